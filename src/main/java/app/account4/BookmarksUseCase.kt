@@ -1,0 +1,26 @@
+package app.account4
+
+import app.usecase2.UseCase
+import bookmarks.BookmarksRepository
+import java.util.UUID
+import javax.inject.Inject
+import mn.a_2
+
+interface BookmarksUseCase : UseCase<BookmarksUseCase.Input, a_2> {
+    data class Input(
+        val accountId: UUID,
+        val stationId: Long
+    )
+
+    class BookmarksUseCaseImpl @Inject constructor(
+        private val stationBookmarksRepository: BookmarksRepository
+    ) : BookmarksUseCase {
+        /**
+         * The return type is inferred from the repository's get, so it must match the interface's
+         * declared output.
+         */
+        override fun call(input: Input) =
+            stationBookmarksRepository.get(input.accountId, input.stationId)
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.annotation
+
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FUNCTION)
+annotation class MethodAnnotation

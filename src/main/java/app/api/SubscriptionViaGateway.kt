@@ -1,0 +1,17 @@
+package app.api
+
+import com.telmerio.cyclocity.vls.core.domain.model.TransactionState
+import mn.s_2
+import via.CreateViaModel
+import java.util.UUID
+
+interface SubscriptionViaGateway {
+    /**
+     * Keyed by subscriptionId alone; no accountId is passed.
+     */
+    fun addSubscriptionVia(
+        subscriptionId: UUID,
+        createVia: CreateViaModel,
+        refresh: Boolean = true
+    ): s_2<TransactionState>
+}

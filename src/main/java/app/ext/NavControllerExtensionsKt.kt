@@ -1,0 +1,12 @@
+package app.ext
+
+import android.os.Bundle
+
+import androidx.navigation.NavController
+
+fun NavController.navigateIfExists(destId: Int, bundle: Bundle = Bundle()) {
+    // Navigates only when this lookup for destId is non-null. Otherwise the call does nothing.
+    if (h()?.j(destId) != null) {
+        o(destId, bundle)
+    }
+}

@@ -1,0 +1,15 @@
+package app.map
+
+import android.view.View
+import com.telmerio.vls.app.map.model.MapItem
+
+abstract class MarkerInfoWindow<T: MapItem> {
+    abstract val item: T
+
+    /**
+     * Optional; while null, clicks on the info window do nothing.
+     */
+    var clickListener: ((T) -> Unit)? = null
+
+    abstract fun getInfoContents(marker: p4.c_2): View?
+}

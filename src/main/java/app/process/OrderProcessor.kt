@@ -1,0 +1,73 @@
+package app.process
+
+import app.usecase2.UseCase
+import auth.Authentication
+import com.telmerio.cyclocity.vls.domain.accounts.AccountsException
+import com.telmerio.cyclocity.vls.domain.model.Order
+import com.telmerio.cyclocity.vls.domain.processes.ProcessesException
+import java.util.UUID
+import javax.inject.Inject
+import la.ProcessModel
+import mn.Single
+import app.api.ProcessGateway
+
+interface OrderProcessor: UseCase.BiInputUseCase<Order, Single<ProcessModel>> {
+
+    val processResult: ProcessModel
+
+    class OrderProcessorImpl @Inject constructor(private val processesRepository: ProcessGateway,
+                                                 private val authenticateUseCase: Authentication): OrderProcessor {
+
+        /**
+         * Only set after a register or confirm check passes. Reading it earlier, as fetchFallback
+         * does, throws UninitializedPropertyAccessException.
+         */
+        override lateinit var processResult: ProcessModel
+
+        /**
+         * Without authentication, this fails with Unauthenticated and the gateway is never called.
+         */
+        override fun register(order: Order): Single<ProcessModel> = if (authenticateUseCase.state.f()) {
+            processesRepository.registerCB(authenticateUseCase.state.c()!!, order.d())
+                    .D(::checkRegisterResult)
+        } else {
+            Single.I(AccountsException.Unauthenticated())
+        }
+
+        /**
+         * The account is checked before processResult is read, so an unauthenticated call fails
+         * with Unauthenticated even before any register.
+         */
+        override fun fetchFallback(): Single<ProcessModel> {
+            val accountId: UUID? = authenticateUseCase.state.c()
+            return if (accountId == null) {
+                Single.I(AccountsException.Unauthenticated())
+            } else {
+                processesRepository.confirmRegisterCB(accountId, processResult.b())
+                        .D(::checkConfirmResult)
+            }
+        }
+
+        /**
+         * A result whose c() is true is raised as an error; any other result is kept for
+         * fetchFallback.
+         */
+        private fun checkRegisterResult(result: ProcessModel) {
+            if (result.c()) {
+                throw ProcessesException.RegisterCB(result)
+            } else {
+                this.processResult = result
+            }
+        }
+
+        private fun checkConfirmResult(result: ProcessModel) {
+            if (result.c()) {
+                throw ProcessesException.RegisterCB(result)
+            } else {
+                // This replaces the registered result, so a later fetchFallback confirms with this
+                // result's b().
+                this.processResult = result
+            }
+        }
+    }
+}

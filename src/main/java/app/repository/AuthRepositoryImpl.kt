@@ -1,0 +1,53 @@
+package app.repository
+
+import app.api.AuthRepository
+import app.mapper.AuthMapper
+import auth.Token
+import cache.cacheMaybe
+import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.auth.AccessToken
+import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.auth.CreateAccessToken
+import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.auth.CreateClientRefreshToken
+import config.Behavior
+import javax.inject.Inject
+import mn.i_2
+import remote.AuthApi
+import scheduling.SchedulerProvider
+
+class AuthRepositoryImpl @Inject constructor(
+    private val behavior: Behavior,
+    private val api: AuthApi,
+    private val schedulers: SchedulerProvider
+) : AuthRepository {
+
+    private val mapper = AuthMapper
+
+    /**
+     * The key contains the refresh token, so each refresh token keeps its own access-token entry.
+     */
+    override fun getAccessToken(refreshToken: String, refresh: Boolean): i_2<Token> {
+        return api.create(CreateAccessToken(refreshToken))
+            .j { t -> mapAccessToken(refreshToken, t) }
+            .p(schedulers.net)
+            .cacheMaybe("AuthRepository/getAccessToken/$refreshToken", refresh)
+    }
+
+    /**
+     * This key has no variable part, so every caller shares one cached refresh token. The
+     * environment name is sent uppercased with the client id and secret.
+     */
+    override fun getRefreshToken(refresh: Boolean): i_2<Token> {
+        return api.createForClient(
+            behavior.environment().uppercase(),
+            CreateClientRefreshToken(behavior.clientId(), behavior.clientSecret())
+        )
+            .j(mapper::fromRefreshToken)
+            .p(schedulers.net)
+            .cacheMaybe("AuthRepository/getRefreshToken", refresh)
+    }
+
+    /**
+     * Hands the refresh token that was sent to the mapper along with the response.
+     */
+    private fun mapAccessToken(refreshToken: String, t: AccessToken) =
+        mapper.toAccessToken(refreshToken, t)
+}

@@ -1,0 +1,65 @@
+package app.repository
+
+import app.api.BikesRepository
+import app.mapper.BikeMapper
+import bike.DefectResult
+import cache.cacheSingle
+import com.telmerio.cyclocity.vls.core.domain.model.bike.Bike
+import config.Behavior
+import java.util.UUID
+import javax.inject.Inject
+import mn.m_2
+import remote.BikeApi
+import scheduling.SchedulerProvider
+
+class BikeRepositoryImpl @Inject constructor(
+    private val behavior: Behavior,
+    private val api: BikeApi,
+    private val schedulers: SchedulerProvider,
+    private val mapper: BikeMapper
+) : BikesRepository {
+
+    override fun getBikes(stationNumber: Long, refresh: Boolean): m_2<List<Bike>> {
+        val contract = behavior.contract()
+        return api.getAll(contract, stationNumber)
+            .z0(schedulers.net)
+            .c0(mapper::map)
+            .cacheSingle("BikesService/getAll/$contract/$stationNumber", refresh)
+    }
+
+    /**
+     * The contract goes both in the path and inside the DefectResult body. The key is per contract
+     * and bike, not per trip, so ratings of one bike on different trips share an entry.
+     */
+    override fun rateBike(
+        accountId: UUID,
+        tripId: UUID,
+        bikeId: Int,
+        recommended: Boolean,
+        defectCode: String?,
+        refresh: Boolean
+    ): m_2<DefectResult> {
+        val contract = behavior.contract()
+        return api.rate(
+            contract,
+            accountId,
+            tripId,
+            mapper.toRemoteDefectResult(DefectResult(bikeId, recommended, contract, defectCode))
+        )
+            .z0(schedulers.net)
+            .c0(mapper::map)
+            .cacheSingle("BikesService/rate/$contract/$bikeId", refresh)
+    }
+
+    /**
+     * This key uses the same prefix as getBikes, with the bike number where the station number
+     * would be.
+     */
+    override fun getBikeByNumber(bikeNumber: Long, refresh: Boolean): m_2<List<Bike>> {
+        val contract = behavior.contract()
+        return api.getBikeByNumber(contract, bikeNumber)
+            .z0(schedulers.net)
+            .c0(mapper::map)
+            .cacheSingle("BikesService/getAll/$contract/$bikeNumber", refresh)
+    }
+}

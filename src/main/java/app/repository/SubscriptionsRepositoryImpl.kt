@@ -1,0 +1,41 @@
+package app.repository
+
+import offers.ReportDocumentModel
+import app.api.ReportGateway
+import remote.SubscriptionApi
+import mn.m_2
+import mappers.OffersMapper
+import scheduling.SchedulerProvider
+import caching.CacheHelper
+import settings.Behavior
+import java.util.UUID
+import javax.inject.Inject
+
+/**
+ * Fetches report documents for the current contract.
+ */
+class SubscriptionsRepositoryImpl @Inject constructor(
+        private val behavior: Behavior,
+        private val api: SubscriptionApi,
+        private val schedulers: SchedulerProvider
+): ReportGateway {
+
+    // region getReportDocument
+    override fun getReportDocument(
+        accountId: String,
+        subscriptionId: UUID,
+        periodId: UUID,
+        refresh: Boolean
+    ): m_2<ReportDocumentModel> {
+        val ctId = behavior.contract
+        // Results are cached through CacheHelper under this key per account and subscription, and
+        // refresh is passed on to it.
+        val key = "SubscriptionsRepository/getReportDocument/$accountId/$subscriptionId"
+
+        return api.getReportDocument(ctId, accountId, subscriptionId, periodId)
+                  .z0(schedulers.io())
+                  .c0(OffersMapper::map)
+                  .let{ CacheHelper.cache(it, key, refresh) }
+    }
+    // endregion
+}

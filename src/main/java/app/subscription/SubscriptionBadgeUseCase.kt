@@ -1,0 +1,30 @@
+package app.subscription
+
+import com.telmerio.cyclocity.vls.core.domain.model.offers.Badge
+import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
+import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.SubscriptionStatus
+import java.util.UUID
+import app.reactive.Single
+import app.usecase2.UseCase
+
+interface SubscriptionBadgeUseCase : UseCase<SubscriptionBadgeUseCase.Input, Single<SubscriptionBadgeUseCase.Output>> {
+
+    /**
+     * Takes no Input, so the result cannot depend on an account or period.
+     */
+    fun getDefaultOutput(): Output
+
+    data class Input(
+            val accountId: UUID,
+            val periodItem: PeriodItem
+    )
+
+    /**
+     * The badge may be null and the status list may be empty.
+     */
+    data class Output(
+            val periodItem: PeriodItem,
+            val status: List<SubscriptionStatus>,
+            val badge: Badge?
+    )
+}

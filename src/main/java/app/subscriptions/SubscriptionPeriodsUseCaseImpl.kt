@@ -1,0 +1,48 @@
+package app.subscriptions
+
+import app.api.OffersRepository
+import app.api.SubscriptionGateway
+import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
+import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.SubscriptionPeriod
+import java.util.UUID
+import javax.inject.Inject
+import mappers.PeriodCombiner
+import mn.m_2
+import mn.s_2
+import periods.SubscriptionPeriodsUseCase
+
+class SubscriptionPeriodsUseCaseImpl @Inject constructor(
+    private val repository: SubscriptionGateway,
+    private val offersRepository: OffersRepository
+): SubscriptionPeriodsUseCase {
+
+    /**
+     * Runs once per period type, so each call of this use case makes three getAll and three
+     * getOffers requests.
+     */
+    private fun fetchPeriods(
+        accountId: UUID,
+        type: SubscriptionPeriod.Type
+    ): m_2<List<PeriodItem>> {
+        // The lambda's parameters follow the four arguments in order; status always receives an
+        // empty list.
+        return m_2.f(
+            repository.getAll(accountId, type),
+            offersRepository.getOffers(false),
+            m_2.b0(emptyList()),
+            m_2.b0(type)
+        ) { periods, offers, status, _type ->
+            PeriodCombiner.combine(periods, offers, status, _type)
+        }
+    }
+
+    override fun call(input: SubscriptionPeriodsUseCase.Input): s_2<List<PeriodItem>> {
+        // Fetches are listed FUTURE, CURRENT, PAST.
+        return m_2.e0(
+            fetchPeriods(input.accountId, SubscriptionPeriod.Type.FUTURE),
+            fetchPeriods(input.accountId, SubscriptionPeriod.Type.CURRENT),
+            fetchPeriods(input.accountId, SubscriptionPeriod.Type.PAST)
+        ).T { it }
+            .H0()
+    }
+}

@@ -1,0 +1,48 @@
+package app.trip
+
+import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
+
+import app.usecase.FavoriteStationsUseCase
+import app.usecase.StationsUseCase
+import auth.Authentication
+
+import javax.inject.Inject
+
+import mn.m_2
+
+class FavoriteStationsLoader @Inject constructor(
+        private val authenticateUseCase: Authentication,
+        private val loadFavoriteStationsUseCase: StationsUseCase) : FavoriteStationsUseCase {
+
+    // Favorites matching the query come first, then the other matching stations
+    private fun filterFavoriteStations(
+        z: Boolean,
+        input: FavoriteStationsUseCase.Input,
+        stations: ArrayList<OpenDataStation>,
+        list: List<Long>
+        ): m_2<List<OpenDataStation>> {
+        // Unauthenticated users get no favourites section.
+        if (z) {
+            stations.addAll(input.stations
+                .filter { list.contains(it.id) && it.matches(input.query) })
+        }
+
+        // With an empty query, only favourites can be returned, and none when unauthenticated.
+        if (input.query.isNotEmpty()) {
+            stations.addAll(input.stations
+                .filterNot { list.contains(it.id) }
+                .filter { it.matches(input.query) })
+        }
+
+        return m_2.b0(stations)
+    }
+
+    override fun execute(input: FavoriteStationsUseCase.Input): m_2<List<OpenDataStation>> {
+        // Authentication is read once here, not when the favourites list arrives.
+        val isAuthenticated = authenticateUseCase.output.isAuthenticated
+        // A new list for each call, so results never build up across calls.
+        val stations = ArrayList<OpenDataStation>()
+        return loadFavoriteStationsUseCase.execute()
+            .M { filterFavoriteStations(isAuthenticated, input, stations, it) }
+    }
+}

@@ -1,0 +1,42 @@
+package app.trip
+
+import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
+import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.Subscription
+import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.SubscriptionPeriod
+
+import app.usecase.PeriodItemUseCase
+
+import javax.inject.Inject
+
+import mn.m_2
+
+import app.api.OffersRepository
+import app.api.SubscriptionGateway
+import factory.PeriodItemFactory
+
+class SubscriptionOfferLoader @Inject constructor(
+    private val subscriptionsRepository: SubscriptionGateway,
+    private val offersRepository: OffersRepository
+) : PeriodItemUseCase {
+
+    /**
+     * Reading this before an execute call has assigned it throws
+     * UninitializedPropertyAccessException.
+     */
+    override lateinit var output: PeriodItem
+
+    override fun execute(input: PeriodItemUseCase.Input): m_2<PeriodItem> {
+        return subscriptionsRepository.getSubscription(input.accountId, input.subscriptionId, false)
+            .M { loadPeriodItem(it) }
+            .D { output = it }
+    }
+
+    private fun loadPeriodItem(it: Subscription) =
+        it.periods.first().let { period ->
+            offersRepository.getOffer(period.offerId, false)
+                .c0 { offer ->
+                    PeriodItemFactory.createPeriodItem(period, it, emptyList(), offer, SubscriptionPeriod.Type.CURRENT)
+                }
+        }
+
+}

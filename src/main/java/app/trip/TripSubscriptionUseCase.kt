@@ -1,0 +1,127 @@
+package app.trip
+
+import com.telmerio.cyclocity.vls.core.domain.model.TransactionState
+import com.telmerio.cyclocity.vls.core.domain.model.map.Location
+import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
+import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
+import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.SubscriptionPeriod
+import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
+import com.telmerio.cyclocity.vls.domain.map.exception.ViaException
+
+import javax.inject.Inject
+
+import app.api.BikesRepository
+import app.api.OffersRepository
+import app.api.StationGateway
+import app.api.SubscriptionGateway
+import app.api.SubscriptionViaGateway
+import app.api.TripGateway
+import app.usecase.SubscriptionUseCase
+import behavior.Behavior
+import extensions.details
+import extensions.nearbyStations
+import extensions.verifyLocationIsAvailable
+import factory.PeriodItemFactory
+import mn.m_2
+import mn.s_2
+import nn.a_2
+import via.CreateViaModel
+
+class TripSubscriptionUseCase @Inject constructor(
+    private val behavior: Behavior,
+    private val viaRepository: SubscriptionViaGateway,
+    private val bikesRepository: BikesRepository,
+    private val stationsRepository: StationGateway,
+    private val subscriptionsRepository: SubscriptionGateway,
+    private val offersRepository: OffersRepository,
+    private val tripsRepository: TripGateway) : SubscriptionUseCase {
+
+    /**
+     * Kept in a field because addTripSubscription needs the station after later steps have
+     * replaced the chained value with trips and then period items.
+     */
+    private var station: OpenDataStation? = null
+    /**
+     * Stored for resolveTrip, whose chained input is the period items rather than the trips.
+     */
+    private var trips: List<Trip>? = null
+
+    private var disposer = a_2()
+
+    private fun addTripSubscription(station: OpenDataStation?, trip: Trip): s_2<Boolean> {
+        // A null station means loadTrips never stored one, so the call fails with NOK instead of
+        // reaching the via repository.
+        station ?: throw ViaException.TransactionException(TransactionState.NOK.name)
+        // Throws if the chosen trip has no subscription id.
+        return viaRepository.addSubscriptionVia(trip.subscriptionId!!, CreateViaModel(station.id))
+            .w { transactionState ->
+                if (transactionState != TransactionState.OK) {
+                    // Any state other than OK fails the chain with an exception named after that
+                    // state.
+                    throw ViaException.TransactionException(transactionState.name)
+                }
+
+                return@w true
+            }
+    }
+
+    override fun execute(input: SubscriptionUseCase.Input): s_2<Boolean> {
+        // Order matters: loadTrips stores the station and onTripsLoaded stores the trips before
+        // resolveTrip and addTripSubscription read them.
+        return verifyLocationIsAvailable(input.locationProvider)
+            .t { nearbyStations(it, input) }
+            .t { loadStationDetails(it) }
+            .t { loadTrips(it, input) }
+            .t { onTripsLoaded(it, input) }
+            .t { resolveTrip(it, input) }
+            .t { addTripSubscription(station, it) }
+            .n(disposer::c)
+    }
+
+    private fun nearbyStations(location: Location, input: SubscriptionUseCase.Input) =
+        behavior.nearbyStations(input.stations, location)
+
+    private fun loadStationDetails(station: OpenDataStation) =
+        station.details(bikesRepository, stationsRepository)
+
+    private fun loadTrips(nearbyStations: OpenDataStation, input: SubscriptionUseCase.Input): s_2<List<Trip>> {
+        this.station = nearbyStations
+        return tripsRepository.getTrips(input.accountId, true).r0()
+    }
+
+    private fun onTripsLoaded(trips: List<Trip>, input: SubscriptionUseCase.Input): s_2<List<PeriodItem>> {
+        this.trips = trips
+        return loadPeriodItems(input, trips)
+    }
+
+    // Keeps only the current periods that belong to one of the loaded trips
+    private fun loadPeriodItems(input: SubscriptionUseCase.Input, trips: List<Trip>) =
+        m_2.L0(
+            subscriptionsRepository.getSubscriptions(input.accountId, false),
+            offersRepository.getOffers(false),
+            m_2.b0(emptyList()),
+            m_2.b0(SubscriptionPeriod.Type.CURRENT),
+            PeriodItemFactory::createPeriodItems)
+            .c0 { it.toList().filter { trips.map { trip -> trip.subscriptionId }.contains(it.subscription.id) } }
+            .r0()
+
+    // With several trips, the caller picks the subscription whose trip is used
+    private fun resolveTrip(periods: List<PeriodItem>, input: SubscriptionUseCase.Input) =
+        trips?.let {
+            // A single trip needs no choice from the caller.
+            if (it.size == 1) {
+                return@let s_2.v(it.first())
+            }
+
+            // If trips is empty or the chosen subscription matches no trip, first throws
+            // NoSuchElementException. If trips was never stored, the call fails with NOK.
+            return@let input.getSubscription.invoke(periods)
+                .w { subscription ->
+                    it.first { trip -> trip.subscriptionId == subscription.id }
+                }
+        } ?: throw ViaException.TransactionException(TransactionState.NOK.name)
+
+    override fun dispose() {
+        disposer.d()
+    }
+}

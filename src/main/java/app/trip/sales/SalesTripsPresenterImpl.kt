@@ -1,0 +1,52 @@
+package app.trip.sales
+
+import app.ext.addToDisposer
+import com.telmerio.cyclocity.vls.domain.model.invoices.Direction
+import com.telmerio.cyclocity.vls.domain.model.invoices.Sale
+import com.telmerio.cyclocity.vls.domain.model.invoices.Status
+import invoicing.LoadRequest
+import mvp.AccountManager
+import mvp.SchedulerProvider
+import java.util.Date
+import java.util.UUID
+
+open class SalesTripsPresenterImpl(open val view: SalesTripsView,
+                                   open val useCases: SalesTripsUseCases,
+                                   private val schedulers: SchedulerProvider,
+                                   private val accountManager: AccountManager
+) : SalesTripsPresenter {
+
+    /**
+     * Empty lists and a null direction or date are sent as they are; subclasses override them to
+     * narrow the request.
+     */
+    protected open val statuses: List<Status> = emptyList()
+
+    protected open val natures: List<Sale.Nature> = emptyList()
+
+    protected open var direction: Direction? = null
+
+    protected open var date: Date? = null
+
+    override val disposables = nn.a_2()
+
+    override fun loadSales() {
+        // The cast throws before any request if no account UUID is set. Sales without a date end
+        // up last, because compareValues ranks null lowest and the arguments are reversed.
+        useCases.loadSalesTripsUseCase
+            .call(LoadRequest.Params(
+                accountManager.accountUuid as UUID,
+                natures,
+                date,
+                statuses,
+                direction
+            ))
+            .f0(schedulers.io())
+            .E { view.showLoading() }
+            .w { view.hideLoading() }
+            .w0({ sales ->
+                // Newest sales first
+                view.showSales(sales.sortedWith { s1, s2 -> compareValues(s2.date, s1.date) })
+            }, view::showError).addToDisposer(disposables)
+    }
+}

@@ -1,0 +1,14 @@
+package cab
+
+import com.telmerio.cyclocity.vls.domain.cab.usecase.SendCABUseCase
+import app.geocode.ReverseGeocoder
+
+/**
+ * Bundles the geocoder and the CAB sender behind one injectable type.
+ */
+interface CabDependencies {
+
+    fun getGeocodeLocation(): ReverseGeocoder
+
+    fun getSendCab(): SendCABUseCase
+}

@@ -1,0 +1,11 @@
+package com.telmerio.vls.app.account.changeMail
+
+import base.BasePresenter
+
+/**
+ * Validates the entered email; the result is returned from the activity's step action.
+ */
+interface ChangeMailPresenter : BasePresenter {
+
+    fun validateChangeMail(email: String): mn.a_2
+}

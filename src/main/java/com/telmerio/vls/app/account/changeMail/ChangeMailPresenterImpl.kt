@@ -1,0 +1,46 @@
+package com.telmerio.vls.app.account.changeMail
+
+import base.AccountManager
+import base.SchedulerProvider
+import com.telmerio.vls.widget.stepper.StepException
+import java.util.UUID
+import javax.inject.Inject
+import maildomain.ChangeMailUseCase
+import validation.EmailValidator
+
+/**
+ * Change mail presenter; it needs the account uuid to build the request.
+ */
+class ChangeMailPresenterImpl @Inject constructor(
+    val view: ChangeMailView,
+    val useCases: ChangeMailUseCasesProvider,
+    private val accountManager: AccountManager,
+    private val schedulers: SchedulerProvider
+) : ChangeMailPresenter {
+
+    override val disposables = nn.a_2()
+
+    override fun validateChangeMail(email: String): mn.a_2 {
+        // Invalid addresses never reach the use case: a dialog is shown and
+        // StepException.Validation is returned instead.
+        return if (EmailValidator.isValid(email)) {
+            // The uuid cast throws if the account manager holds none.
+            ChangeMailUseCase.Params(
+                accountManager.uuid as UUID,
+                email
+            )
+                .let { params ->
+                    useCases
+                        .changeMailUseCase
+                        .execute(params)
+                        .q(schedulers.io())
+                        .o { view.showEmailError() }
+                        .j { view.clearEmailInput() }
+                        .m { view.showError(it) }
+                }
+        } else {
+            view.showInvalidEmail()
+            mn.a_2.p(StepException.Validation())
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.telmerio.vls.app.account.delete
+
+import usecase.DeleteAccount
+
+/**
+ * Groups the use cases the delete presenter depends on.
+ */
+interface DeleteAccountUseCases {
+    val deleteAccount: DeleteAccount
+}

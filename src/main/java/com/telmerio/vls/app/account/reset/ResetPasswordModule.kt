@@ -1,0 +1,44 @@
+package com.telmerio.vls.app.account.reset
+
+import dagger.Module
+import dagger.Provides
+import usecases.ResetPasswordUseCase
+import usecases.UpdateUserUseCase
+
+/**
+ * [ResetPasswordActivity] module
+ */
+@Module
+class ResetPasswordModule {
+
+    /**
+     * The activity is both the injected view and the stepper host.
+     */
+    @Provides
+    fun provideView(activity: ResetPasswordActivity): ResetPasswordView =
+        activity
+
+    @Provides
+    fun providePresenter(impl: ResetPasswordPresenter)
+            : ResetPasswordPresenterContract =
+        impl
+
+    /**
+     * Both use cases are wrapped in a private holder, so only the ResetPasswordUseCases interface
+     * is visible outside.
+     */
+    @Provides
+    fun provideUseCases(
+        resetPassword: ResetPasswordUseCase,
+        updateUser: UpdateUserUseCase
+    ): ResetPasswordUseCases =
+        ResetPasswordUseCasesImpl(
+            resetPassword, updateUser
+        )
+
+    @Suppress("LongParameterList")
+    private class ResetPasswordUseCasesImpl constructor(
+        override val resetPassword: ResetPasswordUseCase,
+        override val updateUser: UpdateUserUseCase
+    ) : ResetPasswordUseCases
+}

@@ -1,0 +1,109 @@
+package com.telmerio.vls.app.account.reset
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.telmerio.vls.widget.stepper.StepException
+import ext.toCompletable
+import javax.inject.Inject
+import mvp.SchedulerProvider
+import usecases.ResetPasswordUseCase
+import usecases.UpdateUserUseCase
+import validation.Validator
+
+/**
+ * [ResetPasswordView] presenter
+ */
+class ResetPasswordPresenter @Inject constructor(
+    val view: ResetPasswordView,
+    val useCases: ResetPasswordUseCases,
+    private val schedulers: SchedulerProvider
+) : ResetPasswordPresenterContract, LifecycleEventObserver {
+
+    override val disposables: nn.a_2 = nn.a_2()
+
+    /**
+     * An invalid address shows a dialog and returns an already failed result carrying
+     * StepException.Validation, so no request is sent.
+     */
+    override fun sendResetEmail(email: String): mn.a_2 {
+        if (!Validator.isValidEmail(email)) {
+            view.showInvalidEmail()
+            return mn.a_2.p(StepException.Validation())
+        }
+
+        // Runs on the io scheduler. onEmailSent starts the input's loading indicator,
+        // onEmailSendFinished stops it, and failures go to showError.
+        return useCases.resetPassword
+            .execute(ResetPasswordUseCase.Params(email))
+            .q(schedulers.io())
+            .o { onEmailSent(it) }
+            .j { onEmailSendFinished() }
+            .m { onEmailSendError(it) }
+    }
+
+    override fun updatePassword(
+        email: String,
+        password: String
+    ): mn.a_2 {
+
+        // A password failing Validator shows a dialog and returns a failed result, so no update is
+        // sent.
+        if (!Validator.isValidPassword(password)) {
+            view.showInvalidPassword()
+            return mn.a_2.p(StepException.Validation())
+        }
+
+        return useCases.updateUser
+            .execute(UpdateUserUseCase.Params(email, password))
+            .f0(schedulers.io())
+            .E { onPasswordUpdated(it) }
+            .w { onPasswordUpdateFinished() }
+            .B { onPasswordUpdateError(it) }
+            .toCompletable()
+    }
+
+    /**
+     * Only start and stop events are forwarded; all others are ignored.
+     */
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_START -> onStart()
+            Lifecycle.Event.ON_STOP -> onStop()
+            else -> {}
+        }
+    }
+
+    override fun onStart() {}
+
+    /**
+     * Defers to the contract's default stop handling.
+     */
+    override fun onStop() {
+        super<ResetPasswordPresenterContract>.onStop()
+    }
+
+    private fun onEmailSent(disposable: nn.b_2) {
+        view.showEmailError()
+    }
+
+    private fun onEmailSendFinished() {
+        view.clearEmailError()
+    }
+
+    private fun onEmailSendError(e: Throwable) {
+        view.showError(e)
+    }
+
+    private fun onPasswordUpdated(disposable: nn.b_2) {
+        view.showPasswordError()
+    }
+
+    private fun onPasswordUpdateFinished() {
+        view.clearPasswordError()
+    }
+
+    private fun onPasswordUpdateError(e: Throwable) {
+        view.showError(e)
+    }
+}

@@ -1,0 +1,91 @@
+package com.telmerio.vls.app.dialogs.contents;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.telmerio.vls.app.base.BaseDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dialogs.ContentsDialogFragment;
+import dialogs.FragmentDialogComponent;
+
+import zl.c_2;
+import zl.e_2;
+
+/**
+ * Wraps the attach context for this fragment and injects a ContentsDialogFragment once, whichever
+ * onAttach overload runs first.
+ */
+public abstract class HiltDialogFragment extends BaseDialogFragment {
+    private boolean injectionDone = false;
+
+    private ContextWrapper componentContext;
+
+    private boolean injected;
+
+    /**
+     * Runs its body only once, so the wrapper and the injected flag both come from the first base
+     * context seen and are never rebuilt.
+     */
+    private void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(
+                    super.getContext(), this);
+            this.injected = ul.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    protected void injectDependencies() {
+        if (!injectionDone) {
+            // The flag is set before the call, so a second attach never injects again, and a
+            // throwing injection is not retried.
+            injectionDone = true;
+            ((FragmentDialogComponent) ((c_2) e_2.a(this)).S0())
+                    .injectContentsDialogFragment((ContentsDialogFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while no base context exists and the flag is unset, instead of building a
+        // wrapper over nothing.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // super.onAttach must run first so super.getContext() is set when the wrapper is built.
+        super.onAttach(context);
+        ensureComponentContext();
+        injectDependencies();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(
+                FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition is false only when a wrapper already exists for a different activity,
+        // meaning the fragment was reattached elsewhere.
+        zl.d_2.c(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained."
+        );
+        ensureComponentContext();
+        injectDependencies();
+    }
+}

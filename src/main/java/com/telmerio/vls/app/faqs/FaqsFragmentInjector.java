@@ -1,0 +1,16 @@
+package com.telmerio.vls.app.faqs;
+
+import behavior.Behavior;
+
+/**
+ * Writes FaqsFragment fields directly, so those fields must stay visible to this package.
+ */
+public final class FaqsFragmentInjector {
+  public static void injectBehavior(FaqsFragment instance, Behavior behavior) {
+    instance.behavior = behavior;
+  }
+
+  public static void injectPresenter(FaqsFragment instance, FaqsView presenter) {
+    instance.presenter = presenter;
+  }
+}

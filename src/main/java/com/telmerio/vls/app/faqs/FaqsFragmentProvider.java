@@ -1,0 +1,28 @@
+package com.telmerio.vls.app.faqs;
+
+import androidx.fragment.app.Fragment;
+
+import am.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() resolves the host Fragment again and passes it to the module's shared INSTANCE.
+ * Nothing is cached in this class.
+ */
+public final class FaqsFragmentProvider implements Provider<FaqsFragment> {
+  private final Provider<Fragment> fragmentProvider;
+
+  public FaqsFragmentProvider(Provider<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public FaqsFragment get() {
+    return provideFaqsFragment(fragmentProvider.get());
+  }
+
+  public static FaqsFragment provideFaqsFragment(Fragment fragment) {
+    return b_2.d(FaqsFragmentModule.INSTANCE.provideFaqsFragment(fragment));
+  }
+}

@@ -1,0 +1,28 @@
+package com.telmerio.vls.app.faqs;
+
+import am.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() resolves a FaqsPresenter and returns what the held module gives back as a FaqsView.
+ */
+public final class FaqsPresenterProvider implements Provider<FaqsView> {
+  private final FaqsModule module;
+
+  private final Provider<FaqsPresenter> presenterProvider;
+
+  public FaqsPresenterProvider(FaqsModule module, Provider<FaqsPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public FaqsView get() {
+    return providePresenter(module, presenterProvider.get());
+  }
+
+  public static FaqsView providePresenter(FaqsModule instance, FaqsPresenter presenter) {
+    return b_2.d(instance.providePresenter(presenter));
+  }
+}

@@ -1,0 +1,83 @@
+package com.telmerio.vls.app.faqs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.telmerio.vls.app.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Wraps the attach context for this fragment and injects FaqsFragment fields once, from either
+ * onAttach overload.
+ */
+public abstract class HiltFaqsFragment extends BaseFragment {
+    private boolean injectionDone = false;
+
+    private ContextWrapper componentContext;
+
+    private boolean injected;
+
+    /**
+     * Later attaches keep the first wrapper and the first injected value, because the body runs
+     * only while the wrapper is null.
+     */
+    private void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(
+                    super.getContext(), this);
+            this.injected = ul.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    protected void injectFragment() {
+        if (!injectionDone) {
+            // The flag flips before the call, so repeat attaches skip injection even if the first
+            // attempt threw.
+            injectionDone = true;
+            ((FaqsFragmentComponent) ((zl.c_2) zl.e_2.a(this)).S0())
+                    .injectFaqsFragment((FaqsFragment) zl.e_2.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only while no base context exists and the flag is unset. Otherwise the wrapper is
+        // created on demand.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(
+                FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Holds on the first attach, or when the existing wrapper belongs to this same activity.
+        zl.d_2.c(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained."
+        );
+        ensureComponentContext();
+        injectFragment();
+    }
+}

@@ -1,0 +1,90 @@
+package com.telmerio.vls.app.itinerary;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.telmerio.vls.app.map.MapFragmentBase;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import itinerary.ItineraryFragmentComponent;
+
+import zl.c_2;
+import zl.d_2;
+import zl.e_2;
+
+/**
+ * This is the same attach-and-inject pattern on top of MapFragmentBase, and it injects an
+ * ItineraryFragment exactly once.
+ */
+public abstract class HiltItineraryFragment extends MapFragmentBase {
+    private boolean injectionDone = false;
+
+    private ContextWrapper componentContext;
+
+    private boolean injected;
+
+    /**
+     * The first base context seen fixes both the wrapper and the injected flag. Neither is rebuilt
+     * on reattach.
+     */
+    private void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(
+                    super.getContext(), this);
+            this.injected = ul.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    protected void injectFragment() {
+        if (!injectionDone) {
+            // Set before injecting, so a repeated onAttach never injects again, even after a
+            // failure.
+            injectionDone = true;
+            ((ItineraryFragmentComponent) ((c_2) e_2.a(this)).S0())
+                    .injectItineraryFragment((ItineraryFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // super.onAttach must come first so super.getContext() is non-null when the wrapper is
+        // created.
+        super.onAttach(context);
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(
+                FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // False only if a wrapper exists for a different activity, which means the fragment
+        // outlived the one it first attached to.
+        d_2.c(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained."
+        );
+        ensureComponentContext();
+        injectFragment();
+    }
+}

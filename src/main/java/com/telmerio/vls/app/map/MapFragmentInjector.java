@@ -1,0 +1,27 @@
+package com.telmerio.vls.app.map;
+
+import behavior.Behavior;
+
+import com.telmerio.vls.app.permissions.PermissionChecker;
+
+import app.map.FusedLocationSource;
+
+/**
+ * These static setters write MapFragmentBase fields directly. The fields must stay visible to this
+ * package, and each call overwrites any earlier value.
+ */
+public final class MapFragmentInjector {
+  public static void injectBehavior(MapFragmentBase instance, Behavior behavior) {
+    instance.behavior = behavior;
+  }
+
+  public static void injectPermissionChecker(MapFragmentBase instance,
+      PermissionChecker permissionChecker) {
+    instance.permissionChecker = permissionChecker;
+  }
+
+  public static void injectLocationSource(MapFragmentBase instance,
+      FusedLocationSource locationSource) {
+    instance.locationSource = locationSource;
+  }
+}

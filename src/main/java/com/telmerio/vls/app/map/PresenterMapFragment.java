@@ -1,0 +1,88 @@
+package com.telmerio.vls.app.map;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.telmerio.vls.app.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import map.MapFragmentBaseComponent;
+
+import zl.e_2;
+
+/**
+ * Extends BaseFragment but injects through MapFragmentBaseComponent, so the object cast to
+ * MapFragmentBase must be that type or a ClassCastException follows.
+ */
+public abstract class PresenterMapFragment extends BaseFragment {
+    private boolean injectionDone = false;
+
+    private ContextWrapper componentContext;
+
+    private boolean injected;
+
+    /**
+     * Runs once. Both the wrapper and the injected flag are taken from the first base context and
+     * kept afterwards.
+     */
+    private void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(
+                    super.getContext(), this);
+            this.injected = ul.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    protected void injectFragment() {
+        if (!injectionDone) {
+            // Flipped before injecting, so neither a re-entrant call nor a second attach injects
+            // again.
+            injectionDone = true;
+            ((MapFragmentBaseComponent) ((zl.c_2) e_2.a(this)).S0())
+                    .injectMapFragmentBase((MapFragmentBase) e_2.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach unless the flag is set, and otherwise builds the wrapper
+        // lazily.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(
+                FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition is true on first attach, or when the wrapper's activity is the one now
+        // passed in.
+        zl.d_2.c(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained."
+        );
+        ensureComponentContext();
+        injectFragment();
+    }
+}

@@ -1,0 +1,28 @@
+package com.telmerio.vls.app.map.search;
+
+import am.b_2;
+
+import android.app.Activity;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() resolves the Activity again, and the module's INSTANCE returns it as a
+ * SearchMapActivity. Nothing is kept between calls.
+ */
+public final class SearchMapActivityProvider implements Provider<SearchMapActivity> {
+  private final Provider<Activity> activityProvider;
+
+  public SearchMapActivityProvider(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public SearchMapActivity get() {
+    return provideSearchMapActivity(activityProvider.get());
+  }
+
+  public static SearchMapActivity provideSearchMapActivity(Activity activity) {
+    return b_2.d(SearchMapActivityModule.INSTANCE.provideSearchMapActivity(activity));
+  }
+}

@@ -1,0 +1,28 @@
+package com.telmerio.vls.app.map.search;
+
+import am.b_2;
+
+import domain.FilterUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() calls the config provider again, so every new use case uses the Config that provider
+ * returns at that moment.
+ */
+public final class SearchMapFilterProvider implements Provider<FilterUseCase> {
+  private final Provider<FilterUseCase.Config> filterProvider;
+
+  public SearchMapFilterProvider(Provider<FilterUseCase.Config> filterProvider) {
+    this.filterProvider = filterProvider;
+  }
+
+  @Override
+  public FilterUseCase get() {
+    return provideFilterUseCase(filterProvider.get());
+  }
+
+  public static FilterUseCase provideFilterUseCase(FilterUseCase.Config filter) {
+    return b_2.d(SearchMapDomainModule.INSTANCE.provideFilterUseCase(filter));
+  }
+}

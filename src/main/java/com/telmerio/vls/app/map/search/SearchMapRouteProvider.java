@@ -1,0 +1,31 @@
+package com.telmerio.vls.app.map.search;
+
+import am.b_2;
+
+import domain.RouteUseCase;
+
+import app.trip.FavoriteStationsLoader;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() resolves a FavoriteStationsLoader anew and passes it to the shared module INSTANCE
+ * to build a RouteUseCase.
+ */
+public final class SearchMapRouteProvider implements Provider<RouteUseCase> {
+  private final Provider<FavoriteStationsLoader> favoriteStationsLoaderProvider;
+
+  public SearchMapRouteProvider(
+      Provider<FavoriteStationsLoader> favoriteStationsLoaderProvider) {
+    this.favoriteStationsLoaderProvider = favoriteStationsLoaderProvider;
+  }
+
+  @Override
+  public RouteUseCase get() {
+    return provideRouteUseCase(favoriteStationsLoaderProvider.get());
+  }
+
+  public static RouteUseCase provideRouteUseCase(FavoriteStationsLoader favoriteStationsLoader) {
+    return b_2.d(SearchMapDomainModule.INSTANCE.provideRouteUseCase(favoriteStationsLoader));
+  }
+}

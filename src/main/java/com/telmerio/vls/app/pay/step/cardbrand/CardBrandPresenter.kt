@@ -1,0 +1,44 @@
+package com.telmerio.vls.app.pay.step.cardbrand
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import bg.CardBrandPresenterContract
+import bg.CardBrandView
+import com.telmerio.vls.widget.stepper.StepException
+import javax.inject.Inject
+
+class CardBrandPresenter @Inject constructor(
+        val view: CardBrandView
+) : CardBrandPresenterContract, LifecycleEventObserver {
+
+    override val disposables: nn.a_2 = nn.a_2()
+
+    override fun onInitialize() {
+        val order = view.getOrder()
+        view.showOrder(order)
+    }
+
+    /**
+     * With no brand picked, the alert is shown and the result is built from
+     * StepException.Validation. Otherwise the brand is stored on the parent before returning.
+     */
+    override fun validate(): mn.a_2 {
+        val cardBrand = view.getCardBrand()
+        return if (cardBrand == null) {
+            view.showInvalidMessage()
+            mn.a_2.p(StepException.Validation())
+        } else {
+            view.storeCardBrand(cardBrand)
+            mn.a_2.h()
+        }
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            // Disposables are released on every stop, not only on destroy.
+            Lifecycle.Event.ON_STOP -> release()
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.telmerio.vls.app.pay.step.directlink
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import cg.DirectLinkPresenterContract
+import cg.DirectLinkUseCases
+import cg.DirectLinkView
+import com.telmerio.cyclocity.vls.domain.processes.ProcessesException
+import javax.inject.Inject
+import jp.u_2
+import u9.SchedulerProvider
+import app.ext.toCompletable
+import z9.Behavior
+
+class DirectLinkPresenter @Inject constructor(
+    val view: DirectLinkView,
+    val useCases: DirectLinkUseCases,
+    private val behavior: Behavior,
+    private val schedulers: SchedulerProvider
+) : DirectLinkPresenterContract, LifecycleEventObserver {
+
+    override val disposables: nn.a_2 = nn.a_2()
+
+    override fun onInitialize() {
+        loadPaymentHtml()
+    }
+
+    override fun shouldOverrideUrl(url: String): Boolean {
+        // The URL is compared without its query and fragment against the redirect endpoints
+        val uriString = u_2.l.f(url)?.run {
+            l().u(null).k(null).toString()
+        } ?: return false
+        // Accept locks the stepper, while decline and exception unlock it. Matching URLs are
+        // consumed instead of loaded; any other URL, or a null parse result, loads normally.
+        return when (uriString) {
+            "${behavior.getBaseUrl()}ogone_redirect_accept" -> {
+                view.disableStepper()
+                true
+            }
+            "${behavior.getBaseUrl()}ogone_redirect_decline",
+            "${behavior.getBaseUrl()}ogone_redirect_exception" -> {
+                view.enableStepper()
+                true
+            }
+            else -> false
+        }
+    }
+
+    override fun validate(): mn.a_2 {
+        return useCases.registerCB.result()
+            .f0(schedulers.io())
+            .E { view.showLoading() }
+            .w { view.dismissProgress() }
+            .x { view.onPaymentSucceeded() }
+            .B { error ->
+                if (error is ProcessesException) {
+                    view.onPaymentFailed(error)
+                } else {
+                    view.handleError(error)
+                }
+            }.toCompletable()
+    }
+
+    fun loadPaymentHtml() {
+        val html = useCases.registerCB.getPaymentHtml().execute()
+        // Null or blank HTML loads nothing and leaves the stepper disabled.
+        if (html.isNullOrBlank()) {
+            view.disableStepper()
+        } else {
+            view.loadHtml(html)
+        }
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            // Subscriptions are released on stop, so work still pending then is dropped.
+            Lifecycle.Event.ON_STOP -> release()
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.telmerio.vls.app.pay.step.flexcheckout;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.telmerio.vls.app.base.BaseFragment;
+
+import contextfix.ContextFixFlag;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import flexcheckoutinjection.FlexCheckoutComponent;
+
+import injectsupport.Casts;
+import injectsupport.ComponentHolder;
+import injectsupport.StateChecks;
+
+public abstract class FlexCheckoutFragmentBase extends BaseFragment {
+
+    private ContextWrapper componentContext;
+    private boolean contextFixEnabled;
+
+    private void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = ContextFixFlag.isEnabled(super.getContext());
+        }
+    }
+
+    private boolean injected = false;
+
+    // Injects only once, through the component of the holder.
+    @Override
+    protected void injectDependencies() {
+        if (!injected) {
+            injected = true;
+            ((FlexCheckoutComponent) ((ComponentHolder) Casts.unchecked(this))
+                    .getComponent())
+                    .inject((FlexCheckoutFragment) Casts.unchecked(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextFixEnabled) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectDependencies();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        StateChecks.require(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectDependencies();
+    }
+}

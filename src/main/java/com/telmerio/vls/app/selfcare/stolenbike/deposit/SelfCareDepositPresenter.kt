@@ -1,0 +1,148 @@
+package com.telmerio.vls.app.selfcare.stolenbike.deposit
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.telmerio.cyclocity.vls.core.domain.model.selfcare.SelfCareCreateCase
+import com.telmerio.cyclocity.vls.core.domain.model.selfcare.SelfCareCreateCaseStolenBike
+import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
+import com.telmerio.cyclocity.vls.domain.model.documents.Attachment
+import hd.SendSelfCareUseCase
+import java.util.UUID
+import javax.inject.Inject
+import la.ProcessModel
+import app.document.DeprecatedDocument2
+import nn.a_2
+import nn.b_2
+import sg.SelfCareDepositPresenter2
+import sg.SelfCareDepositUseCases
+import sg.SelfCareDepositView
+import u9.AccountManager
+import u9.SchedulerProvider
+import app.ext.addTo
+
+/**
+ * Sends stolen-bike cases. When there are attachments, they are uploaded one at a time before the
+ * case is sent.
+ */
+class SelfCareDepositPresenter @Inject constructor(
+    val view: SelfCareDepositView,
+    val useCases: SelfCareDepositUseCases,
+    private val schedulers: SchedulerProvider,
+    private val accountManager: AccountManager
+) : SelfCareDepositPresenter2, LifecycleEventObserver {
+
+    override val disposables: a_2 = a_2()
+
+    /**
+     * Collects documents across chained uploads. It is not cleared between submits, so ids from
+     * earlier uploads on this instance remain in it.
+     */
+    private val uploadedDocuments: ArrayList<DeprecatedDocument2> = arrayListOf()
+
+    private fun handleSendResult(isCrc: Boolean, result: ProcessModel) {
+        // A failure result and a thrown error (onSendError) both lead to the same error screen.
+        if (result.isFailure) {
+            view.showErrorSendDeposit()
+        } else {
+            view.showRegistrationComplete(isCrc)
+        }
+    }
+
+    // Uploads the attachments one after another, then sends the case with the uploaded document ids
+    private fun uploadAttachments(trip: Trip?, attachments: List<Attachment>, comment: String, resolution: SelfCareCreateCase.Resolution) {
+        // The list must not be empty, since index 0 is read unconditionally.
+        val attachment = attachments[0]
+        useCases.uploadProof.execute(attachment)
+            .f0(schedulers.io())
+            .w0(
+                { onDocumentUploaded(attachments, trip, comment, resolution, it) },
+                { onUploadError(it) }
+            )
+            .addTo(disposables)
+    }
+
+    private fun onDocumentUploaded(attachments: List<Attachment>, trip: Trip?, comment: String, resolution: SelfCareCreateCase.Resolution, document: DeprecatedDocument2) {
+        uploadedDocuments.add(document)
+
+        // Recurses on the tail. For example, 3 attachments give uploads over lists of size 3, 2
+        // and 1. The last success sends all collected ids as non-CRC.
+        if (attachments.size > 1) {
+            uploadAttachments(trip, attachments.subList(1, attachments.size), comment, resolution)
+        } else {
+            val attached = ArrayList<UUID>(uploadedDocuments.map { it.id })
+            sendCase(trip, comment, resolution, attached, false)
+        }
+    }
+
+    override fun sendCase(trip: Trip?, comment: String, resolution: SelfCareCreateCase.Resolution, documentList: List<UUID>, isCrc: Boolean) {
+
+        val case = SelfCareCreateCaseStolenBike(
+            SelfCareCreateCase.Qualification.TRIP,
+            SelfCareCreateCase.SubType.STOLEN_BIKE,
+            resolution,
+            comment,
+            trip?.id,
+            trip?.bikeId,
+            documentList
+        )
+
+        // The user id must be a UUID, or the cast throws.
+        val request = SendSelfCareUseCase.Params(
+            accountManager.userId as UUID,
+            case
+        )
+
+        useCases.sendSelfCareUseCase.execute(request)
+            .f0(schedulers.io())
+            .E {
+                // Loading is shown on subscription. On the submitCase path it was already shown
+                // before the uploads began.
+                onSendStarted(it)
+            }
+            .w0(
+                { handleSendResult(isCrc, it) },
+                { onSendError(it) }
+            ).addTo(disposables)
+    }
+
+    private fun onSendStarted(disposable: b_2) {
+
+        view.showLoading()
+    }
+
+    private fun onSendError(throwable: Throwable) {
+        view.showErrorSendDeposit()
+    }
+
+    override fun submitCase(trip: Trip?, attachments: List<Attachment>, comment: String, resolution: SelfCareCreateCase.Resolution) {
+        view.showLoading()
+        uploadAttachments(trip, attachments, comment, resolution)
+    }
+
+    /**
+     * A failed upload ends the chain. The remaining attachments are not uploaded and no case is
+     * sent.
+     */
+    private fun onUploadError(throwable: Throwable) {
+        view.showErrorSendDeposit()
+    }
+
+    override fun onStart() {
+        // Nothing to do
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_START -> onStart()
+            Lifecycle.Event.ON_STOP -> onStop()
+            else -> {
+                // do nothing
+            }
+        }
+    }
+}

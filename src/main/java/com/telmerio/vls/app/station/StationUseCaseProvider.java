@@ -1,0 +1,34 @@
+package com.telmerio.vls.app.station;
+
+import dagger.internal.Preconditions;
+
+import app.rental.BookingUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes BookingUseCaseImpl as BookingUseCase through StationModule.bindBookBike. Each get()
+ * takes a new implementation from the upstream provider.
+ */
+public final class StationUseCaseProvider implements Provider<BookingUseCase> {
+  private final StationModule module;
+
+  private final Provider<BookingUseCase.BookingUseCaseImpl> useCaseImplProvider;
+
+  public StationUseCaseProvider(StationModule module,
+      Provider<BookingUseCase.BookingUseCaseImpl> useCaseImplProvider) {
+    this.module = module;
+    this.useCaseImplProvider = useCaseImplProvider;
+  }
+
+  @Override
+  public BookingUseCase get() {
+    return provideUseCase(module, useCaseImplProvider.get());
+  }
+
+  public static BookingUseCase provideUseCase(StationModule instance,
+      BookingUseCase.BookingUseCaseImpl useCaseImpl) {
+    // A null result from bindBookBike throws here.
+    return Preconditions.checkNotNullFromProvides(instance.bindBookBike(useCaseImpl));
+  }
+}

@@ -1,0 +1,12 @@
+package deliveryaddress
+
+import address.UpdateAddressUseCase
+import loaddata.LoadDataUseCase
+
+/**
+ * Bundles data loading and address updating for the delivery address step.
+ */
+interface DeliveryAddressStepDependencies {
+    fun getLoadData(): LoadDataUseCase
+    fun getUpdateAddress(): UpdateAddressUseCase
+}

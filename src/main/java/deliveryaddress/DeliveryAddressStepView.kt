@@ -1,0 +1,11 @@
+package deliveryaddress
+
+import base.BaseView
+import io.reactivex.Completable
+
+interface DeliveryAddressStepView : BaseView {
+    /**
+     * A Completable signals only completion or an error, with no value.
+     */
+    fun getNextStep(): Completable
+}

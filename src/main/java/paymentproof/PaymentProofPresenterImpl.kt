@@ -1,0 +1,168 @@
+package paymentproof
+
+import com.telmerio.cyclocity.vls.core.domain.model.Error
+import com.telmerio.cyclocity.vls.core.domain.model.selfcare.SelfCareCreateCasePaymentProof
+import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
+import com.telmerio.cyclocity.vls.domain.model.invoices.Direction
+import com.telmerio.cyclocity.vls.domain.model.invoices.Sale
+import com.telmerio.cyclocity.vls.domain.model.invoices.Status
+import com.telmerio.cyclocity.vls.domain.sales.SalesException
+import core.AccountManager
+import core.SchedulerProvider
+import ext.addTo
+import java.io.InputStream
+import java.util.UUID
+import javax.inject.Inject
+import nn.Disposable
+import process.ProcessModel
+import proof.GetTransactionProofUseCase
+import app.trip.sales.SalesTripsPresenterImpl
+import selfcare.SendSelfCareUseCase
+
+class PaymentProofPresenterImpl @Inject constructor(
+    private val view: PaymentProofView,
+    private val useCases: PaymentProofUseCases,
+    private val schedulers: SchedulerProvider,
+    private val accountManager: AccountManager
+): SalesTripsPresenterImpl(view, useCases, schedulers, accountManager), PaymentProofPresenter {
+
+    /**
+     * The only status returned by getStatuses.
+     */
+    private val allowedStatuses = listOf(
+        Status.PAID
+    )
+
+    /**
+     * Returned by getDirection.
+     */
+    private val direction = Direction.DEBIT
+
+    /**
+     * Without a transaction id no proof can be fetched, so an error dialog is shown instead.
+     */
+    override fun onSaleSelected(sale: Sale) {
+        val transactionId = sale.transactionId
+        if (transactionId != null){
+            // The cast throws if the account id is not a UUID.
+            val c = GetTransactionProofUseCase.Input(
+                accountManager.getAccountId() as UUID,
+                transactionId
+                )
+            // Loading is shown on subscribe and hidden when the call ends, whether it succeeds or
+            // fails.
+            getUseCases()
+                .getTransactionProofUseCase()
+                .call(c)
+                .subscribeOn(schedulers.io())
+                .doOnSubscribe{showProofLoading(it)}
+                .doFinally{hideProofLoadingOnError()}
+                .subscribe({
+                    // The self-care case is sent only after the proof file has been handed to the
+                    // view.
+                    saveProofToFile(transactionId, sale, it)
+                }, {
+                    showTransactionProofError(it)
+                })
+                .addTo(getDisposables())
+        } else{
+            view.showErrorDialog(SalesException.NoTransactionId())
+        }
+    }
+
+    private fun showTransactionProofError(it: Throwable?) {
+        view.showErrorDialog(it !!)
+    }
+
+    /**
+     * Runs from doFinally, so it also runs after success and on dispose.
+     */
+    private fun hideProofLoadingOnError() {
+        view.hideLoading()
+    }
+
+    private fun showProofLoading(it : Disposable) {
+        view.showLoading()
+    }
+
+    private fun saveProofToFile(
+        uuid: UUID,
+        sale : Sale,
+        it: InputStream
+    ) {
+        // The file is named after the transaction id with a .pdf suffix.
+        view.saveProofFile(it, "${uuid}.pdf")
+        sendSelfCareProof(sale)
+    }
+
+    private fun sendSelfCareProof(sale : Sale) {
+        // The trip fields stay null when the sale has no additional data or that data is not a
+        // Trip.
+        val payment = sale.additionalInfo ?.let { it.data }
+        val trip = payment as? Trip
+        val proof = SelfCareCreateCasePaymentProof(
+            transactionId = trip ?.id,
+            tripId = sale.id,
+            startDateTrip = trip ?.startDate
+        )
+
+        val input = SendSelfCareUseCase.Input(
+            accountManager.getAccountId() as UUID,
+            proof)
+
+        getUseCases()
+            .getSendSelfCareUseCase()
+            .call(input)
+            .subscribeOn(schedulers.io())
+            .doOnSubscribe{showSelfCareLoading(it)}
+            .doFinally{hideSelfCareLoading()}
+            .subscribe({
+                handleSelfCareResult(it)
+            }, {
+                showSelfCareError(it)
+            })
+            .addTo(getDisposables())
+    }
+
+    private fun showSelfCareError(it: Throwable?) {
+        view.showErrorDialog(it !!)
+    }
+
+    private fun handleSelfCareResult(it: ProcessModel) {
+        // A result can arrive normally yet still carry an error; that error is shown as a dialog
+        // too.
+        if (it.isError()) {
+            view.showErrorDialog(Error(it.getErrorMessage()))
+        }
+    }
+
+    private fun hideSelfCareLoading() {
+        view.hideLoading()
+    }
+
+    private fun showSelfCareLoading(it : Disposable) {
+        view.showLoading()
+    }
+
+
+    override fun getStatuses(): List<Status> {
+        return allowedStatuses
+    }
+
+    override fun getDirection(): Direction {
+        return direction
+    }
+
+    /**
+     * The narrowed return type gives callers the payment proof use cases without a cast.
+     */
+    override fun getUseCases(): PaymentProofUseCases {
+        return useCases
+    }
+
+    override fun getView(): PaymentProofView {
+        return view
+    }
+
+
+}

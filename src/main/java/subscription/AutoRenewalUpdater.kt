@@ -1,0 +1,35 @@
+package subscription
+
+import app.api.SubscriptionGateway
+import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.Subscription
+import com.telmerio.cyclocity.vls.domain.model.invoices.Status
+import javax.inject.Inject
+import mn.Observable
+import app.subscription.SubscriptionRenewalUseCase
+
+class AutoRenewalUpdater @Inject constructor(
+    private val repository: SubscriptionGateway
+) : SubscriptionRenewalUseCase {
+    /**
+     * Saves the auto-renewal flag, then swaps in the refreshed subscription and period and
+     * attaches freshly loaded statuses.
+     */
+    override fun execute(input: SubscriptionRenewalUseCase.Input): Observable<SubscriptionRenewalUseCase.Output> {
+        val periodItem = input.periodItem
+        val subscriptionId = periodItem.period.subscriptionId
+        return repository.updateAutoRenewal(input.accountId, subscriptionId, input.isAutoRenewal)
+            .flatMapSingle { sub: Subscription ->
+                sub.periods.first { it.id == periodItem.period.id }
+                    .let {
+                        // Reached only if the updated subscription still holds the selected
+                        // period; otherwise first throws and the stream errors.
+                        val subPeriod = periodItem.copy(period = it, subscription = sub)
+                        repository.getStatuses(input.accountId, subscriptionId)
+                            .map { statuses: List<Status> ->
+                                SubscriptionRenewalUseCase.Output(subPeriod, statuses)
+                            }
+                    }
+            }
+    }
+
+}

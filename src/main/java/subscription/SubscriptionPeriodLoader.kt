@@ -1,0 +1,20 @@
+package subscription
+
+import app.api.ReportGateway
+import javax.inject.Inject
+import mn.Observable
+import report.ReportDocumentModel
+import app.subscription.SubscriptionPeriodUseCase
+
+class SubscriptionPeriodLoader @Inject constructor(
+    private val repository: ReportGateway
+) : SubscriptionPeriodUseCase {
+    /**
+     * Fetches the report for the selected period, keyed by account, subscription and period ids.
+     */
+    override fun execute(input: SubscriptionPeriodUseCase.Input): Observable<ReportDocumentModel> {
+        val p = input.periodItem.period
+        val i = p.subscriptionId
+        return repository.getReportDocument(input.accountIdentifier, i, p.id)
+    }
+}
