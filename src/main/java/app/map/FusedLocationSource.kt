@@ -95,19 +95,19 @@ class FusedLocationSource(private val mProvider: b_2): n4.d_2 {
 
         val source = k_2<Location>()
 
-        val request: LocationRequest = LocationRequest.d()
-            .X(100)
-            .P(10000)
-            .H(5000)
-            .F(10000)
-            .Q(1)
+        val request: LocationRequest = LocationRequest.create()
+            .setPriority(100)
+            .setInterval(10000)
+            .setFastestInterval(5000)
+            .setExpirationDuration(10000)
+            .setNumUpdates(1)
 
         // Removes itself on the first result, so this request produces a single location.
         val callback = object: m4.d_2() {
             override fun onLocationResult(result: LocationResult) {
                 mProvider.p(this)
-                onLocation(result.d())
-                source.c(result.d())
+                onLocation(result.lastLocation)
+                source.c(result.lastLocation)
             }
         }
 
@@ -122,16 +122,16 @@ class FusedLocationSource(private val mProvider: b_2): n4.d_2 {
         // Prevents a second callback from being registered while one is active.
         if (locationCallback != null) return
 
-        val request: LocationRequest = LocationRequest.d()
-            .X(100)
-            .P(10000)
-            .H(5000)
+        val request: LocationRequest = LocationRequest.create()
+            .setPriority(100)
+            .setInterval(10000)
+            .setFastestInterval(5000)
 
         val callback = object: m4.d_2() {
             override fun onLocationResult(result: LocationResult) {
                 // Each location in the result goes through onLocation in order, so the last one
                 // stays cached.
-                for (location in result.g()) {
+                for (location in result.locations) {
                     onLocation(location)
                 }
             }

@@ -48,8 +48,8 @@ class ContactUsFragment : ContactUsBaseFragment(), ContactUsView {
         bindPresenter(presenter, this)
     }
 
-    override fun C5(bundle: Bundle?) {
-        super.C5(bundle)
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
         presenter.loadContract()
     }
 
@@ -136,7 +136,7 @@ class ContactUsFragment : ContactUsBaseFragment(), ContactUsView {
         bundle.putShop(shop)
         ShopDetailsDialogFragment().also {
             it.arguments = bundle
-        }.O7(childFragmentManager, ShopDetailsDialogFragment::class.simpleName)
+        }.show(childFragmentManager, ShopDetailsDialogFragment::class.simpleName)
     }
 
     override fun showContract(contract: Contract) {

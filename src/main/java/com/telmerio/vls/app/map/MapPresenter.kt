@@ -693,7 +693,7 @@ class MapPresenter @Inject internal constructor(
     }
 
     private fun onViaError(error: Throwable) {
-        Timber.Forest.b("Error with VIA : ${error.message}")
+        Timber.e("Error with VIA : ${error.message}")
         when (error) {
             is ViaException.StationNotFullViaException -> view.showViaStationNotFull(error)
             is LocationException.Proximity             -> view.showViaProximityError(error)

@@ -134,7 +134,7 @@ class PayActivity : BaseActivity() {
 
     private fun setupActionBar() {
         setSupportActionBar(actionBarBinding.toolbar)
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.r(
             ContextCompat.getDrawable(
                 this,

@@ -74,7 +74,7 @@ class ChangeMailActivity : InjectableChangeMailActivity(), Stepper.Listener, Cha
         super.onCreate(savedState)
         setContentView(R.layout.activity_change_mail)
         setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         injectPresenter(presenter, this)
     }
 

@@ -124,7 +124,7 @@ class ResetPasswordActivity :
         setContentView(R.layout.activity_reset_password)
         setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
 
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Attached after setContentView, because the view callbacks look up widgets in this
         // layout.

@@ -99,7 +99,7 @@ class SearchMapActivity : HiltSearchMapActivity(), SearchMapView, TextWatcher {
             }
         }
 
-        binding.recyclerView.h(ListItemDecoration(this))
+        binding.recyclerView.addItemDecoration(ListItemDecoration(this))
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = adapter
         // Returning false leaves the touch unconsumed, so scrolling and item clicks still work
@@ -126,12 +126,12 @@ class SearchMapActivity : HiltSearchMapActivity(), SearchMapView, TextWatcher {
             )
 
             // Set actionbar parameters
-            w(false)
-            v(true)
-            u(true)
+            setDisplayShowTitleEnabled(false)
+            setDisplayShowCustomEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
 
-            r(ContextCompat.e(this@SearchMapActivity, R.drawable.toolbar_background))
-            ViewCompat.z0(view, 0f)
+            setBackgroundDrawable(ContextCompat.getDrawable(this@SearchMapActivity, R.drawable.toolbar_background))
+            ViewCompat.setElevation(view, 0f)
         }
     }
 
