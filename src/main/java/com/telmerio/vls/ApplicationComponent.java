@@ -36,6 +36,456 @@ import impl.ParkingsServiceImpl;
 import impl.StationsServiceImpl;
 import impl.CardsServiceImpl;
 
+import android.app.Activity;
+import android.app.Service;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import com.telmerio.cyclocity.vls.core.authenticator.AccountManager;
+import com.telmerio.vls.app.account.AccountFragment;
+import com.telmerio.vls.app.account.complete.step.personalIdentifier.PersonalIdentifierStepFragment;
+import com.telmerio.vls.app.account.complete.step.phonenumber.PhoneNumberStepFragment;
+import com.telmerio.vls.app.account.dialog.preferences.PreferencesDialog;
+import com.telmerio.vls.app.base.BaseDialogFragment;
+import com.telmerio.vls.app.base.BaseFragment;
+import com.telmerio.vls.app.cab.CABFragment;
+import com.telmerio.vls.app.contactus.ContactUsFragment;
+import com.telmerio.vls.app.faqs.FaqsFragment;
+import com.telmerio.vls.app.itinerary.ItineraryFragment;
+import com.telmerio.vls.app.map.MapDetailsFragment;
+import com.telmerio.vls.app.map.MapFragment;
+import com.telmerio.vls.app.map.MapModule;
+import com.telmerio.vls.app.navigation.NavigationFragment;
+import com.telmerio.vls.app.news.NewsFragment;
+import com.telmerio.vls.app.news.details.NewsDetailFragment;
+import com.telmerio.vls.app.offers.OffersFragment;
+import com.telmerio.vls.app.offers.groups.GroupsOffersFragment;
+import com.telmerio.vls.app.park.ParkFragment;
+import com.telmerio.vls.app.pay.step.cardbrand.CardBrandFragment;
+import com.telmerio.vls.app.pay.step.directlink.DirectLinkFragment;
+import com.telmerio.vls.app.pay.step.flexcheckout.FlexCheckoutFragment;
+import com.telmerio.vls.app.payments.PaymentsFragment;
+import com.telmerio.vls.app.reclamation.EmailSendFragment;
+import com.telmerio.vls.app.reward.invite.InviteFriendFragment;
+import com.telmerio.vls.app.selfcare.amountDisagree.SelfCareAmountDisagreeFragment;
+import com.telmerio.vls.app.selfcare.amountDisagree.detail.SelfCareAmountDisagreeDetailFragment;
+import com.telmerio.vls.app.selfcare.amountDisagree.modify.SelfCareAmountDisagreeModifyFragment;
+import com.telmerio.vls.app.selfcare.finalScreen.SelfCareFinalScreenFragment;
+import com.telmerio.vls.app.selfcare.list.SelfCareListFragment;
+import com.telmerio.vls.app.selfcare.noStandAvailable.SelfCareNoStandAvailableFragment;
+import com.telmerio.vls.app.selfcare.paymentProof.SelfCarePaymentProofFragment;
+import com.telmerio.vls.app.selfcare.returnedBike.SelfCareReturnedBikeStationFragment;
+import com.telmerio.vls.app.selfcare.stolenbike.SelfCareStolenBikeFragment;
+import com.telmerio.vls.app.selfcare.stolenbike.deposit.SelfCareDepositFragment;
+import com.telmerio.vls.app.selfcare.stolenbike.deposit.SelfCareDepositPresenter;
+import com.telmerio.vls.app.selfcare.stolenbike.deposit.attachment.SelfCareDepositAttachmentFragment;
+import com.telmerio.vls.app.settings.LoggingSettingsFragment;
+import com.telmerio.vls.app.signup.step.SignUpDoneFragment;
+import com.telmerio.vls.app.signup.step.email.SignUpEmailFragment;
+import com.telmerio.vls.app.signup.step.password.SignUpPasswordFragment;
+import com.telmerio.vls.app.sponsoring.SponsoringFragment;
+import com.telmerio.vls.app.stationevents.StationEventsFragment;
+import com.telmerio.vls.app.statistics.StatisticsFragment;
+import com.telmerio.vls.app.subscribe.step.badge.BadgeStepFragment;
+import com.telmerio.vls.app.subscribe.step.badgeNumber.BadgeNumberStepFragment;
+import com.telmerio.vls.app.subscribe.step.delivery.DeliveryStepFragment;
+import com.telmerio.vls.app.subscribe.step.deliveryAddress.DeliveryAddressStepFragment;
+import com.telmerio.vls.app.subscribe.step.done.DoneStepFragment;
+import com.telmerio.vls.app.subscribe.step.offer.OfferStepFragment;
+import com.telmerio.vls.app.subscribe.step.park.ParkStepFragment;
+import com.telmerio.vls.app.subscribe.step.payment.PaymentStepFragment;
+import com.telmerio.vls.app.subscribe.step.proofs.ProofsStepFragment;
+import com.telmerio.vls.app.subscribe.step.shops.ShopsStepFragment;
+import com.telmerio.vls.app.subscribe.step.supplement.SupplementStepFragment;
+import com.telmerio.vls.app.subscriptions.SubscriptionsFragment;
+import com.telmerio.vls.app.trips.TripsFragment;
+import com.telmerio.vls.app.trips.defects.TripDefectsDialog;
+import com.telmerio.vls.app.trips.end.TripEndDialog;
+import com.telmerio.vls.ActivityComponentBuilder;
+import com.telmerio.vls.ActivityRetainedComponentBuilder;
+import com.telmerio.vls.FragmentComponentBuilder;
+import com.telmerio.vls.ServiceComponentBuilder;
+import com.telmerio.vls.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Preconditions;
+import modules.SessionModule;
+import modules.SessionStorageModule;
+import payment.Card;
+import payment.ContextCard;
+import payment.EventBus;
+import repository.ConfigRepositoryImpl;
+import repository.ContractRepositoryImpl;
+
+import data.DataSourceModule;
+import di.UseCaseModule;
+import feature.MapStateHolder;
+import feature.RideManager;
+import feature.TraceRecorder;
+import java.util.Collections;
+import java.util.Set;
+import remote.AccountApi;
+import remote.TripApi;
+import remote.UserApi;
+import repository.RatingRepository;
+
+import repository.ProfileRepositoryImpl;
+import repository.OfferRepositoryImpl;
+import repository.CardRepositoryImpl;
+import java.util.Map;
+import di.StorageModule;
+import di.DefectModule;
+import di.LocationModule;
+import di.CacheModule;
+import di.CryptoModule;
+import di.NetworkSettingsModule;
+import di.LoginModule;
+import di.CardModule;
+import di.PreferencesModule;
+import di.ReportModule;
+import di.TokenModule;
+import di.PaymentModule;
+import di.FaqModule;
+import di.SignUpModule;
+import di.RenewalModule;
+import di.SettingsModule;
+import datadi.OffersModule;
+import data.RideRepository;
+import data.ContentRepository;
+import data.CardRepository;
+import data.PaymentManager;
+import data.ContentsRepository;
+
+import com.telmerio.cyclocity.vls.core.authenticator.AccountAuthenticatorService;
+import com.telmerio.vls.app.messages.MessagesService;
+import data.ReservationRepositoryImpl;
+import data.UserRepositoryImpl;
+import app.trip.GoogleApiCloser;
+import config.AppConfig;
+import config.DbModule;
+import repository.DocumentRepositoryImpl;
+import repository.DefectRepositoryImpl;
+import repository.ParkRepositoryImpl;
+import repository.CargoRepositoryImpl;
+import repository.SponsoringRepositoryImpl;
+import repository.TransactionRepositoryImpl;
+import repository.RentalRepositoryImpl;
+
+import com.telmerio.vls.app.TestActivity;
+import com.telmerio.vls.app.TestInjector;
+import com.telmerio.vls.app.account.changeMail.ChangeMailActivity;
+import com.telmerio.vls.app.account.changeMail.ChangeMailInjector;
+import com.telmerio.vls.app.account.changeMail.ChangeMailModule;
+import com.telmerio.vls.app.account.complete.CompleteAccountActivity;
+import com.telmerio.vls.app.account.complete.CompleteAccountInjector;
+import com.telmerio.vls.app.account.complete.CompleteAccountModule;
+import com.telmerio.vls.app.account.delete.DeleteAccountActivity;
+import com.telmerio.vls.app.account.delete.DeleteAccountInjector;
+import com.telmerio.vls.app.account.delete.DeleteAccountModule;
+import com.telmerio.vls.app.account.edit.AccountEditActivity;
+import com.telmerio.vls.app.account.edit.AccountEditInjector;
+import com.telmerio.vls.app.account.favorite.FavoritesInjector;
+import com.telmerio.vls.app.account.favorite.FavoritesStationsActivity;
+import com.telmerio.vls.app.account.reset.ResetPasswordActivity;
+import com.telmerio.vls.app.account.reset.ResetPasswordInjector;
+import com.telmerio.vls.app.base.BaseActivity;
+import com.telmerio.vls.app.base.BaseInjector;
+import com.telmerio.vls.app.faqs.FaqsActivity;
+import com.telmerio.vls.app.itinerary.ItineraryActivity;
+import com.telmerio.vls.app.map.search.SearchMapActivity;
+import com.telmerio.vls.app.map.search.SearchMapActivityInjector;
+import com.telmerio.vls.app.map.search.SearchMapModule;
+import com.telmerio.vls.app.map.search.SearchMapView;
+import com.telmerio.vls.app.map.search.SearchMapViewProvider;
+import com.telmerio.vls.app.messages.MessagesModule;
+import com.telmerio.vls.app.payments.regularize.RegularizeActivity;
+import com.telmerio.vls.app.payments.regularize.RegularizeFieldInjector;
+import com.telmerio.vls.app.payments.regularize.RegularizeModule;
+import com.telmerio.vls.app.payments.regularize.RegularizeView;
+import com.telmerio.vls.app.payments.regularize.RegularizeViewProvider;
+import com.telmerio.vls.app.payments.transaction.TransactionDetailActivity;
+import com.telmerio.vls.app.payments.transaction.TransactionDetailInjector;
+import com.telmerio.vls.app.payments.transaction.TransactionDetailModule;
+import com.telmerio.vls.app.payments.transaction.TransactionDetailView;
+import com.telmerio.vls.app.payments.transaction.TransactionDetailViewProvider;
+import com.telmerio.vls.app.reclamation.EmailSendActivity;
+import com.telmerio.vls.app.redirect.RedirectionActivity;
+import com.telmerio.vls.app.shop.detail.ShopPresenter;
+import com.telmerio.vls.app.signin.PasswordResetProvider;
+import com.telmerio.vls.app.signin.SignInActivity;
+import com.telmerio.vls.app.signin.SignInActivityProvider;
+import com.telmerio.vls.app.signin.SignInInjector;
+import com.telmerio.vls.app.signin.SignInModule;
+import com.telmerio.vls.app.signin.SignInPresenter;
+import com.telmerio.vls.app.signup.SignUpActivity;
+import com.telmerio.vls.app.signup.SignUpForm;
+import com.telmerio.vls.app.signup.SignUpPresenter;
+import com.telmerio.vls.app.station.StationActivity;
+import com.telmerio.vls.app.station.StationActivityProvider;
+import com.telmerio.vls.app.subscribe.RenewalOffersActivity;
+import com.telmerio.vls.app.subscribe.SubscribeActivity;
+import com.telmerio.vls.app.subscribe.SubscribeInjector;
+import com.telmerio.vls.app.subscribe.changeBadge.ChangeBadgeActivity;
+import com.telmerio.vls.app.subscribe.changeBadge.ChangeBadgeInjector;
+import com.telmerio.vls.app.subscriptions.details.SubscriptionActivity;
+import com.telmerio.vls.app.subscriptions.details.SubscriptionInjector;
+import com.telmerio.vls.app.trips.details.TripActivity;
+import com.telmerio.vls.app.trips.details.TripInjector;
+import alerts.AlertManager;
+import analytics.Tracker;
+import api.ContractApi;
+import api.OfferApi;
+import api.PaymentApi;
+import api.StationApi;
+import api.SubscriptionApi;
+import auth.Authentication;
+import cache.CacheManager;
+import config.ConfigModule;
+import crash.CrashReporter;
+import data.BookmarksRepository;
+import data.FaqRepository;
+import data.NewsRepository;
+import data.ParkingRepository;
+import data.ShopRepository;
+import data.StationsRepository;
+import data.SubscriptionRepository;
+import data.TripsRepository;
+import di.AppModule;
+import di.DataModule;
+import injection.ServicesModule;
+import local.AlertDao;
+import local.BikeDao;
+import local.CabRepository;
+import local.ContractDao;
+import local.FavoriteRepository;
+import local.OfferDao;
+import local.ParkDao;
+import local.PaymentDao;
+import local.StationDao;
+import local.SubscriptionDao;
+import local.TripDao;
+import local.UserDao;
+import modules.NetworkModule;
+import modules.WalletModule;
+import network.ConnectivityMonitor;
+import network.RequestInterceptor;
+import offers.SubscribeService;
+import app.process.OrderProcessor;
+import password.PasswordResetAction;
+import presenter.OrderProcessorFactory;
+import presenter.PresenterFactory;
+import providers.SchedulerProvider;
+import providers.SharedPrefsProvider;
+import push.PushManager;
+import remote.RemoteCache;
+import remote.RemoteConfig;
+import remote.RemoteDataSource;
+import repositories.BillingRepository;
+import repositories.CityRepository;
+import repositories.ContractRepository;
+import repositories.OfferRepository;
+import repositories.PaymentRepository;
+import repositories.PreferencesStore;
+import repositories.ProfileRepository;
+import repositories.SubscriptionManager;
+import repositories.UserRepository;
+import search.SearchHistory;
+import services.Authenticator;
+import services.LocationHelper;
+import services.SessionManager;
+import settings.AppSettings;
+import settings.SettingsRepository;
+import tracking.Behavior;
+import usecase.HubResetPasswordUseCase;
+import wallet.CardStore;
+import wallet.WalletService;
+import wallet.WalletStore;
+
+import com.telmerio.cyclocity.vls.core.domain.model.offers.Offer;
+import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation;
+import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem;
+import com.telmerio.cyclocity.vls.core.domain.model.trip.TripItem;
+import com.telmerio.cyclocity.vls.domain.subscribe.SubscribeAction;
+import com.telmerio.cyclocity.vls.domain.trips.details.usecase.impl.LoadDataUseCaseImpl;
+import com.telmerio.vls.app.account.complete.CompleteAccountPresenter;
+import com.telmerio.vls.app.account.delete.DeleteAccountPresenter;
+import com.telmerio.vls.app.account.edit.AccountEditPresenter;
+import com.telmerio.vls.app.account.favorite.FavoritesStationsPresenter;
+import com.telmerio.vls.app.news.details.NewsDetailActivity;
+import com.telmerio.vls.app.park.ParkActivity;
+import com.telmerio.vls.app.payments.transaction.TransactionDetailPresenter;
+import com.telmerio.vls.app.station.StationPresenter;
+import com.telmerio.vls.app.subscribe.SubscribePresenter;
+import com.telmerio.vls.app.subscriptions.details.SubscriptionPresenter;
+import com.telmerio.vls.app.trips.details.TripPresenter;
+import datasources.ShopDataSource;
+import datasources.NewsDataSource;
+import datasources.SubscriptionDataSource;
+import domain.SubscriptionService;
+import domain.TripService;
+import domain.RentalService;
+import domain.UserService;
+
+import androidx.lifecycle.ViewModel;
+import com.telmerio.cyclocity.vls.domain.model.shops.Shop;
+import com.telmerio.vls.app.account.reset.ResetPasswordPresenter;
+import com.telmerio.vls.app.map.search.SearchMapPresenter;
+import com.telmerio.vls.app.navigation.NavigationActivity;
+import com.telmerio.vls.app.payments.regularize.RegularizePresenter;
+import com.telmerio.vls.app.permissions.PermissionActivity;
+import com.telmerio.vls.app.redirect.RedirectionPresenter;
+import com.telmerio.vls.app.selfcare.list.SelfCareListActivity;
+import com.telmerio.vls.app.shop.detail.ShopActivity;
+import com.telmerio.vls.app.sponsoring.SponsoringActivity;
+import com.telmerio.vls.app.stationevents.StationEventsActivity;
+import auth.SessionService;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import modules.AppConfigModule;
+import local.CredentialsModule;
+import usecases.LocationUseCase;
+import usecases.OfferUseCase;
+import usecases.TracingUseCase;
+
+import account.AccountFragmentInjector;
+import account.AccountModule;
+import api.ProcessApi;
+import appmodules.AuthModule;
+import badge.BadgeStepFragmentInjector;
+import badgenumber.BadgeNumberStepFragmentInjector;
+import cab.CABFragmentInjector;
+import cache.CacheStore;
+import cache.DefectRepository;
+import cardbrand.CardBrandFragmentInjector;
+import com.telmerio.cyclocity.vls.core.authenticator.UserAuthenticator;
+import com.telmerio.vls.app.base.BaseDialogFragmentInjector;
+import com.telmerio.vls.app.base.BaseFragmentInjector;
+import com.telmerio.vls.app.map.MapFragmentBase;
+import com.telmerio.vls.app.map.MapFragmentInjector;
+import com.telmerio.vls.app.messages.MessagingServiceModule;
+import com.telmerio.vls.app.selfcare.noStandAvailable.SelfCareNoStandAvailableFragmentInjector;
+import com.telmerio.vls.app.stationevents.StationEventsFragmentInjector;
+import contactus.ContactUsFragmentInjector;
+import core.AppBindingsModule;
+import delivery.DeliveryStepFragmentInjector;
+import deliveryaddress.DeliveryAddressStepFragmentInjector;
+import events.EventLogger;
+import geo.AppContextSource;
+import geo.DefectsSource;
+import geo.MapSource;
+import geo.ProfileSource;
+import geo.SubscriptionSource;
+import navigation.Navigator;
+import net.NetworkClient;
+import paymentproof.SelfCarePaymentProofFragmentInjector;
+import payments.PaymentsModule;
+import phone.PhoneNumberModule;
+import popup.PopupDialog;
+import popup.PopupDialogInjector;
+import prefs.Preferences;
+import profile.ProfileModule;
+import app.remote.DocumentApi;
+import app.remote.MailApi;
+import app.remote.ParkApi;
+import app.remote.SponsoringApi;
+import returnedbike.ReturnedBikeModule;
+import returnedbike.SelfCareReturnedBikeStationFragmentInjector;
+import selfcare.SelfCareModule;
+import session.SessionHelper;
+import shops.ShopsStepFragmentInjector;
+import signupdone.SignUpDoneFragmentInjector;
+import signupemail.SignUpEmailFragmentInjector;
+import signuppassword.SignUpPasswordFragmentInjector;
+import statistics.StatisticsFragmentInjector;
+import subscriptions.SubscriptionsFragmentInjector;
+import supplement.SupplementStepFragmentInjector;
+import tripdefects.TripDefectsDialogInjector;
+import tripend.TripEndDialogInjector;
+import trips.TripsFragmentInjector;
+
+import device.DeviceInfo;
+import device.DeviceSettings;
+import services.LocationService;
+
+import com.telmerio.cyclocity.vls.core.domain.model.offers.Badge;
+import com.telmerio.cyclocity.vls.domain.cab.usecase.SendCABUseCase;
+import com.telmerio.cyclocity.vls.domain.model.email.SendMailData;
+import com.telmerio.cyclocity.vls.domain.model.news.News;
+import com.telmerio.vls.app.faqs.FaqsPresenter;
+import com.telmerio.vls.app.map.MapPresenter;
+import com.telmerio.vls.app.map.model.MapItem;
+import com.telmerio.vls.app.navigation.NavigationPresenter;
+import com.telmerio.vls.app.pay.step.directlink.DirectLinkPresenter;
+import com.telmerio.vls.app.pay.step.flexcheckout.FlexCheckoutPresenter;
+import com.telmerio.vls.app.reclamation.EmailSendPresenter;
+import com.telmerio.vls.app.selfcare.list.SelfCareListPresenter;
+import com.telmerio.vls.app.selfcare.returnedBike.SelfCareReturnedBikeStationPresenter;
+import com.telmerio.vls.app.signup.step.email.SignUpEmailPresenter;
+import com.telmerio.vls.app.subscribe.step.delivery.DeliveryStepPresenter;
+import com.telmerio.vls.app.subscribe.step.deliveryAddress.DeliveryAddressStepPresenter;
+import com.telmerio.vls.app.subscribe.step.shops.ShopsStepPresenter;
+import stores.ThemeStore;
+import stores.UserStore;
+import stores.VersionStore;
+import apis.RentalApi;
+import mapfeature.MapPresenter_Factory;
+import gateways.FeedService;
+import gateways.QuoteService;
+import gateways.UpdateService;
+
+import com.telmerio.cyclocity.vls.core.domain.model.account.Account;
+import com.telmerio.cyclocity.vls.core.domain.model.offers.supplements.Supplement;
+import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataPark;
+import com.telmerio.cyclocity.vls.domain.model.invoices.Transaction;
+import com.telmerio.cyclocity.vls.domain.model.park.Park;
+import com.telmerio.cyclocity.vls.domain.stationevents.usecase.impl.GetActivePageUseCaseImpl;
+import com.telmerio.cyclocity.vls.domain.stationevents.usecase.impl.GetEventDetailsUseCaseImpl;
+import com.telmerio.vls.app.account.AccountPresenter;
+import com.telmerio.vls.app.itinerary.ItineraryPresenter;
+import com.telmerio.vls.app.news.NewsPresenter;
+import com.telmerio.vls.app.news.details.NewsDetailPresenter;
+import com.telmerio.vls.app.offers.OffersPresenter;
+import com.telmerio.vls.app.park.ParkPresenter;
+import com.telmerio.vls.app.reward.invite.InviteFriendPresenter;
+import com.telmerio.vls.app.signup.step.password.SignUpPasswordPresenter;
+import com.telmerio.vls.app.sponsoring.SponsoringPresenter;
+import com.telmerio.vls.app.stationevents.StationEventsPresenter;
+import com.telmerio.vls.app.statistics.StatisticsPresenter;
+import com.telmerio.vls.app.subscribe.step.offer.OfferStepPresenter;
+import com.telmerio.vls.app.subscribe.step.park.ParkStepPresenter;
+import com.telmerio.vls.app.subscribe.step.payment.PaymentStepPresenter;
+import com.telmerio.vls.app.subscribe.step.supplement.SupplementStepPresenter;
+import com.telmerio.vls.app.subscriptions.SubscriptionsPresenter;
+import mapdi.MapPresenter_MembersInjector;
+import managers.OfferManager;
+import managers.LocationManager;
+
+import api.PaymentsApi;
+import appmodules.RepositoryModule;
+import appmodules.SerializationModule;
+import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip;
+import com.telmerio.cyclocity.vls.domain.messages.model.notification.TripEndedNotification;
+import com.telmerio.cyclocity.vls.domain.model.rewards.Reward;
+import com.telmerio.vls.app.account.complete.step.personalIdentifier.PersonalIdentifierStepPresenter;
+import com.telmerio.vls.app.account.complete.step.phonenumber.PhoneNumberStepPresenter;
+import com.telmerio.vls.app.account.dialog.preferences.PreferencesPresenter;
+import com.telmerio.vls.app.cab.CABPresenter;
+import com.telmerio.vls.app.contactus.ContactUsPresenter;
+import com.telmerio.vls.app.dialogs.contents.ContentsPresenter;
+import com.telmerio.vls.app.offers.groups.GroupsOffersPresenter;
+import com.telmerio.vls.app.pay.step.cardbrand.CardBrandPresenter;
+import com.telmerio.vls.app.payments.PaymentsPresenter;
+import com.telmerio.vls.app.selfcare.amountDisagree.detail.SelfCareAmountDisagreeDetailPresenter;
+import com.telmerio.vls.app.subscribe.step.badge.BadgeStepPresenter;
+import com.telmerio.vls.app.subscribe.step.badgeNumber.BadgeNumberStepPresenter;
+import com.telmerio.vls.app.subscribe.step.proofs.ProofsStepPresenter;
+import com.telmerio.vls.app.trips.TripsPresenter;
+import com.telmerio.vls.app.trips.defects.TripDefectsPresenter;
+import com.telmerio.vls.app.trips.end.TripEndPresenter;
+import datamodules.StoreModule;
+import interactor.RefreshInteractor;
+import store.TripsStore;
+import store.UsersStore;
+
 public final class ApplicationComponent extends BaseApplicationComponent {
   /**
    * appModule holds a di.ContextModule and appModule2 holds a LocalDataModule. The
@@ -43,7 +493,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
    */
   private final di.ContextModule appModule;
 
-  private final activity.ActivityModule activityModule;
+  private final ApplicationContextModule activityModule;
 
   private final remote.NetworkModule networkModule;
 
@@ -383,13 +833,658 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
   private Provider<domain.FavoritesRepository> favoritesRepositoryProvider;
 
+    /**
+     * Root dependency graph of the app. Child components and builders receive this instance and read
+     * application-level bindings from it, so anything bound here is shared by every activity,
+     * fragment, service and view model that descends from it.
+     */
+
+    /**
+     * Providers are held by reference and get() is called at the point of use. A consumer
+     * therefore receives whatever the provider yields at injection time, not a value captured when
+     * this component was built.
+     */
+    private Provider<behavior.Behavior> behaviorProvider;
+    private Provider<favorites.FavoritesStore> favoritesStoreProvider;
+    private Provider<favorites.AccountStore> accountStoreProvider;
+    private Provider<stations.StationStore> stationStoreProvider;
+    private Provider<stations.PreferencesStore> preferencesStoreProvider;
+    private Provider<jp.c_2> networkClientProvider;
+    private Provider<jp.y_2> authServiceBuilderProvider;
+    private Provider<tq.c_2.a_2> authenticatorFactoryProvider;
+    private Provider<tq.t_2> authServiceClientProvider;
+    private Provider<core.SchedulerProvider> schedulerProviderProvider;
+    private Provider<gateway.BikeStore> bikeStoreProvider;
+    private Provider<stations.BadgeStore> badgeStoreProvider;
+    private Provider<app.remote.MailApi> mailApiProvider;
+    private Provider<jp.y_2> parkServiceBuilderProvider;
+    private Provider<Card> cardProvider;
+    private Provider<tq.t_2> parkServiceClientProvider;
+    private Provider<local.MapStore> mapStoreProvider;
+    private Provider<api.ParkApi> parkApiProvider;
+    private Provider<app.remote.DocumentApi> documentApiProvider;
+    private Provider<repository.TripRepositoryImpl> tripRepositoryProvider;
+    private Provider<cachestore.CacheStore2> cacheStore2Provider;
+    private Provider<gateway.BikeApi> bikeApiProvider;
+    private Provider<ContextCard> contextCardProvider;
+    private Provider<auth.Initialization> initializationProvider;
+    private Provider<local.DefectsStore> defectsStoreProvider;
+    private Provider<api.AccessApi> accessApiProvider;
+    private Provider<app.remote.SponsoringApi> sponsoringApiProvider;
+    private Provider<cachestore.CacheStore> cacheStoreProvider;
+    private Provider<EventBus> eventBusProvider;
+    private Provider<app.api.AccountsRepository> accountsRepositoryProvider;
+    private Provider<local.ProfileStore> profileStoreProvider;
+    private Provider<auth.AccountCompletable> accountCompletableProvider;
+    private Provider<app.repository.BikeRepositoryImpl> bikeRepositoryProvider;
+    private Provider<api.ParkingApi> parkingApiProvider;
+    private Provider<api.ProcessApi> processApiProvider;
+    private Provider<ContractRepositoryImpl> contractRepositoryProvider;
+    private Provider<tracking.Tracker> trackerProvider;
+    private Provider<app.api.EventGateway> eventGatewayProvider;
+    private Provider<api.SubscriptionApi2> subscriptionApiProvider;
+    private Provider<app.api.ProcessGateway> processGatewayProvider;
+    private Provider<jp.y_2> historyServiceBuilderProvider;
+    private Provider<app.api.StatisticsGateway> statisticsGatewayProvider;
+    private Provider<tq.t_2> historyServiceClientProvider;
+    private Provider<app.remote.DefectTypeApi> defectTypeApiProvider;
+    private Provider<api.HistoryApi> historyApiProvider;
+    private Provider<mapper.CardMapper> cardMapperProvider;
+    private Provider<ConfigRepositoryImpl> configRepositoryProvider;
+    private Provider<payment.Payer> payerProvider;
+    private Provider<local.LocalStore> localStoreProvider;
+    private Provider<local.SubscriptionStore> subscriptionStoreProvider;
+    private Provider<AccountManager> accountManagerProvider;
+    private Provider<gateway.BookingGateway> bookingGatewayProvider;
+    private Provider<core.AccountManagerWrapper> accountManagerWrapperProvider;
+    private Provider<tq.f_2.a_2> cardsFactoryProvider;
+    private Provider<http.HttpClient> httpClientProvider;
+    private Provider<http.EventBusHolder> eventBusHolderProvider;
+    private Provider<repository.SettingsStoreImpl> settingsStoreProvider;
+
+    /**
+     * Kept as a field so nested component classes can pass the root along and reach its providers
+     * through the static accessors, such as permissionCheckerProviderOf.
+     */
+    private final ApplicationComponent applicationComponent = this;
+
+    /**
+     * Module instances are final and set once. The Builder guarantees each one is non-null before
+     * the constructor runs.
+     */
+    private final modules.ApplicationModule applicationModule;
+    private final ApplicationContextModule applicationContextModule;
+    private final SessionModule sessionModule;
+    private final SessionStorageModule sessionStorageModule;
+    private final httpmodules.ServicesNetworkModule servicesNetworkModule;
+    private final httpmodules.AuthNetworkModule authNetworkModule;
+
+    /**
+     * Root component holding the application-wide providers and the modules they are built from.
+     * Nested components reach its private state through static accessors.
+     */
+
+    private Provider<domain.ContractGateway> contractGatewayProvider;
+    private Provider<shop.ShopApi> shopApiProvider;
+    private Provider<app.remote.StationBookmarkApi> stationBookmarkApiProvider;
+    private Provider<shop.ShopsApi> shopsApiProvider;
+    private Provider<TransactionRepositoryImpl> transactionRepositoryImplProvider;
+    private Provider<store.CgvRepository> cgvRepositoryProvider;
+    private Provider<store.BookmarksRepository> bookmarksRepositoryProvider;
+    private Provider<endpoint.CampaignApi> campaignApiProvider;
+    private Provider<app.api.GoogleApiRepository> googleApiRepositoryProvider;
+    private Provider<app.api.SubscriptionViaGateway> subscriptionViaGatewayProvider;
+
+    /**
+     * Several fields share a type, for example three jp.y_2 clients and four tq.t_2 instances. The
+     * field, not the type, tells them apart, so they must not be merged by type.
+     */
+    private Provider<app.remote.TransactionApi> transactionApiProvider;
+    private Provider<CargoRepositoryImpl> cargoRepositoryImplProvider;
+    private Provider<store.SearchState> searchStateProvider;
+    private Provider<tq.t_2> authRetrofitProvider;
+    private Provider<api.CargoApi> cargoApiProvider;
+    private Provider<UserRepositoryImpl> userRepositoryImplProvider;
+    private Provider<domain.BikeGateway> bikeGatewayProvider;
+    private Provider<endpoint.BadgeApi> badgeApiProvider;
+    private Provider<jp.y_2> parkingHttpClientProvider;
+    private Provider<tq.t_2> parkingRetrofitProvider;
+    private Provider<app.mapper.OpenIdMapper> openIdMapperProvider;
+    private Provider<app.repository.StationRepositoryImpl> stationRepositoryImplProvider;
+    private Provider<VLSDatabase> databaseProvider;
+    private Provider<domain.ContractProcessGateway> contractProcessGatewayProvider;
+    private Provider<api.BookingApi> bookingApiProvider;
+    private Provider<app.repository.BookingRepositoryImpl> bookingRepositoryImplProvider;
+    private Provider<app.api.BookingsRepository> bookingsRepositoryProvider;
+    private Provider<jp.y_2> subscriptionsHttpClientProvider;
+    private Provider<tq.t_2> subscriptionsRetrofitProvider;
+    private Provider<app.remote.RewardApi> rewardApiProvider;
+    private Provider<store.CitiesRepository> citiesRepositoryProvider;
+    private Provider<api.StationApi> stationApiProvider;
+    private Provider<db.IncidentDao> incidentDaoProvider;
+    private Provider<app.repository.CampaignRepositoryImpl> campaignRepositoryImplProvider;
+    private Provider<domain.UserGateway> userGatewayProvider;
+
+    /**
+     * A separate Retrofit-typed provider for station calls, distinct from the auth, parking and
+     * subscriptions ones above.
+     */
+    private Provider<tq.t_2> stationRetrofitProvider;
+    private Provider<app.api.ReportGateway> reportGatewayProvider;
+    private Provider<http.HttpClientHolder> httpClientHolderProvider;
+    private Provider<RentalRepositoryImpl> rentalRepositoryImplProvider;
+    private Provider<http.ClientHolder> clientHolderProvider;
+    private Provider<store.LocationRepository> locationRepositoryProvider;
+    private Provider<store.ShopsRepository> shopsRepositoryProvider;
+    private Provider<auth.Authentication> authenticationProvider;
+    private Provider<domain.ShopsGateway> shopsGatewayProvider;
+
+    /**
+     * Shared reference to this component, kept as a final field.
+     */
+    private final ApplicationComponent self = this;
+    private final AppConfig appConfig;
+    private final app.di.network.CargosNetworkModule cargosNetworkModule;
+    private final cargo.CargoAuthNetworkModule cargoAuthNetworkModule;
+
+    /**
+     * Holds one Provider per binding plus the modules those bindings are built from. Nested builders
+     * and implementations reach back into it for shared state.
+     */
+
+    private Provider<config.AppConfig> appConfigProvider;
+    private Provider<domain.OfferRepository> offerRepositoryProvider;
+    private Provider<storage.SecureStorage> secureStorageProvider;
+    private Provider<PaymentManager> paymentManagerProvider;
+    private Provider<CardRepositoryImpl> cardRepositoryImplProvider;
+    private Provider<local.StationListStore> stationListStoreProvider;
+    private Provider<domain.FavoriteRepository> favoriteRepositoryProvider;
+    private Provider<remote.CardApi> cardApiProvider;
+    private Provider<geo.MapSettings> mapSettingsProvider;
+
+    /**
+     * Several Provider fields share one type: five for the http client type and three for the
+     * Retrofit type. The field a dependent reads, not the type, decides which instance it gets.
+     */
+    private Provider<jp.y_2> mainHttpClientProvider;
+    private Provider<CardRepository> cardRepositoryProvider;
+    private Provider<remote.ZoneApi> zoneApiProvider;
+    private Provider<db.ZoneDao> zoneDaoProvider;
+    private Provider<tq.t_2> mainRetrofitProvider;
+    private Provider<util.Schedulers> schedulersProvider;
+    private Provider<domain.NotificationRepository> notificationRepositoryProvider;
+    private Provider<domain.ZoneRepository> zoneRepositoryProvider;
+    private Provider<jp.y_2> sharedHttpClientProvider;
+    private Provider<tq.t_2> sharedRetrofitProvider;
+    private Provider<feedback.FeedbackManager> feedbackManagerProvider;
+    private Provider<domain.FaqRepository> faqRepositoryProvider;
+    private Provider<app.map.FusedLocationSource> fusedLocationSourceProvider;
+    private Provider<api.NotificationApi> notificationApiProvider;
+    private Provider<domain.ProfileRepository> profileRepositoryProvider;
+    private Provider<db.AccessDao> accessDaoProvider;
+    private Provider<domain.AccessRepository> accessRepositoryProvider;
+    private Provider<domain.BadgeRepository> badgeRepositoryProvider;
+    private Provider<domain.ProcessRepository> processRepositoryProvider;
+    private Provider<domain.ConsentRepository> consentRepositoryProvider;
+    private Provider<jp.y_2> baseHttpClientProvider;
+    private Provider<api.OfferApi> offerApiProvider;
+    private Provider<OfferRepositoryImpl> offerRepositoryImplProvider;
+    private Provider<remote.TripApi> tripApiProvider;
+    private Provider<db.RideHistoryDao> rideHistoryDaoProvider;
+    private Provider<tq.t_2> baseRetrofitProvider;
+    private Provider<account.SessionStore> sessionStoreProvider;
+    private Provider<theme.ThemeManager> themeManagerProvider;
+    private Provider<jp.y_2> defaultHttpClientProvider;
+    private Provider<cache.SessionCache> sessionCacheProvider;
+    private Provider<remote.ContentPageApi> contentPageApiProvider;
+    private Provider<util.AccountHolder> accountHolderProvider;
+    private Provider<jp.y_2> customHttpClientProvider;
+    private Provider<converter.ContentConverter> contentConverterProvider;
+    private Provider<events.EventDispatcher> eventDispatcherProvider;
+    private Provider<cache.StationCache> stationCacheProvider;
+    private Provider<account.AddressRepository> addressRepositoryProvider;
+    private Provider<domain.StationRepository> stationRepositoryProvider;
+    private Provider<repository.FaqRepositoryImpl> faqRepositoryImplProvider;
+    private Provider<login.LoginState> loginStateProvider;
+    private Provider<RideRepository> rideRepositoryProvider;
+
+    /**
+     * Modules are fixed at construction and read through getters by every case. All bindings of
+     * one component use the same module instances.
+     */
+    private final com.telmerio.vls.app.base.BaseModule baseModule;
+    private final di.SecondaryNetworkModule secondaryNetworkModule;
+    private final PaymentModule paymentModule;
+    private final SettingsModule settingsModule;
+    private final network.PrimaryApiModule primaryApiModule;
+    private final network.SecondaryApiModule secondaryApiModule;
+    private final OffersModule offersModule;
+    private final datadi.PersistenceModule persistenceModule;
+
+    /**
+     * Application-wide component: one Provider field per binding plus the module instances they draw
+     * from. Every field is private, so the nested builders and providers reach bindings through the
+     * component reference they hold.
+     */
+
+    private Provider<interactor.StationInteractor> stationInteractorProvider;
+    private Provider<service.NotificationService> notificationServiceProvider;
+    private Provider<usecase.GetOffersUseCase> getOffersUseCaseProvider;
+    private Provider<RatingRepository> ratingRepositoryProvider;
+    private Provider<usecase.GetStationsUseCase> getStationsUseCaseProvider;
+    private Provider<tq.t_2> paymentRestAdapterProvider;
+    private Provider<usecase.GetIncidentsUseCase> getIncidentsUseCaseProvider;
+    private Provider<interactor.BookingInteractor> bookingInteractorProvider;
+
+    /**
+     * The five jp.y_2 providers (base, auth, api, content, map) and the six tq.t_2 providers share
+     * a type and differ only by field. Wiring one where another is expected hands the consumer a
+     * different instance with no type error.
+     */
+    private Provider<tq.t_2> authRestAdapterProvider;
+    private Provider<interactor.AccountInteractor> accountInteractorProvider;
+    private Provider<service.MapService> mapServiceProvider;
+    private Provider<interactor.BikeInteractor> bikeInteractorProvider;
+    private Provider<location.LocationProvider> locationProviderProvider;
+    private Provider<billing.PaymentClient> paymentClientProvider;
+    private Provider<service.DefectService> defectServiceProvider;
+    private Provider<repository.SessionRepository> sessionRepositoryProvider;
+    private Provider<interactor.SubscriptionInteractor> subscriptionInteractorProvider;
+    private Provider<usecase.GetAlertsUseCase> getAlertsUseCaseProvider;
+    private Provider<db.LocalStorage> localStorageProvider;
+    private Provider<usecase.GetAccountUseCase> getAccountUseCaseProvider;
+    private Provider<service.ProfileService> profileServiceProvider;
+    private Provider<repository.ReservationRepository> reservationRepositoryProvider;
+    private Provider<usecase.GetPricingUseCase> getPricingUseCaseProvider;
+    private Provider<usecase.GetPaymentsUseCase> getPaymentsUseCaseProvider;
+    private Provider<usecase.GetBikesUseCase> getBikesUseCaseProvider;
+    private Provider<jp.y_2> apiHttpClientProvider;
+    private Provider<repository.VehicleRepository> vehicleRepositoryProvider;
+    private Provider<usecase.GetRatingsUseCase> getRatingsUseCaseProvider;
+    private Provider<tq.t_2> apiRestAdapterProvider;
+    private Provider<interactor.AuthInteractor> authInteractorProvider;
+    private Provider<usecase.GetNotificationsUseCase> getNotificationsUseCaseProvider;
+    private Provider<payment.PaymentMethodRepository> paymentMethodRepositoryProvider;
+    private Provider<interactor.ProfileInteractor> profileInteractorProvider;
+    private Provider<usecase.GetSubscriptionsUseCase> getSubscriptionsUseCaseProvider;
+    private Provider<db.FavoriteDao> favoriteDaoProvider;
+    private Provider<service.DepositService> depositServiceProvider;
+    private Provider<tq.t_2> accountRestAdapterProvider;
+    private Provider<service.PhoneService> phoneServiceProvider;
+    private Provider<com.telmerio.cyclocity.vls.core.authenticator.Authenticator> authenticatorProvider;
+    private Provider<repository.PricingRepository> pricingRepositoryProvider;
+    private Provider<crypto.CryptoProvider> cryptoProviderProvider;
+    private Provider<repository.ContentRepository> contentRepositoryProvider;
+    private Provider<db.BookingDao> bookingDaoProvider;
+    private Provider<app.remote.ContentApi> contentApiProvider;
+    private Provider<jp.y_2> contentHttpClientProvider;
+    private Provider<usecase.GetContractsUseCase> getContractsUseCaseProvider;
+    private Provider<tq.t_2> contentRestAdapterProvider;
+    private Provider<location.GeocodingService> geocodingServiceProvider;
+    private Provider<usecase.GetProfileUseCase> getProfileUseCaseProvider;
+    private Provider<app.remote.DeviceApi> deviceApiProvider;
+    private Provider<interactor.RideInteractor> rideInteractorProvider;
+    private Provider<com.telmerio.cyclocity.vls.core.authenticator.TokenManager> tokenManagerProvider;
+    private Provider<usecase.GetFavoritesUseCase> getFavoritesUseCaseProvider;
+    private Provider<RideManager> rideManagerProvider;
+    private Provider<service.PaymentService> paymentServiceProvider;
+    private Provider<jp.y_2> mapHttpClientProvider;
+    private Provider<interactor.AlertInteractor> alertInteractorProvider;
+    private Provider<tq.t_2> mapRestAdapterProvider;
+    private Provider<payment.PaymentGateway> paymentGatewayProvider;
+    private Provider<repository.BookingRepository> bookingRepositoryProvider;
+    private Provider<TraceRecorder> traceRecorderProvider;
+    private Provider<service.EmailService> emailServiceProvider;
+    private Provider<repository.IncidentRepository> incidentRepositoryProvider;
+    private Provider<service.AlertService> alertServiceProvider;
+    private Provider<usecase.GetBookingsUseCase> getBookingsUseCaseProvider;
+    private Provider<billing.BillingManager> billingManagerProvider;
+    private Provider<MapStateHolder> mapStateHolderProvider;
+    private Provider<usecase.GetTripsUseCase> getTripsUseCaseProvider;
+
+    /**
+     * Module instances are final, so each is fixed for the lifetime of the component. Bindings
+     * that use a module always see the same instance.
+     */
+    private final consent.ConsentModule consentModule;
+    private final data.RepositoryModule repositoryModule;
+    private final di.ServiceModule serviceModule;
+    private final DataSourceModule dataSourceModule;
+    private final data.DatabaseModule databaseModule;
+    private final storage.PreferencesModule preferencesModule;
+    private final UseCaseModule useCaseModule;
+    private final di.CoreModule coreModule;
+
+    /**
+     * Application-wide holder of providers and module instances. The nested builders and activity
+     * components keep a reference back to it and read its bindings through the static getters. Modules
+     * are final and fixed per component, while the provider fields are not final.
+     */
+
+    private Provider<ParkingRepository> parkingRepositoryProvider;
+    private Provider<SearchHistory> searchHistoryProvider;
+    private Provider<RequestInterceptor> requestInterceptorProvider;
+    private Provider<SubscriptionManager> subscriptionManagerProvider;
+    private Provider<ConnectivityMonitor> connectivityMonitorProvider;
+    private Provider<SubscriptionDao> subscriptionDaoProvider;
+    private Provider<PushManager> pushManagerProvider;
+    private Provider<WalletService> walletServiceProvider;
+    private Provider<WalletStore> walletStoreProvider;
+    private Provider<BikeDao> bikeDaoProvider;
+    private Provider<RemoteConfig> remoteConfigProvider;
+    private Provider<CityRepository> cityRepositoryProvider;
+    private Provider<BillingRepository> billingRepositoryProvider;
+    private Provider<OfferDao> offerDaoProvider;
+    private Provider<CardStore> cardStoreProvider;
+    private Provider<CacheManager> cacheManagerProvider;
+    private Provider<AlertManager> alertManagerProvider;
+    private Provider<CabRepository> cabRepositoryProvider;
+    private Provider<tq.t_2> restClientProvider;
+    private Provider<ContractApi> contractApiProvider;
+    private Provider<RemoteDataSource> remoteDataSourceProvider;
+    private Provider<PaymentDao> paymentDaoProvider;
+    private Provider<ParkDao> parkDaoProvider;
+    private Provider<LocationHelper> locationHelperProvider;
+    private Provider<SharedPrefsProvider> sharedPrefsProvider;
+    private Provider<jp.y_2> uploadHttpClientProvider;
+    private Provider<RemoteCache> remoteCacheProvider;
+    private Provider<ShopRepository> shopRepositoryProvider;
+    private Provider<TripDao> tripDaoProvider;
+    private final yl.a_2 contextModule;
+    private final WalletModule walletModule;
+    private final ServicesModule servicesModule;
+    private final ConfigModule configModule;
+
+    /**
+     * Root of the component tree. The ActivityComponent, FragmentComponentImpl and service components
+     * all read the application-wide providers from here through static accessors that take this
+     * instance.
+     */
+
+    private Provider<tripservice.TripsService> tripsServiceProvider;
+    private Provider<repositories.StationRepository> stationRepository;
+    private Provider<useraccount.AccountDataSource> accountProvider2;
+    private Provider<OfferUseCase> offerProvider;
+
+    /**
+     * This field, retryInterceptorProvider and didomiProvider all share the type Provider<tq.t_2>.
+     * The compiler cannot tell them apart, so swapping one for another in an assignment or a call
+     * still builds and hands out the wrong object.
+     */
+    private Provider<jp.y_2> okHttpClientProvider2;
+    private Provider<device.InviteService> inviteProvider;
+    private Provider<tripdata.TripCache> cacheProvider2;
+    private Provider<repositories.BikeRepository> bikeProvider;
+    private Provider<domain.AccessRepository> accessRepository;
+    private Provider<userdata.ProfileStore> profileProvider;
+    private Provider<network.NetworkService> networkProvider;
+    private Provider<auth.AuthService> authProvider2;
+    private Provider<tq.t_2> retryInterceptorProvider;
+    private Provider<userdata.SubscriptionStore> subscriptionProvider;
+    private Provider<com.telmerio.cyclocity.vls.core.authenticator.Authenticator> authenticatorProvider2;
+    private Provider<repositories.CabRepository> cabProvider;
+    private Provider<domain.OfferManager> offerProvider2;
+    private Provider<SessionService> sessionProvider;
+    private Provider<Context> context;
+    private Provider<device.DeviceService> deviceProvider;
+    private Provider<AccountManager> authenticatorCoreProvider;
+    private Provider<LocationUseCase> locationProvider;
+    private Provider<userdata.LocaleStore> localeProvider;
+    private Provider<tq.f_2.a_2> cardsProvider;
+    private Provider<device.DeviceIdService> deviceIdProvider;
+    private Provider<domain.BookingRepository> bookingRepository;
+    private Provider<TracingUseCase> tracingProvider;
+    private Provider<userdata.EmailStore> emailProvider;
+    private Provider<repositories.MapRepository> mapRepository;
+
+    // Application-wide dependency graph; also builds the view-model and activity components.
+
+    /**
+     * Application-wide bindings are each held behind a Provider, so an instance is obtained only
+     * when get() is called. The activity-level code reaches them through the static access
+     * methods, passing the component explicitly.
+     */
+    private Provider<auth.TokenStore> tokenStoreProvider;
+    private Provider<geo.GeoService> geoServiceProvider;
+    private Provider<storage.StationStorage> stationStorageProvider;
+    private Provider<stations.StationCatalog> stationCatalogProvider;
+    private Provider<gateways.ProfileGateway> profileGatewayProvider;
+    private Provider<RentalService> rentalServiceProvider;
+    private Provider<datasources.StationDataSource> stationDataSourceProvider;
+    private Provider<stations.StationUpdater> stationUpdaterProvider;
+    private Provider<SubscriptionDataSource> subscriptionDataSourceProvider;
+    private Provider<rest.ApiClient> apiClientProvider;
+    private Provider<gateways.FavoritesGateway> favoritesGatewayProvider;
+    private Provider<httpclient.HttpClientFactory> httpClientFactoryProvider;
+    private Provider<TripService> tripServiceProvider;
+
+    /**
+     * This is a second binding of rest.ApiClient. The two are told apart by field, not by type, so
+     * mixing up this provider and apiClientProvider silently hands out the other client.
+     */
+    private Provider<rest.ApiClient> secondApiClientProvider;
+    private Provider<app.api.StationGateway> stationGatewayProvider;
+    private Provider<stations.StationFilter> stationFilterProvider;
+    private Provider<tracking.EventTracker> eventTrackerProvider;
+    private Provider<app.api.SubscriptionGateway> subscriptionGatewayProvider;
+    private Provider<datasources.TripDataSource> tripDataSourceProvider;
+    private Provider<storage.TripStorage> tripStorageProvider;
+    private Provider<ui.ScreenRouter> screenRouterProvider;
+    private Provider<SubscriptionService> subscriptionServiceProvider;
+    private Provider<positioning.PositionSettings> positionSettingsProvider;
+    private Provider<stations.StationSorter> stationSorterProvider;
+    private Provider<datasources.OfferDataSource> offerDataSourceProvider;
+    private Provider<app.api.TripGateway> tripGatewayProvider;
+    private Provider<storage.SearchHistoryStorage> searchHistoryStorageProvider;
+    private Provider<storage.AccountStorage> accountStorageProvider;
+    private Provider<UserService> userServiceProvider;
+    private Provider<repositories.AlertRepository> alertRepositoryProvider;
+    private Provider<cache.ContractCache> contractCacheProvider;
+    private Provider<ShopDataSource> shopDataSourceProvider;
+    private Provider<NewsDataSource> newsDataSourceProvider;
+    private Provider<gateways.OfferGateway> offerGatewayProvider;
+    private Provider<repositories.ParkRepository> parkRepositoryProvider;
+    private Provider<repositories.SignUpRepository> signUpRepositoryProvider;
+    private Provider<com.telmerio.cyclocity.vls.core.authenticator.SessionAuthenticator> sessionAuthenticatorProvider;
+    private Provider<gateways.AccountGateway> accountGatewayProvider;
+
+    /**
+     * Modules are fixed for the life of the component, so every binding built from them sees the
+     * same module instance.
+     */
+    private final appcontext.AppContextModule appContextModule;
+
+    /**
+     * Dagger component holding the application-wide graph and building its service, view model and
+     * fragment sub-components.
+     */
+
+    /**
+     * These provider fields are not final and have no initializer, so each stays null until
+     * assigned; code that reads one before then gets null, not a binding.
+     */
+    private Provider<Preferences> preferencesProvider;
+    private Provider<AppContextSource> appContextProvider;
+    private Provider<MapSource> mapProvider;
+    private Provider<CacheStore> cacheProvider;
+    private Provider<DefectsSource> defectsProvider;
+    private Provider<DefectRepository> defectRepositoryProvider;
+    private Provider<EventLogger> eventLoggerProvider;
+    private Provider<jp.y_2> secondaryHttpClientProvider;
+
+    /**
+     * Application-wide dependency graph and its nested component implementations.
+     */
+
+    private Provider<repository.MessageRepository> messageRepositoryProvider;
+    private Provider<messaging.MessageCenter> messageCenterProvider;
+    private Provider<storage.PreferenceStorage> preferenceStorageProvider;
+    private Provider<device.DevicePermissionChecker> devicePermissionCheckerProvider;
+    private Provider<services.StationService> stationServiceProvider;
+    private Provider<services.ContractService> contractServiceProvider;
+    private Provider<DeviceInfo> deviceInfoProvider;
+    private Provider<DeviceSettings> deviceSettingsProvider;
+    private Provider<repository.RentalRepository> rentalRepositoryProvider;
+    private Provider<messaging.MessageStore> messageStoreProvider;
+    private Provider<presentation.DialogFactory> dialogFactoryProvider;
+    private Provider<presentation.ScreenController> screenControllerProvider;
+    private Provider<consent.ConsentConfig.Builder> consentConfigBuilderProvider;
+
+    /**
+     * Dagger component implementation wiring the application's object graph.
+     */
+
+    private Provider<datasources.HistoryDataSource> historyDataSourceProvider;
+    private Provider<settings.BuildSettings> buildSettingsProvider;
+    private Provider<managers.LocaleManager> localeManagerProvider;
+    private Provider<UpdateService> updateServiceProvider;
+    private Provider<datasources.AlertDataSource> alertDataSourceProvider;
+    private Provider<VersionStore> versionStoreProvider;
+    private Provider<repositories.JourneyRepository> journeyRepositoryProvider;
+    private Provider<jp.c_2> networkCacheProvider;
+    private Provider<managers.FavoriteManager> favoriteManagerProvider;
+    private Provider<geo.GeoCoder> geoCoderProvider;
+    private Provider<QuoteService> quoteServiceProvider;
+    private Provider<managers.GeofenceManager> geofenceManagerProvider;
+    private Provider<datasources.GarageDataSource> garageDataSourceProvider;
+    private Provider<db.EntryDao> entryDaoProvider;
+    private Provider<retrofit2.Retrofit> retrofitProvider;
+    private Provider<apis.KeyApi> keyApiProvider;
+    private Provider<datasources.InfoDataSource> infoDataSourceProvider;
+    private Provider<UserStore> userStoreProvider;
+    private Provider<managers.HelpManager> helpManagerProvider;
+    private Provider<FeedService> feedServiceProvider;
+    private Provider<RentalApi> rentalApiProvider;
+    private Provider<datasources.JourneyDataSource> journeyDataSourceProvider;
+    private Provider<orders.OrderInteractor> orderInteractorProvider;
+    private Provider<uiconfig.ScreenConfig> screenConfigProvider;
+    private Provider<orders.OrderCache> orderCacheProvider;
+    private Provider<location.LocationSettings> locationSettingsProvider;
+    private Provider<stores.IdentityStore> identityStoreProvider;
+    private Provider<apis.MapApi> mapApiProvider;
+    private Provider<stores.LanguageStore> languageStoreProvider;
+    private Provider<ThemeStore> themeStoreProvider;
+    private Provider<repositories.TicketRepository> ticketRepositoryProvider;
+    private Provider<db.KeyValueDao> keyValueDaoProvider;
+    private Provider<datasources.KeyDataSource> keyDataSourceProvider;
+    private Provider<db.GroupDao> groupDaoProvider;
+    private Provider<consent.ConsentStore> consentStoreProvider;
+    private Provider<apis.InvoiceApi> invoiceApiProvider;
+    private Provider<datasources.BadgeDataSource> badgeDataSourceProvider;
+    private Provider<repositories.GeofenceRepository> geofenceRepositoryProvider;
+    private Provider<location.LocationSource> locationSourceProvider;
+    private Provider<repositories.InvoiceRepository> invoiceRepositoryProvider;
+
+    /**
+     * Module instances are final, so any binding that reads module state sees the same module for
+     * the whole life of this component.
+     */
+    private final trackingmodules.TrackingModule trackingModule;
+
+    /**
+     * Top-level component holding the app-wide providers and module instances. Nested components reach
+     * them only through static accessors such as getErrorHandlerProvider(applicationComponent). Module
+     * fields are final, so each is fixed for the life of this component.
+     */
+
+    private Provider<session.UserSession> userSessionProvider;
+    private Provider<repositories.MapSettingsRepository> mapSettingsRepositoryProvider;
+    private Provider<endpoints.StationsEndpoint> stationsEndpointProvider;
+    private Provider<stations.StationList> stationListProvider;
+    private Provider<stores.NotificationStore> notificationStoreProvider;
+
+    /**
+     * Three providers share the type tq.t_2: logging, headers and auth. Only the field tells them
+     * apart, so wiring one where another is expected still compiles.
+     */
+    private Provider<tq.t_2> loggingInterceptorProvider;
+    private Provider<services.BikeService> bikeServiceProvider;
+    private Provider<endpoints.AccountEndpoint> accountEndpointProvider;
+    private Provider<common.ErrorHandler> errorHandlerProvider;
+    private Provider<OfferManager> offerManagerProvider;
+    private Provider<system.SettingsSource> settingsSourceProvider;
+    private Provider<stations.BadgeCounter> badgeCounterProvider;
+
+    /**
+     * mainApiProvider and authApiProvider share the type jp.y_2, so a swap between them is not
+     * caught by the type checker.
+     */
+    private Provider<jp.y_2> mainApiProvider;
+    private Provider<tq.t_2> headersInterceptorProvider;
+    private Provider<services.ParkService> parkServiceProvider;
+    private Provider<services.PreferencesService> preferencesServiceProvider;
+    private Provider<system.ContextHolder> contextHolderProvider;
+    private Provider<services.LoaderService> loaderServiceProvider;
+    private Provider<repositories.ReceiptRepository> receiptRepositoryProvider;
+    private Provider<tracking.TrackingConsent> trackingConsentProvider;
+    private Provider<services.ConfigService> configServiceProvider;
+    private Provider<repositories.TransactionRepository> transactionRepositoryProvider;
+    private Provider<system.ContentsSource> contentsSourceProvider;
+    private Provider<services.OfferListService> offerListServiceProvider;
+    private Provider<services.CardService> cardServiceProvider;
+    private Provider<system.ClockSource> clockSourceProvider;
+    private Provider<services.OfferService> offerServiceProvider;
+    private Provider<services.FareService> fareServiceProvider;
+    private Provider<endpoints.ParkEndpoint> parkEndpointProvider;
+    private Provider<LocationManager> locationManagerProvider;
+    private Provider<tq.f_2.a_2> callFactoryProvider;
+    private Provider<logging.HttpLogConfig> httpLogConfigProvider;
+    private Provider<logging.LogSettings> logSettingsProvider;
+    private Provider<stores.EmailStore> emailStoreProvider;
+    private Provider<repositories.MapRepository> mapRepositoryProvider;
+
+    /**
+     * Singleton-scope component: it keeps the application-wide providers and module instances, and its
+     * nested classes build the narrower service, view-model and fragment scopes from them. Fields are
+     * shared by every child created from this instance.
+     */
+
+    /**
+     * Provider fields are not final. Each must be assigned before anything reads it, or the first
+     * get() on it throws NullPointerException.
+     */
+    private Provider<localization.LanguageManager> languageManagerProvider;
+    private Provider<analytics.AnalyticsLogger> analyticsLoggerProvider;
+    private Provider<connectivity.ConnectivityChecker> connectivityCheckerProvider;
+    private Provider<tq.c_2.a_2> clientBuilderProvider;
+    private Provider<PaymentsApi> paymentsApiProvider;
+    private Provider<TripsStore> tripsStoreProvider;
+    private Provider<connectivity.ConnectivityListener> connectivityListenerProvider;
+    private Provider<jp.y_2> authClientProvider;
+    private Provider<location.LocationPermissionChecker> locationPermissionCheckerProvider;
+    private Provider<storage.CacheStorage> cacheStorageProvider;
+    private Provider<db.FavoritesDao> favoritesDaoProvider;
+    private Provider<location.LocationTracker> locationTrackerProvider;
+    private Provider<store.BikesStore> bikesStoreProvider;
+    private Provider<repository.DocumentRepository> documentRepositoryProvider;
+    private Provider<datasource.AccountDataSource> accountDataSourceProvider;
+    private Provider<db.TripsDao> tripsDaoProvider;
+    private Provider<store.CardsStore> cardsStoreProvider;
+    private Provider<jp.y_2> contentClientProvider;
+    private Provider<repository.EventRepository> eventRepositoryProvider;
+    private Provider<api.UsersApi> usersApiProvider;
+    private Provider<api.CardsApi> cardsApiProvider;
+    private Provider<UsersStore> usersStoreProvider;
+    private Provider<store.ContractsStore> contractsStoreProvider;
+    private Provider<localization.LocaleResolver> localeResolverProvider;
+    private Provider<RefreshInteractor> refreshInteractorProvider;
+    private Provider<jp.y_2> publicClientProvider;
+    private Provider<location.PositionStore> positionStoreProvider;
+    private Provider<store.OffersStore> offersStoreProvider;
+    private Provider<repository.GroupRepository> groupRepositoryProvider;
+    private Provider<storage.KeyValueStorage> keyValueStorageProvider;
+    private final thirdparty.PushModule pushModule;
+    private final SerializationModule serializationModule;
+    private final timemodule.TimeModule timeModule;
+    private final StoreModule storeModule;
+
   /**
    * The constructor is private, so instances are only built inside this class, for example through
    * builder(). The declared types of the 15 parameters all differ. A swapped argument at a call
    * site therefore shows up as a type error unless one type extends another.
    */
   private ApplicationComponent(di.ApiModule apiModuleParam, core.CacheModule cacheModuleParam,
-      remote.AuthModule authModuleParam, activity.ActivityModule activityModuleParam, di.StorageModule storageModuleParam,
+      remote.AuthModule authModuleParam, ApplicationContextModule activityModuleParam, di.StorageModule storageModuleParam,
       com.telmerio.vls.app.base.AppModule appConfigModuleParam, core.AuthenticationHolder authenticationHolderParam,
       tracking.AnalyticsModule analyticsModuleParam, tracking.AnalyticsEventsModule analyticsModuleParam2, di.ContextModule appModuleParam,
       core.DataModule dataModuleParam, LocalDataModule appModuleParam2, AppCredentials appCredentialsParam,
@@ -425,7 +1520,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
    * mirror the constructor's, and its body reaches everything through appComponent.
    */
   private void initializeProvidersA(di.ApiModule apiModuleParam,
-      core.CacheModule cacheModuleParam, remote.AuthModule authModuleParam, activity.ActivityModule activityModuleParam,
+      core.CacheModule cacheModuleParam, remote.AuthModule authModuleParam, ApplicationContextModule activityModuleParam,
       di.StorageModule storageModuleParam, com.telmerio.vls.app.base.AppModule appConfigModuleParam,
       core.AuthenticationHolder authenticationHolderParam, tracking.AnalyticsModule analyticsModuleParam,
       tracking.AnalyticsEventsModule analyticsModuleParam2, di.ContextModule appModuleParam, core.DataModule dataModuleParam,
@@ -538,7 +1633,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
    * after the 84 and 83 used there. It also calls get() on no provider.
    */
   private void initializeProvidersB(di.ApiModule apiModuleParam,
-      core.CacheModule cacheModuleParam, remote.AuthModule authModuleParam, activity.ActivityModule activityModuleParam,
+      core.CacheModule cacheModuleParam, remote.AuthModule authModuleParam, ApplicationContextModule activityModuleParam,
       di.StorageModule storageModuleParam, com.telmerio.vls.app.base.AppModule appConfigModuleParam,
       core.AuthenticationHolder authenticationHolderParam, tracking.AnalyticsModule analyticsModuleParam,
       tracking.AnalyticsEventsModule analyticsModuleParam2, di.ContextModule appModuleParam, core.DataModule dataModuleParam,
@@ -646,4 +1741,6763 @@ public final class ApplicationComponent extends BaseApplicationComponent {
   private com.telmerio.vls.app.base.LifecycleObservers lifecycleObservers() {
     return com.telmerio.vls.app.base.LifecycleObserversFactory.create(appConfigModule, appLifecycleObserverProvider.get(), sessionObserverProvider.get(), userObserverProvider.get());
   }
+
+    @Override
+    public wl.b_2 retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilderImpl(applicationComponent);
+    }
+
+    @Override
+    public void injectApplication(VLSApplication application) {
+        // All field injection of the application runs through injectVLSApplication. This override
+        // only forwards to it.
+        injectVLSApplication(application);
+    }
+
+    @Override
+    public Set<Boolean> getFlags() {
+        // No flags are contributed. Collections.emptySet() is immutable and shared, so callers
+        // must not try to add to the returned set.
+        return Collections.emptySet();
+    }
+
+    @Override
+    public wl.d_2 serviceComponentBuilder() {
+        // A new ServiceBuilder per call, bound to this component; see build() above for what each
+        // one produces.
+        return new ServiceBuilder(applicationComponent);
+    }
+
+    /**
+     * Provider that resolves a binding of the component by its id.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+        /**
+         * Selects which binding this provider stands for. It is fixed at construction, so one
+         * instance always resolves the same binding.
+         */
+        private final int id;
+        private final ApplicationComponent appComponent;
+
+        SwitchingProvider(ApplicationComponent component, int id) {
+            this.appComponent = component;
+            this.id = id;
+        }
+
+        /**
+         * Serves many bindings from one class by switching on id. The id alone picks what getBinding
+         * builds, so renumbering or swapping a case silently changes the object every holder of that
+         * id receives.
+         */
+
+        // Creates the binding for the ids 0 to 99.
+        private T getFirstRange() {
+            // Every case calls get() on other providers to fetch its inputs at the moment it runs,
+            // so asking for one binding can build a whole chain first. A binding must not need
+            // itself through that chain, or the calls recurse without end.
+            switch (id) {
+                case 2:
+                    return (T) di.AppModuleApplicationFactory.provide(ApplicationComponent.getAppModule(appComponent),
+                            yl.c_2.a(ApplicationComponent.getApplicationContextModule(appComponent)));
+                case 4:
+                    return (T) appdi.JsonModuleConverterFactory.provide(ApplicationComponent.getJsonModule(appComponent),
+                            (ObjectMapper) ApplicationComponent.getObjectMapperProvider(appComponent).get());
+                case 5:
+                    return (T) di.AppModuleTrackerFactory.provide(ApplicationComponent.getAppModule(appComponent),
+                            (Context) ApplicationComponent.getContextProvider(appComponent).get());
+                case 7:
+                    return (T) appdi.ServicesModuleConsentFactory.provide(ApplicationComponent.getServicesModule(appComponent),
+                            yl.b_2.a(ApplicationComponent.getApplicationContextModule(appComponent)),
+                            (Didomi) ApplicationComponent.getDidomiProvider(appComponent).get());
+                case 11:
+                    return (T) new repository.AccountRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.AccountApi) ApplicationComponent.getAccountApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 13:
+                    return (T) di.NetworkModuleAccountApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 14:
+                    // Most api cases (13, 30, 34, 57, 60, 62, 64, 67, 71, 73, 76, 78, 80, 84, 86,
+                    // 88, 90, 93) read this network Retrofit. Changing its base setup affects all
+                    // of them at once.
+                    return (T) di.NetworkModuleRetrofitFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (jp.y_2) ApplicationComponent.getNetworkHttpClientProvider(appComponent).get(),
+                            (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
+                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
+                case 15:
+                    // Of the http client cases (15, 20, 39, 48, 53), only this one and case 39
+                    // take the preferences store and account holder. Moving an input between them
+                    // changes what each client can read.
+                    return (T) di.NetworkModuleHttpClientFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (local.PreferencesStore) ApplicationComponent.getPreferencesStoreProvider(appComponent).get(),
+                            (util.AccountHolder) ApplicationComponent.getAccountHolderProvider(appComponent).get(),
+                            (store.AuthStore) ApplicationComponent.getAuthStoreProvider(appComponent).get(),
+                            (local.BadgeStore) ApplicationComponent.getBadgeStoreProvider(appComponent).get(),
+                            (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
+                            (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
+                case 17:
+                    return (T) new app.repository.AuthRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.AuthApi) ApplicationComponent.getAuthApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 18:
+                    return (T) di.SecondaryNetworkModuleAuthApiFactory.provide(ApplicationComponent.getSecondaryNetworkModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getSecondaryRetrofitProvider(appComponent).get());
+                case 19:
+                    return (T) di.SecondaryNetworkModuleRetrofitFactory.provide(ApplicationComponent.getSecondaryNetworkModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (jp.y_2) ApplicationComponent.getSecondaryHttpClientProvider(appComponent).get(),
+                            (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
+                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
+                case 20:
+                    // Same inputs as case 15 minus the preferences store and account holder. Like
+                    // cases 15, 39, 48 and 53, it reads the one http cache provider.
+                    return (T) di.SecondaryNetworkModuleHttpClientFactory.provide(ApplicationComponent.getSecondaryNetworkModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (store.AuthStore) ApplicationComponent.getAuthStoreProvider(appComponent).get(),
+                            (local.BadgeStore) ApplicationComponent.getBadgeStoreProvider(appComponent).get(),
+                            (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
+                            (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
+                case 26:
+                    return (T) appdi.JsonModuleCallAdapterFactory.provide(ApplicationComponent.getJsonModule(appComponent));
+                case 32:
+                    return (T) datadi.DatabaseModuleDatabaseFactory.provide(ApplicationComponent.getDatabaseModule(appComponent),
+                            (Context) ApplicationComponent.getContextProvider(appComponent).get());
+                case 33:
+                    return (T) new ProcessesRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.ProcessApi) ApplicationComponent.getProcessApiProvider(appComponent).get(),
+                            (analytics.Tracker) ApplicationComponent.getTrackerProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 34:
+                    return (T) di.NetworkModuleProcessApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 36:
+                    return (T) new app.repository.StationRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.StationApi) ApplicationComponent.getStationApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get(),
+                            (cache.StationCache) ApplicationComponent.getStationCacheProvider(appComponent).get());
+                case 37:
+                    // Station api is the only api here built on the primary-api Retrofit.
+                    return (T) network.PrimaryApiModuleStationApiFactory.provide(ApplicationComponent.getPrimaryApiModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getPrimaryApiRetrofitProvider(appComponent).get());
+                case 38:
+                    return (T) network.PrimaryApiModuleRetrofitFactory.provide(ApplicationComponent.getPrimaryApiModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (jp.y_2) ApplicationComponent.getPrimaryApiHttpClientProvider(appComponent).get(),
+                            (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
+                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
+                case 39:
+                    // Takes the price store (case 55) where cases 15 and 20 take the badge store.
+                    // The price store is built before this client is.
+                    return (T) network.PrimaryApiModuleHttpClientFactory.provide(ApplicationComponent.getPrimaryApiModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (pricing.PriceStore) ApplicationComponent.getPriceStoreProvider(appComponent).get(),
+                            (store.AuthStore) ApplicationComponent.getAuthStoreProvider(appComponent).get(),
+                            (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
+                            (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
+                case 40:
+                    return (T) new repository.ContractRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.ContractApi) ApplicationComponent.getContractApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get(),
+                            (cache.SessionCache) ApplicationComponent.getSessionCacheProvider(appComponent).get());
+                case 41:
+                    // Contract api is the only api here built on the secondary-api Retrofit. Its
+                    // repository (case 50) also takes the session cache from case 54.
+                    return (T) network.SecondaryApiModuleContractApiFactory.provide(ApplicationComponent.getSecondaryApiModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getSecondaryApiRetrofitProvider(appComponent).get());
+                case 42:
+                    return (T) network.SecondaryApiModuleRetrofitFactory.provide(ApplicationComponent.getSecondaryApiModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (jp.y_2) ApplicationComponent.getSecondaryApiHttpClientProvider(appComponent).get(),
+                            (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
+                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
+                case 44:
+                    return (T) modules.StationDaoFactory.provide(ApplicationComponent.getDbModule(appComponent),
+                            (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
+                case 61:
+                    return (T) new PaymentRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.PaymentApi) ApplicationComponent.getPaymentApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 62:
+                    return (T) di.NetworkModulePaymentApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 63:
+                    return (T) new SubscriptionRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (SubscriptionApi2) ApplicationComponent.getSubscriptionApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 64:
+                    return (T) di.NetworkModuleSubscriptionApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 70:
+                    return (T) datadi.DataModuleTripRepositoryFactory.provide(ApplicationComponent.getDataModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (remote.TripApi) ApplicationComponent.getTripApiProvider(appComponent).get(),
+                            (db.RideHistoryDao) ApplicationComponent.getRideHistoryDaoProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 71:
+                    return (T) datadi.DataModuleTripApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 75:
+                    return (T) datadi.DataModuleNewsRepositoryFactory.provide(ApplicationComponent.getDataModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (remote.NewsApi) ApplicationComponent.getNewsApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 76:
+                    return (T) datadi.DataModuleNewsApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 77:
+                    return (T) new OfferRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.OfferApi) ApplicationComponent.getOfferApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 78:
+                    return (T) di.NetworkModuleOfferApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 85:
+                    return (T) new SubscriptionsRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.SubscriptionsApi) ApplicationComponent.getSubscriptionsApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 86:
+                    return (T) di.NetworkModuleSubscriptionsApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 92:
+                    return (T) new repository.FavoriteRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.FavoriteApi) ApplicationComponent.getFavoriteApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get(),
+                            (cache.ContractCache) ApplicationComponent.getContractCacheProvider(appComponent).get());
+                case 93:
+                    return (T) di.NetworkModuleFavoriteApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 97:
+                    return (T) datadi.DataModuleZoneRepositoryFactory.provide(ApplicationComponent.getDataModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (remote.ZoneApi) ApplicationComponent.getZoneApiProvider(appComponent).get(),
+                            (db.ZoneDao) ApplicationComponent.getZoneDaoProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 200:
+                    // Each (T) cast is unchecked because T is erased. A provider created with the
+                    // wrong id for its declared type fails with ClassCastException where the
+                    // caller uses the value, not here.
+                    return (T) di.AppModuleAuthenticatorFactory.provide(ApplicationComponent.getAppModule(appComponent),
+                            (com.telmerio.cyclocity.vls.core.authenticator.AccountAuthenticator) ApplicationComponent.getAccountAuthenticatorProvider(appComponent).get());
+                case 201:
+                    return (T) di.AppModuleContextFactory.provide(ApplicationComponent.getAppModule(appComponent),
+                            (Context) ApplicationComponent.getContextProvider(appComponent).get());
+                case 202:
+                    return (T) CryptoModule.provide(ApplicationComponent.getAppModule(appComponent),
+                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
+                case 203:
+                    return (T) PreferencesModule.provide(ApplicationComponent.getAppModule(appComponent));
+                case 204:
+                    return (T) appdi.ServicesModuleEventBusFactory.provide(ApplicationComponent.getServicesModule(appComponent));
+                // State, lifecycle and holder bindings (cases 9, 10 and 28) take inputs read
+                // straight from this component rather than through a Provider.
+                case 205:
+                    return (T) com.telmerio.vls.app.base.BaseModuleStateFactory.provide(ApplicationComponent.getBaseModule(appComponent),
+                            ApplicationComponent.getStateInput(appComponent));
+                case 206:
+                    return (T) com.telmerio.vls.app.base.BaseModuleLifecycleFactory.provide(ApplicationComponent.getBaseModule(appComponent),
+                            ApplicationComponent.getLifecycleInput(appComponent));
+                case 207:
+                    return (T) StorageModule.provide(ApplicationComponent.getAppModule(appComponent),
+                            (Context) ApplicationComponent.getContextProvider(appComponent).get());
+                case 208:
+                    // Needs the auth repository, and case 17 in turn needs the auth api (case 18).
+                    // That api comes from the secondary Retrofit (case 19) built on the secondary
+                    // client (case 20). One session request can therefore walk through all five
+                    // cases.
+                    return (T) di.SessionModule.provide(ApplicationComponent.getAppModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (domain.AuthRepository) ApplicationComponent.getAuthRepositoryProvider(appComponent).get());
+                case 209:
+                    return (T) di.AppModuleFavoritesFactory.provide(ApplicationComponent.getAppModule(appComponent),
+                            (Context) ApplicationComponent.getContextProvider(appComponent).get(),
+                            (store.FavoritesStore) ApplicationComponent.getFavoritesStoreProvider(appComponent).get());
+                case 210:
+                    return (T) NetworkSettingsModule.provide(ApplicationComponent.getAppModule(appComponent));
+                case 211:
+                    return (T) TokenModule.provide(ApplicationComponent.getAppModule(appComponent),
+                            (Context) ApplicationComponent.getContextProvider(appComponent).get(),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get());
+                case 212:
+                    return (T) LoginModule.provide(ApplicationComponent.getAppModule(appComponent));
+                case 213:
+                    return (T) LocationModule.provide(ApplicationComponent.getAppModule(appComponent),
+                            (Context) ApplicationComponent.getContextProvider(appComponent).get());
+                case 214:
+                    return (T) CardModule.provide(ApplicationComponent.getAppModule(appComponent));
+                case 215:
+                    return (T) ReportModule.provide(ApplicationComponent.getAppModule(appComponent));
+                case 216:
+                    return (T) com.telmerio.vls.app.base.BaseModuleHolderFactory.provide(ApplicationComponent.getBaseModule(appComponent),
+                            ApplicationComponent.getHolderInput(appComponent));
+                case 217:
+                    return (T) datadi.DataModuleAccessRepositoryFactory.provide(ApplicationComponent.getDataModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.AccessApi) ApplicationComponent.getAccessApiProvider(appComponent).get(),
+                            (db.AccessDao) ApplicationComponent.getAccessDaoProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 218:
+                    return (T) di.NetworkModuleAccessApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 219:
+                    // DAO cases 31, 43, 44 and 81 all fetch from the one database provider (case
+                    // 32), so whether they share a database depends on that provider alone.
+                    return (T) datadi.DatabaseModuleAccessDaoFactory.provide(ApplicationComponent.getDatabaseModule(appComponent),
+                            (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
+                case 220:
+                    return (T) new ProfileRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.ProfileApi) ApplicationComponent.getProfileApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 221:
+                    // Reads the payment Retrofit, not the network Retrofit most api cases here
+                    // use. Moving it would send these calls through a different client.
+                    return (T) FaqModule.provide(ApplicationComponent.getPaymentModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getPaymentRetrofitProvider(appComponent).get());
+                case 222:
+                    // Uses the payment http client with the shared call adapter and converter
+                    // factories. Only the client differs from the other Retrofit cases.
+                    return (T) RenewalModule.provide(ApplicationComponent.getPaymentModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (jp.y_2) ApplicationComponent.getPaymentHttpClientProvider(appComponent).get(),
+                            (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
+                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
+                case 223:
+                    return (T) SignUpModule.provide(ApplicationComponent.getPaymentModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (local.PreferencesStore) ApplicationComponent.getPreferencesStoreProvider(appComponent).get(),
+                            (store.AuthStore) ApplicationComponent.getAuthStoreProvider(appComponent).get(),
+                            (util.AccountHolder) ApplicationComponent.getAccountHolderProvider(appComponent).get(),
+                            (local.BadgeStore) ApplicationComponent.getBadgeStoreProvider(appComponent).get(),
+                            (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
+                            (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
+                case 224:
+                    // Builds the station repository as one of its inputs. Requesting a ride
+                    // repository constructs case 45, and through it the station api and primary
+                    // Retrofit (cases 46 to 48), when those are not yet built.
+                    return (T) new RideRepository((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.RideApi) ApplicationComponent.getRideApiProvider(appComponent).get(),
+                            (db.RideDao) ApplicationComponent.getRideDaoProvider(appComponent).get(),
+                            (db.RideStepDao) ApplicationComponent.getRideStepDaoProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get(),
+                            (domain.StationRepository) ApplicationComponent.getStationRepositoryProvider(appComponent).get());
+                case 225:
+                    return (T) di.SettingsModuleRideApiFactory.provide(ApplicationComponent.getSettingsModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getSettingsRetrofitProvider(appComponent).get());
+                case 226:
+                    // Takes the same network http client provider as case 14, not a
+                    // settings-specific one. A change to that client's setup reaches both the main
+                    // and the settings Retrofit.
+                    return (T) di.SettingsModuleRetrofitFactory.provide(ApplicationComponent.getSettingsModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (jp.y_2) ApplicationComponent.getNetworkHttpClientProvider(appComponent).get(),
+                            (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
+                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
+                case 227:
+                    return (T) datadi.DatabaseModuleRideDaoFactory.provide(ApplicationComponent.getDatabaseModule(appComponent),
+                            (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
+                case 228:
+                    return (T) datadi.DatabaseModuleRideStepDaoFactory.provide(ApplicationComponent.getDatabaseModule(appComponent),
+                            (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
+                case 229:
+                    return (T) DefectModule.provide(ApplicationComponent.getAppModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (domain.ContractRepository) ApplicationComponent.getContractRepositoryProvider(appComponent).get());
+                case 230:
+                    // The narrowest client input set: config, auth store, station list store and
+                    // the shared http cache.
+                    return (T) network.SecondaryApiModuleHttpClientFactory.provide(ApplicationComponent.getSecondaryApiModule(appComponent),
+                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (store.AuthStore) ApplicationComponent.getAuthStoreProvider(appComponent).get(),
+                            (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
+                            (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
+                case 231:
+                    return (T) network.SecondaryApiModuleSessionCacheFactory.provide(ApplicationComponent.getSecondaryApiModule(appComponent));
+                case 232:
+                    return (T) network.PrimaryApiModulePriceStoreFactory.provide(ApplicationComponent.getPrimaryApiModule(appComponent));
+                case 233:
+                    return (T) new PaymentManager((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (remote.CheckoutApi) ApplicationComponent.getCheckoutApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 234:
+                    return (T) datadi.DataModuleCheckoutApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 235:
+                    // Context service takes the context and schedulers only, with no config or
+                    // api.
+                    return (T) datadi.DataModuleContextServiceFactory.provide(ApplicationComponent.getDataModule(appComponent),
+                            (Context) ApplicationComponent.getContextProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 236:
+                    return (T) new CardRepository((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (remote.CardApi) ApplicationComponent.getCardApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 237:
+                    return (T) datadi.DataModuleCardApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 238:
+                    return (T) appdi.ServicesModuleDispatcherFactory.provide(ApplicationComponent.getServicesModule(appComponent));
+                case 239:
+                    // Cache module takes only the app module. The cache is created without context
+                    // or config.
+                    return (T) CacheModule.provide(ApplicationComponent.getAppModule(appComponent));
+                case 240:
+                    return (T) appdi.ServicesModuleContextFactory.provide(ApplicationComponent.getServicesModule(appComponent),
+                            (Context) ApplicationComponent.getContextProvider(appComponent).get());
+                case 241:
+                    return (T) new repository.NotificationRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.NotificationApi) ApplicationComponent.getNotificationApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 242:
+                    return (T) di.NetworkModuleNotificationApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 243:
+                    return (T) di.NetworkModuleContractCacheFactory.provide(ApplicationComponent.getNetworkModule(appComponent));
+                case 244:
+                    return (T) new repository.BadgeRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.BadgeApi) ApplicationComponent.getBadgeApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 245:
+                    return (T) di.NetworkModuleBadgeApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 246:
+                    return (T) datadi.DatabaseModuleRideHistoryDaoFactory.provide(ApplicationComponent.getDatabaseModule(appComponent),
+                            (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
+                case 247:
+                    return (T) appdi.JsonModuleReaderFactory.provide(ApplicationComponent.getJsonModule(appComponent),
+                            (ObjectMapper) ApplicationComponent.getObjectMapperProvider(appComponent).get());
+                case 248:
+                    return (T) new repository.ConsentRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.ConsentApi) ApplicationComponent.getConsentApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 249:
+                    return (T) di.NetworkModuleConsentApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 250:
+                    return (T) new ContentRepository((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (remote.ContentPageApi) ApplicationComponent.getContentPageApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 251:
+                    return (T) datadi.DataModuleContentPageApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 252:
+                    return (T) new ContentsRepository((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (app.remote.ContentApi) ApplicationComponent.getContentApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get(),
+                            (converter.ContentConverter) ApplicationComponent.getContentConverterProvider(appComponent).get());
+                case 253:
+                    return (T) datadi.DataModuleContentApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 254:
+                    // Converter is built from the data module alone. The contents repository in
+                    // case 89 receives it as an input.
+                    return (T) datadi.DataModuleContentConverterFactory.provide(ApplicationComponent.getDataModule(appComponent));
+                case 255:
+                    return (T) new repository.FaqRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (api.FaqApi) ApplicationComponent.getFaqApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 256:
+                    return (T) di.NetworkModuleFaqApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 257:
+                    // Offers schedulers are derived from the shared schedulers provider, so they
+                    // follow whatever that provider returns.
+                    return (T) datadi.OffersModuleSchedulersFactory.provide(ApplicationComponent.getOffersModule(appComponent),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 258:
+                    // Store needs schedulers, the secure storage and the context. All three are
+                    // resolved before the store factory is called.
+                    return (T) datadi.PersistenceModuleStoreFactory.provide(ApplicationComponent.getPersistenceModule(appComponent),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get(),
+                            (storage.SecureStorage) ApplicationComponent.getSecureStorageProvider(appComponent).get(),
+                            (Context) ApplicationComponent.getContextProvider(appComponent).get());
+                case 259:
+                    return (T) datadi.PersistenceModuleSerializerFactory.provide(ApplicationComponent.getPersistenceModule(appComponent),
+                            (ObjectMapper) ApplicationComponent.getObjectMapperProvider(appComponent).get());
+                case 260:
+                    return (T) new CardRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
+                            (SubscriptionApi2) ApplicationComponent.getSubscriptionApiProvider(appComponent).get(),
+                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 261:
+                    return (T) appdi.JsonModuleWriterFactory.provide(ApplicationComponent.getJsonModule(appComponent),
+                            (ObjectMapper) ApplicationComponent.getObjectMapperProvider(appComponent).get());
+                default:
+                    // Reached for any id outside 0 to 99. The message carries the id, so an id of
+                    // 100 fails as AssertionError "100" on the first call rather than when the
+                    // provider is made.
+                    throw new AssertionError(id);
+            }
+        }
+
+        /**
+         * Resolves a binding by integer id instead of one class per binding. The id is fixed at
+         * construction and never changes.
+         */
+
+        /**
+         * Serves ids 100 to 120 only. Ids 121 to 199 still route here from get() and reach the
+         * default branch.
+         */
+        private T getSecondRange() {
+            switch (id) {
+                case 115:
+                    return (T) new StatisticsRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            (api.StatisticsApi) ApplicationComponent.getStatisticsApiProvider(appComponent).get(),
+                            (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
+                case 116:
+                    return (T) config.StatisticsApiFactory.provide(ApplicationComponent.getApiModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                case 120:
+                    // Needs the context, account manager and profile gateway providers. Resolving
+                    // this id therefore also resolves all three.
+                    return (T) config.AccountFactory.create(ApplicationComponent.getAccountModule(appComponent),
+                            (Context) ApplicationComponent.getContextProvider(appComponent).get(),
+                            (com.telmerio.cyclocity.vls.core.authenticator.AccountManager) ApplicationComponent.getAccountManagerProvider(appComponent).get(),
+                            (domain.ProfileGateway) ApplicationComponent.getProfileGatewayProvider(appComponent).get());
+                case 262:
+                    // The cast to T is unchecked because of erasure. If an id is paired with a
+                    // field of the wrong type, the ClassCastException appears where the caller
+                    // uses the value, not here.
+                    return (T) modules.ParkApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                case 263:
+                    // DAO cases take whatever databaseProvider returns, so all DAOs built here see
+                    // the same database only if that provider hands back one instance.
+                    return (T) modules.DocumentDaoFactory.provide(ApplicationComponent.getDbModule(appComponent),
+                            (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
+                case 264:
+                    // Repositories receive their API through its provider rather than building it,
+                    // so the API's own case runs first, on demand, inside this call.
+                    return (T) new ParkRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(appComponent).get(),
+                            (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
+                case 265:
+                    return (T) modules.DefectApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                case 266:
+                    return (T) new DefectRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            (remote.DefectApi) ApplicationComponent.getDefectApiProvider(appComponent).get(),
+                            (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
+                // The transaction API is the only one in this range built on the secondary
+                // Retrofit instance. Moving it to getRetrofitProvider would send its calls through
+                // a differently configured client.
+                case 267:
+                    return (T) modules.TransactionApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getSecondaryRetrofitProvider(appComponent).get());
+                // Assembles a Retrofit-style instance from the HTTP client, converter factory and
+                // call adapter factory providers. Every API case that reads a Retrofit provider
+                // depends on these pieces being available when get() runs.
+                case 268:
+                    return (T) modules.RetrofitProviderFactory.provide(ApplicationComponent.getCacheModule(appComponent),
+                            (behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            (jp.y_2) ApplicationComponent.getHttpClientProvider(appComponent).get(),
+                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get(),
+                            (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get());
+                case 269:
+                    return (T) new DocumentRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            (app.remote.DocumentApi) ApplicationComponent.getDocumentApiProvider(appComponent).get(),
+                            (db.DocumentDao) ApplicationComponent.getDocumentDaoProvider(appComponent).get(),
+                            (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
+                case 270:
+                    return (T) modules.DocumentApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                case 271:
+                    return (T) modules.SponsoringDaoFactory.provide(ApplicationComponent.getDbModule(appComponent),
+                            (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
+                case 272:
+                    return (T) new SponsoringRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            (app.remote.SponsoringApi) ApplicationComponent.getSponsoringApiProvider(appComponent).get(),
+                            (db.SponsoringDao) ApplicationComponent.getSponsoringDaoProvider(appComponent).get(),
+                            (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
+                case 273:
+                    return (T) modules.SponsoringApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                case 274:
+                    return (T) new ReservationRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            (api.ReservationApi) ApplicationComponent.getReservationApiProvider(appComponent).get(),
+                            (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
+                case 275:
+                    // The reservation and statistics APIs come from the ApiModule factories, while
+                    // the other APIs in this range come from CacheModule factories. Both still use
+                    // the same Retrofit provider.
+                    return (T) config.ReservationApiFactory.provide(ApplicationComponent.getApiModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                case 276:
+                    return (T) new repository.ContentRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            (remote.ContentApi) ApplicationComponent.getContentApiProvider(appComponent).get(),
+                            (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get(),
+                            (locale.ContentLocale) ApplicationComponent.getContentLocaleProvider(appComponent).get());
+                case 277:
+                    return (T) modules.ContentApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
+                            (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                case 278:
+                    // ContentLocale depends only on the cache module and no other provider, so it
+                    // can be resolved without any network or database binding being ready.
+                    return (T) modules.ContentLocaleFactory.provide(ApplicationComponent.getCacheModule(appComponent));
+                // An id with no case is a wiring error. Failing at the first get() surfaces it at
+                // once instead of returning null into a constructor.
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+
+        @Override
+        public T get() {
+            // Bindings are split by hundreds across separate switch methods.
+            int range = id / 100;
+            // A new block of a hundred ids only resolves once another branch is added here.
+            // Without it, ids 200 and up fail with AssertionError even if a matching switch method
+            // exists.
+            if (range != 0) {
+                if (range != 1) {
+                    throw new AssertionError(id);
+                }
+                return getSecondRange();
+            }
+            return getFirstRange();
+        }
+    }
+
+    /**
+     * Each build() call creates a new ServiceComponentImpl. Nothing is cached here, so two builds
+     * give two independent service components sharing this parent.
+     */
+    private static final class ServiceBuilder implements wl.d_2 {
+        private final ApplicationComponent component;
+        private Service service;
+
+        private ServiceBuilder(ApplicationComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AppServiceComponent build() {
+            return new ServiceComponentImpl(component, new com.telmerio.vls.app.messages.MessagesModule(), service);
+        }
+
+        @Override
+        public ServiceBuilder a(Service service) {
+            this.service = am.b_2.b(service);
+            return this;
+        }
+    }
+
+    /**
+     * Per-service component holding the messages module and the Service given to its builder.
+     */
+    private static final class ServiceComponentImpl extends ServiceComponent {
+        private final ServiceComponentImpl self = this;
+        private final ApplicationComponent appComponent;
+        private final com.telmerio.vls.app.messages.MessagesModule messagesModule;
+        private final Service service;
+
+        /**
+         * The module and Service are fixed for this component's lifetime. Every messages object it
+         * builds uses these two.
+         */
+        private ServiceComponentImpl(ApplicationComponent appComponent, com.telmerio.vls.app.messages.MessagesModule messagesModule, Service service) {
+            this.appComponent = appComponent;
+            this.messagesModule = messagesModule;
+            this.service = service;
+        }
+
+        /**
+         * Injects the authenticator from the application-level provider. The returned service is
+         * the argument itself, and the caller discards it.
+         */
+        private AccountAuthenticatorService injectAccountAuthenticatorService2(AccountAuthenticatorService service) {
+            com.telmerio.cyclocity.vls.core.authenticator.AccountAuthenticatorService_MembersInjector.injectAccountAuthenticator(service,
+                    (com.telmerio.cyclocity.vls.core.authenticator.AccountAuthenticator) ApplicationComponent.getAccountAuthenticatorProvider(appComponent).get());
+            return service;
+        }
+
+        /**
+         * Every injection builds a new MessagesManager together with its whole presenter,
+         * repository and data source chain. Nothing in this chain is reused between calls.
+         */
+        private MessagesService injectMessagesService2(MessagesService service) {
+            com.telmerio.vls.app.messages.MessagesService_MembersInjector.injectMessagesManager(service, messagesManager());
+            return service;
+        }
+
+        /**
+         * The presenter gets a fresh notification channel and repository on each call. Only the
+         * location source comes from an application-level provider.
+         */
+        private com.telmerio.vls.app.messages.MessagesPresenter messagesPresenter() {
+            return new com.telmerio.vls.app.messages.MessagesPresenter(notificationChannel(), messagesRepository(),
+                    (geo.LocationSource) ApplicationComponent.getLocationSourceProvider(appComponent).get());
+        }
+
+        /**
+         * Uses the Service captured by the builder, not the service passed to
+         * injectMessagesService. The two only match if the same object was given to both.
+         */
+        private MessagesService messagesService() {
+            return com.telmerio.vls.app.messages.MessagesModule_MessagesServiceFactory.messagesService(messagesModule, service);
+        }
+
+        /**
+         * The presenter is built before the manager. A call here also creates a notification
+         * channel and a messages repository.
+         */
+        private com.telmerio.vls.app.messages.MessagesManager messagesManager() {
+            return com.telmerio.vls.app.messages.MessagesModule_MessagesManagerFactory.messagesManager(messagesModule, messagesPresenter());
+        }
+
+        /**
+         * Wraps the remote data source through the module's messageToken factory. The remote
+         * source is rebuilt each time.
+         */
+        private inbox.MessagesDataSource messagesDataSource() {
+            return com.telmerio.vls.app.messages.MessagesModule_MessageTokenFactory.messageToken(messagesModule, remoteMessagesDataSource());
+        }
+
+        /**
+         * Needs both the messages API and the authentication provider. Resolving a data source
+         * therefore touches the authentication binding.
+         */
+        private inboxdata.RemoteMessagesDataSource remoteMessagesDataSource() {
+            return new inboxdata.RemoteMessagesDataSource((inboxapi.MessagesApi) ApplicationComponent.getMessagesApiProvider(appComponent).get(),
+                    (auth.Authentication) ApplicationComponent.getAuthenticationProvider(appComponent).get());
+        }
+
+        private com.telmerio.vls.app.messages.NotificationChannel notificationChannel() {
+            return com.telmerio.vls.app.messages.MessagesModule_NotificationChannelFactory.notificationChannel(messagesModule, messagesService());
+        }
+
+        private com.telmerio.vls.app.messages.MessagesRepository messagesRepository() {
+            return com.telmerio.vls.app.messages.MessagesModule_MessagesRepositoryFactory.messagesRepository(messagesModule, messagesDataSource());
+        }
+
+        /**
+         * Public entry point. It delegates to the private injector and ignores its return value.
+         */
+        @Override
+        public void injectAccountAuthenticatorService(AccountAuthenticatorService service) {
+            injectAccountAuthenticatorService2(service);
+        }
+
+        @Override
+        public void injectMessagesService(MessagesService service) {
+            injectMessagesService2(service);
+        }
+    }
+
+    /**
+     * Activity-retained component. Controllers are reached through providers created once in
+     * initialize(), while use cases and factories are built per call.
+     */
+    private static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
+        private Provider<home.HomePassController> homePassControllerProvider;
+        private Provider<home.HomeController> homeControllerProvider;
+        private Provider<home.HomeBookmarksController> homeBookmarksControllerProvider;
+        private Provider<map.MapController> mapControllerProvider;
+        private Provider<map.MapLayerController> mapLayerControllerProvider;
+        private Provider<trip.TripController> tripControllerProvider;
+        private Provider<rental.RentalHistoryController> rentalHistoryControllerProvider;
+        private Provider<rental.RentalListController> rentalListControllerProvider;
+        private Provider<rental.RentalIssueController> rentalIssueControllerProvider;
+        private Provider<rental.RentalStartController> rentalStartControllerProvider;
+        private Provider<rental.RentalController> rentalControllerProvider;
+        private Provider<rental.RentalBikeController> rentalBikeControllerProvider;
+        private Provider<rental.RentalTimerController> rentalTimerControllerProvider;
+        private Provider<rental.RentalDetailController> rentalDetailControllerProvider;
+        private Provider<rental.RentalEndController> rentalEndControllerProvider;
+        private Provider<guide.GuideController> guideControllerProvider;
+        private Provider<journey.JourneyController> journeyControllerProvider;
+
+        /**
+         * Raw Provider: its type comes only from RetainedSwitchingProvider id 0.
+         */
+        private Provider retainedLifecycleProvider;
+        private Provider<process.ProcessController> processControllerProvider;
+        private Provider<login.LoginController> loginControllerProvider;
+        private Provider<signup.SignUpController> signUpControllerProvider;
+        private Provider<signup.SignUpFormController> signUpFormControllerProvider;
+        private Provider<com.telmerio.vls.app.account.complete.AccountCompletionController> accountCompletionControllerProvider;
+        private Provider<profile.ProfileController> profileControllerProvider;
+        private Provider<login.LogoutController> logoutControllerProvider;
+        private Provider<login.SessionController> sessionControllerProvider;
+        private Provider<contract.ContractController> contractControllerProvider;
+        private Provider<contract.ContractBookmarksController> contractBookmarksControllerProvider;
+        private Provider<settings.SettingsController> settingsControllerProvider;
+        private Provider<settings.PreferencesController> preferencesControllerProvider;
+        private Provider<rental.RentalMapController> rentalMapControllerProvider;
+        private Provider<rental.RentalStationController> rentalStationControllerProvider;
+        private Provider<rental.RentalContractController> rentalContractControllerProvider;
+        private Provider<rental.RentalSummaryController> rentalSummaryControllerProvider;
+        private Provider<rental.RentalPaymentController> rentalPaymentControllerProvider;
+        private Provider<rental.RentalReceiptController> rentalReceiptControllerProvider;
+        private Provider<steps.ProcessStepsController> processStepsControllerProvider;
+        private Provider<search.SearchController> searchControllerProvider;
+        private Provider<search.SearchFilterController> searchFilterControllerProvider;
+        private Provider<search.SearchOffersController> searchOffersControllerProvider;
+        private Provider<search.SearchPassController> searchPassControllerProvider;
+        private final ActivityRetainedComponentImpl self = this;
+        private final ApplicationComponent appComponent;
+
+        private ActivityRetainedComponentImpl(ApplicationComponent appComponent) {
+            this.appComponent = appComponent;
+            // appComponent must be assigned before initialize(), because every
+            // RetainedSwitchingProvider created there captures it. The factory methods below read
+            // provider fields, so they only work once initialize() has returned.
+            initialize();
+        }
+
+        /**
+         * Each provider gets a fixed id that RetainedSwitchingProvider maps to one controller. The
+         * id alone chooses what is built, so two fields must never share an id.
+         */
+        private void initialize() {
+            // Id 0 is kept in a raw Provider, so its value type is never checked at this field.
+            retainedLifecycleProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 0));
+            processControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 1));
+            loginControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 2));
+            signUpControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 3));
+            signUpFormControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 4));
+            accountCompletionControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 5));
+            profileControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 6));
+            logoutControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 7));
+            sessionControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 8));
+            contractControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 9));
+            contractBookmarksControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 10));
+            settingsControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 11));
+            preferencesControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 12));
+            // The ids do not follow field order: the rental map controller is 14 and the rental
+            // station controller is 13. Swapping the numbers would swap the controllers the two
+            // fields return.
+            rentalMapControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 14));
+            rentalStationControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 13));
+            rentalContractControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 15));
+            rentalSummaryControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 16));
+            rentalPaymentControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 17));
+            rentalReceiptControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 18));
+            processStepsControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 19));
+            searchControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 20));
+            searchFilterControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 21));
+            searchOffersControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 22));
+            searchPassControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 23));
+            homePassControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 24));
+            homeControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 25));
+            homeBookmarksControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 26));
+            // Same here: the map controller is 28 and the map layer controller is 27. Keep each
+            // number tied to its own field, not to its line position.
+            mapControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 28));
+            mapLayerControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 27));
+            tripControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 29));
+            rentalHistoryControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 30));
+            rentalListControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 31));
+            rentalIssueControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 32));
+            rentalStartControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 33));
+            rentalControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 34));
+            rentalBikeControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 35));
+            rentalTimerControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 36));
+            rentalDetailControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 37));
+            rentalEndControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 38));
+            guideControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 39));
+            journeyControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 40));
+        }
+
+        /**
+         * The static accessors take the component as a parameter so other nested classes can reach
+         * private fields and methods. They return the provider itself, not a value, so callers
+         * decide when get() runs.
+         */
+        static Provider getRentalListControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.rentalListControllerProvider;
+        }
+
+        static GoogleApiCloser getGoogleApiCloser(ActivityRetainedComponentImpl component) {
+            return component.googleApiCloser();
+        }
+
+        static Provider getMapControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.mapControllerProvider;
+        }
+
+        static usecase.CloseSessionUseCase getCloseSessionUseCase(ActivityRetainedComponentImpl component) {
+            return component.closeSessionUseCase();
+        }
+
+        static Provider getRentalStationControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.rentalStationControllerProvider;
+        }
+
+        /**
+         * Use cases are built new on every call. Only the objects their providers return can be
+         * shared between two calls.
+         */
+        private usecase.CheckTermsUseCase checkTermsUseCase() {
+            return new usecase.CheckTermsUseCase((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    (store.CgvRepository) ApplicationComponent.getCgvRepositoryProvider(appComponent).get(),
+                    (domain.RentalGateway) ApplicationComponent.getRentalGatewayProvider(appComponent).get(),
+                    (domain.ContractProcessGateway) ApplicationComponent.getContractProcessGatewayProvider(appComponent).get(),
+                    (core.AccountStore) ApplicationComponent.getAccountStoreProvider(appComponent).get());
+        }
+
+        static Provider getGuideControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.guideControllerProvider;
+        }
+
+        private usecase.AcceptTermsUseCase acceptTermsUseCase() {
+            return new usecase.AcceptTermsUseCase((store.CgvRepository) ApplicationComponent.getCgvRepositoryProvider(appComponent).get(),
+                    (core.AccountStore) ApplicationComponent.getAccountStoreProvider(appComponent).get());
+        }
+
+        static Provider getHomeControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.homeControllerProvider;
+        }
+
+        /**
+         * Needs seven providers, so building the dashboard use case resolves every one of them,
+         * including the terms and pass gateways.
+         */
+        private usecase.LoadDashboardUseCase loadDashboardUseCase() {
+            return new usecase.LoadDashboardUseCase((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    (app.api.SubscriptionViaGateway) ApplicationComponent.getSubscriptionViaGatewayProvider(appComponent).get(),
+                    (domain.ContractProcessGateway) ApplicationComponent.getContractProcessGatewayProvider(appComponent).get(),
+                    (domain.RentalGateway) ApplicationComponent.getRentalGatewayProvider(appComponent).get(),
+                    (domain.PassGateway) ApplicationComponent.getPassGatewayProvider(appComponent).get(),
+                    (app.api.OffersRepository) ApplicationComponent.getOffersRepositoryProvider(appComponent).get(),
+                    (domain.TermsGateway) ApplicationComponent.getTermsGatewayProvider(appComponent).get());
+        }
+
+        static Provider getRentalContractControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.rentalContractControllerProvider;
+        }
+
+        private usecase.RefuseTermsUseCase refuseTermsUseCase() {
+            return new usecase.RefuseTermsUseCase((store.CgvRepository) ApplicationComponent.getCgvRepositoryProvider(appComponent).get(),
+                    (core.AccountStore) ApplicationComponent.getAccountStoreProvider(appComponent).get());
+        }
+
+        static Provider getRentalBikeControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.rentalBikeControllerProvider;
+        }
+
+        /**
+         * Controller factories are also rebuilt on each call. Each one pulls its gateway or
+         * repository from the application-level provider at that moment.
+         */
+        private process.ProcessController.Factory processControllerFactory() {
+            return new process.ProcessController.Factory((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(appComponent).get());
+        }
+
+        static Provider getSessionControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.sessionControllerProvider;
+        }
+
+        private settings.PreferencesController.Factory preferencesControllerFactory() {
+            return new settings.PreferencesController.Factory((domain.ProfileGateway) ApplicationComponent.getProfileGatewayProvider(appComponent).get());
+        }
+
+        static Provider getProcessStepsControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.processStepsControllerProvider;
+        }
+
+        private rental.RentalContractController.Factory rentalContractControllerFactory() {
+            return new rental.RentalContractController.Factory((domain.ContractGateway) ApplicationComponent.getContractGatewayProvider(appComponent).get());
+        }
+
+        static Provider getSettingsControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.settingsControllerProvider;
+        }
+
+        private steps.ProcessStepsController.Factory processStepsControllerFactory() {
+            return new steps.ProcessStepsController.Factory((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(appComponent).get());
+        }
+
+        static Provider getRentalReceiptControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.rentalReceiptControllerProvider;
+        }
+
+        private search.SearchController.Factory searchControllerFactory() {
+            return new search.SearchController.Factory((store.SearchState) ApplicationComponent.getSearchStateProvider(appComponent).get());
+        }
+
+        static Provider getRentalTimerControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.rentalTimerControllerProvider;
+        }
+
+        private search.SearchFilterController.Factory searchFilterControllerFactory() {
+            return new search.SearchFilterController.Factory((store.SearchState) ApplicationComponent.getSearchStateProvider(appComponent).get());
+        }
+
+        static Provider getPreferencesControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.preferencesControllerProvider;
+        }
+
+        private search.SearchOffersController.Factory searchOffersControllerFactory() {
+            return new search.SearchOffersController.Factory((app.api.OffersRepository) ApplicationComponent.getOffersRepositoryProvider(appComponent).get());
+        }
+
+        static Provider getAccountCompletionControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.accountCompletionControllerProvider;
+        }
+
+        private search.SearchPassController.Factory searchPassControllerFactory() {
+            return new search.SearchPassController.Factory((domain.PassGateway) ApplicationComponent.getPassGatewayProvider(appComponent).get());
+        }
+
+        static Provider getTripControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.tripControllerProvider;
+        }
+
+        /**
+         * Calls get() on loginControllerProvider, so this factory depends on initialize() having
+         * assigned that field. Before that, the call throws NullPointerException.
+         */
+        private home.HomePassController.Factory homePassControllerFactory() {
+            // The login controller is resolved each time this factory is built, not once for the
+            // component.
+            return new home.HomePassController.Factory((domain.PassGateway) ApplicationComponent.getPassGatewayProvider(appComponent).get(), loginControllerProvider.get());
+        }
+
+        static Provider getSignUpFormControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.signUpFormControllerProvider;
+        }
+
+        /**
+         * Chains through homePassControllerProvider, which in turn needs loginControllerProvider.
+         * Building a home controller factory therefore resolves both.
+         */
+        private home.HomeController.Factory homeControllerFactory() {
+            return new home.HomeController.Factory((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    (auth.Authentication) ApplicationComponent.getAuthenticationProvider(appComponent).get(),
+                    (domain.RentalGateway) ApplicationComponent.getRentalGatewayProvider(appComponent).get(),
+                    (domain.ContractProcessGateway) ApplicationComponent.getContractProcessGatewayProvider(appComponent).get(),
+                    (app.api.BookingsRepository) ApplicationComponent.getBookingsRepositoryProvider(appComponent).get(),
+                    (domain.PaymentGateway) ApplicationComponent.getPaymentGatewayProvider(appComponent).get(),
+                    homePassControllerProvider.get());
+        }
+
+        static usecase.CheckTermsUseCase getCheckTermsUseCase(ActivityRetainedComponentImpl component) {
+            return component.checkTermsUseCase();
+        }
+
+        private home.HomeBookmarksController.Factory homeBookmarksControllerFactory() {
+            return new home.HomeBookmarksController.Factory((store.BookmarksRepository) ApplicationComponent.getBookmarksRepositoryProvider(appComponent).get(),
+                    (domain.AccountGateway) ApplicationComponent.getAccountGatewayProvider(appComponent).get(),
+                    (auth.Authentication) ApplicationComponent.getAuthenticationProvider(appComponent).get());
+        }
+
+        static usecase.AcceptTermsUseCase getAcceptTermsUseCase(ActivityRetainedComponentImpl component) {
+            return component.acceptTermsUseCase();
+        }
+
+        private login.LoginController.Factory loginControllerFactory() {
+            return new login.LoginController.Factory((domain.AccountGateway) ApplicationComponent.getAccountGatewayProvider(appComponent).get(),
+                    (auth.Authentication) ApplicationComponent.getAuthenticationProvider(appComponent).get());
+        }
+
+        static usecase.LoadDashboardUseCase getLoadDashboardUseCase(ActivityRetainedComponentImpl component) {
+            return component.loadDashboardUseCase();
+        }
+
+        private signup.SignUpController.Factory signUpControllerFactory() {
+            return new signup.SignUpController.Factory((domain.AccountGateway) ApplicationComponent.getAccountGatewayProvider(appComponent).get(),
+                    (auth.Authentication) ApplicationComponent.getAuthenticationProvider(appComponent).get());
+        }
+
+        static usecase.RefuseTermsUseCase getRefuseTermsUseCase(ActivityRetainedComponentImpl component) {
+            return component.refuseTermsUseCase();
+        }
+
+        private profile.ProfileController.Factory profileControllerFactory() {
+            return new profile.ProfileController.Factory((domain.AccountGateway) ApplicationComponent.getAccountGatewayProvider(appComponent).get(),
+                    (domain.ProfileGateway) ApplicationComponent.getProfileGatewayProvider(appComponent).get());
+        }
+
+        static process.ProcessController.Factory getProcessControllerFactory(ActivityRetainedComponentImpl component) {
+            return component.processControllerFactory();
+        }
+
+        private login.LogoutController.Factory logoutControllerFactory() {
+            return new login.LogoutController.Factory((domain.AccountGateway) ApplicationComponent.getAccountGatewayProvider(appComponent).get());
+        }
+
+        static settings.PreferencesController.Factory getPreferencesControllerFactory(ActivityRetainedComponentImpl component) {
+            return component.preferencesControllerFactory();
+        }
+
+        private login.SessionController.Factory sessionControllerFactory() {
+            return new login.SessionController.Factory((domain.AccountGateway) ApplicationComponent.getAccountGatewayProvider(appComponent).get());
+        }
+
+        static rental.RentalContractController.Factory getRentalContractControllerFactory(ActivityRetainedComponentImpl component) {
+            return component.rentalContractControllerFactory();
+        }
+
+        private contract.ContractController.Factory contractControllerFactory() {
+            return new contract.ContractController.Factory((domain.AccountGateway) ApplicationComponent.getAccountGatewayProvider(appComponent).get(),
+                    (domain.ContractGateway) ApplicationComponent.getContractGatewayProvider(appComponent).get());
+        }
+
+        static steps.ProcessStepsController.Factory getProcessStepsControllerFactory(ActivityRetainedComponentImpl component) {
+            return component.processStepsControllerFactory();
+        }
+
+        private contract.ContractBookmarksController.Factory contractBookmarksControllerFactory() {
+            return new contract.ContractBookmarksController.Factory((store.BookmarksRepository) ApplicationComponent.getBookmarksRepositoryProvider(appComponent).get());
+        }
+
+        static search.SearchController.Factory getSearchControllerFactory(ActivityRetainedComponentImpl component) {
+            return component.searchControllerFactory();
+        }
+
+        private settings.SettingsController.Factory settingsControllerFactory() {
+            return new settings.SettingsController.Factory((domain.ProfileGateway) ApplicationComponent.getProfileGatewayProvider(appComponent).get());
+        }
+
+        static search.SearchFilterController.Factory getSearchFilterControllerFactory(ActivityRetainedComponentImpl component) {
+            return component.searchFilterControllerFactory();
+        }
+
+        static search.SearchOffersController.Factory getSearchOffersControllerFactory(ActivityRetainedComponentImpl component) {
+            return component.searchOffersControllerFactory();
+        }
+
+        /**
+         * Takes the map controller from mapControllerProvider, so the map screen and callers of
+         * getMapControllerProvider receive whatever instance that provider returns.
+         */
+        private mapscreen.MapScreenController mapScreenController() {
+            return new mapscreen.MapScreenController((domain.AccountGateway) ApplicationComponent.getAccountGatewayProvider(appComponent).get(),
+                    (app.api.OffersRepository) ApplicationComponent.getOffersRepositoryProvider(appComponent).get(),
+                    (domain.PassGateway) ApplicationComponent.getPassGatewayProvider(appComponent).get(), mapControllerProvider.get());
+        }
+
+        static search.SearchPassController.Factory getSearchPassControllerFactory(ActivityRetainedComponentImpl component) {
+            return component.searchPassControllerFactory();
+        }
+
+        /**
+         * Combines account, favorites and authentication, so a refresh touches all three bindings
+         * at once.
+         */
+        private usecase.RefreshAccountUseCase refreshAccountUseCase() {
+            return new usecase.RefreshAccountUseCase((domain.AccountGateway) ApplicationComponent.getAccountGatewayProvider(appComponent).get(),
+                    (store.FavoritesRepository) ApplicationComponent.getFavoritesRepositoryProvider(appComponent).get(),
+                    (auth.Authentication) ApplicationComponent.getAuthenticationProvider(appComponent).get());
+        }
+
+        static Provider getRentalControllerProvider(ActivityRetainedComponentImpl component) {
+            return component.rentalControllerProvider;
+        }
+    }
+
+    /**
+     * Per-activity component that keeps the Activity it was created for. Any object built from
+     * that Activity, such as the sign-up, station or sign-in activity lookups, must not outlive
+     * it.
+     */
+    private static final class ActivityComponentImpl extends BaseActivityComponent {
+        private Provider<OrderProcessor> presenterProvider;
+        private final ApplicationComponent component;
+        private final ActivityRetainedComponentImpl activityComponent;
+        private final ChangeMailModule changeMailModule;
+        private final Activity activity;
+        private final CompleteAccountModule completeAccountModule;
+        private final DeleteAccountModule deleteAccountModule;
+        private final SearchMapModule searchMapModule;
+        private final RegularizeModule regularizeModule;
+        private final TransactionDetailModule transactionDetailModule;
+        private final SignInModule signInModule;
+        private final PresenterFactory presenterFactory;
+        private final com.telmerio.vls.app.account.reset.ResetPasswordModule resetModule;
+        private final com.telmerio.vls.app.signup.SignUpModule signUpModule;
+        private final com.telmerio.vls.app.station.StationModule stationModule;
+        private final com.telmerio.vls.app.subscribe.SubscribeModule subscribeModule;
+        private final com.telmerio.vls.app.subscriptions.details.SubscriptionDetailsModule subscriptionDetailsModule;
+        private final com.telmerio.vls.app.trips.details.TripDetailsModule tripDetailsModule;
+        private final com.telmerio.vls.app.payments.transaction.TransactionDetailModule transactionModule;
+        private final com.telmerio.vls.app.redirect.RedirectionModule redirectModule;
+        private final com.telmerio.vls.app.shop.detail.ShopModule shopDetailModule;
+
+        // Supplies the order processor of this activity component.
+        private static final class OrderSwitchingProvider<T> implements Provider<T> {
+            private final ApplicationComponent component;
+            private final ActivityRetainedComponentImpl activityComponent;
+            private final ActivityComponentImpl activityComponentImpl;
+            private final int id;
+
+            OrderSwitchingProvider(ApplicationComponent component, ActivityRetainedComponentImpl activityComponent,
+                    ActivityComponentImpl activityComponentImpl, int id) {
+                this.component = component;
+                this.activityComponent = activityComponent;
+                this.activityComponentImpl = activityComponentImpl;
+                this.id = id;
+            }
+
+            @Override
+            public T get() {
+                // Only id 0 has a binding here. Any other id fails at the first get() with an
+                // AssertionError carrying that id, so a new binding routed through this provider
+                // needs its own branch before it can be requested.
+                if (id != 0) {
+                    throw new AssertionError(id);
+                }
+                // The cast to T is unchecked. A caller that asks for anything but an
+                // OrderProcessor gets a ClassCastException where it uses the value, not here. Each
+                // get() calls OrderProcessorFactory.provide again, with the presenter factory and
+                // order callback of the activity component this provider was built for.
+                return (T) OrderProcessorFactory.provide(ActivityComponentImpl.getPresenterFactory(activityComponentImpl),
+                        ActivityComponentImpl.getOrderCallback(activityComponentImpl));
+            }
+        }
+
+        // Resolves an activity-scoped binding by its id.
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final ApplicationComponent component;
+            private final ActivityRetainedComponentImpl activityComponent;
+
+            /**
+             * This is the activity component itself, distinct from the retained component held in
+             * activityComponent. get() reads the navigation module and its dependency through this
+             * one.
+             */
+            private final ActivityComponentImpl activityComponent2;
+            private final int id;
+
+            SwitchingProvider(ApplicationComponent component, ActivityRetainedComponentImpl activityComponent,
+                    ActivityComponentImpl activityComponent2, int id) {
+                this.component = component;
+                this.activityComponent = activityComponent;
+                this.activityComponent2 = activityComponent2;
+                this.id = id;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public T get() {
+                // Only id 0 is mapped here. Any other id fails at once with an AssertionError that
+                // carries the id. A new activity-scoped binding therefore needs its own id where
+                // the provider is built and a matching branch in this method.
+                if (id != 0) {
+                    throw new AssertionError(id);
+                }
+                // The unchecked cast holds only because id 0 is built solely for the navigation
+                // binding. If a provider with this id were handed out as another type, the
+                // ClassCastException would surface at the caller's use of the value, not here.
+                return (T) navigation.NavigationFactory.provide(ActivityComponentImpl.accessNavigationModule(activityComponent2),
+                        ActivityComponentImpl.accessNavigationDependency(activityComponent2));
+            }
+        }
+
+        // Creates the activity-scoped binding that matches the given id.
+        @SuppressWarnings("unchecked")
+        private static final class HelperSwitchingProvider<T> implements Provider<T> {
+            private final ApplicationComponent component;
+            private final ActivityRetainedComponentImpl activityRetainedComponent;
+            private final ActivityComponentImpl activityComponent;
+
+            /**
+             * Picks the binding inside get(). Only 0 is handled, so every SwitchingProvider built
+             * for this component must pass 0. Any other value throws an AssertionError carrying
+             * that id on the first get(), not at construction.
+             */
+            private final int id;
+
+            HelperSwitchingProvider(ApplicationComponent component, ActivityRetainedComponentImpl activityRetainedComponent,
+                    ActivityComponentImpl activityComponent, int id) {
+                this.component = component;
+                this.activityRetainedComponent = activityRetainedComponent;
+                this.activityComponent = activityComponent;
+                this.id = id;
+            }
+
+            /**
+             * The unchecked cast to T is only sound when the caller asked for the type that
+             * belongs to this id. A mismatch is not caught here; it shows up as a
+             * ClassCastException where the caller uses the value.
+             */
+            @Override
+            public T get() {
+                switch (this.id) {
+                    // Built again on every get(), from the helper and navigator of the same
+                    // ActivityComponent this provider holds. Two calls return two objects unless
+                    // the factory itself caches them.
+                    case 0:
+                        return (T) activityhelper.ActivityHelperFactory.create(
+                                ActivityComponentImpl.getActivityHelper(activityComponent),
+                                ActivityComponentImpl.getActivityNavigator(activityComponent));
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+        }
+
+        /**
+         * Every inject method sets the four base fields first, then the fields of its own screen,
+         * and returns the same instance. The account manager and scheduler are resolved with get()
+         * at injection time, so the activity keeps the resolved object, not the provider.
+         */
+        private SubscribeActivity injectSubscribeActivityMembers(SubscribeActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            // createSubscribeModule() runs on each injection, so two SubscribeActivity instances
+            // never share that object.
+            SubscribeInjector.setSubscribeModule(instance, createSubscribeModule());
+            // The subscribe service comes from the retained activity component, not from this
+            // activity component. Activities injected under the same retained component therefore
+            // get it from the same provider. ChangeBadgeActivity reads it the same way.
+            SubscribeInjector.setSubscribeService(instance,
+                    (SubscribeService) ActivityRetainedComponentImpl.getSubscribeService(activityComponent).get());
+            SubscribeInjector.setCabRepository(instance, (CabRepository) getCabRepository(component).get());
+            return instance;
+        }
+
+        private SubscriptionActivity injectSubscriptionActivityMembers(SubscriptionActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            SubscriptionInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
+            // The presenter is built per injection, while the behavior and permission checker come
+            // from application-level providers.
+            SubscriptionInjector.setSubscriptionModule(instance, createSubscriptionsDetailsPresenter());
+            SubscriptionInjector.setPermissionChecker(instance,
+                    (PermissionChecker) getPermissionChecker(component).get());
+            return instance;
+        }
+
+        private TestActivity injectTestActivityMembers(TestActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            TestInjector.setSettings(instance, (AppSettings) getAppSettings(component).get());
+            return instance;
+        }
+
+        private TransactionDetailActivity injectTransactionDetailActivityMembers(TransactionDetailActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            TransactionDetailInjector.setTransactionPresenter(instance, createTransactionPresenter());
+            return instance;
+        }
+
+        private TripActivity injectTripActivityMembers(TripActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            TripInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
+            TripInjector.setTripModule(instance, createTripsDetailsDependency());
+            // The subscription repository is read from the application component, so it is not
+            // tied to the lifetime of this trip screen.
+            TripInjector.setSubscriptionRepository(instance,
+                    (SubscriptionRepository) getSubscriptionRepository(component).get());
+            return instance;
+        }
+
+        private AccountEditActivity injectAccountEditActivityMembers(AccountEditActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            AccountEditInjector.setAccountEditModule(instance, createAccountEditDependency());
+            AccountEditInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
+            return instance;
+        }
+
+        /**
+         * Baseline injection shared by every screen: station presenter, subscribe action, account
+         * manager, scheduler provider. FaqsActivity and RenewalOffersActivity receive exactly
+         * these four fields and nothing more.
+         */
+        private BaseActivity injectBaseActivityMembers(BaseActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            return instance;
+        }
+
+        private ChangeBadgeActivity injectChangeBadgeActivityMembers(ChangeBadgeActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            // The same module factory and retained subscribe service as SubscribeActivity. The two
+            // screens get equal kinds of dependencies but separate module objects.
+            ChangeBadgeInjector.setSubscribeModule(instance, createSubscribeModule());
+            ChangeBadgeInjector.setSubscribeService(instance,
+                    (SubscribeService) ActivityRetainedComponentImpl.getSubscribeService(activityComponent).get());
+            ChangeBadgeInjector.setCabRepository(instance, (CabRepository) getCabRepository(component).get());
+            return instance;
+        }
+
+        private ChangeMailActivity injectChangeMailActivityMembers(ChangeMailActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            ChangeMailInjector.setChangeMailPresenter(instance, createChangeMailPresenter());
+            return instance;
+        }
+
+        private CompleteAccountActivity injectCompleteAccountActivityMembers(CompleteAccountActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            CompleteAccountInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
+            CompleteAccountInjector.setCompleteAccountModule(instance, createCompleteAccountPresenter());
+            return instance;
+        }
+
+        private DeleteAccountActivity injectDeleteAccountActivityMembers(DeleteAccountActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            DeleteAccountInjector.setDeleteAccountModule(instance, createDeleteAccountPresenter());
+            return instance;
+        }
+
+        private FaqsActivity injectFaqsActivityMembers(FaqsActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            return instance;
+        }
+
+        private FavoritesStationsActivity injectFavoritesStationsActivityMembers(FavoritesStationsActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            FavoritesInjector.setFavoritesModule(instance, createFavoritesPresenter());
+            FavoritesInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
+            FavoritesInjector.setBookmarksRepository(instance, (BookmarksRepository) getBookmarksRepository(component).get());
+            return instance;
+        }
+
+        private RedirectionActivity injectRedirectionActivityMembers(RedirectionActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            com.telmerio.vls.app.redirect.RedirectionInjector.injectRedirectionPresenter(instance, createRedirectionPresenter());
+            return instance;
+        }
+
+        private RegularizeActivity injectRegularizeActivityMembers(RegularizeActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            // The presenter is set before the tracker. Both are plain field sets, so neither
+            // depends on the other having been set.
+            RegularizeFieldInjector.injectPresenter(instance, createRegularizePresenter());
+            RegularizeFieldInjector.injectTracker(instance, (Behavior) getBehavior(component).get());
+            return instance;
+        }
+
+        private RenewalOffersActivity injectRenewalOffersActivityMembers(RenewalOffersActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            return instance;
+        }
+
+        private ResetPasswordActivity injectResetPasswordActivityMembers(ResetPasswordActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            ResetPasswordInjector.setResetPasswordPresenter(instance, createResetPasswordPresenter());
+            return instance;
+        }
+
+        private SearchMapActivity injectSearchMapActivityMembers(SearchMapActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            // The value passed as preferences here is the same Behavior binding that other screens
+            // receive as behavior or tracker.
+            SearchMapActivityInjector.injectPreferences(instance, (behavior.Behavior) getBehavior(component).get());
+            SearchMapActivityInjector.injectPresenter(instance, createSearchMapPresenter());
+            return instance;
+        }
+
+        /**
+         * A new ShopPresenter, with a fresh interactor and navigator, is created on every call. It
+         * is never cached on this component.
+         */
+        private ShopPresenter shopPresenter() {
+            return new ShopPresenter(shopInteractor(), shopNavigator());
+        }
+
+        private SearchMapView searchMapView() {
+            // The view comes from searchMapModule together with a newly built interactor, so each
+            // call yields a view over a new interactor.
+            return SearchMapViewProvider.provideView(searchMapModule, searchMapActivity());
+        }
+
+        private SignInActivity signInActivity() {
+            // Resolved from the activity this component holds. Using it for an activity of another
+            // type depends on what the provider does with that activity.
+            return SignInActivityProvider.provideSignInActivity(activity);
+        }
+
+        private RegularizeView regularizeView() {
+            return RegularizeViewProvider.provideView(regularizeModule, regularizeActivity());
+        }
+
+        /**
+         * This is the only inject method that sets just one field, the sign-in presenter. The
+         * station presenter, subscribe action, account manager and scheduler provider that every
+         * other activity here receives are not set by this method.
+         */
+        private SignInActivity injectSignInActivityMembers(SignInActivity instance) {
+            SignInInjector.setSignInPresenter(instance, createSignInPresenter());
+            return instance;
+        }
+
+        private SignInPresenter signInPresenter() {
+            // A new presenter, with its own interactor and navigator, is built on each call. The
+            // behavior, database, shared-prefs provider, tracker and scheduler are read from the
+            // application providers at that moment. The argument order has to match the
+            // SignInPresenter constructor.
+            return new SignInPresenter(signInInteractor(), signInNavigator(), (Behavior) getBehavior(component).get(),
+                    (VLSDatabase) getDatabase(component).get(),
+                    (SharedPrefsProvider) getSharedPrefsProvider(component).get(),
+                    (Tracker) getTracker(component).get(),
+                    (SchedulerProvider) getSchedulerProvider(component).get());
+        }
+
+        private TransactionDetailView transactionPresenter() {
+            return TransactionDetailViewProvider.provideView(transactionDetailModule, transactionDetailActivity());
+        }
+
+        /**
+         * Static accessor so the nested SwitchingProvider can reach this private field without
+         * holding the field itself.
+         */
+        static PresenterFactory getPresenterFactory(ActivityComponentImpl activityComponent) {
+            return activityComponent.presenterFactory;
+        }
+
+        private PasswordResetAction passwordResetPresenter() {
+            // Combines the sign-in module with a freshly built reset-password use case, so every
+            // call creates a new use case.
+            return PasswordResetProvider.providePasswordResetAction(signInModule, authenticationUseCase());
+        }
+
+        /**
+         * Returns the raw, untyped provider field. Callers must cast the value to OrderProcessor
+         * themselves.
+         */
+        static Provider getPresenterProvider(ActivityComponentImpl activityComponent) {
+            return activityComponent.presenterProvider;
+        }
+
+        /**
+         * A new use case is built on each call. The favorite repository, bike DAO, shared-prefs
+         * provider and authentication are resolved from the application providers at that moment,
+         * and the validator is built per call.
+         */
+        private HubResetPasswordUseCase authenticationUseCase() {
+            return new HubResetPasswordUseCase((FavoriteRepository) getFavoriteRepository(component).get(),
+                    (BikeDao) getBikeDaoProvider(component).get(),
+                    (SharedPrefsProvider) getSharedPrefsProvider(component).get(),
+                    (Authentication) getAuthentication(component).get(), resetPasswordValidator());
+        }
+
+        /**
+         * Static bridge to the private signUpData() method, for code outside this instance.
+         */
+        static SignUpForm.SignUpData getSignUpData(ActivityComponentImpl activityComponent) {
+            return activityComponent.signUpData();
+        }
+
+        private SignUpActivity signUpActivity() {
+            // Resolved from the activity this component holds. As with the sign-in and station
+            // lookups, the activity must be of the expected type for the result to be usable.
+            return com.telmerio.vls.app.signup.SignUpModule.provideSignUpActivity(activity);
+        }
+
+        static EmailSendActivity getEmailSendActivity(ActivityComponentImpl activityComponent) {
+            return activityComponent.emailSendActivity();
+        }
+
+        private SignUpPresenter signUpPresenter() {
+            // The sign-up presenter gets a new interactor and navigator plus the application
+            // scheduler provider on each call.
+            return new SignUpPresenter(signUpInteractor(), signUpNavigator(),
+                    (SchedulerProvider) getSchedulerProvider(component).get());
+        }
+
+        /**
+         * Static bridge used by SwitchingProvider.get() to obtain the callback passed to
+         * OrderProcessorFactory.provide. The callback is built fresh on each call.
+         */
+        static OrderProcessor.Callback getOrderCallback(ActivityComponentImpl activityComponent) {
+            return activityComponent.orderCallback();
+        }
+
+        private StationActivity stationActivity() {
+            return StationActivityProvider.provideStationActivity(activity);
+        }
+
+        /**
+         * Static bridge to the private itineraryActivity() method, for code outside this instance.
+         */
+        static ItineraryActivity getItineraryActivity(ActivityComponentImpl activityComponent) {
+            return activityComponent.itineraryActivity();
+        }
+
+        /**
+         * Per-activity graph holding the screen modules and the activity it was built for. Each
+         * factory method below calls its factory again on every use, and nothing in these methods
+         * stores the result.
+         */
+
+        /**
+         * The last three arguments come from application-wide providers, and get() runs on every
+         * call. openDataStation() is derived from stationActivity() through stationModule.
+         */
+        private StationPresenter stationPresenter() {
+            return new StationPresenter(stationView(), stationInteractor(), openDataStation(),
+                    (config.AppConfiguration) ApplicationComponent.accessAppConfiguration(component).get(),
+                    (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get(),
+                    (alerts.AlertManager) ApplicationComponent.accessAlertManager(component).get());
+        }
+
+        /**
+         * The static accessors let code outside ActivityComponent reach the private factory
+         * methods. Each call runs the whole factory chain again.
+         */
+        static tripdetails.LoadTripMapUseCase accessTripMapUseCase(ActivityComponentImpl instance) {
+            return instance.loadTripMapUseCase();
+        }
+
+        private SubscribeAction subscribeAction() {
+            return com.telmerio.vls.app.subscribe.SubscribeActionFactory.provide(subscribeModule, subscribeHost());
+        }
+
+        static NewsDetailActivity accessNewsDetailActivity(ActivityComponentImpl instance) {
+            return instance.newsDetailActivity();
+        }
+
+        /**
+         * The host comes from the activity this component was built for. Every subscribe binding
+         * (action, offer, period item) goes through this method, and each call asks the factory
+         * again.
+         */
+        private com.telmerio.vls.app.subscribe.SubscribeHost subscribeHost() {
+            return com.telmerio.vls.app.subscribe.SubscribeHostFactory.provide(activity);
+        }
+
+        static ParkActivity accessParkActivity(ActivityComponentImpl instance) {
+            return instance.parkActivity();
+        }
+
+        private ItineraryActivity itineraryActivity() {
+            return itinerary.ItineraryActivityFactory.provide(activity);
+        }
+
+        /**
+         * subscribeAction(), offer() and subscribePeriodItem() each call subscribeHost() on their
+         * own. The presenter therefore receives values from three separate host lookups on the
+         * same activity, and nothing here makes them share one result.
+         */
+        private SubscribePresenter subscribePresenter() {
+            return new SubscribePresenter(subscribeView(), subscribeInteractor(),
+                    (payment.PaymentHandler) ActivityRetainedComponentImpl.accessPaymentHandler(activityComponent).get(),
+                    offer(), subscribePeriodItem(),
+                    (presentation.ErrorReporter) ApplicationComponent.accessErrorReporter(component).get(),
+                    (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get(),
+                    subscribeAction());
+        }
+
+        static SubscribeAction accessSubscribeAction(ActivityComponentImpl instance) {
+            return instance.subscribeAction();
+        }
+
+        /**
+         * The factory receives a new LoadDataUseCaseImpl on each call, so repository lookups
+         * repeat every time this is used.
+         */
+        private app.rental.LoadDataUseCase loadDataUseCase() {
+            return com.telmerio.vls.app.trips.details.LoadDataUseCaseFactory.provide(tripDetailsModule, loadDataUseCaseImpl());
+        }
+
+        private SubscriptionActivity subscriptionActivity() {
+            return com.telmerio.vls.app.subscriptions.details.SubscriptionActivityFactory.provide(activity);
+        }
+
+        static com.telmerio.vls.app.signup.SignUpInteractor accessSignUpInteractor(ActivityComponentImpl instance) {
+            return instance.signUpInteractor();
+        }
+
+        /**
+         * The repositories must stay in constructor order: rental, user, contract. All three are
+         * resolved from application-wide providers when the instance is built.
+         */
+        private LoadDataUseCaseImpl loadDataUseCaseImpl() {
+            return new LoadDataUseCaseImpl(
+                    (repositories.RentalRepository) ApplicationComponent.accessRentalRepository(component).get(),
+                    (repositories.UserRepository) ApplicationComponent.accessUserRepository(component).get(),
+                    (repositories.ContractRepository) ApplicationComponent.accessContractRepository(component).get());
+        }
+
+        private SubscriptionPresenter subscriptionPresenter() {
+            return new SubscriptionPresenter(subscriptionView(), periodItem(), subscriptionInteractor(),
+                    (presentation.ErrorReporter) ApplicationComponent.accessErrorReporter(component).get(),
+                    (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
+        }
+
+        static com.telmerio.vls.app.account.complete.CompleteAccountInteractor accessCompleteAccountInteractor(
+                ActivityComponentImpl instance) {
+            return instance.completeAccountInteractor();
+        }
+
+        private tripdetails.LoadTripMapUseCase loadTripMapUseCase() {
+            return com.telmerio.vls.app.trips.details.LoadTripMapUseCaseFactory.provide(tripDetailsModule,
+                    loadTripMapUseCaseImpl());
+        }
+
+        /**
+         * The item is derived from the subscription details activity, so it belongs to that
+         * screen. The subscribe screen uses subscribePeriodItem() instead.
+         */
+        private PeriodItem periodItem() {
+            return com.telmerio.vls.app.subscriptions.details.PeriodItemFactory.provide(subscriptionDetailsModule,
+                    subscriptionActivity());
+        }
+
+        private AccountEditActivity accountEditActivity() {
+            return com.telmerio.vls.app.account.edit.AccountEditActivityFactory.provide(activity);
+        }
+
+        /**
+         * Stations are read through the application-wide StationStore, the same provider that
+         * loadStationDetailsUseCaseImpl() uses.
+         */
+        private tripdetailsimpl.LoadTripMapUseCaseImpl loadTripMapUseCaseImpl() {
+            return new tripdetailsimpl.LoadTripMapUseCaseImpl(
+                    (stations.StationStore) ApplicationComponent.accessStationStore(component).get());
+        }
+
+        private TransactionDetailActivity transactionDetailActivity() {
+            return com.telmerio.vls.app.payments.transaction.TransactionDetailActivityFactory.provide(activity);
+        }
+
+        private AccountEditPresenter accountEditPresenter() {
+            return new AccountEditPresenter(accountEditView(), accountEditInteractor(),
+                    (presentation.ErrorReporter) ApplicationComponent.accessErrorReporter(component).get(),
+                    (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
+        }
+
+        private subscriptiondetails.LoadSubscriptionDetailsUseCase loadSubscriptionDetailsUseCase() {
+            return com.telmerio.vls.app.subscriptions.details.LoadSubscriptionDetailsUseCaseFactory.provide(
+                    subscriptionDetailsModule, loadSubscriptionDetailsUseCaseImpl());
+        }
+
+        private TransactionDetailPresenter transactionDetailPresenter() {
+            return new TransactionDetailPresenter(transactionDetailView(), transactionDetailInteractor(),
+                    (presentation.ErrorReporter) ApplicationComponent.accessErrorReporter(component).get(),
+                    (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
+        }
+
+        private stationdetails.LoadStationDetailsUseCase loadStationDetailsUseCase() {
+            return com.telmerio.vls.app.station.LoadStationDetailsUseCaseFactory.provide(stationModule,
+                    loadStationDetailsUseCaseImpl());
+        }
+
+        private subscriptiondetailsimpl.LoadSubscriptionDetailsUseCaseImpl loadSubscriptionDetailsUseCaseImpl() {
+            return new subscriptiondetailsimpl.LoadSubscriptionDetailsUseCaseImpl(
+                    (repositories.UserRepository) ApplicationComponent.accessUserRepository(component).get(),
+                    (repositories.ContractRepository) ApplicationComponent.accessContractRepository(component).get());
+        }
+
+        private TripActivity tripActivity() {
+            return com.telmerio.vls.app.trips.details.TripActivityFactory.provide(activity);
+        }
+
+        private ChangeMailActivity changeMailActivity() {
+            return com.telmerio.vls.app.account.changeMail.ChangeMailActivityFactory.provide(activity);
+        }
+
+        private NewsDetailActivity newsDetailActivity() {
+            return newsdetails.NewsDetailActivityFactory.provide(activity);
+        }
+
+        /**
+         * The trip item is derived from the trip details activity via tripDetailsModule.
+         * tripPresenter() depends on that activity being the one bound here.
+         */
+        private TripItem tripItem() {
+            return com.telmerio.vls.app.trips.details.TripItemFactory.provide(tripDetailsModule, tripActivity());
+        }
+
+        private com.telmerio.vls.app.account.changeMail.ChangeMailPresenter changeMailPresenter() {
+            return new com.telmerio.vls.app.account.changeMail.ChangeMailPresenter(changeMailView(), changeMailInteractor(),
+                    (presentation.ErrorReporter) ApplicationComponent.accessErrorReporter(component).get(),
+                    (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
+        }
+
+        /**
+         * The offer comes from the subscribe host, the same source that subscribeAction() and
+         * subscribePeriodItem() use.
+         */
+        private Offer offer() {
+            return com.telmerio.vls.app.subscribe.OfferFactory.provide(subscribeModule, subscribeHost());
+        }
+
+        private TripPresenter tripPresenter() {
+            return new TripPresenter(tripView(), tripInteractor(), tripItem(),
+                    (presentation.ErrorReporter) ApplicationComponent.accessErrorReporter(component).get(),
+                    (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
+        }
+
+        private CompleteAccountActivity completeAccountActivity() {
+            return com.telmerio.vls.app.account.complete.CompleteAccountActivityFactory.provide(activity);
+        }
+
+        /**
+         * The station comes from the station activity through stationModule, so the presenter can
+         * only show the station that this activity carries.
+         */
+        private OpenDataStation openDataStation() {
+            return com.telmerio.vls.app.station.OpenDataStationFactory.provide(stationModule, stationActivity());
+        }
+
+        private subscriptiondetails.LoadSubscriptionHistoryUseCase loadSubscriptionHistoryUseCase() {
+            return com.telmerio.vls.app.subscriptions.details.LoadSubscriptionHistoryUseCaseFactory.provide(
+                    subscriptionDetailsModule, loadSubscriptionHistoryUseCaseImpl());
+        }
+
+        /**
+         * This presenter takes a router from the retained component and, unlike most presenters
+         * here, receives no ErrorReporter.
+         */
+        private CompleteAccountPresenter completeAccountPresenter() {
+            return new CompleteAccountPresenter(completeAccountView(), completeAccountInteractor(),
+                    (com.telmerio.vls.app.account.complete.CompleteAccountRouter)
+                            ActivityRetainedComponentImpl.accessCompleteAccountRouter(activityComponent).get(),
+                    (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
+        }
+
+        private ParkActivity parkActivity() {
+            return park.ParkActivityFactory.provide(activity);
+        }
+
+        private subscriptiondetailsimpl.LoadSubscriptionHistoryUseCaseImpl loadSubscriptionHistoryUseCaseImpl() {
+            return new subscriptiondetailsimpl.LoadSubscriptionHistoryUseCaseImpl(
+                    (repositories.UserRepository) ApplicationComponent.accessUserRepository(component).get());
+        }
+
+        private signupvalidation.ValidateAccountUseCase validateAccountUseCase() {
+            return com.telmerio.vls.app.signup.ValidateAccountUseCaseFactory.provide(signUpModule,
+                    validateAccountUseCaseImpl());
+        }
+
+        /**
+         * Unlike periodItem(), this calls the module method directly and derives the item from the
+         * subscribe host, not from the subscription details activity.
+         */
+        private PeriodItem subscribePeriodItem() {
+            return subscribeModule.providePeriodItem(subscribeHost());
+        }
+
+        private com.telmerio.vls.app.account.changeMail.ChangeMailInteractor changeMailInteractor() {
+            // The change-mail use case is resolved from the retained component on each call.
+            return com.telmerio.vls.app.account.changeMail.ChangeMailInteractorFactory.provide(changeMailModule,
+                    (mailchange.ChangeMailUseCase) ActivityRetainedComponentImpl.accessChangeMailUseCase(activityComponent).get());
+        }
+
+        private com.telmerio.vls.app.signup.SignUpModule.Contract signUpContract() {
+            return com.telmerio.vls.app.signup.SignUpContractFactory.provide(signUpModule, signUpPresenter());
+        }
+
+        private com.telmerio.vls.app.account.changeMail.ChangeMailPresenterContract changeMailPresenterContract() {
+            return com.telmerio.vls.app.account.changeMail.ChangeMailPresenterContractFactory.provide(changeMailModule,
+                    changeMailPresenter());
+        }
+
+        private com.telmerio.vls.app.redirect.RedirectionInteractor redirectionInteractor() {
+            return com.telmerio.vls.app.redirect.RedirectionInteractorFactory.provide(redirectModule,
+                    (positioning.PositionProvider) ApplicationComponent.accessPositionProvider(component).get(),
+                    signInLauncher());
+        }
+
+        private DeleteAccountActivity deleteAccountActivity() {
+            return com.telmerio.vls.app.account.delete.DeleteAccountActivityFactory.provide(activity);
+        }
+
+        private com.telmerio.vls.app.redirect.RedirectionPresenterContract redirectionPresenterContract() {
+            return com.telmerio.vls.app.redirect.RedirectionPresenterContractFactory.provide(redirectModule,
+                    redirectionPresenter());
+        }
+
+        private com.telmerio.vls.app.signin.SignInInteractor signInInteractor() {
+            return com.telmerio.vls.app.signin.SignInInteractorFactory.provide(signInModule, signInUseCase(),
+                    signInLauncher());
+        }
+
+        /**
+         * Only the view, the interactor and the schedulers are passed; no ErrorReporter is given
+         * to this presenter.
+         */
+        private DeleteAccountPresenter deleteAccountPresenter() {
+            return new DeleteAccountPresenter(deleteAccountView(), deleteAccountInteractor(),
+                    (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
+        }
+
+        private com.telmerio.vls.app.shop.detail.ShopDetailPresenterContract shopDetailPresenterContract() {
+            return com.telmerio.vls.app.shop.detail.ShopDetailPresenterContractFactory.provide(shopDetailModule,
+                    shopDetailPresenter());
+        }
+
+        /**
+         * Both use cases wrap Default implementations backed by the same SignUpRepository
+         * provider. Creation and validation therefore work against one repository binding.
+         */
+        private com.telmerio.vls.app.signup.SignUpInteractor signUpInteractor() {
+            return com.telmerio.vls.app.signup.SignUpInteractorFactory.provide(signUpModule, createAccountUseCase(),
+                    validateAccountUseCase());
+        }
+
+        private subscriptiondetails.LoadSubscriptionUseCase loadSubscriptionUseCase() {
+            return com.telmerio.vls.app.subscriptions.details.LoadSubscriptionUseCaseFactory.provide(
+                    subscriptionDetailsModule, loadSubscriptionUseCaseImpl());
+        }
+
+        private com.telmerio.vls.app.signin.SignInPresenterContract signInPresenterContract() {
+            return com.telmerio.vls.app.signin.SignInPresenterContractFactory.provide(signInModule, signInPresenter());
+        }
+
+        /**
+         * StationSelection is fetched here and again inside loadStationBikesUseCase() and
+         * loadStationDetailsUseCase(). All three go through the same retained-component accessor,
+         * so the interactor and both use cases read the selection through one provider.
+         */
+        private com.telmerio.vls.app.station.StationInteractor stationInteractor() {
+            return com.telmerio.vls.app.station.StationInteractorFactory.provide(stationModule,
+                    (positioning.PositionProvider) ApplicationComponent.accessPositionProvider(component).get(),
+                    (stationdetails.StationSelection) ActivityRetainedComponentImpl.accessStationSelection(activityComponent).get(),
+                    (stationdetails.StationTimer) ActivityRetainedComponentImpl.accessStationTimer(activityComponent).get(),
+                    (stationdetails.StationRentalState) ActivityRetainedComponentImpl.accessStationRentalState(activityComponent).get(),
+                    loadStationBikesUseCase(), loadStationDetailsUseCase(),
+                    (stationalerts.StationAlertScheduler)
+                            ActivityRetainedComponentImpl.accessStationAlertScheduler(activityComponent).get());
+        }
+
+        /**
+         * The subscription itself is read from PassRepository. Details read user and contract
+         * data, and history reads only the user repository.
+         */
+        private subscriptiondetailsimpl.LoadSubscriptionUseCaseImpl loadSubscriptionUseCaseImpl() {
+            return new subscriptiondetailsimpl.LoadSubscriptionUseCaseImpl(
+                    (repositories.PassRepository) ApplicationComponent.accessPassRepository(component).get());
+        }
+
+        private com.telmerio.vls.app.station.StationPresenterContract stationPresenterContract() {
+            return com.telmerio.vls.app.station.StationPresenterContractFactory.provide(stationModule, stationPresenter());
+        }
+
+        private com.telmerio.vls.app.subscribe.SubscribeInteractor subscribeInteractor() {
+            return com.telmerio.vls.app.subscribe.SubscribeInteractorFactory.provide(subscribeModule,
+                    (offers.LoadOffersUseCase) ActivityRetainedComponentImpl.accessLoadOffersUseCase(activityComponent).get(),
+                    (offers.BuyOfferUseCase) ActivityRetainedComponentImpl.accessBuyOfferUseCase(activityComponent).get());
+        }
+
+        private EmailSendActivity emailSendActivity() {
+            return reclamation.EmailSendActivityFactory.provide(activity);
+        }
+
+        private com.telmerio.vls.app.subscribe.SubscribePresenterContract subscribePresenterContract() {
+            return com.telmerio.vls.app.subscribe.SubscribePresenterContractFactory.provide(subscribeModule,
+                    subscribePresenter());
+        }
+
+        /**
+         * The subscription, details and history use cases are each built with a fresh
+         * implementation on this call.
+         */
+        private com.telmerio.vls.app.subscriptions.details.SubscriptionInteractor subscriptionInteractor() {
+            return com.telmerio.vls.app.subscriptions.details.SubscriptionInteractorFactory.provide(subscriptionDetailsModule,
+                    loadSubscriptionUseCase(), loadSubscriptionDetailsUseCase(), loadSubscriptionHistoryUseCase());
+        }
+
+        private FavoritesStationsActivity favoritesStationsActivity() {
+            return com.telmerio.vls.app.account.favorite.FavoritesStationsActivityFactory.provide(activity);
+        }
+
+        private com.telmerio.vls.app.subscriptions.details.SubscriptionPresenterContract subscriptionPresenterContract() {
+            return com.telmerio.vls.app.subscriptions.details.SubscriptionPresenterContractFactory.provide(
+                    subscriptionDetailsModule, subscriptionPresenter());
+        }
+
+        /**
+         * loadDataUseCase() and loadTripMapUseCase() both go through tripDetailsModule. Each is
+         * rebuilt for every interactor.
+         */
+        private com.telmerio.vls.app.trips.details.TripInteractor tripInteractor() {
+            return com.telmerio.vls.app.trips.details.TripInteractorFactory.provide(tripDetailsModule, loadDataUseCase(),
+                    loadTripMapUseCase());
+        }
+
+        private FavoritesStationsPresenter favoritesStationsPresenter() {
+            return new FavoritesStationsPresenter(favoritesStationsView(), favoritesStationsInteractor(),
+                    (presentation.ErrorReporter) ApplicationComponent.accessErrorReporter(component).get(),
+                    (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
+        }
+
+        private com.telmerio.vls.app.trips.details.TripPresenterContract tripPresenterContract() {
+            return com.telmerio.vls.app.trips.details.TripPresenterContractFactory.provide(tripDetailsModule,
+                    tripPresenter());
+        }
+
+        private com.telmerio.vls.app.account.complete.CompleteAccountInteractor completeAccountInteractor() {
+            // The profile, country and address use cases all come from the retained component. The
+            // interactor gets whatever those providers return at build time.
+            return com.telmerio.vls.app.account.complete.CompleteAccountInteractorFactory.provide(completeAccountModule,
+                    (account.CompleteProfileUseCase) ActivityRetainedComponentImpl.accessCompleteProfileUseCase(activityComponent).get(),
+                    (accountcompletion.LoadCountriesUseCase)
+                            ActivityRetainedComponentImpl.accessLoadCountriesUseCase(activityComponent).get(),
+                    (accountcompletion.CheckAddressUseCase)
+                            ActivityRetainedComponentImpl.accessCheckAddressUseCase(activityComponent).get());
+        }
+
+        private signupchecks.CreateAccountUseCase createAccountUseCase() {
+            return com.telmerio.vls.app.signup.CreateAccountUseCaseFactory.provide(signUpModule, createAccountUseCaseImpl());
+        }
+
+        private com.telmerio.vls.app.account.complete.CompleteAccountPresenterContract completeAccountPresenterContract() {
+            return com.telmerio.vls.app.account.complete.CompleteAccountPresenterContractFactory.provide(
+                    completeAccountModule, completeAccountPresenter());
+        }
+
+        private com.telmerio.vls.app.account.delete.DeleteAccountInteractor deleteAccountInteractor() {
+            return com.telmerio.vls.app.account.delete.DeleteAccountInteractorFactory.provide(deleteAccountModule,
+                    (accountdeletion.DeleteAccountUseCase)
+                            ActivityRetainedComponentImpl.accessDeleteAccountUseCase(activityComponent).get());
+        }
+
+        /**
+         * Each call builds a new Default instance and resolves the sign-up repository again.
+         */
+        private signupchecks.CreateAccountUseCase.Default createAccountUseCaseImpl() {
+            return new signupchecks.CreateAccountUseCase.Default(
+                    (repositories.SignUpRepository) ApplicationComponent.accessSignUpRepository(component).get());
+        }
+
+        private com.telmerio.vls.app.account.delete.DeleteAccountPresenterContract deleteAccountPresenterContract() {
+            return com.telmerio.vls.app.account.delete.DeleteAccountPresenterContractFactory.provide(deleteAccountModule,
+                    deleteAccountPresenter());
+        }
+
+        private com.telmerio.vls.app.account.edit.AccountEditInteractor accountEditInteractor() {
+            return com.telmerio.vls.app.account.edit.AccountEditInteractorFactory.provide(accountEditModule,
+                    (account.LoadAccountUseCase) ActivityRetainedComponentImpl.accessLoadAccountUseCase(activityComponent).get(),
+                    (account.UpdateAccountUseCase) ActivityRetainedComponentImpl.accessUpdateAccountUseCase(activityComponent).get());
+        }
+
+        private signupvalidation.ValidateAccountUseCase.Default validateAccountUseCaseImpl() {
+            return new signupvalidation.ValidateAccountUseCase.Default(
+                    (repositories.SignUpRepository) ApplicationComponent.accessSignUpRepository(component).get());
+        }
+
+        private com.telmerio.vls.app.account.edit.AccountEditPresenterContract accountEditPresenterContract() {
+            return com.telmerio.vls.app.account.edit.AccountEditPresenterContractFactory.provide(accountEditModule,
+                    accountEditPresenter());
+        }
+
+        private com.telmerio.vls.app.account.favorite.FavoritesStationsInteractor favoritesStationsInteractor() {
+            return com.telmerio.vls.app.account.favorite.FavoritesStationsInteractorFactory.provide(favoritesModule,
+                    (favorites.LoadFavoritesUseCase) ActivityRetainedComponentImpl.accessLoadFavoritesUseCase(activityComponent).get(),
+                    (favorites.DeleteFavoriteUseCase) ActivityRetainedComponentImpl.accessDeleteFavoriteUseCase(activityComponent).get());
+        }
+
+        /**
+         * Every get() here runs when the use case is built, so the instance holds whatever the
+         * providers returned at that moment. That includes the position provider and the station
+         * selection.
+         */
+        private stationdetails.LoadStationBikesUseCase.Default loadStationBikesUseCaseImpl() {
+            return new stationdetails.LoadStationBikesUseCase.Default(
+                    (config.AppConfiguration) ApplicationComponent.accessAppConfiguration(component).get(),
+                    (repositories.ParkRepository) ApplicationComponent.accessParkRepository(component).get(),
+                    (repositories.UserRepository) ApplicationComponent.accessUserRepository(component).get(),
+                    (repositories.ContractRepository) ApplicationComponent.accessContractRepository(component).get(),
+                    (positioning.PositionProvider) ApplicationComponent.accessPositionProvider(component).get(),
+                    (stationdetails.StationSelection) ActivityRetainedComponentImpl.accessStationSelection(activityComponent).get());
+        }
+
+        private com.telmerio.vls.app.account.favorite.FavoritesStationsPresenterContract favoritesStationsPresenterContract() {
+            return com.telmerio.vls.app.account.favorite.FavoritesStationsPresenterContractFactory.provide(favoritesModule,
+                    favoritesStationsPresenter());
+        }
+
+        private com.telmerio.vls.app.account.reset.ResetPasswordInteractor resetPasswordInteractor() {
+            return com.telmerio.vls.app.account.reset.ResetPasswordInteractorFactory.provide(resetModule,
+                    (passwordreset.RequestResetUseCase) ActivityRetainedComponentImpl.accessRequestResetUseCase(activityComponent).get(),
+                    (passwordreset.ResetPasswordUseCase)
+                            ActivityRetainedComponentImpl.accessResetPasswordUseCase(activityComponent).get());
+        }
+
+        /**
+         * This has the same shape as loadStationBikesUseCaseImpl(), but it reads BikeRepository
+         * and StationStore instead of ParkRepository and AppConfiguration.
+         */
+        private stationdetails.LoadStationDetailsUseCase.Default loadStationDetailsUseCaseImpl() {
+            return new stationdetails.LoadStationDetailsUseCase.Default(
+                    (repositories.BikeRepository) ApplicationComponent.accessBikeRepository(component).get(),
+                    (stations.StationStore) ApplicationComponent.accessStationStore(component).get(),
+                    (repositories.UserRepository) ApplicationComponent.accessUserRepository(component).get(),
+                    (repositories.ContractRepository) ApplicationComponent.accessContractRepository(component).get(),
+                    (positioning.PositionProvider) ApplicationComponent.accessPositionProvider(component).get(),
+                    (stationdetails.StationSelection) ActivityRetainedComponentImpl.accessStationSelection(activityComponent).get());
+        }
+
+        private com.telmerio.vls.app.account.reset.ResetPasswordPresenterContract resetPasswordPresenterContract() {
+            return com.telmerio.vls.app.account.reset.ResetPasswordPresenterContractFactory.provide(resetModule,
+                    resetPasswordPresenter());
+        }
+
+        /**
+         * All six search use cases come from the retained component. The argument order must match
+         * the factory: stations, addresses, history, save, favorites, places.
+         */
+        private com.telmerio.vls.app.map.search.SearchInteractor searchInteractor() {
+            return com.telmerio.vls.app.map.search.SearchInteractorFactory.provide(searchMapModule,
+                    (searchusecases.SearchStationsUseCase)
+                            ActivityRetainedComponentImpl.accessSearchStationsUseCase(activityComponent).get(),
+                    (searchusecases.SearchAddressesUseCase)
+                            ActivityRetainedComponentImpl.accessSearchAddressesUseCase(activityComponent).get(),
+                    (searchusecases.SearchHistoryUseCase)
+                            ActivityRetainedComponentImpl.accessSearchHistoryUseCase(activityComponent).get(),
+                    (searchusecases.SaveSearchUseCase) ActivityRetainedComponentImpl.accessSaveSearchUseCase(activityComponent).get(),
+                    (searchusecases.SearchFavoritesUseCase)
+                            ActivityRetainedComponentImpl.accessSearchFavoritesUseCase(activityComponent).get(),
+                    (searchusecases.SearchPlacesUseCase)
+                            ActivityRetainedComponentImpl.accessSearchPlacesUseCase(activityComponent).get());
+        }
+
+        private stationreports.ReportStationUseCase.Default reportStationUseCaseImpl() {
+            return new stationreports.ReportStationUseCase.Default(
+                    (repositories.ReportRepository) ApplicationComponent.accessReportRepository(component).get(),
+                    (positioning.PositionProvider) ApplicationComponent.accessPositionProvider(component).get());
+        }
+
+        private com.telmerio.vls.app.map.search.SearchPresenterContract searchPresenterContract() {
+            return com.telmerio.vls.app.map.search.SearchPresenterContractFactory.provide(searchMapModule, searchPresenter());
+        }
+
+        /**
+         * This shares the LoadAccountUseCase accessor with accountEditInteractor(), so both
+         * screens load the account through the same retained provider.
+         */
+        private com.telmerio.vls.app.payments.regularize.RegularizeInteractor regularizeInteractor() {
+            return com.telmerio.vls.app.payments.regularize.RegularizeInteractorFactory.provide(regularizeModule,
+                    (account.LoadAccountUseCase) ActivityRetainedComponentImpl.accessLoadAccountUseCase(activityComponent).get(),
+                    (regularization.RegularizeUseCase) ActivityRetainedComponentImpl.accessRegularizeUseCase(activityComponent).get());
+        }
+
+        // Sets up the activity-scoped providers.
+        private void initialize(com.telmerio.vls.app.account.edit.AccountEditModule accountEditModule,
+                com.telmerio.vls.app.account.changeMail.ChangeMailModule changeMailModule,
+                com.telmerio.vls.app.account.complete.CompleteAccountModule completeAccountModule,
+                com.telmerio.vls.app.account.delete.DeleteAccountModule deleteAccountModule,
+                com.telmerio.vls.app.account.favorite.FavoritesModule favoritesModule,
+                navigation.NavigationModule navigationModule,
+                com.telmerio.vls.app.redirect.RedirectModule redirectModule,
+                com.telmerio.vls.app.payments.regularize.RegularizeModule regularizeModule,
+                com.telmerio.vls.app.account.reset.ResetPasswordModule resetModule,
+                com.telmerio.vls.app.map.search.SearchMapModule searchMapModule,
+                com.telmerio.vls.app.shop.detail.ShopDetailModule shopDetailModule,
+                com.telmerio.vls.app.signin.SignInModule signInModule,
+                com.telmerio.vls.app.signup.SignUpModule signUpModule,
+                com.telmerio.vls.app.station.StationModule stationModule,
+                com.telmerio.vls.app.subscribe.SubscribeModule subscribeModule,
+                com.telmerio.vls.app.subscriptions.details.SubscriptionDetailsModule subscriptionDetailsModule,
+                com.telmerio.vls.app.payments.transaction.TransactionDetailModule transactionDetailModule,
+                com.telmerio.vls.app.trips.details.TripDetailsModule tripDetailsModule, Activity activityParam) {
+            // The id 0 passed here is the one value get() accepts. Callers see the cached wrapper,
+            // so the switching provider is reached only through it.
+            navigationProvider = injection.ScopedProviders.cached(
+                    new SwitchingProvider<>(component, activityComponent, this, 0));
+        }
+
+        /**
+         * Per-activity component. Each factory method below derives its view, presenter or use case
+         * from the single Activity held here. None of them caches its result, so every call builds a
+         * new object graph.
+         */
+
+        /**
+         * Builds a new RegularizePresenter each time, so two calls produce two contracts that
+         * share no presenter state.
+         */
+        private com.telmerio.vls.app.payments.regularize.RegularizeContract regularizeContract() {
+            return com.telmerio.vls.app.payments.regularize.RegularizeContractFactory.provide(regularizeModule,
+                    regularizePresenter());
+        }
+
+        /**
+         * The four repositories come from the activity-retained component, which in Hilt outlives
+         * configuration changes of the activity. The interactor that wraps them is built anew on
+         * every call.
+         */
+        private com.telmerio.vls.app.payments.transaction.TransactionDetailInteractor transactionDetailInteractor() {
+            return com.telmerio.vls.app.payments.transaction.TransactionDetailInteractorFactory.provide(
+                    transactionModule,
+                    ActivityRetainedComponentImpl.getTransactionRepositoryProvider(activityComponent).get(),
+                    ActivityRetainedComponentImpl.getReceiptRepositoryProvider(activityComponent).get(),
+                    ActivityRetainedComponentImpl.getRefundRepositoryProvider(activityComponent).get(),
+                    ActivityRetainedComponentImpl.getInvoiceRepositoryProvider(activityComponent).get());
+        }
+
+        private com.telmerio.vls.app.payments.transaction.TransactionDetailView transactionDetailView() {
+            return com.telmerio.vls.app.payments.transaction.TransactionDetailViewFactory.provide(transactionModule,
+                    transactionDetailActivity());
+        }
+
+        private com.telmerio.vls.app.account.changeMail.ChangeMailView changeMailView() {
+            return com.telmerio.vls.app.account.changeMail.ChangeMailViewFactory.provide(changeMailModule,
+                    changeMailActivity());
+        }
+
+        private RedirectionActivity redirectionActivity() {
+            return com.telmerio.vls.app.redirect.RedirectionActivityFactory.provide(activity);
+        }
+
+        private com.telmerio.vls.app.redirect.RedirectionView redirectionView() {
+            return com.telmerio.vls.app.redirect.RedirectionViewFactory.provide(redirectModule, redirectionActivity());
+        }
+
+        /**
+         * Creates a new presenter on each call. The view and interactor are tied to this activity,
+         * while the remaining collaborators are read from the application component's providers at
+         * the moment of the call.
+         */
+        private RedirectionPresenter redirectionPresenter() {
+            return new RedirectionPresenter(redirectionView(), redirectionInteractor(),
+                    ApplicationComponent.getUserRepositoryProvider(component).get(),
+                    ApplicationComponent.getContractRepositoryProvider(component).get(),
+                    ApplicationComponent.getAccountManagerProvider(component).get(),
+                    ApplicationComponent.getObjectMapperProvider(component).get(),
+                    ApplicationComponent.getSchedulersProvider(component).get(),
+                    ApplicationComponent.getLinkHandlerProvider(component).get());
+        }
+
+        private com.telmerio.vls.app.shop.detail.ShopView shopView() {
+            return com.telmerio.vls.app.shop.detail.ShopViewFactory.provide(shopDetailModule, shopActivity());
+        }
+
+        /**
+         * The module wraps the implementation built just above, so changing the implementation
+         * type only needs a change in signInUseCaseImpl.
+         */
+        private signindomain.SignInUseCase signInUseCase() {
+            return com.telmerio.vls.app.signin.SignInUseCaseFactory.provide(signInModule, signInUseCaseImpl());
+        }
+
+        private com.telmerio.vls.app.signin.SignInView signInView() {
+            return com.telmerio.vls.app.signin.SignInViewFactory.provide(signInModule, signInActivity());
+        }
+
+        /**
+         * A new use case instance per call. Whether the login service and network client are
+         * shared depends on the application component's providers, not on this method.
+         */
+        private signindata.SignInUseCaseImpl signInUseCaseImpl() {
+            return new signindata.SignInUseCaseImpl(ApplicationComponent.getLoginServiceProvider(component).get(),
+                    ApplicationComponent.getNetworkClientProvider(component).get());
+        }
+
+        private com.telmerio.vls.app.signup.SignUpView signUpView() {
+            return com.telmerio.vls.app.signup.SignUpViewFactory.provide(signUpModule, signUpActivity());
+        }
+
+        private RegularizeActivity regularizeActivity() {
+            return com.telmerio.vls.app.payments.regularize.RegularizeActivityFactory.provide(activity);
+        }
+
+        private com.telmerio.vls.app.station.StationView stationView() {
+            return com.telmerio.vls.app.station.StationViewFactory.provide(stationModule, stationActivity());
+        }
+
+        /**
+         * Not cached; each caller gets its own presenter with its own view and interactor.
+         */
+        private RegularizePresenter regularizePresenter() {
+            return new RegularizePresenter(regularizeView(), regularizeInteractor(),
+                    ApplicationComponent.getErrorHandlerProvider(component).get(),
+                    ApplicationComponent.getSchedulersProvider(component).get());
+        }
+
+        private com.telmerio.vls.app.subscribe.SubscribeView subscribeView() {
+            return com.telmerio.vls.app.subscribe.SubscribeViewFactory.provide(subscribeModule, subscribeActivity());
+        }
+
+        private stationdomain.StationUseCase stationUseCase() {
+            return com.telmerio.vls.app.station.StationUseCaseFactory.provide(stationModule, stationUseCaseImpl());
+        }
+
+        private com.telmerio.vls.app.subscriptions.details.SubscriptionView subscriptionView() {
+            return com.telmerio.vls.app.subscriptions.details.SubscriptionViewFactory.provide(subscriptionDetailsModule,
+                    subscriptionActivity());
+        }
+
+        /**
+         * Only the permission checker is set here. The same instance is returned so the call can
+         * be chained.
+         */
+        private PermissionActivity injectPermissionActivityMembers(PermissionActivity activity) {
+            com.telmerio.vls.app.permissions.PermissionActivityInjector.injectPermissionChecker(activity,
+                    ApplicationComponent.getPermissionCheckerProvider(component).get());
+            return activity;
+        }
+
+        private ResetPasswordActivity resetPasswordActivity() {
+            return com.telmerio.vls.app.account.reset.ResetPasswordActivityFactory.provide(activity);
+        }
+
+        private com.telmerio.vls.app.trips.details.TripView tripView() {
+            return com.telmerio.vls.app.trips.details.TripViewFactory.provide(tripDetailsModule, tripActivity());
+        }
+
+        private ResetPasswordPresenter resetPasswordPresenter() {
+            return new ResetPasswordPresenter(resetPasswordView(), resetPasswordInteractor(),
+                    ApplicationComponent.getSchedulersProvider(component).get());
+        }
+
+        private com.telmerio.vls.app.account.complete.CompleteAccountView completeAccountView() {
+            return com.telmerio.vls.app.account.complete.CompleteAccountViewFactory.provide(completeAccountModule,
+                    completeAccountActivity());
+        }
+
+        private SearchMapActivity searchMapActivity() {
+            return com.telmerio.vls.app.map.search.SearchMapActivityFactory.provide(activity);
+        }
+
+        private com.telmerio.vls.app.account.delete.DeleteAccountView deleteAccountView() {
+            return com.telmerio.vls.app.account.delete.DeleteAccountViewFactory.provide(deleteAccountModule,
+                    deleteAccountActivity());
+        }
+
+        private SearchMapPresenter searchMapPresenter() {
+            return new SearchMapPresenter(searchMapView(), searchMapInteractor(),
+                    ApplicationComponent.getSchedulersProvider(component).get());
+        }
+
+        private com.telmerio.vls.app.account.edit.AccountEditView accountEditView() {
+            return com.telmerio.vls.app.account.edit.AccountEditViewFactory.provide(accountEditModule,
+                    accountEditActivity());
+        }
+
+        /**
+         * The shop is obtained from the current ShopActivity through the module. It reflects
+         * whatever that activity holds at the time of the call and is not kept here.
+         */
+        private Shop shop() {
+            return com.telmerio.vls.app.shop.detail.ShopFactory.provide(shopDetailModule, shopActivity());
+        }
+
+        private com.telmerio.vls.app.account.favorite.FavoritesView favoritesView() {
+            return com.telmerio.vls.app.account.favorite.FavoritesViewFactory.provide(favoritesModule,
+                    favoritesStationsActivity());
+        }
+
+        private ShopActivity shopActivity() {
+            return com.telmerio.vls.app.shop.detail.ShopActivityFactory.provide(activity);
+        }
+
+        private com.telmerio.vls.app.account.reset.ResetPasswordView resetPasswordView() {
+            return com.telmerio.vls.app.account.reset.ResetPasswordViewFactory.provide(resetPasswordModule,
+                    resetPasswordActivity());
+        }
+
+        /**
+         * Each call yields a new builder, so every fragment gets its own FragmentComponentImpl
+         * over the same activity and retained components.
+         */
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilderImpl(component, activityComponent, this);
+        }
+
+        @Override
+        public void injectDeleteAccountActivity(DeleteAccountActivity activity) {
+            injectDeleteAccountActivityMembers(activity);
+        }
+
+        @Override
+        public void injectSubscribeActivity(SubscribeActivity activity) {
+            injectSubscribeActivityMembers(activity);
+        }
+
+        /**
+         * The set of Hilt view model keys is empty, matching the empty map in
+         * ViewModelComponentImpl. So no view model here is created through Hilt and the default
+         * factory path is used. Each call also gets a fresh ViewModelComponentBuilderImpl bound to
+         * this activity's retained component.
+         */
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                            ApplicationComponent.getApplicationContextModule(component)),
+                    Collections.emptySet(), new ViewModelComponentBuilderImpl(component, activityComponent));
+        }
+
+        @Override
+        public void injectResetPasswordActivity(ResetPasswordActivity activity) {
+            injectResetPasswordActivityMembers(activity);
+        }
+
+        @Override
+        public void injectTripActivity(TripActivity activity) {
+            injectTripActivityMembers(activity);
+        }
+
+        @Override
+        public void injectChangeBadgeActivity(ChangeBadgeActivity activity) {
+            injectChangeBadgeActivityMembers(activity);
+        }
+
+        @Override
+        public void injectTransactionDetailActivity(TransactionDetailActivity activity) {
+            injectTransactionDetailActivityMembers(activity);
+        }
+
+        @Override
+        public void injectCompleteAccountActivity(CompleteAccountActivity activity) {
+            injectCompleteAccountActivityMembers(activity);
+        }
+
+        @Override
+        public void injectChangeMailActivity(ChangeMailActivity activity) {
+            injectChangeMailActivityMembers(activity);
+        }
+
+        /**
+         * Nothing is injected into this activity; the call returns without touching it.
+         */
+        @Override
+        public void injectNavigationActivity(NavigationActivity activity) {}
+
+        @Override
+        public void injectSubscriptionActivity(SubscriptionActivity activity) {
+            injectSubscriptionActivityMembers(activity);
+        }
+
+        @Override
+        public void injectPermissionActivity(PermissionActivity activity) {
+            injectPermissionActivityMembers(activity);
+        }
+
+        @Override
+        public void injectShopActivity(ShopActivity activity) {
+            injectShopActivityMembers(activity);
+        }
+
+        @Override
+        public void injectAccountEditActivity(AccountEditActivity activity) {
+            injectAccountEditActivityMembers(activity);
+        }
+
+        @Override
+        public void injectFaqsActivity(FaqsActivity activity) {
+            injectFaqsActivityMembers(activity);
+        }
+
+        @Override
+        public void injectStationActivity(StationActivity activity) {
+            injectStationActivityMembers(activity);
+        }
+
+        @Override
+        public void injectTestActivity(TestActivity activity) {
+            injectTestActivityMembers(activity);
+        }
+
+        /**
+         * Nothing is injected into this activity; the call returns without touching it.
+         */
+        @Override
+        public void injectSponsoringActivity(SponsoringActivity activity) {}
+
+        @Override
+        public void injectFavoritesStationsActivity(FavoritesStationsActivity activity) {
+            injectFavoritesStationsActivityMembers(activity);
+        }
+
+        @Override
+        public void injectRedirectionActivity(RedirectionActivity activity) {
+            injectRedirectionActivityMembers(activity);
+        }
+
+        @Override
+        public void injectBaseActivity(BaseActivity activity) {
+            injectBaseActivityMembers(activity);
+        }
+
+        @Override
+        public void injectRenewalOffersActivity(RenewalOffersActivity activity) {
+            injectRenewalOffersActivityMembers(activity);
+        }
+
+        @Override
+        public void injectRegularizeActivity(RegularizeActivity activity) {
+            injectRegularizeActivityMembers(activity);
+        }
+
+        @Override
+        public void injectSelfCareListActivity(SelfCareListActivity activity) {
+            injectSelfCareListActivityMembers(activity);
+        }
+
+        @Override
+        public void injectSignUpActivity(SignUpActivity activity) {
+            injectSignUpActivityMembers(activity);
+        }
+
+        @Override
+        public void injectStationEventsActivity(StationEventsActivity activity) {
+            injectStationEventsActivityMembers(activity);
+        }
+
+        @Override
+        public void injectSearchMapActivity(SearchMapActivity activity) {
+            injectSearchMapActivityMembers(activity);
+        }
+
+        @Override
+        public void injectSignInActivity(SignInActivity activity) {
+            injectSignInActivityMembers(activity);
+        }
+    }
+
+    /**
+     * Graph for a single fragment, created by FragmentComponentBuilderImpl. It keeps its parent
+     * activity, retained and application components so it can resolve bindings it does not own by
+     * delegating upward.
+     */
+    private static final class FragmentComponentImpl extends AppFragmentComponent {
+        /**
+         * Self reference, kept for symmetry with the parent components so nested code can pass
+         * this component along.
+         */
+        private final FragmentComponentImpl fragmentComponent = this;
+        private final ApplicationComponent applicationComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityComponentImpl activityComponent;
+        private final account.AccountModule accountModule;
+        private final Fragment fragment;
+        private final personalidentifier.PersonalIdentifierStepModule personalIdentifierStepModule;
+        private final phonenumber.PhoneNumberStepModule phoneNumberStepModule;
+        private final proofs.ProofsStepModule proofsStepModule;
+        private final cab.CABModule cabModule;
+        private final contactus.ContactUsModule contactUsModule;
+        private final deliveryaddress.DeliveryAddressStepModule deliveryAddressStepModule;
+        private final com.telmerio.vls.app.faqs.FaqsModule faqsModule;
+        private final itinerary.ItineraryModule itineraryModule;
+        private final MapModule mapModule;
+        private final com.telmerio.vls.app.navigation.NavigationModule navigationModule;
+        private final newsdetail.NewsDetailModule newsDetailModule;
+        private final news.NewsModule newsModule;
+        private final offers.OffersModule offersModule;
+        private final groupsoffers.GroupsOffersModule groupsOffersModule;
+        private final park.ParkModule parkModule;
+        private final cardbrand.CardBrandModule cardBrandModule;
+        private final done.DoneStepModule doneStepModule;
+        private final flexcheckout.FlexCheckoutModule flexCheckoutModule;
+        private final app.payment.PaymentsModule paymentsModule;
+        private final emailsend.EmailSendModule emailSendModule;
+        private final invitefriend.InviteFriendModule inviteFriendModule;
+        private final nostandavailable.SelfCareNoStandAvailableModule selfCareNoStandAvailableModule;
+        private final amountdisagreemodify.SelfCareAmountDisagreeModifyModule selfCareAmountDisagreeModifyModule;
+        private final paymentproof.SelfCarePaymentProofModule selfCarePaymentProofModule;
+        private final returnedbike.SelfCareReturnedBikeStationModule selfCareReturnedBikeStationModule;
+        private final stolenbike.SelfCareStolenBikeModule selfCareStolenBikeModule;
+        private final amountdisagree.SelfCareAmountDisagreeModule selfCareAmountDisagreeModule;
+        private final signupemail.SignUpEmailModule signUpEmailModule;
+        private final signuppassword.SignUpPasswordModule signUpPasswordModule;
+        private final com.telmerio.vls.app.sponsoring.SponsoringModule sponsoringModule;
+        private final com.telmerio.vls.app.stationevents.StationEventsModule stationEventsModule;
+        private final statistics.StatisticsModule statisticsModule;
+        private final badge.BadgeStepModule badgeStepModule;
+        private final badgenumber.BadgeNumberStepModule badgeNumberStepModule;
+        private final directlink.DirectLinkModule directLinkModule;
+        private final delivery.DeliveryStepModule deliveryStepModule;
+        private final offerstep.OfferStepModule offerStepModule;
+        private final parkstep.ParkStepModule parkStepModule;
+        private final paymentstep.PaymentStepModule paymentStepModule;
+        private final shops.ShopsStepModule shopsStepModule;
+        private final supplement.SupplementStepModule supplementStepModule;
+        private final trips.TripsModule tripsModule;
+        private final tripdefects.TripDefectsModule tripDefectsModule;
+        private final tripend.TripEndModule tripEndModule;
+        private final FragmentComponentImpl self = this;
+        private final ApplicationComponent appComponent;
+        private final cards.CardModule cardModule;
+        private final contact.ContactModule contactModule;
+        private final preferences.PreferencesModule preferencesModule;
+        private final permission.PermissionModule permissionModule;
+        private final screenlifecycle.LifecycleModule lifecycleModule;
+        private final permissionrequest.PermissionRequestModule permissionModule2;
+        private final MapModule mapFragmentModule;
+        private final com.telmerio.vls.app.navigation.NavigationModule navigationFragmentModule;
+        private final rides.RidesModule ridesModule;
+        private final wallet.WalletModule walletModule;
+        private final badges.BadgesModule badgesModule;
+        private final profile.ProfileModule profileModule;
+        private final settings.SettingsModule settingsModule;
+        private final paymentlist.PaymentListModule paymentListModule;
+        private final cabinfo.CabInfoModule cabInfoModule;
+        private final stationsearch.StationSearchModule stationSearchModule;
+        private final onboarding.OnboardingModule onboardingModule;
+        private final selfcarechoice.SelfCareChoiceModule selfCareChoiceModule;
+        private final selfcarereport.SelfCareReportModule selfCareReportModule;
+        private final selfcaredeposit.SelfCareDepositModule selfCareDepositModule;
+        private final selfcarebike.SelfCareBikeModule selfCareBikeModule;
+        private final selfcarefinal.SelfCareFinalScreenModule selfCareFinalScreenModule;
+        private final selfcarestation.SelfCareStationModule selfCareStationModule;
+        private final selfcarephoto.SelfCarePhotoModule selfCarePhotoModule;
+        private final tripsummary.TripSummaryModule tripSummaryModule;
+        private final shopmap.ShopMapModule shopMapModule;
+        private final alerts.AlertsModule alertsModule;
+        private final home.HomeModule homeModule;
+        private final legal.LegalModule legalModule;
+        private final help.HelpModule helpModule;
+        private final messageslist.MessagesListModule messagesListModule;
+        private final subscriptionoffers.SubscriptionOffersModule subscriptionOffersModule;
+        private final renewal.RenewalModule renewalModule;
+        private final consent.ConsentModule consentModule;
+        private final invoices.InvoicesModule invoicesModule;
+        private final badgeorder.BadgeOrderModule badgeOrderModule;
+        private final loyalty.LoyaltyModule loyaltyModule;
+        private final referral.ReferralModule referralModule;
+        private final tutorial.TutorialModule tutorialModule;
+
+        /**
+         * Shared bindings are read from the application component. The sign-up navigator is read
+         * from the activity component instead.
+         */
+        private final SelfCareModule selfCareModule;
+        private final ReturnedBikeModule returnedBikeModule;
+        private final PhoneNumberModule phoneNumberModule;
+
+        /**
+         * Three levels of parent are kept: singleton, activity-retained and activity. Each
+         * injector below takes a dependency from exactly one of them, and the level it uses
+         * decides which other objects share that dependency.
+         */
+        private final ApplicationComponent singletonComponent;
+        private final accountcomplete.AccountCompleteModule accountCompleteModule;
+        private final personalidentifier.PersonalIdentifierModule personalIdentifierModule;
+        private final pay.PayModule payModule;
+        private final subscribe.SubscribeModule subscribeModule;
+        private final deliveryaddress.DeliveryAddressModule deliveryAddressModule;
+        private final overview.OverviewModule overviewModule;
+        private final stationsfeature.StationsModule stationsModule;
+        private final subscriptionsfeature.SubscriptionsModule subscriptionsModule;
+        private final supportproof.SupportProofModule supportProofModule;
+        private final tripissue.TripIssueModule tripIssueModule;
+        private final stolenbike.StolenBikeModule stolenBikeModule;
+        private final locationevents.LocationEventsModule locationEventsModule;
+        private final rewardsfeature.RewardsModule rewardsModule;
+        private final locationfeature.LocationModule locationModule;
+        private final ticketsfeature.TicketsModule ticketsModule;
+
+        /**
+         * Nothing is cached in this component. Every helper below builds new objects on each call,
+         * so two calls give two separate presenters, interactors and use cases. State that must be
+         * shared across screens, such as the subscription draft and flow, comes from the
+         * activity-retained or application providers instead.
+         */
+        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+        private final ActivityComponentImpl activityComponentImpl;
+        private final bookingsdi.BookingsModule bookingsModule;
+        private final cardsdi.CardsModule cardsModule;
+        private final passworddi.PasswordModule passwordModule;
+        private final receiptsdi.ReceiptsModule receiptsModule;
+        private final signindi.SignInModule signInModule;
+        private final signupdi.SignUpModule signUpModule;
+        private final signupformdi.SignUpFormModule signUpFormModule;
+        private final accountstepdi.AccountStepModule accountStepModule;
+        private final cardstepdi.CardStepModule cardStepModule;
+        private final contractstepdi.ContractStepModule contractStepModule;
+        private final identitystepdi.IdentityStepModule identityStepModule;
+        private final summarystepdi.SummaryStepModule summaryStepModule;
+
+        /**
+         * The permission checker is fetched from the application-level provider on each injection.
+         * The cast must match the type the injector expects; a binding of another type fails here
+         * with ClassCastException when the fragment is injected.
+         */
+        private SelfCareDepositAttachmentFragment injectSelfCareDepositAttachmentFragment(SelfCareDepositAttachmentFragment fragment) {
+            attachment.SelfCareDepositAttachmentInjector.injectPermissionChecker(fragment,
+                    (PermissionChecker) ApplicationComponent.permissionCheckerProviderOf(applicationComponent).get());
+            // The same fragment is returned so the call can be chained or used as an expression.
+            return fragment;
+        }
+
+        /**
+         * Nothing here stores the presenter. Every call goes back through the module's factory
+         * with a newly requested interactor.
+         */
+        private invitation.InvitationPresenter invitationPresenter() {
+            return invitefriend.InvitationPresenterFactory.provide(inviteFriendModule, invitationInteractor());
+        }
+
+        /**
+         * Like the other presenter methods, this builds its dependency chain on each call and does
+         * not cache the result.
+         */
+        private cardbrand.CardBrandPresenter cardBrandPresenter() {
+            return cardbrand.CardBrandPresenterFactory.provide(cardBrandModule, cardBrandDataSource());
+        }
+
+        /**
+         * Uses new directly, so every call yields a distinct presenter. Its scheduler provider and
+         * account manager wrapper come from the application graph.
+         */
+        private SelfCareDepositPresenter selfCareDepositPresenter() {
+            return new SelfCareDepositPresenter(selfCareRepository(), attachmentRepository(),
+                    (core.SchedulerProvider) ApplicationComponent.schedulerProviderProviderOf(applicationComponent).get(),
+                    (core.AccountManagerWrapper) ApplicationComponent.accountManagerWrapperProviderOf(applicationComponent).get());
+        }
+
+        /**
+         * The interactor is requested again on each call, so callers should not expect two calls
+         * to share an instance.
+         */
+        private selfcare.AmountDisagreePresenter amountDisagreePresenter() {
+            return amountdisagree.AmountDisagreePresenterFactory.provide(selfCareAmountDisagreeModule, amountDisagreeInteractor());
+        }
+
+        /**
+         * The repository is obtained on each call and passed to the card-brand module's factory.
+         */
+        private cardbrand.CardBrandInteractor cardBrandInteractor() {
+            return cardbrand.CardBrandInteractorFactory.provide(cardBrandModule, cardBrandRepository());
+        }
+
+        /**
+         * Each inject overload only forwards to its matching private injector. Adding a fragment
+         * type means adding both the overload and that injector.
+         */
+        @Override
+        public void inject(ContactUsFragment fragment) {
+            injectContactUsFragment(fragment);
+        }
+
+        @Override
+        public void inject(TripsFragment fragment) {
+            injectTripsFragment(fragment);
+        }
+
+        @Override
+        public void inject(SelfCareListFragment fragment) {
+            injectSelfCareListFragment(fragment);
+        }
+
+        @Override
+        public void inject(BadgeStepFragment fragment) {
+            injectBadgeStepFragment(fragment);
+        }
+
+        @Override
+        public void inject(MapFragment fragment) {
+            injectMapFragment2(fragment);
+        }
+
+        @Override
+        public void inject(SelfCareAmountDisagreeModifyFragment fragment) {
+            injectSelfCareAmountDisagreeModifyFragment(fragment);
+        }
+
+        /**
+         * Overloads are chosen from the static type at the call site. A concrete fragment passed
+         * as BaseFragment gets only the BaseFragment injection, not the injection of its own
+         * specific overload.
+         */
+        @Override
+        public void inject(BaseFragment fragment) {
+            injectBaseFragment(fragment);
+        }
+
+        @Override
+        public void inject(TripDefectsDialog dialog) {
+            injectTripDefectsDialog(dialog);
+        }
+
+        @Override
+        public void inject(OffersFragment fragment) {
+            injectOffersFragment(fragment);
+        }
+
+        @Override
+        public void inject(SelfCareDepositAttachmentFragment fragment) {
+            injectSelfCareDepositAttachmentFragment(fragment);
+        }
+
+        @Override
+        public void inject(PreferencesDialog dialog) {
+            injectPreferencesDialog(dialog);
+        }
+
+        @Override
+        public void inject(SelfCareStolenBikeFragment fragment) {
+            injectSelfCareStolenBikeFragment(fragment);
+        }
+
+        @Override
+        public void inject(DeliveryStepFragment fragment) {
+            injectDeliveryStepFragment(fragment);
+        }
+
+        @Override
+        public void inject(SelfCareDepositFragment fragment) {
+            injectSelfCareDepositFragment(fragment);
+        }
+
+        @Override
+        public void inject(EmailSendFragment fragment) {
+            injectEmailSendFragment(fragment);
+        }
+
+        @Override
+        public void inject(DoneStepFragment fragment) {
+            injectDoneStepFragment(fragment);
+        }
+
+        @Override
+        public void inject(PaymentStepFragment fragment) {
+            injectPaymentStepFragment(fragment);
+        }
+
+        @Override
+        public void inject(ItineraryFragment fragment) {
+            injectItineraryFragment2(fragment);
+        }
+
+        @Override
+        public void inject(ProofsStepFragment fragment) {
+            injectProofsStepFragment(fragment);
+        }
+
+        @Override
+        public void inject(PhoneNumberStepFragment fragment) {
+            injectPhoneNumberStepFragment(fragment);
+        }
+
+        @Override
+        public void inject(ParkFragment fragment) {
+            injectParkFragment(fragment);
+        }
+
+        @Override
+        public void inject(SignUpEmailFragment fragment) {
+            injectSignUpEmailFragment2(fragment);
+        }
+
+        @Override
+        public void inject(SelfCareReturnedBikeStationFragment fragment) {
+            injectSelfCareReturnedBikeStationFragment(fragment);
+        }
+
+        @Override
+        public void inject(SelfCareFinalScreenFragment fragment) {
+            injectSelfCareFinalScreenFragment(fragment);
+        }
+
+        @Override
+        public void inject(ShopsStepFragment fragment) {
+            injectShopsStepFragment(fragment);
+        }
+
+        @Override
+        public void inject(InviteFriendFragment fragment) {
+            injectInviteFriendFragment(fragment);
+        }
+
+        /**
+         * Delegates to the activity component, so fragments use the same view model factory setup
+         * as their host activity.
+         */
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void inject(SelfCareAmountDisagreeDetailFragment fragment) {
+            injectSelfCareAmountDisagreeDetailFragment(fragment);
+        }
+
+        @Override
+        public void inject(PaymentsFragment fragment) {
+            injectPaymentsFragment(fragment);
+        }
+
+        @Override
+        public void inject(NewsDetailFragment fragment) {
+            injectNewsDetailFragment(fragment);
+        }
+
+        @Override
+        public void inject(CABFragment fragment) {
+            injectCABFragment(fragment);
+        }
+
+        @Override
+        public void inject(SelfCarePaymentProofFragment fragment) {
+            injectSelfCarePaymentProofFragment(fragment);
+        }
+
+        @Override
+        public void inject(SignUpPasswordFragment fragment) {
+            injectSignUpPasswordFragment2(fragment);
+        }
+
+        @Override
+        public void inject(OfferStepFragment fragment) {
+            injectOfferStepFragment(fragment);
+        }
+
+        @Override
+        public void inject(SelfCareAmountDisagreeFragment fragment) {
+            injectSelfCareAmountDisagreeFragment(fragment);
+        }
+
+        @Override
+        public void inject(SignUpDoneFragment fragment) {
+            injectSignUpDoneFragment(fragment);
+        }
+
+        @Override
+        public void inject(DirectLinkFragment fragment) {
+            injectDirectLinkFragment(fragment);
+        }
+
+        @Override
+        public void inject(MapDetailsFragment fragment) {
+            injectMapDetailsFragment(fragment);
+        }
+
+        @Override
+        public void inject(FaqsFragment fragment) {
+            injectFaqsFragment2(fragment);
+        }
+
+        @Override
+        public void inject(CardBrandFragment fragment) {
+            injectCardBrandFragment(fragment);
+        }
+
+        @Override
+        public void inject(DeliveryAddressStepFragment fragment) {
+            injectDeliveryAddressStepFragment(fragment);
+        }
+
+        /**
+         * The same overload rule applies here: a dialog passed as BaseDialogFragment receives only
+         * the members that injectBaseDialogFragment sets.
+         */
+        @Override
+        public void inject(BaseDialogFragment fragment) {
+            injectBaseDialogFragment(fragment);
+        }
+
+        @Override
+        public void inject(StatisticsFragment fragment) {
+            injectStatisticsFragment(fragment);
+        }
+
+        @Override
+        public void inject(SponsoringFragment fragment) {
+            injectSponsoringFragment2(fragment);
+        }
+
+        @Override
+        public void inject(TripEndDialog dialog) {
+            injectTripEndDialog(dialog);
+        }
+
+        @Override
+        public void inject(NavigationFragment fragment) {
+            injectNavigationFragment(fragment);
+        }
+
+        @Override
+        public void inject(SubscriptionsFragment fragment) {
+            injectSubscriptionsFragment(fragment);
+        }
+
+        @Override
+        public void inject(SelfCareNoStandAvailableFragment fragment) {
+            injectSelfCareNoStandAvailableFragment(fragment);
+        }
+
+        @Override
+        public void inject(FlexCheckoutFragment fragment) {
+            injectFlexCheckoutFragment(fragment);
+        }
+
+        @Override
+        public void inject(SupplementStepFragment fragment) {
+            injectSupplementStepFragment(fragment);
+        }
+
+        @Override
+        public void inject(GroupsOffersFragment fragment) {
+            injectGroupsOffersFragment(fragment);
+        }
+
+        @Override
+        public void inject(StationEventsFragment fragment) {
+            injectStationEventsFragment(fragment);
+        }
+
+        @Override
+        public void inject(LoggingSettingsFragment fragment) {
+            injectLoggingSettingsFragment(fragment);
+        }
+
+        @Override
+        public void inject(BadgeNumberStepFragment fragment) {
+            injectBadgeNumberStepFragment(fragment);
+        }
+
+        @Override
+        public void inject(PersonalIdentifierStepFragment fragment) {
+            injectPersonalIdentifierStepFragment(fragment);
+        }
+
+        @Override
+        public void inject(deliveryaddress.DeliveryAddressDialog dialog) {
+            injectDeliveryAddressDialog(dialog);
+        }
+
+        @Override
+        public void inject(NewsFragment fragment) {
+            injectNewsFragment(fragment);
+        }
+
+        @Override
+        public void inject(ParkStepFragment fragment) {
+            injectParkStepFragment(fragment);
+        }
+
+        @Override
+        public void inject(AccountFragment fragment) {
+            injectAccountFragment(fragment);
+        }
+
+        /**
+         * Every module has its own type, so an argument in the wrong position fails to compile
+         * instead of binding the wrong module. The fragment comes last and is the instance this
+         * component serves.
+         */
+        private FragmentComponentImpl(ApplicationComponent appComponent,
+                ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl serviceComponent,
+                cards.CardModule cardModule, legal.LegalModule legalModule, home.HomeModule homeModule,
+                permission.PermissionModule permissionModule, settings.SettingsModule settingsModule,
+                contactus.ContactUsModule contactUsModule, screenlifecycle.LifecycleModule lifecycleModule,
+                messageslist.MessagesListModule messagesListModule, help.HelpModule helpModule,
+                statistics.StatisticsModule statisticsModule,
+                signuppassword.SignUpPasswordModule signUpPasswordModule,
+                com.telmerio.vls.app.faqs.FaqsModule faqsModule, paymentlist.PaymentListModule paymentListModule,
+                profile.ProfileModule profileModule, stationsearch.StationSearchModule stationSearchModule,
+                permissionrequest.PermissionRequestModule permissionModule2, MapModule mapFragmentModule,
+                com.telmerio.vls.app.navigation.NavigationModule navigationFragmentModule,
+                wallet.WalletModule walletModule, rides.RidesModule ridesModule,
+                subscriptionoffers.SubscriptionOffersModule subscriptionOffersModule,
+                badges.BadgesModule badgesModule, offers.OffersModule offersModule,
+                renewal.RenewalModule renewalModule, consent.ConsentModule consentModule,
+                cabinfo.CabInfoModule cabInfoModule, contact.ContactModule contactModule,
+                navigationmenu.NavigationMenuModule navigationModule, preferences.PreferencesModule preferencesModule,
+                tripsummary.TripSummaryModule tripSummaryModule,
+                selfcarechoice.SelfCareChoiceModule selfCareChoiceModule,
+                selfcarebike.SelfCareBikeModule selfCareBikeModule, onboarding.OnboardingModule onboardingModule,
+                selfcaredeposit.SelfCareDepositModule selfCareDepositModule,
+                selfcarefinal.SelfCareFinalScreenModule selfCareFinalScreenModule,
+                selfcarestation.SelfCareStationModule selfCareStationModule,
+                selfcarephoto.SelfCarePhotoModule selfCarePhotoModule, invoices.InvoicesModule invoicesModule,
+                shopmap.ShopMapModule shopMapModule, news.NewsModule newsModule,
+                com.telmerio.vls.app.sponsoring.SponsoringModule sponsoringModule,
+                com.telmerio.vls.app.stationevents.StationEventsModule stationEventsModule,
+                alerts.AlertsModule alertsModule, selfcarereport.SelfCareReportModule selfCareReportModule,
+                badgeorder.BadgeOrderModule badgeOrderModule, referral.ReferralModule referralModule,
+                tutorial.TutorialModule tutorialModule, loyalty.LoyaltyModule loyaltyModule, Fragment fragment) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityComponent;
+            this.activityComponent = serviceComponent;
+            this.cardModule = cardModule;
+            this.fragment = fragment;
+            this.contactModule = contactModule;
+            this.navigationModule = navigationModule;
+            this.preferencesModule = preferencesModule;
+            this.permissionModule = permissionModule;
+            this.contactUsModule = contactUsModule;
+            this.lifecycleModule = lifecycleModule;
+            this.faqsModule = faqsModule;
+            this.permissionModule2 = permissionModule2;
+            this.mapFragmentModule = mapFragmentModule;
+            this.navigationFragmentModule = navigationFragmentModule;
+            this.ridesModule = ridesModule;
+            this.walletModule = walletModule;
+            this.badgesModule = badgesModule;
+            this.profileModule = profileModule;
+            this.offersModule = offersModule;
+            this.settingsModule = settingsModule;
+            this.statisticsModule = statisticsModule;
+            this.paymentListModule = paymentListModule;
+            this.cabInfoModule = cabInfoModule;
+            this.signUpPasswordModule = signUpPasswordModule;
+            this.stationSearchModule = stationSearchModule;
+            this.onboardingModule = onboardingModule;
+            this.selfCareChoiceModule = selfCareChoiceModule;
+            this.selfCareReportModule = selfCareReportModule;
+            this.selfCareDepositModule = selfCareDepositModule;
+            this.selfCareBikeModule = selfCareBikeModule;
+            this.selfCareFinalScreenModule = selfCareFinalScreenModule;
+            this.selfCareStationModule = selfCareStationModule;
+            this.selfCarePhotoModule = selfCarePhotoModule;
+            this.tripSummaryModule = tripSummaryModule;
+            this.shopMapModule = shopMapModule;
+            this.newsModule = newsModule;
+            this.sponsoringModule = sponsoringModule;
+            this.stationEventsModule = stationEventsModule;
+            this.alertsModule = alertsModule;
+            this.homeModule = homeModule;
+            this.legalModule = legalModule;
+            this.helpModule = helpModule;
+            this.messagesListModule = messagesListModule;
+            this.subscriptionOffersModule = subscriptionOffersModule;
+            this.renewalModule = renewalModule;
+            this.consentModule = consentModule;
+            this.invoicesModule = invoicesModule;
+            this.badgeOrderModule = badgeOrderModule;
+            this.loyaltyModule = loyaltyModule;
+            this.referralModule = referralModule;
+            this.tutorialModule = tutorialModule;
+        }
+
+        /**
+         * The four base-fragment fields are set first and the screen's presenter last. The
+         * presenter is created fresh on each injection, so re-injecting a fragment replaces its
+         * presenter with a new one.
+         */
+        private SelfCareDepositFragment injectSelfCareDepositFragment(SelfCareDepositFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiController(fragment,
+                    ApplicationComponent.getUiController(appComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectEventTracker(fragment,
+                    ApplicationComponent.getEventTracker(appComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAccountManager(fragment,
+                    ApplicationComponent.getAccountManagerProvider(appComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectSchedulers(fragment,
+                    ApplicationComponent.getSchedulersProvider(appComponent).get());
+            selfcaredeposit.SelfCareDepositFragmentInjector.injectPresenter(fragment, selfCareDepositPresenter());
+            return fragment;
+        }
+
+        private SelfCareFinalScreenFragment injectSelfCareFinalScreenFragment(
+                SelfCareFinalScreenFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiController(fragment,
+                    ApplicationComponent.getUiController(appComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectEventTracker(fragment,
+                    ApplicationComponent.getEventTracker(appComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAccountManager(fragment,
+                    ApplicationComponent.getAccountManagerProvider(appComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectSchedulers(fragment,
+                    ApplicationComponent.getSchedulersProvider(appComponent).get());
+            // The repository is set before the presenter, so both fields are filled by the time
+            // this method returns. Callers rely only on that end state.
+            selfcarefinal.SelfCareFinalScreenFragmentInjector.injectSelfCareRepository(fragment,
+                    ApplicationComponent.getSelfCareRepositoryProvider(appComponent).get());
+            selfcarefinal.SelfCareFinalScreenFragmentInjector.injectPresenter(fragment,
+                    selfCareFinalScreenPresenter());
+            return fragment;
+        }
+
+        private SelfCareListFragment injectSelfCareListFragment(SelfCareListFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiController(fragment,
+                    ApplicationComponent.getUiController(appComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectEventTracker(fragment,
+                    ApplicationComponent.getEventTracker(appComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAccountManager(fragment,
+                    ApplicationComponent.getAccountManagerProvider(appComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectSchedulers(fragment,
+                    ApplicationComponent.getSchedulersProvider(appComponent).get());
+            // The presenter is set before the permission checker. Both come from fresh or
+            // provider-backed instances, and neither is cached on this component.
+            com.telmerio.vls.app.selfcare.list.SelfCareListFragmentInjector.injectPresenter(fragment,
+                    selfCareListPresenter());
+            com.telmerio.vls.app.selfcare.list.SelfCareListFragmentInjector.injectPermissionChecker(fragment,
+                    ApplicationComponent.getPermissionCheckerProvider(appComponent).get());
+            return fragment;
+        }
+
+        /** Fragment-scoped component: injects members into the app's fragments and dialogs. */
+
+        /**
+         * Every inject method follows the same order. It first sets the four base members
+         * (send-CAB use case factory, presenter builder, authenticator, session helper), then the
+         * type's own members. It returns its argument so the call can be chained.
+         */
+        private SelfCareNoStandAvailableFragment injectSelfCareNoStandAvailableFragment(SelfCareNoStandAvailableFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            // The cast is checked at runtime. If the provider yields another type, a
+            // ClassCastException is thrown during injection, not when the fragment later uses the
+            // authenticator.
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            // get() runs on each injection. Whether two fragments share one SessionHelper depends
+            // on how that binding is scoped, not on this method.
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            // The presenter comes from this fragment component's own getter, not from the
+            // application graph.
+            SelfCareNoStandAvailableFragmentInjector.injectPresenter(fragment, getNoStandAvailablePresenter());
+            // The navigator is taken from the application graph, the same source the account, map,
+            // CAB, trips, contact-us and delivery-address fragments use.
+            SelfCareNoStandAvailableFragmentInjector.injectNavigator(fragment, (Navigator) ApplicationComponent.navigatorProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        private SelfCarePaymentProofFragment injectSelfCarePaymentProofFragment(SelfCarePaymentProofFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            // Besides the base members, this fragment receives only a presenter. No navigator or
+            // location helper is set.
+            SelfCarePaymentProofFragmentInjector.injectPresenter(fragment, getPaymentProofPresenter());
+            return fragment;
+        }
+
+        private SelfCareReturnedBikeStationFragment injectSelfCareReturnedBikeStationFragment(SelfCareReturnedBikeStationFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            // The presenter is set before the permission checker and location helper.
+            SelfCareReturnedBikeStationFragmentInjector.injectPresenter(fragment, getReturnedBikePresenter());
+            // The permission checker and location helper are the same application-graph bindings
+            // that the map and CAB fragments receive.
+            SelfCareReturnedBikeStationFragmentInjector.injectPermissionChecker(fragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(applicationComponent).get());
+            SelfCareReturnedBikeStationFragmentInjector.injectLocationHelper(fragment, (location.LocationHelper) ApplicationComponent.locationHelperProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        /**
+         * Only the four base members are set. Nothing specific to this screen is injected here.
+         */
+        private SelfCareStolenBikeFragment injectSelfCareStolenBikeFragment(SelfCareStolenBikeFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        private ShopsStepFragment injectShopsStepFragment(ShopsStepFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            ShopsStepFragmentInjector.injectPresenter(fragment, getShopsPresenter());
+            return fragment;
+        }
+
+        private SignUpDoneFragment injectSignUpDoneFragment(SignUpDoneFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            // The sign-up navigator is read from the activity component, not from the application
+            // graph. Sign-up steps injected through the same activity component get it from that
+            // one source.
+            SignUpDoneFragmentInjector.injectSignUpNavigator(fragment, ActivityComponentImpl.signUpNavigator(activityComponent));
+            return fragment;
+        }
+
+        private SignUpEmailFragment injectSignUpEmailFragment2(SignUpEmailFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            // Like the password step at 273, the email step gets its presenter before the sign-up
+            // navigator.
+            SignUpEmailFragmentInjector.injectPresenter(fragment, getSignUpEmailPresenter());
+            SignUpEmailFragmentInjector.injectSignUpNavigator(fragment, ActivityComponentImpl.signUpNavigator(activityComponent));
+            return fragment;
+        }
+
+        private SignUpPasswordFragment injectSignUpPasswordFragment2(SignUpPasswordFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            SignUpPasswordFragmentInjector.injectPresenter(fragment, getSignUpPasswordPresenter());
+            SignUpPasswordFragmentInjector.injectSignUpNavigator(fragment, ActivityComponentImpl.signUpNavigator(activityComponent));
+            return fragment;
+        }
+
+        /**
+         * The account fragment is the only type here that receives a Didomi instance, in addition
+         * to the navigator and presenter.
+         */
+        private AccountFragment injectAccountFragment(AccountFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            AccountFragmentInjector.injectNavigator(fragment, (Navigator) ApplicationComponent.navigatorProvider(applicationComponent).get());
+            AccountFragmentInjector.injectPresenter(fragment, getAccountPresenter());
+            // Didomi is read from the application graph on each injection, like the other shared
+            // members.
+            AccountFragmentInjector.injectDidomi(fragment, (Didomi) ApplicationComponent.didomiProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        private StationEventsFragment injectStationEventsFragment(StationEventsFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            StationEventsFragmentInjector.injectPresenter(fragment, getStationEventsPresenter());
+            return fragment;
+        }
+
+        private BadgeNumberStepFragment injectBadgeNumberStepFragment(BadgeNumberStepFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            BadgeNumberStepFragmentInjector.injectPresenter(fragment, getBadgeNumberPresenter());
+            return fragment;
+        }
+
+        private StatisticsFragment injectStatisticsFragment(StatisticsFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            StatisticsFragmentInjector.injectPresenter(fragment, getStatisticsPresenter());
+            return fragment;
+        }
+
+        private BadgeStepFragment injectBadgeStepFragment(BadgeStepFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            BadgeStepFragmentInjector.injectPresenter(fragment, getBadgeStepPresenter());
+            return fragment;
+        }
+
+        private SubscriptionsFragment injectSubscriptionsFragment(SubscriptionsFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            SubscriptionsFragmentInjector.injectPresenter(fragment, getSubscriptionsPresenter());
+            return fragment;
+        }
+
+        /**
+         * Dialogs use BaseDialogFragmentInjector. It sets the same four base members as
+         * BaseFragmentInjector, but for BaseDialogFragment targets.
+         */
+        private BaseDialogFragment injectBaseDialogFragment(BaseDialogFragment fragment) {
+            BaseDialogFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseDialogFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseDialogFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseDialogFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        private SupplementStepFragment injectSupplementStepFragment(SupplementStepFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            SupplementStepFragmentInjector.injectPresenter(fragment, getSupplementPresenter());
+            return fragment;
+        }
+
+        /**
+         * Only the base members are set here. A subclass instance injected through this method
+         * gets none of its own members, because the declared type decides which injector calls
+         * run.
+         */
+        private BaseFragment injectBaseFragment(BaseFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        /**
+         * This dialog gets the four base members through the dialog injector, then its own
+         * presenter.
+         */
+        private TripDefectsDialog injectTripDefectsDialog(TripDefectsDialog dialog) {
+            BaseDialogFragmentInjector.injectSendCabUseCaseFactory(dialog, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseDialogFragmentInjector.injectPresenterBuilder(dialog, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseDialogFragmentInjector.injectAuthenticator(dialog, (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseDialogFragmentInjector.injectSessionHelper(dialog, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            TripDefectsDialogInjector.injectPresenter(dialog, getTripDefectsPresenter());
+            return dialog;
+        }
+
+        /**
+         * The map base fragment gets a navigator, a permission checker and a location helper, but
+         * no presenter.
+         */
+        private MapFragmentBase injectMapFragmentBase2(MapFragmentBase mapFragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(mapFragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(mapFragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(mapFragment, (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(mapFragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            MapFragmentInjector.injectNavigator(mapFragment, (Navigator) ApplicationComponent.navigatorProvider(applicationComponent).get());
+            MapFragmentInjector.injectPermissionChecker(mapFragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(applicationComponent).get());
+            MapFragmentInjector.injectLocationHelper(mapFragment, (location.LocationHelper) ApplicationComponent.locationHelperProvider(applicationComponent).get());
+            return mapFragment;
+        }
+
+        /**
+         * Same pattern as the trip-defects dialog: the dialog base members, then a presenter from
+         * this component.
+         */
+        private TripEndDialog injectTripEndDialog(TripEndDialog dialog) {
+            BaseDialogFragmentInjector.injectSendCabUseCaseFactory(dialog, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseDialogFragmentInjector.injectPresenterBuilder(dialog, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseDialogFragmentInjector.injectAuthenticator(dialog, (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseDialogFragmentInjector.injectSessionHelper(dialog, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            TripEndDialogInjector.injectPresenter(dialog, getTripEndPresenter());
+            return dialog;
+        }
+
+        /**
+         * The CAB fragment receives the widest set here: navigator, presenter, permission checker
+         * and location helper.
+         */
+        private CABFragment injectCABFragment(CABFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            CABFragmentInjector.injectNavigator(fragment, (Navigator) ApplicationComponent.navigatorProvider(applicationComponent).get());
+            CABFragmentInjector.injectPresenter(fragment, getCabPresenter());
+            CABFragmentInjector.injectPermissionChecker(fragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(applicationComponent).get());
+            CABFragmentInjector.injectLocationHelper(fragment, (location.LocationHelper) ApplicationComponent.locationHelperProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        /**
+         * The trips fragment gets its presenter first and then a navigator. The account and CAB
+         * fragments use the reverse order.
+         */
+        private TripsFragment injectTripsFragment(TripsFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            TripsFragmentInjector.injectPresenter(fragment, getTripsPresenter());
+            TripsFragmentInjector.injectNavigator(fragment, (Navigator) ApplicationComponent.navigatorProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        /**
+         * Besides the base members, this fragment receives only a presenter.
+         */
+        private CardBrandFragment injectCardBrandFragment(CardBrandFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            CardBrandFragmentInjector.injectPresenter(fragment, getCardBrandPresenter());
+            return fragment;
+        }
+
+        /**
+         * The contact-us fragment gets a presenter and an application-graph navigator.
+         */
+        private ContactUsFragment injectContactUsFragment(ContactUsFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            ContactUsFragmentInjector.injectPresenter(fragment, getContactUsPresenter());
+            ContactUsFragmentInjector.injectNavigator(fragment, (Navigator) ApplicationComponent.navigatorProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        /**
+         * The popup dialog is injected like the other dialogs: the dialog base members, then its
+         * presenter.
+         */
+        private PopupDialog injectPopupDialog(PopupDialog dialog) {
+            BaseDialogFragmentInjector.injectSendCabUseCaseFactory(dialog, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseDialogFragmentInjector.injectPresenterBuilder(dialog, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseDialogFragmentInjector.injectAuthenticator(dialog, (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseDialogFragmentInjector.injectSessionHelper(dialog, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            PopupDialogInjector.injectPresenter(dialog, getPopupDialogPresenter());
+            return dialog;
+        }
+
+        /**
+         * The delivery-address step receives a navigator. The delivery step at 462 receives only a
+         * presenter.
+         */
+        private DeliveryAddressStepFragment injectDeliveryAddressStepFragment(DeliveryAddressStepFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            DeliveryAddressStepFragmentInjector.injectPresenter(fragment, getDeliveryAddressPresenter());
+            DeliveryAddressStepFragmentInjector.injectNavigator(fragment, (Navigator) ApplicationComponent.navigatorProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        private DeliveryStepFragment injectDeliveryStepFragment(DeliveryStepFragment fragment) {
+            BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
+            BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
+            BaseFragmentInjector.injectAuthenticator(fragment,
+                    (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
+            DeliveryStepFragmentInjector.injectPresenter(fragment, getDeliveryPresenter());
+            return fragment;
+        }
+
+        /**
+         * Injects the members of the app's fragments and dialogs.
+         */
+
+        /**
+         * Every injector in this class keeps one order. It first sets the four base members
+         * (screen router, message center, authenticator, UI delegate), then the screen's own
+         * members. The instance passed in is filled in place, and that same reference is returned.
+         */
+        private DirectLinkFragment injectDirectLinkFragment(DirectLinkFragment fragment) {
+            // The screen router and message center come from static accessors on the singleton
+            // component. The authenticator and UI delegate, by contrast, come from calling get()
+            // on a provider at each injection.
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            // The provider result is cast to Authenticator. If the binding behind it yields
+            // another type, ClassCastException is thrown here, at injection time, and not at first
+            // use.
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            // The presenter is obtained from a method of this component at the moment this
+            // fragment is injected.
+            directlink.DirectLinkFragmentInjector.injectPresenter(fragment, directLinkPresenter());
+            return fragment;
+        }
+
+        /**
+         * The done step needs the subscription flow and the activity navigator on top of the base
+         * members.
+         */
+        private DoneStepFragment injectDoneStepFragment(DoneStepFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            // The subscription flow is read from activityRetainedComponent and not from the
+            // singleton graph. Which flow object this fragment receives therefore depends on the
+            // retained component this fragment component was created under.
+            done.DoneStepFragmentInjector.injectSubscriptionFlow(fragment, (flow.SubscriptionFlow) ActivityRetainedComponentImpl.subscriptionFlowProvider(activityRetainedComponent).get());
+            // The navigator comes from the activity component, so this injector needs a component
+            // that was created for an activity.
+            done.DoneStepFragmentInjector.injectActivityNavigator(fragment, ActivityComponentImpl.activityNavigator(activityComponent));
+            return fragment;
+        }
+
+        /**
+         * The email send screen gets a tracker and a permission checker in addition to its
+         * presenter.
+         */
+        private EmailSendFragment injectEmailSendFragment(EmailSendFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            reclamation.EmailSendFragmentInjector.injectPresenter(fragment, emailSendPresenter());
+            reclamation.EmailSendFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
+            reclamation.EmailSendFragmentInjector.injectPermissionChecker(fragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(singletonComponent).get());
+            return fragment;
+        }
+
+        /**
+         * The FAQ screen gets a tracker alongside its presenter.
+         */
+        private FaqsFragment injectFaqsFragment2(FaqsFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            com.telmerio.vls.app.faqs.FaqsFragmentInjector.injectPresenter(fragment, faqsPresenter());
+            com.telmerio.vls.app.faqs.FaqsFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
+            return fragment;
+        }
+
+        /**
+         * The flex checkout screen needs only the base members and its presenter.
+         */
+        private FlexCheckoutFragment injectFlexCheckoutFragment(FlexCheckoutFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            flexcheckout.FlexCheckoutFragmentInjector.injectPresenter(fragment, flexCheckoutPresenter());
+            return fragment;
+        }
+
+        /**
+         * The group offers screen needs only the base members and its presenter.
+         */
+        private GroupsOffersFragment injectGroupsOffersFragment(GroupsOffersFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            groups.GroupsOffersFragmentInjector.injectPresenter(fragment, groupsOffersPresenter());
+            return fragment;
+        }
+
+        /**
+         * The invite screen needs only the base members and its presenter.
+         */
+        private InviteFriendFragment injectInviteFriendFragment(InviteFriendFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            invite.InviteFriendFragmentInjector.injectPresenter(fragment, inviteFriendPresenter());
+            return fragment;
+        }
+
+        /**
+         * The itinerary screen is a map screen. It gets the map base members as well as the
+         * generic ones.
+         */
+        private ItineraryFragment injectItineraryFragment2(ItineraryFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            // The map members go through BaseMapFragmentInjector after the generic base members
+            // and before the itinerary presenter. MapFragment repeats this exact sequence with its
+            // own presenter.
+            com.telmerio.vls.app.map.BaseMapFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
+            com.telmerio.vls.app.map.BaseMapFragmentInjector.injectPermissionChecker(fragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(singletonComponent).get());
+            // The location provider is cast from the provider's untyped result. A different bound
+            // type fails here with ClassCastException.
+            com.telmerio.vls.app.map.BaseMapFragmentInjector.injectLocationProvider(fragment, (location.LocationProvider) ApplicationComponent.locationProviderProvider(singletonComponent).get());
+            itinerary.ItineraryFragmentInjector.injectPresenter(fragment, itineraryPresenter());
+            return fragment;
+        }
+
+        /**
+         * The map screen gets the same generic and map base members as the itinerary screen, then
+         * its own presenter.
+         */
+        private MapFragment injectMapFragment2(MapFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            com.telmerio.vls.app.map.BaseMapFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
+            com.telmerio.vls.app.map.BaseMapFragmentInjector.injectPermissionChecker(fragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(singletonComponent).get());
+            com.telmerio.vls.app.map.BaseMapFragmentInjector.injectLocationProvider(fragment, (location.LocationProvider) ApplicationComponent.locationProviderProvider(singletonComponent).get());
+            com.telmerio.vls.app.map.MapFragmentInjector.injectPresenter(fragment, mapPresenter());
+            return fragment;
+        }
+
+        /**
+         * Besides its presenter, the navigation screen receives the Didomi consent SDK instance
+         * from the singleton graph.
+         */
+        private NavigationFragment injectNavigationFragment(NavigationFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            com.telmerio.vls.app.navigation.NavigationFragmentInjector.injectPresenter(fragment, navigationPresenter());
+            // Didomi is fetched through the singleton component's provider, so the object it hands
+            // out is decided by that binding and not by this fragment component.
+            com.telmerio.vls.app.navigation.NavigationFragmentInjector.injectDidomi(fragment, (Didomi) ApplicationComponent.didomiProvider(singletonComponent).get());
+            return fragment;
+        }
+
+        /**
+         * The news detail screen needs only the base members and its presenter.
+         */
+        private NewsDetailFragment injectNewsDetailFragment(NewsDetailFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            newsdetail.NewsDetailFragmentInjector.injectPresenter(fragment, newsDetailPresenter());
+            return fragment;
+        }
+
+        /**
+         * The news list screen needs only the base members and its presenter.
+         */
+        private NewsFragment injectNewsFragment(NewsFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            news.NewsFragmentInjector.injectPresenter(fragment, newsPresenter());
+            return fragment;
+        }
+
+        /**
+         * The offer step needs only the base members and its presenter.
+         */
+        private OfferStepFragment injectOfferStepFragment(OfferStepFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            offerstep.OfferStepFragmentInjector.injectPresenter(fragment, offerStepPresenter());
+            return fragment;
+        }
+
+        /**
+         * The offers screen needs only the base members and its presenter.
+         */
+        private OffersFragment injectOffersFragment(OffersFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            offers.OffersFragmentInjector.injectPresenter(fragment, offersPresenter());
+            return fragment;
+        }
+
+        /**
+         * The park screen takes the same tracker, permission checker and location provider as the
+         * map screens. It takes them through its own ParkFragmentInjector, not
+         * BaseMapFragmentInjector.
+         */
+        private ParkFragment injectParkFragment(ParkFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            park.ParkFragmentInjector.injectPresenter(fragment, parkPresenter());
+            park.ParkFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
+            park.ParkFragmentInjector.injectPermissionChecker(fragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(singletonComponent).get());
+            park.ParkFragmentInjector.injectLocationProvider(fragment, (location.LocationProvider) ApplicationComponent.locationProviderProvider(singletonComponent).get());
+            return fragment;
+        }
+
+        /**
+         * The park step needs only the base members and its presenter.
+         */
+        private ParkStepFragment injectParkStepFragment(ParkStepFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            parkstep.ParkStepFragmentInjector.injectPresenter(fragment, parkStepPresenter());
+            return fragment;
+        }
+
+        /**
+         * The payment step takes the payment flow from the activity-retained level and the tracker
+         * from the singleton level.
+         */
+        private PaymentStepFragment injectPaymentStepFragment(PaymentStepFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            paymentstep.PaymentStepFragmentInjector.injectPresenter(fragment, paymentStepPresenter());
+            // Like the subscription flow above, the payment flow comes from
+            // activityRetainedComponent. The object it gets follows the retained component this
+            // fragment component belongs to.
+            paymentstep.PaymentStepFragmentInjector.injectPaymentFlow(fragment, (paymentflow.PaymentFlow) ActivityRetainedComponentImpl.paymentFlowProvider(activityRetainedComponent).get());
+            paymentstep.PaymentStepFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
+            return fragment;
+        }
+
+        /**
+         * The payments screen gets a tracker alongside its presenter.
+         */
+        private PaymentsFragment injectPaymentsFragment(PaymentsFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            payments.PaymentsFragmentInjector.injectPresenter(fragment, paymentsPresenter());
+            payments.PaymentsFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
+            return fragment;
+        }
+
+        /**
+         * The personal identifier step needs only the base members and its presenter.
+         */
+        private PersonalIdentifierStepFragment injectPersonalIdentifierStepFragment(PersonalIdentifierStepFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            personalidentifier.PersonalIdentifierStepFragmentInjector.injectPresenter(fragment, personalIdentifierStepPresenter());
+            return fragment;
+        }
+
+        /**
+         * The phone number step needs only the base members and its presenter.
+         */
+        private PhoneNumberStepFragment injectPhoneNumberStepFragment(PhoneNumberStepFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            phonenumber.PhoneNumberStepFragmentInjector.injectPresenter(fragment, phoneNumberStepPresenter());
+            return fragment;
+        }
+
+        /**
+         * The preferences dialog receives the same four base members as the fragments, but through
+         * BaseDialogInjector instead of BaseFragmentInjector, then its own presenter.
+         */
+        private com.telmerio.vls.app.account.dialog.preferences.PreferencesDialog injectPreferencesDialog(com.telmerio.vls.app.account.dialog.preferences.PreferencesDialog dialog) {
+            com.telmerio.vls.app.base.BaseDialogInjector.injectScreenRouter(dialog, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseDialogInjector.injectMessageCenter(dialog, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseDialogInjector.injectAuthenticator(dialog, (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseDialogInjector.injectUiDelegate(dialog, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            preferences.PreferencesDialogInjector.injectPresenter(dialog, preferencesDialogPresenter());
+            return dialog;
+        }
+
+        /**
+         * The proofs step gets a permission checker after its presenter.
+         */
+        private ProofsStepFragment injectProofsStepFragment(ProofsStepFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            proofs.ProofsStepFragmentInjector.injectPresenter(fragment, proofsStepPresenter());
+            proofs.ProofsStepFragmentInjector.injectPermissionChecker(fragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(singletonComponent).get());
+            return fragment;
+        }
+
+        /**
+         * In this detail screen the tracker is set before the presenter, which is the reverse of
+         * the other screens with both members.
+         */
+        private SelfCareAmountDisagreeDetailFragment injectSelfCareAmountDisagreeDetailFragment(SelfCareAmountDisagreeDetailFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            amountdisagreedetail.SelfCareAmountDisagreeDetailFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
+            amountdisagreedetail.SelfCareAmountDisagreeDetailFragmentInjector.injectPresenter(fragment, selfCareAmountDisagreeDetailPresenter());
+            return fragment;
+        }
+
+        /**
+         * The amount-disagree list needs only the base members and its presenter.
+         */
+        private SelfCareAmountDisagreeFragment injectSelfCareAmountDisagreeFragment(SelfCareAmountDisagreeFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            amountdisagree.SelfCareAmountDisagreeFragmentInjector.injectPresenter(fragment, selfCareAmountDisagreePresenter());
+            return fragment;
+        }
+
+        /**
+         * As in the detail screen, the tracker is set before the presenter here.
+         */
+        private SelfCareAmountDisagreeModifyFragment injectSelfCareAmountDisagreeModifyFragment(SelfCareAmountDisagreeModifyFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            amountdisagreemodify.SelfCareAmountDisagreeModifyFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
+            amountdisagreemodify.SelfCareAmountDisagreeModifyFragmentInjector.injectPresenter(fragment, selfCareAmountDisagreeModifyPresenter());
+            return fragment;
+        }
+
+        /**
+         * No DeliveryAddressStepFragment is constructed in this method. It comes from
+         * DeliveryAddressFragmentProvider, which is given the fragment this component holds.
+         */
+        private DeliveryAddressStepFragment deliveryAddressStepFragment() {
+            return deliveryaddress.DeliveryAddressFragmentProvider.provide(fragment);
+        }
+
+        /**
+         * Per-fragment component. Every private method below builds a new object on each call and
+         * caches nothing, so two callers of the same method get different instances. State that
+         * screens should share has to come from a provider of the application, activity-retained or
+         * activity component.
+         */
+
+        private accountusecases.GetAccountUseCase.Impl getAccountUseCaseImpl() {
+            return new accountusecases.GetAccountUseCase.Impl((repositories.AccountRepository) ApplicationComponent.accessAccountRepositoryProvider(applicationComponent).get());
+        }
+
+        private keyactions.SaveKeyUseCase saveKeyUseCase() {
+            return new keyactions.SaveKeyUseCase((datasources.KeyDataSource) ApplicationComponent.accessKeyDataSourceProvider(applicationComponent).get());
+        }
+
+        /**
+         * Building the MVP presenter builds the whole chain on each call: presenter, view,
+         * fragment, and use cases with the activity-level payment session.
+         */
+        private directlinkfeature.DirectLinkMvpPresenter directLinkMvpPresenter() {
+            return directlinkfeature.DirectLinkModule_ProvidePresenterFactory.providePresenter(directLinkModule, directLinkPresenter());
+        }
+
+        private SelfCareFinalScreenFragment selfCareFinalScreenFragment() {
+            return selfcarefinalfeature.SelfCareFinalScreenModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        /**
+         * The overview source is read from the activity-retained component. The account, trips and
+         * offers use cases are built new on every call.
+         */
+        private overview.OverviewUseCases overviewUseCases() {
+            return overview.OverviewModule_ProvideUseCasesFactory.provideUseCases(overviewModule, ActivityRetainedComponentImpl.accessOverviewSource(activityRetainedComponent), overviewAccountUseCase(), overviewTripsUseCase(), overviewOffersUseCase());
+        }
+
+        private directlinkfeature.DirectLinkView directLinkView() {
+            return directlinkfeature.DirectLinkModule_ProvideViewFactory.provideView(directLinkModule, directLinkFragment());
+        }
+
+        private DeliveryAddressStepPresenter deliveryAddressStepPresenter() {
+            return new DeliveryAddressStepPresenter(deliveryAddressStepView(), deliveryAddressStepUseCases(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get());
+        }
+
+        private journeysync.SyncJourneyUseCase.Impl syncJourneyUseCaseImpl() {
+            return new journeysync.SyncJourneyUseCase.Impl((datasources.JourneyDataSource) ApplicationComponent.accessJourneyDataSourceProvider(applicationComponent).get());
+        }
+
+        /**
+         * Both supportProofUseCases and paymentProofUseCases call this. Each call creates its own
+         * GetGarageUseCase, so the two screens never share an interactor.
+         */
+        private garagecontract.GarageInteractor garageInteractor() {
+            return supportproof.SupportProofModule_ProvideGarageInteractorFactory.provideGarageInteractor(supportProofModule, getGarageUseCase());
+        }
+
+        private flexcheckoutfeature.FlexCheckoutMvpPresenter flexCheckoutMvpPresenter() {
+            return flexcheckoutfeature.FlexCheckoutModule_ProvidePresenterFactory.providePresenter(flexCheckoutModule, flexCheckoutPresenter());
+        }
+
+        private selfcarefinalfeature.SelfCareFinalScreenPresenterImpl selfCareFinalScreenPresenterImpl() {
+            return new selfcarefinalfeature.SelfCareFinalScreenPresenterImpl(selfCareFinalScreenView(), (schedulers.AppSchedulers) ApplicationComponent.accessAppSchedulersProvider(applicationComponent).get());
+        }
+
+        private newsfeature.NewsUseCases newsUseCases() {
+            // newsUseCases and newsDetailUseCases each call newsDetailInteractor() and so get
+            // separate instances.
+            return newsfeature.NewsModule_ProvideUseCasesFactory.provideUseCases(newsDetailInteractor());
+        }
+
+        private flexcheckoutfeature.FlexCheckoutView flexCheckoutView() {
+            return flexcheckoutfeature.FlexCheckoutModule_ProvideViewFactory.provideView(flexCheckoutModule, flexCheckoutFragment());
+        }
+
+        private DeliveryStepFragment deliveryStepFragment() {
+            return deliverystepfeature.DeliveryStepModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private locationusecases.GetLocationUseCase.Impl getLocationUseCaseImpl() {
+            return new locationusecases.GetLocationUseCase.Impl((repositories.LocationRepository) ApplicationComponent.accessLocationRepositoryProvider(applicationComponent).get());
+        }
+
+        private garage.GetGarageUseCase getGarageUseCase() {
+            return new garage.GetGarageUseCase((datasources.GarageDataSource) ApplicationComponent.accessGarageDataSourceProvider(applicationComponent).get());
+        }
+
+        private profile.ProfileMvpPresenter profileMvpPresenter() {
+            return profile.ProfileModule_ProvidePresenterFactory.providePresenter(profileModule, profilePresenterImpl());
+        }
+
+        private SelfCareListFragment selfCareListFragment() {
+            return com.telmerio.vls.app.selfcare.list.SelfCareListModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private newsdetail.NewsDetailUseCases newsDetailUseCases() {
+            return newsdetail.NewsDetailModule_ProvideUseCasesFactory.provideUseCases(newsDetailInteractor());
+        }
+
+        private profile.ProfileView profileView() {
+            return profile.ProfileModule_ProvideViewFactory.provideView(profileModule, profileFragment());
+        }
+
+        private DeliveryStepPresenter deliveryStepPresenter() {
+            // SubscriptionFlow is taken from the activity-retained provider and is not built here.
+            // shopsStepPresenter reads it from the same provider. The delivery navigator comes
+            // from the activity component.
+            return new DeliveryStepPresenter(deliveryStepView(), deliveryStepUseCases(), (subscription.SubscriptionFlow) ActivityRetainedComponentImpl.accessSubscriptionFlowProvider(activityRetainedComponent).get(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get(), ActivityComponentImpl.accessDeliveryNavigator(activityComponent));
+        }
+
+        private eventusecases.WatchLocationUseCase.Impl watchLocationUseCaseImpl() {
+            return new eventusecases.WatchLocationUseCase.Impl((repositories.LocationRepository) ApplicationComponent.accessLocationRepositoryProvider(applicationComponent).get());
+        }
+
+        private sponsorship.SponsorshipUseCase sponsorshipUseCase() {
+            return com.telmerio.vls.app.sponsoring.SponsoringModule_ProvideUseCaseFactory.provideUseCase(sponsoringModule, sponsorshipUseCaseImpl());
+        }
+
+        private offers.OffersMvpPresenter offersMvpPresenter() {
+            return offers.OffersModule_ProvidePresenterFactory.providePresenter(offersModule, offersPresenterImpl());
+        }
+
+        private SelfCareListPresenter selfCareListPresenter() {
+            return new SelfCareListPresenter(selfCareListView(), selfCareListUseCases(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get());
+        }
+
+        private settingsfeature.SettingsUseCases settingsUseCases() {
+            // AccountStatus comes from the activity-retained provider, and the other five use
+            // cases are built per call. The arguments are positional and must follow the order of
+            // the module method's parameters.
+            return settingsfeature.SettingsModule_ProvideUseCasesFactory.provideUseCases(settingsModule, settingsAccountUseCase(), settingsLanguageUseCase(), (shared.AccountStatus) ActivityRetainedComponentImpl.accessAccountStatusProvider(activityRetainedComponent).get(), settingsNotificationsUseCase(), settingsPrivacyUseCase(), settingsLogoutUseCase());
+        }
+
+        private offers.OffersView offersView() {
+            return offers.OffersModule_ProvideViewFactory.provideView(offersModule, offersFragment());
+        }
+
+        private DirectLinkFragment directLinkFragment() {
+            return directlinkfeature.DirectLinkModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private eventusecases.GetEventsUseCase.Impl getEventsUseCaseImpl() {
+            return new eventusecases.GetEventsUseCase.Impl((datasources.EventDataSource) ApplicationComponent.accessEventDataSourceProvider(applicationComponent).get());
+        }
+
+        private sponsorshipimpl.SponsorshipUseCaseImpl sponsorshipUseCaseImpl() {
+            // Both data sources are fetched from the application component each time this is
+            // called.
+            return new sponsorshipimpl.SponsorshipUseCaseImpl((datasources.MemberDataSource) ApplicationComponent.accessMemberDataSourceProvider(applicationComponent).get(), (datasources.EventDataSource) ApplicationComponent.accessEventDataSourceProvider(applicationComponent).get());
+        }
+
+        private emailsendfeature.EmailSendMvpPresenter emailSendMvpPresenter() {
+            return emailsendfeature.EmailSendModule_ProvidePresenterFactory.providePresenter(emailSendModule, emailSendPresenter());
+        }
+
+        private SelfCareNoStandAvailableFragment selfCareNoStandAvailableFragment() {
+            return nostandfeature.NoStandAvailableModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private wallet.WalletUseCases walletUseCases() {
+            return wallet.WalletModule_ProvideUseCasesFactory.provideUseCases(walletModule, walletUseCasesImpl());
+        }
+
+        private emailsendfeature.EmailSendView emailSendView() {
+            return emailsendfeature.EmailSendModule_ProvideViewFactory.provideView(emailSendModule, emailSendFragment());
+        }
+
+        private DirectLinkPresenter directLinkPresenter() {
+            // The schedulers and tracker come from application-level providers. The view and use
+            // cases are rebuilt from this component's fragment and from the activity payment
+            // session.
+            return new DirectLinkPresenter(directLinkView(), directLinkUseCases(), (schedulers.AppSchedulers) ApplicationComponent.accessAppSchedulersProvider(applicationComponent).get(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get());
+        }
+
+        private shared.GetNotificationsUseCase.Impl getNotificationsUseCaseImpl() {
+            return new shared.GetNotificationsUseCase.Impl((repositories.NotificationRepository) ApplicationComponent.accessNotificationRepositoryProvider(applicationComponent).get());
+        }
+
+        private rewards.RewardsUseCase rewardsUseCase() {
+            return rewardsfeature.RewardsModule_ProvideUseCaseFactory.provideUseCase(rewardsModule, rewardsUseCaseImpl());
+        }
+
+        private subscriptionsfeature.SubscriptionsMvpPresenter subscriptionsMvpPresenter() {
+            return subscriptionsfeature.SubscriptionsModule_ProvidePresenterFactory.providePresenter(subscriptionsModule, subscriptionsPresenterImpl());
+        }
+
+        private nostandfeature.NoStandAvailablePresenterImpl noStandAvailablePresenterImpl() {
+            // The tracker and session manager come from application-level providers. The view and
+            // use cases are built new on each call.
+            return new nostandfeature.NoStandAvailablePresenterImpl(noStandAvailableView(), noStandAvailableUseCases(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get(), (tracking.SessionManager) ApplicationComponent.accessSessionManagerProvider(applicationComponent).get());
+        }
+
+        private stationsfeature.StationsUseCases stationsUseCases() {
+            // The location source is read from the application component. The search and favorites
+            // use cases are built per call.
+            return stationsfeature.StationsModule_ProvideUseCasesFactory.provideUseCases(stationsModule, (location.LocationSource) ApplicationComponent.accessLocationSourceProvider(applicationComponent).get(), stationsSearchUseCase(), stationsFavoritesUseCase());
+        }
+
+        private subscriptionsfeature.SubscriptionsView subscriptionsView() {
+            return subscriptionsfeature.SubscriptionsModule_ProvideViewFactory.provideView(subscriptionsModule, subscriptionsFragment());
+        }
+
+        private locationusecases.GetLocationUseCase getLocationUseCase() {
+            return locationfeature.LocationModule_ProvideUseCaseFactory.provideUseCase(locationModule, getLocationUseCaseImpl());
+        }
+
+        private keys.GetKeysUseCase.Impl getKeysUseCaseImpl() {
+            return new keys.GetKeysUseCase.Impl((datasources.KeyDataSource) ApplicationComponent.accessKeyDataSourceProvider(applicationComponent).get());
+        }
+
+        private rewardsimpl.RewardsUseCaseImpl rewardsUseCaseImpl() {
+            return new rewardsimpl.RewardsUseCaseImpl((repositories.RewardRepository) ApplicationComponent.accessRewardRepositoryProvider(applicationComponent).get());
+        }
+
+        private supportproofcontract.SupportProofMvpPresenter supportProofMvpPresenter() {
+            return supportproof.SupportProofModule_ProvidePresenterFactory.providePresenter(supportProofModule, supportProofPresenterImpl());
+        }
+
+        private SelfCarePaymentProofFragment selfCarePaymentProofFragment() {
+            return paymentprooffeature.PaymentProofModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private directlinkfeature.DirectLinkUseCases directLinkUseCases() {
+            // PaymentSession comes from the activity component's provider. flexCheckoutUseCases
+            // draws from the same provider, so both payment steps depend on the activity level for
+            // the session.
+            return directlinkfeature.DirectLinkModule_ProvideUseCasesFactory.provideUseCases(directLinkModule, (payment.PaymentSession) ActivityComponentImpl.accessPaymentSessionProvider(activityComponent).get());
+        }
+
+        private supportproofcontract.SupportProofView supportProofView() {
+            return supportproof.SupportProofModule_ProvideViewFactory.provideView(supportProofModule, supportProofFragment());
+        }
+
+        private eventusecases.WatchLocationUseCase watchLocationUseCase() {
+            return locationevents.LocationEventsModule_ProvideUseCaseFactory.provideUseCase(locationEventsModule, watchLocationUseCaseImpl());
+        }
+
+        private journeys.GetJourneysUseCase.Impl getJourneysUseCaseImpl() {
+            return new journeys.GetJourneysUseCase.Impl((repositories.JourneyRepository) ApplicationComponent.accessJourneyRepositoryProvider(applicationComponent).get());
+        }
+
+        private stationsearch.StationSearchUseCase stationSearchUseCase() {
+            return stationsearchfeature.StationSearchModule_ProvideUseCaseFactory.provideUseCase(stationSearchModule, stationSearchUseCaseImpl());
+        }
+
+        private tripissue.TripIssueMvpPresenter tripIssueMvpPresenter() {
+            return tripissue.TripIssueModule_ProvidePresenterFactory.providePresenter(tripIssueModule, tripIssuePresenterImpl());
+        }
+
+        private paymentproof.PaymentProofPresenterImpl paymentProofPresenterImpl() {
+            return new paymentproof.PaymentProofPresenterImpl(paymentProofView(), paymentProofUseCases(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get(), (tracking.SessionManager) ApplicationComponent.accessSessionManagerProvider(applicationComponent).get());
+        }
+
+        private flexcheckoutfeature.FlexCheckoutUseCases flexCheckoutUseCases() {
+            // The checkout config is rebuilt on each call from the activity-retained checkout
+            // source, then combined with the activity payment session.
+            return flexcheckoutfeature.FlexCheckoutModule_ProvideUseCasesFactory.provideUseCases(flexCheckoutModule, checkoutConfig(), (payment.PaymentSession) ActivityComponentImpl.accessPaymentSessionProvider(activityComponent).get());
+        }
+
+        private tripissue.TripIssueView tripIssueView() {
+            return tripissue.TripIssueModule_ProvideViewFactory.provideView(tripIssueModule, tripIssueFragment());
+        }
+
+        private EmailSendFragment emailSendFragment() {
+            return emailsendfeature.EmailSendModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private SendCABUseCase.Impl sendCabUseCaseImpl() {
+            // The constructor takes the notification repository first and the journey repository
+            // second, both from the application component.
+            return new SendCABUseCase.Impl((repositories.NotificationRepository) ApplicationComponent.accessNotificationRepositoryProvider(applicationComponent).get(), (repositories.JourneyRepository) ApplicationComponent.accessJourneyRepositoryProvider(applicationComponent).get());
+        }
+
+        private stationsearchimpl.StationSearchUseCaseImpl stationSearchUseCaseImpl() {
+            // The constructor takes the station repository first and the location repository
+            // second.
+            return new stationsearchimpl.StationSearchUseCaseImpl((repositories.StationRepository) ApplicationComponent.accessStationRepositoryProvider(applicationComponent).get(), (repositories.LocationRepository) ApplicationComponent.accessLocationRepositoryProvider(applicationComponent).get());
+        }
+
+        private stolenbike.StolenBikeMvpPresenter stolenBikeMvpPresenter() {
+            return stolenbike.StolenBikeModule_ProvidePresenterFactory.providePresenter(stolenBikeModule, stolenBikePresenterImpl());
+        }
+
+        private SelfCareReturnedBikeStationFragment returnedBikeStationFragment() {
+            return returnedbikefeature.ReturnedBikeModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private offers.OffersUseCases offersUseCases() {
+            return offers.OffersModule_ProvideUseCasesFactory.provideUseCases(offersModule, offersListUseCase(), offersDetailsUseCase());
+        }
+
+        private stolenbike.StolenBikeView stolenBikeView() {
+            return stolenbike.StolenBikeModule_ProvideViewFactory.provideView(stolenBikeModule, stolenBikeFragment());
+        }
+
+        private EmailSendPresenter emailSendPresenter() {
+            // The constructor order is view, mail data, session manager, use cases, tracker. The
+            // mail data is derived from the activity component's mail arguments on every call.
+            return new EmailSendPresenter(emailSendView(), sendMailData(), (tracking.SessionManager) ApplicationComponent.accessSessionManagerProvider(applicationComponent).get(), emailSendUseCases(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get());
+        }
+
+        private accountactions.UpdateLocationUseCase.Impl updateLocationUseCaseImpl() {
+            return new accountactions.UpdateLocationUseCase.Impl((repositories.LocationRepository) ApplicationComponent.accessLocationRepositoryProvider(applicationComponent).get());
+        }
+
+        private tickets.TicketsUseCase ticketsUseCase() {
+            return ticketsfeature.TicketsModule_ProvideUseCaseFactory.provideUseCase(ticketsModule, ticketsUseCaseImpl());
+        }
+
+        private selfcarefinalfeature.SelfCareFinalScreenMvpPresenter selfCareFinalScreenMvpPresenter() {
+            return selfcarefinalfeature.SelfCareFinalScreenModule_ProvidePresenterFactory.providePresenter(selfCareFinalScreenModule, selfCareFinalScreenPresenterImpl());
+        }
+
+        private SelfCareReturnedBikeStationPresenter returnedBikeStationPresenter() {
+            return new SelfCareReturnedBikeStationPresenter(returnedBikeView(), returnedBikeUseCases(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get(),
+                    (tracking.SessionManager) ApplicationComponent.accessSessionManagerProvider(applicationComponent).get());
+        }
+
+        private emailsendfeature.EmailSendUseCases emailSendUseCases() {
+            return emailsendfeature.EmailSendModule_ProvideUseCasesFactory.provideUseCases(emailSendModule, emailRecipientsUseCase(), sendFeedbackUseCase());
+        }
+
+        private selfcarefinalfeature.SelfCareFinalScreenView selfCareFinalScreenView() {
+            return selfcarefinalfeature.SelfCareFinalScreenModule_ProvideViewFactory.provideView(selfCareFinalScreenModule, selfCareFinalScreenFragment());
+        }
+
+        /**
+         * This is read from faqsModule using the fragment. faqsBadge, faqsPeriodItem and
+         * faqsCategory work the same way, so building one FaqsPresenter resolves faqsFragment()
+         * once for each of them.
+         */
+        private String faqsOfferLabel() {
+            return faqsModule.provideOfferLabel(faqsFragment());
+        }
+
+        private accountactions.UpdateAccountUseCase.Impl updateAccountUseCaseImpl() {
+            return new accountactions.UpdateAccountUseCase.Impl((repositories.AccountRepository) ApplicationComponent.accessAccountRepositoryProvider(applicationComponent).get());
+        }
+
+        private ticketsimpl.TicketsUseCaseImpl ticketsUseCaseImpl() {
+            return new ticketsimpl.TicketsUseCaseImpl((repositories.TicketRepository) ApplicationComponent.accessTicketRepositoryProvider(applicationComponent).get());
+        }
+
+        private com.telmerio.vls.app.selfcare.list.SelfCareListMvpPresenter selfCareListMvpPresenter() {
+            // This module method takes no module instance, unlike most here, so the binding cannot
+            // depend on module state. The same is true for the no-stand and self-care list
+            // bindings.
+            return com.telmerio.vls.app.selfcare.list.SelfCareListModule_ProvidePresenterFactory.providePresenter(selfCareListPresenter());
+        }
+
+        private SendCABUseCase sendCabUseCase() {
+            return cab.CabModule_ProvideSendCabUseCaseFactory.provideSendCabUseCase(cabModule, sendCabUseCaseImpl());
+        }
+
+        private subscriptionsfeature.SubscriptionsUseCases subscriptionsUseCases() {
+            return subscriptionsfeature.SubscriptionsModule_ProvideUseCasesFactory.provideUseCases(subscriptionsModule, subscriptionsOffersUseCase(), subscriptionsPeriodsUseCase());
+        }
+
+        private com.telmerio.vls.app.selfcare.list.SelfCareListView selfCareListView() {
+            return com.telmerio.vls.app.selfcare.list.SelfCareListModule_ProvideViewFactory.provideView(selfCareListFragment());
+        }
+
+        private FaqsFragment faqsFragment() {
+            return com.telmerio.vls.app.faqs.FaqsModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private accountactions.DeleteAccountUseCase.Impl deleteAccountUseCaseImpl() {
+            return new accountactions.DeleteAccountUseCase.Impl((repositories.AccountRepository) ApplicationComponent.accessAccountRepositoryProvider(applicationComponent).get());
+        }
+
+        /**
+         * The parameter named fragment shadows the component's fragment field, so the presenter is
+         * set on the instance passed in, and that same instance is returned. Until this runs, the
+         * fragment's presenter field is unset.
+         */
+        private SponsoringFragment injectSponsoringFragment2(SponsoringFragment fragment) {
+            com.telmerio.vls.app.sponsoring.SponsoringFragment_MembersInjector.injectPresenter(fragment, sponsoringMvpPresenter());
+            return fragment;
+        }
+
+        private MapFragment mapFragment() {
+            return mapfeature.MapModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private nostandfeature.NoStandAvailableMvpPresenter noStandAvailableMvpPresenter() {
+            return nostandfeature.NoStandAvailableModule_ProvidePresenterFactory.providePresenter(noStandAvailablePresenterImpl());
+        }
+
+        private feedback.SendFeedbackUseCase sendFeedbackUseCase() {
+            return emailsendfeature.EmailSendModule_ProvideFeedbackUseCaseFactory.provideFeedbackUseCase(emailSendModule, sendFeedbackUseCaseImpl());
+        }
+
+        private home.HomeUseCases homeUseCases() {
+            // HomeStatus is read from the activity-retained provider, and the use-case
+            // implementation is built on each call.
+            return home.HomeModule_ProvideUseCasesFactory.provideUseCases(homeModule, homeUseCasesImpl(), (shared.HomeStatus) ActivityRetainedComponentImpl.accessHomeStatusProvider(activityRetainedComponent).get());
+        }
+
+        private nostandfeature.NoStandAvailableView noStandAvailableView() {
+            return nostandfeature.NoStandAvailableModule_ProvideViewFactory.provideView(selfCareNoStandAvailableFragment());
+        }
+
+        private FaqsPresenter faqsPresenter() {
+            // faqsCategory() and faqsOfferLabel() are both Strings passed by position, category
+            // first. Swapping them would still compile but would give the presenter the wrong
+            // values.
+            return new FaqsPresenter(faqsView(), faqsUseCases(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get(), faqsOffersUseCases(), faqsSubscriptionsUseCases(), faqsContactHelper(), faqsPeriodItem(), faqsBadge(), faqsCategory(), faqsOfferLabel(),
+                    (schedulers.AppSchedulers) ApplicationComponent.accessAppSchedulersProvider(applicationComponent).get());
+        }
+
+        private MapPresenter mapPresenter() {
+            // The presenter is constructed first and then member-injected. Fields set by
+            // injectMapPresenter are therefore not yet set while its constructor runs.
+            return injectMapPresenter(MapPresenter_Factory.newInstance(mapView(), mapStations(), mapUseCases(), (tracking.SessionManager) ApplicationComponent.accessSessionManagerProvider(applicationComponent).get(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get(),
+                    (mapstyles.MapStyles) ApplicationComponent.accessMapStylesProvider(applicationComponent).get(), (stations.StationFilter) ApplicationComponent.accessStationFilterProvider(applicationComponent).get()));
+        }
+
+        private paymentprooffeature.PaymentProofMvpPresenter paymentProofMvpPresenter() {
+            return paymentprooffeature.PaymentProofModule_ProvidePresenterFactory.providePresenter(paymentProofModule, paymentProofPresenterImpl());
+        }
+
+        private feedbackimpl.SendFeedbackUseCaseImpl sendFeedbackUseCaseImpl() {
+            return new feedbackimpl.SendFeedbackUseCaseImpl((datasources.FeedbackDataSource) ApplicationComponent.accessFeedbackDataSourceProvider(applicationComponent).get());
+        }
+
+        private supportproofcontract.SupportProofUseCases supportProofUseCases() {
+            return supportproof.SupportProofModule_ProvideUseCasesFactory.provideUseCases(supportProofModule, garageInteractor());
+        }
+
+        private paymentproof.PaymentProofView paymentProofView() {
+            return paymentprooffeature.PaymentProofModule_ProvideViewFactory.provideView(paymentProofModule, selfCarePaymentProofFragment());
+        }
+
+        private Badge faqsBadge() {
+            return faqsModule.provideBadge(faqsFragment());
+        }
+
+        private MapItem mapItem() {
+            // mapItem and secondaryMapItem both read the same map arguments from the activity
+            // component, through different module methods.
+            return mapitems.MapItemsModule_ProvideMapItemFactory.provideMapItem(mapItemsModule, ActivityComponentImpl.accessMapArguments(activityComponent));
+        }
+
+        private history.HistoryMvpPresenter historyMvpPresenter() {
+            return history.HistoryModule_ProvidePresenterFactory.providePresenter(historyModule, historyPresenterImpl());
+        }
+
+        private SendMailData sendMailData() {
+            return emailsendfeature.EmailSendModule_ProvideSendMailDataFactory.provideSendMailData(emailSendModule, ActivityComponentImpl.accessMailArguments(activityComponent));
+        }
+
+        private tripissue.TripIssueUseCases tripIssueUseCases() {
+            return tripissue.TripIssueModule_ProvideUseCasesFactory.provideUseCases(tripIssueModule, stationSearchUseCase(), supportRequestUseCase());
+        }
+
+        private history.HistoryView historyView() {
+            return history.HistoryModule_ProvideViewFactory.provideView(historyModule, historyFragment());
+        }
+
+        private PeriodItem faqsPeriodItem() {
+            return faqsModule.providePeriodItem(faqsFragment());
+        }
+
+        private MapItem secondaryMapItem() {
+            return mapitems.MapItemsModule_ProvideSecondaryMapItemFactory.provideSecondaryMapItem(mapItemsModule, ActivityComponentImpl.accessMapArguments(activityComponent));
+        }
+
+        private returnedbikefeature.ReturnedBikeMvpPresenter returnedBikeMvpPresenter() {
+            return returnedbikefeature.ReturnedBikeModule_ProvidePresenterFactory.providePresenter(returnedBikeModule, returnedBikeStationPresenter());
+        }
+
+        /**
+         * This builds a new instance on every call. The trip issue, stolen bike, returned bike,
+         * payment proof and no-stand screens each get their own.
+         */
+        private supportdomain.SupportRequestUseCase supportRequestUseCase() {
+            return supportrequest.SupportRequestModule_ProvideUseCaseFactory.provideUseCase(supportRequestModule, supportRequestUseCaseImpl());
+        }
+
+        private stolenbike.StolenBikeUseCases stolenBikeUseCases() {
+            // StationLookup comes from the activity-retained provider, the same one
+            // returnedBikeUseCases uses. The support request use case is built new.
+            return stolenbike.StolenBikeModule_ProvideUseCasesFactory.provideUseCases(stolenBikeModule, (stationdata.StationLookup) ActivityRetainedComponentImpl.accessStationLookupProvider(activityRetainedComponent).get(), supportRequestUseCase());
+        }
+
+        private returnedbikefeature.ReturnedBikeView returnedBikeView() {
+            return returnedbikefeature.ReturnedBikeModule_ProvideViewFactory.provideView(returnedBikeModule, returnedBikeStationFragment());
+        }
+
+        private String faqsCategory() {
+            return faqsModule.provideCategory(faqsFragment());
+        }
+
+        private NavigationFragment navigationFragment() {
+            return com.telmerio.vls.app.navigation.NavigationModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private supportrequest.SupportRequestMvpPresenter supportRequestMvpPresenter() {
+            return supportrequest.SupportRequestModule_ProvidePresenterFactory.providePresenter(supportRequestModule, supportRequestPresenterImpl());
+        }
+
+        private ShopsStepFragment shopsStepFragment() {
+            return shopsstepfeature.ShopsStepModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private com.telmerio.vls.app.selfcare.list.SelfCareListUseCases selfCareListUseCases() {
+            return com.telmerio.vls.app.selfcare.list.SelfCareListModule_ProvideUseCasesFactory.provideUseCases(selfCareListUseCasesImpl());
+        }
+
+        private supportrequest.SupportRequestView supportRequestView() {
+            return supportrequest.SupportRequestModule_ProvideViewFactory.provideView(supportRequestModule, supportRequestFragment());
+        }
+
+        private FlexCheckoutFragment flexCheckoutFragment() {
+            return flexcheckoutfeature.FlexCheckoutModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private NavigationPresenter navigationPresenter() {
+            // The parameters have distinct types, but the order still has to match the
+            // NavigationPresenter constructor: view, use cases, schedulers, session manager,
+            // object mapper, tracker, geocoder.
+            return new NavigationPresenter(navigationView(), navigationUseCases(), (schedulers.AppSchedulers) ApplicationComponent.accessAppSchedulersProvider(applicationComponent).get(), (tracking.SessionManager) ApplicationComponent.accessSessionManagerProvider(applicationComponent).get(),
+                    (ObjectMapper) ApplicationComponent.accessObjectMapperProvider(applicationComponent).get(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get(), (geo.GeoCoder) ApplicationComponent.accessGeoCoderProvider(applicationComponent).get());
+        }
+
+        private com.telmerio.vls.app.sponsoring.SponsoringMvpPresenter sponsoringMvpPresenter() {
+            return com.telmerio.vls.app.sponsoring.SponsoringModule_ProvidePresenterFactory.providePresenter(sponsoringModule, sponsoringPresenter());
+        }
+
+        private ShopsStepPresenter shopsStepPresenter() {
+            // SubscriptionFlow comes from the same activity-retained provider that
+            // deliveryStepPresenter uses.
+            return new ShopsStepPresenter(shopsStepView(), shopsStepUseCases(), (subscription.SubscriptionFlow) ActivityRetainedComponentImpl.accessSubscriptionFlowProvider(activityRetainedComponent).get(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get());
+        }
+
+        private nostandfeature.NoStandAvailableUseCases noStandAvailableUseCases() {
+            return nostandfeature.NoStandAvailableModule_ProvideUseCasesFactory.provideUseCases(noStandStationsUseCase(), noStandReturnUseCase(), supportRequestUseCase());
+        }
+
+        private signupemailfeature.SignUpEmailView signUpEmailView() {
+            return signupemailfeature.SignUpEmailModule_ProvideViewFactory.provideView(signUpEmailModule, signUpEmailFragment());
+        }
+
+        private FlexCheckoutPresenter flexCheckoutPresenter() {
+            return new FlexCheckoutPresenter(flexCheckoutView(), flexCheckoutUseCases(), (schedulers.AppSchedulers) ApplicationComponent.accessAppSchedulersProvider(applicationComponent).get(), (ObjectMapper) ApplicationComponent.accessObjectMapperProvider(applicationComponent).get(),
+                    (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get());
+        }
+
+        private News news() {
+            // The news item comes from the activity component's news arguments and is rebuilt on
+            // each call.
+            return newsdetail.NewsDetailModule_ProvideNewsFactory.provideNews(newsDetailModule, ActivityComponentImpl.accessNewsArguments(activityComponent));
+        }
+
+        private com.telmerio.vls.app.stationevents.StationEventsMvpPresenter stationEventsMvpPresenter() {
+            return com.telmerio.vls.app.stationevents.StationEventsModule_ProvidePresenterFactory.providePresenter(stationEventsModule, stationEventsPresenter());
+        }
+
+        private SignUpEmailFragment signUpEmailFragment() {
+            return signupemailfeature.SignUpEmailModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private paymentproof.PaymentProofUseCases paymentProofUseCases() {
+            // The garage interactor and support request use case are built new. The proof uploader
+            // comes from the activity-retained provider.
+            return paymentprooffeature.PaymentProofModule_ProvideUseCasesFactory.provideUseCases(paymentProofModule, garageInteractor(), (proofs.ProofUploader) ActivityRetainedComponentImpl.accessProofUploaderProvider(activityRetainedComponent).get(), supportRequestUseCase());
+        }
+
+        private signupstepfeature.SignUpStepView signUpStepView() {
+            return signupstepfeature.SignUpStepModule_ProvideViewFactory.provideView(signUpStepModule, signUpStepFragment());
+        }
+
+        private shared.CheckoutConfig checkoutConfig() {
+            return flexcheckoutfeature.FlexCheckoutModule_ProvideCheckoutConfigFactory.provideCheckoutConfig(flexCheckoutModule, ActivityRetainedComponentImpl.accessCheckoutSource(activityRetainedComponent));
+        }
+
+        private NewsDetailFragment newsDetailFragment() {
+            return newsdetail.NewsDetailModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private rewardsfeature.RewardsMvpPresenter rewardsMvpPresenter() {
+            return rewardsfeature.RewardsModule_ProvidePresenterFactory.providePresenter(rewardsModule, rewardsPresenterImpl());
+        }
+
+        private SignUpEmailPresenter signUpEmailPresenter() {
+            // The sign-up arguments are passed straight from the activity component, with no
+            // module method in between.
+            return new SignUpEmailPresenter(signUpEmailView(), ActivityComponentImpl.accessSignUpArguments(activityComponent), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get());
+        }
+
+        private returnedbikefeature.ReturnedBikeUseCases returnedBikeUseCases() {
+            return returnedbikefeature.ReturnedBikeModule_ProvideUseCasesFactory.provideUseCases(returnedBikeModule, (stationdata.StationLookup) ActivityRetainedComponentImpl.accessStationLookupProvider(activityRetainedComponent).get(), supportRequestUseCase());
+        }
+
+        /** Fragment-scoped component that builds the screens' presenters and their collaborators. */
+
+        private com.telmerio.vls.app.sponsoring.SponsoringView sponsoringView() {
+            // The view is derived from the same fragment instance that sponsoringFragment()
+            // returns.
+            return com.telmerio.vls.app.sponsoring.SponsoringModule_ProvideViewFactory.provideView(sponsoringModule, sponsoringFragment());
+        }
+
+        private bookingsdomain.BookingsDataSource bookingsDataSource() {
+            return bookingsdi.BookingsModule_ProvideDataSourceFactory.provideDataSource(bookingsModule, bookingsDataSourceImpl());
+        }
+
+        private InviteFriendFragment inviteFriendFragment() {
+            // Like the other screen getters, this starts from the fragment this component was
+            // built for. The module factory derives the screen-specific fragment type from it.
+            return invitedi.InviteFriendFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private NewsDetailPresenter newsDetailPresenter() {
+            // The argument order follows the constructor: view, interactor, arguments, error
+            // handler. The error handler is fetched from the application provider on every build.
+            return new NewsDetailPresenter(newsDetailView(), newsDetailInteractor(), newsDetailArguments(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+        }
+
+        private accountstepdi.AccountStepUserActions accountStepUserActions() {
+            // Each call builds a new AccountStepPresenter, so two user-actions objects never share
+            // a presenter.
+            return accountstepdi.AccountStepModule_ProvideUserActionsFactory.provideUserActions(accountStepModule, accountStepPresenter());
+        }
+
+        private SignUpPasswordFragment signUpPasswordFragment() {
+            return signuppassworddi.SignUpPasswordFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private settingsdi.SettingsInteractor settingsInteractor() {
+            // The validator is shared in name with signUpFormInteractor(). The repository comes
+            // from settingsRepository().
+            return settingsdi.SettingsModule_ProvideInteractorFactory.provideInteractor(settingsModule, formValidator(), settingsRepository());
+        }
+
+        private com.telmerio.vls.app.stationevents.StationEventsView stationEventsView() {
+            return com.telmerio.vls.app.stationevents.StationEventsModule_ProvideViewFactory.provideView(stationEventsModule, stationEventsFragment());
+        }
+
+        private stationeventsdomain.GetActivePageUseCase getActivePageUseCase() {
+            return com.telmerio.vls.app.stationevents.StationEventsModule_ProvideGetActivePageUseCaseFactory.provideGetActivePageUseCase(stationEventsModule, getActivePageUseCaseImpl());
+        }
+
+        private InviteFriendPresenter inviteFriendPresenter() {
+            // The event logger comes before the error handler. The two have different types, so
+            // swapping them does not compile.
+            return new InviteFriendPresenter(inviteFriendView(), inviteFriendInteractor(), (common.EventLogger) ApplicationComponent.getEventLoggerProvider(applicationComponent).get(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+        }
+
+        private NewsFragment newsFragment() {
+            return newsdi.NewsFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private cardstepdi.CardStepUserActions cardStepUserActions() {
+            // Builds a new card step presenter on every call, as the other user-actions helpers
+            // do.
+            return cardstepdi.CardStepModule_ProvideUserActionsFactory.provideUserActions(cardStepModule, cardStepPresenter());
+        }
+
+        private SignUpPasswordPresenter signUpPasswordPresenter() {
+            // The navigator is the activity component's sign-up navigator, so navigation acts on
+            // the hosting activity rather than on anything built here.
+            return new SignUpPasswordPresenter(signUpPasswordView(), ActivityComponentImpl.getSignUpNavigator(activityComponentImpl), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+        }
+
+        private com.telmerio.vls.app.sponsoring.SponsoringInteractor sponsoringInteractor() {
+            return com.telmerio.vls.app.sponsoring.SponsoringModule_ProvideInteractorFactory.provideInteractor(sponsoringModule, sponsoringUseCase());
+        }
+
+        private statisticsdi.StatisticsView statisticsView() {
+            return statisticsdi.StatisticsModule_ProvideViewFactory.provideView(statisticsModule, statisticsFragment());
+        }
+
+        private GetActivePageUseCaseImpl getActivePageUseCaseImpl() {
+            // Both station-events use cases read the same StationEventsRepository provider.
+            // getEventDetailsUseCaseImpl() below follows the same rule.
+            return new GetActivePageUseCaseImpl((repositories.StationEventsRepository) ApplicationComponent.getStationEventsRepositoryProvider(applicationComponent).get());
+        }
+
+        private invitedomain.GetInvitationCodeUseCase getInvitationCodeUseCase() {
+            return invitedi.InviteFriendModule_ProvideUseCaseFactory.provideUseCase(inviteFriendModule, getInvitationCodeUseCaseImpl());
+        }
+
+        private NewsPresenter newsPresenter() {
+            return new NewsPresenter(newsView(), newsInteractor(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+        }
+
+        private contractstepdi.ContractStepUserActions contractStepUserActions() {
+            return contractstepdi.ContractStepModule_ProvideUserActionsFactory.provideUserActions(contractStepModule, contractStepPresenter());
+        }
+
+        private SponsoringFragment sponsoringFragment() {
+            return com.telmerio.vls.app.sponsoring.SponsoringFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private com.telmerio.vls.app.stationevents.StationEventsInteractor stationEventsInteractor() {
+            // Both use cases are built fresh for each interactor, in the order the module factory
+            // expects: active page, then event details.
+            return com.telmerio.vls.app.stationevents.StationEventsModule_ProvideInteractorFactory.provideInteractor(stationEventsModule, getActivePageUseCase(), getEventDetailsUseCase());
+        }
+
+        private accountstepdi.AccountStepView accountStepView() {
+            return accountstepdi.AccountStepModule_ProvideViewFactory.provideView(accountStepModule, accountStepFragment());
+        }
+
+        private offersdomain.GetOffersUseCase getOffersUseCase() {
+            return offersdi.OffersModule_ProvideGetOffersUseCaseFactory.provideGetOffersUseCase(offersModule, getOffersUseCaseImpl());
+        }
+
+        private invitedata.GetInvitationCodeUseCaseImpl getInvitationCodeUseCaseImpl() {
+            // The invitation code needs both the subscription store and the account repository,
+            // taken from application providers in that order.
+            return new invitedata.GetInvitationCodeUseCaseImpl((stores.SubscriptionStore) ApplicationComponent.getSubscriptionStoreProvider(applicationComponent).get(), (repositories.AccountRepository) ApplicationComponent.getAccountRepositoryProvider(applicationComponent).get());
+        }
+
+        private OfferStepFragment offerStepFragment() {
+            return offerstepdi.OfferStepFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private identitystepdi.IdentityStepUserActions identityStepUserActions() {
+            return identitystepdi.IdentityStepModule_ProvideUserActionsFactory.provideUserActions(identityStepModule, identityStepPresenter());
+        }
+
+        private SponsoringPresenter sponsoringPresenter() {
+            return new SponsoringPresenter(sponsoringView(), sponsoringInteractor(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+        }
+
+        private bookingsdi.BookingsInteractor bookingsInteractor() {
+            // The bookings interactor takes the data source first and then the settings.
+            return bookingsdi.BookingsModule_ProvideInteractorFactory.provideInteractor(bookingsModule, bookingsDataSource(), bookingsSettings());
+        }
+
+        private cardstepdi.CardStepView cardStepView() {
+            return cardstepdi.CardStepModule_ProvideViewFactory.provideView(cardStepModule, cardStepFragment());
+        }
+
+        private offersdomain.GetOfferGroupsUseCase getOfferGroupsUseCase() {
+            return offersdi.OffersModule_ProvideGetOfferGroupsUseCaseFactory.provideGetOfferGroupsUseCase(offersModule, getOfferGroupsUseCaseImpl());
+        }
+
+        private ItineraryFragment itineraryFragment() {
+            return itinerarydi.ItineraryFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private OfferStepPresenter offerStepPresenter() {
+            // The SubscriptionFlow comes from the activity-retained component and the navigator
+            // from the activity component. The offer, park, payment and supplement step presenters
+            // read these from the same providers, not from objects built here.
+            return new OfferStepPresenter(offerStepView(), offerStepInteractor(), (subscribeflow.SubscriptionFlow) ActivityRetainedComponentImpl.getSubscriptionFlowProvider(activityRetainedComponentImpl).get(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get(), ActivityComponentImpl.getSubscribeNavigator(activityComponentImpl));
+        }
+
+        private offerstepdi.OfferStepUserActions offerStepUserActions() {
+            // Each call builds a new OfferStepPresenter through offerStepPresenter(), so user
+            // actions obtained twice are backed by two different presenters.
+            return offerstepdi.OfferStepModule_ProvideUserActionsFactory.provideUserActions(offerStepModule, offerStepPresenter());
+        }
+
+        private mapdi.MapView mapView() {
+            return mapdi.MapModule_ProvideViewFactory.provideView(mapModule, mapFragment());
+        }
+
+        private statisticsdi.StatisticsInteractor statisticsInteractor() {
+            return statisticsdi.StatisticsModule_ProvideInteractorFactory.provideInteractor(statisticsModule, statisticsUseCase());
+        }
+
+        private contractstepdi.ContractStepView contractStepView() {
+            return contractstepdi.ContractStepModule_ProvideViewFactory.provideView(contractStepModule, contractStepFragment());
+        }
+
+        private offersdomain.GetCurrentOfferUseCase getCurrentOfferUseCase() {
+            return offersdi.OffersModule_ProvideGetCurrentOfferUseCaseFactory.provideGetCurrentOfferUseCase(offersModule, getCurrentOfferUseCaseImpl());
+        }
+
+        private ItineraryPresenter itineraryPresenter() {
+            return new ItineraryPresenter(itineraryView(), itineraryInteractor(), itineraryDeparture(), itineraryArrival(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+        }
+
+        private OffersFragment offersFragment() {
+            return offersdi.OffersFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private profiledi.ProfileUserActions profileUserActions() {
+            return profiledi.ProfileModule_ProvideUserActionsFactory.provideUserActions(profileModule, profilePresenter());
+        }
+
+        private StationEventsFragment stationEventsFragment() {
+            return com.telmerio.vls.app.stationevents.StationEventsFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private accountstepdi.AccountStepInteractor accountStepInteractor() {
+            // The draft and steps come from the same activity-retained providers that the other
+            // subscribe step interactors use. createAccountUseCase() is built fresh on every call.
+            return accountstepdi.AccountStepModule_ProvideInteractorFactory.provideInteractor(accountStepModule, (subscriptiondomain.SubscriptionDraft) ActivityRetainedComponentImpl.getSubscriptionDraftProvider(activityRetainedComponentImpl).get(), (subscriptiondomain.SubscriptionSteps) ActivityRetainedComponentImpl.getSubscriptionStepsProvider(activityRetainedComponentImpl).get(), createAccountUseCase());
+        }
+
+        private paymentsdomain.GetPaymentsUseCase getPaymentsUseCase() {
+            return paymentsdi.PaymentsModule_ProvideGetPaymentsUseCaseFactory.provideGetPaymentsUseCase(paymentsModule, getPaymentsUseCaseImpl());
+        }
+
+        private accountstepdomain.CreateAccountUseCase createAccountUseCase() {
+            return accountstepdi.AccountStepModule_ProvideCreateAccountUseCaseFactory.provideCreateAccountUseCase(accountStepModule, createAccountUseCaseImpl());
+        }
+
+        private OffersPresenter offersPresenter() {
+            return new OffersPresenter(offersView(), offersInteractor(), (common.EventLogger) ApplicationComponent.getEventLoggerProvider(applicationComponent).get(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+        }
+
+        private parkstepdi.ParkStepUserActions parkStepUserActions() {
+            return parkstepdi.ParkStepModule_ProvideUserActionsFactory.provideUserActions(parkStepModule, parkStepPresenter());
+        }
+
+        private StationEventsPresenter stationEventsPresenter() {
+            return new StationEventsPresenter(stationEventsView(), stationEventsInteractor(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+        }
+
+        private contractstepdi.ContractStepInteractor contractStepInteractor() {
+            // The contract step also takes the CustomerDraft provider, which
+            // summaryStepInteractor() reads as well. The argument order is draft, steps, use case,
+            // customer draft.
+            return contractstepdi.ContractStepModule_ProvideInteractorFactory.provideInteractor(contractStepModule, (subscriptiondomain.SubscriptionDraft) ActivityRetainedComponentImpl.getSubscriptionDraftProvider(activityRetainedComponentImpl).get(), (subscriptiondomain.SubscriptionSteps) ActivityRetainedComponentImpl.getSubscriptionStepsProvider(activityRetainedComponentImpl).get(), getContractUseCase(), (customerdomain.CustomerDraft) ActivityRetainedComponentImpl.getCustomerDraftProvider(activityRetainedComponentImpl).get());
+        }
+
+        private identitystepdi.IdentityStepView identityStepView() {
+            return identitystepdi.IdentityStepModule_ProvideViewFactory.provideView(identityStepModule, identityStepFragment());
+        }
+
+        private offersdomain.SelectOfferUseCase selectOfferUseCase() {
+            return offersdi.OffersModule_ProvideSelectOfferUseCaseFactory.provideSelectOfferUseCase(offersModule, selectOfferUseCaseImpl());
+        }
+
+        private cardsdomain.GetCardsUseCase getCardsUseCase() {
+            return cardsdi.CardsModule_ProvideGetCardsUseCaseFactory.provideGetCardsUseCase(cardsModule, getCardsUseCaseImpl());
+        }
+
+        private OpenDataPark openDataPark() {
+            // The park comes from the park arguments held by the activity component, not from this
+            // fragment's own arguments.
+            return parkdi.ParkModule_ProvideOpenDataParkFactory.provideOpenDataPark(parkModule, ActivityComponentImpl.getParkArguments(activityComponentImpl));
+        }
+
+        private paymentstepdi.PaymentStepUserActions paymentStepUserActions() {
+            return paymentstepdi.PaymentStepModule_ProvideUserActionsFactory.provideUserActions(paymentStepModule, paymentStepPresenter());
+        }
+
+        private StatisticsFragment statisticsFragment() {
+            return statisticsdi.StatisticsFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private identitystepdi.IdentityStepInteractor identityStepInteractor() {
+            // The identity step reads the draft but not the steps provider.
+            return identitystepdi.IdentityStepModule_ProvideInteractorFactory.provideInteractor(identityStepModule, (subscriptiondomain.SubscriptionDraft) ActivityRetainedComponentImpl.getSubscriptionDraftProvider(activityRetainedComponentImpl).get(), identityStepUseCase());
+        }
+
+        private offerstepdi.OfferStepView offerStepView() {
+            return offerstepdi.OfferStepModule_ProvideViewFactory.provideView(offerStepModule, offerStepFragment());
+        }
+
+        private accountdomain.LoadAccountUseCase loadAccountUseCase() {
+            return accountdi.AccountModule_ProvideLoadAccountUseCaseFactory.provideLoadAccountUseCase(accountModule, loadAccountUseCaseImpl());
+        }
+
+        private cardsdata.GetCardsUseCaseImpl getCardsUseCaseImpl() {
+            // The cards use case reads only the card store.
+            return new cardsdata.GetCardsUseCaseImpl((stores.CardStore) ApplicationComponent.getCardStoreProvider(applicationComponent).get());
+        }
+
+        private parkdomain.GetParkUseCase getParkUseCase() {
+            return parkdi.ParkModule_ProvideGetParkUseCaseFactory.provideGetParkUseCase(parkModule, getParkUseCaseImpl());
+        }
+
+        private signupformdi.SignUpFormUserActions signUpFormUserActions() {
+            return signupformdi.SignUpFormModule_ProvideUserActionsFactory.provideUserActions(signUpFormModule, signUpFormPresenter());
+        }
+
+        private StatisticsPresenter statisticsPresenter() {
+            return new StatisticsPresenter(statisticsView(), statisticsInteractor(), (common.EventLogger) ApplicationComponent.getEventLoggerProvider(applicationComponent).get(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+        }
+
+        private offerstepdi.OfferStepInteractor offerStepInteractor() {
+            // The offer step interactor takes only the shared draft and steps, with no use case of
+            // its own.
+            return offerstepdi.OfferStepModule_ProvideInteractorFactory.provideInteractor(offerStepModule, (subscriptiondomain.SubscriptionDraft) ActivityRetainedComponentImpl.getSubscriptionDraftProvider(activityRetainedComponentImpl).get(), (subscriptiondomain.SubscriptionSteps) ActivityRetainedComponentImpl.getSubscriptionStepsProvider(activityRetainedComponentImpl).get());
+        }
+
+        private parkstepdi.ParkStepView parkStepView() {
+            return parkstepdi.ParkStepModule_ProvideViewFactory.provideView(parkStepModule, parkStepFragment());
+        }
+
+        private contactdomain.GetContactEmailUseCase getContactEmailUseCase() {
+            return contactdi.ContactModule_ProvideGetContactEmailUseCaseFactory.provideGetContactEmailUseCase(contactModule, getContactEmailUseCaseImpl());
+        }
+
+        private accountdomain.LogoutUseCase logoutUseCase() {
+            return accountdi.AccountModule_ProvideLogoutUseCaseFactory.provideLogoutUseCase(accountModule, logoutUseCaseImpl());
+        }
+
+        private Park park() {
+            // This calls parkModule directly instead of going through a static factory class like
+            // the other bindings. navigationArguments() is read again on every call.
+            return parkModule.providePark(navigationArguments());
+        }
+
+        private summarystepdi.SummaryStepUserActions summaryStepUserActions() {
+            return summarystepdi.SummaryStepModule_ProvideUserActionsFactory.provideUserActions(summaryStepModule, summaryStepPresenter());
+        }
+
+        private subscriptiondomain.GetPaymentModesUseCase getPaymentModesUseCase() {
+            return paymentstepdi.PaymentStepModule_ProvideGetPaymentModesUseCaseFactory.provideGetPaymentModesUseCase(paymentStepModule, getPaymentModesUseCaseImpl());
+        }
+
+        private parkstepdi.ParkStepInteractor parkStepInteractor() {
+            // The park step needs both the parks and the zones use cases, after the shared draft
+            // and steps.
+            return parkstepdi.ParkStepModule_ProvideInteractorFactory.provideInteractor(parkStepModule, (subscriptiondomain.SubscriptionDraft) ActivityRetainedComponentImpl.getSubscriptionDraftProvider(activityRetainedComponentImpl).get(), (subscriptiondomain.SubscriptionSteps) ActivityRetainedComponentImpl.getSubscriptionStepsProvider(activityRetainedComponentImpl).get(), parkStepParksUseCase(), parkStepZonesUseCase());
+        }
+
+        private paymentstepdi.PaymentStepView paymentStepView() {
+            return paymentstepdi.PaymentStepModule_ProvideViewFactory.provideView(paymentStepModule, paymentStepFragment());
+        }
+
+        private contactdata.GetContactEmailUseCaseImpl getContactEmailUseCaseImpl() {
+            // The contact email is read from the email store alone.
+            return new contactdata.GetContactEmailUseCaseImpl((stores.EmailStore) ApplicationComponent.getEmailStoreProvider(applicationComponent).get());
+        }
+
+        private receiptsdomain.GetReceiptsUseCase getReceiptsUseCase() {
+            return receiptsdi.ReceiptsModule_ProvideGetReceiptsUseCaseFactory.provideGetReceiptsUseCase(receiptsModule, getReceiptsUseCaseImpl());
+        }
+
+        private ParkFragment parkFragment() {
+            return parkdi.ParkFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private supplementstepdi.SupplementStepUserActions supplementStepUserActions() {
+            return supplementstepdi.SupplementStepModule_ProvideUserActionsFactory.provideUserActions(supplementStepModule, supplementStepPresenter());
+        }
+
+        private subscriptiondata.GetPaymentModesUseCaseImpl getPaymentModesUseCaseImpl() {
+            // Payment modes are read through the account repository alone.
+            return new subscriptiondata.GetPaymentModesUseCaseImpl((repositories.AccountRepository) ApplicationComponent.getAccountRepositoryProvider(applicationComponent).get());
+        }
+
+        private paymentstepdi.PaymentStepInteractor paymentStepInteractor() {
+            // The payment step interactor takes the AccountCache from the activity-retained
+            // component, together with the draft, the steps and two freshly built use cases.
+            return paymentstepdi.PaymentStepModule_ProvideInteractorFactory.provideInteractor(paymentStepModule, (subscriptiondomain.SubscriptionDraft) ActivityRetainedComponentImpl.getSubscriptionDraftProvider(activityRetainedComponentImpl).get(), (subscriptiondomain.SubscriptionSteps) ActivityRetainedComponentImpl.getSubscriptionStepsProvider(activityRetainedComponentImpl).get(), paymentStepCardsUseCase(), getPaymentModesUseCase(), (accountdomain.AccountCache) ActivityRetainedComponentImpl.getAccountCacheProvider(activityRetainedComponentImpl).get());
+        }
+
+        private signupformdi.SignUpFormView signUpFormView() {
+            return signupformdi.SignUpFormModule_ProvideViewFactory.provideView(signUpFormModule, signUpFormFragment());
+        }
+
+        private offersdomain.GetOfferPricesUseCase getOfferPricesUseCase() {
+            return offersdi.OffersModule_ProvideGetOfferPricesUseCaseFactory.provideGetOfferPricesUseCase(offersModule, getOfferPricesUseCaseImpl());
+        }
+
+        private transactionsdomain.GetTransactionsUseCase getTransactionsUseCase() {
+            return transactionsdi.TransactionsModule_ProvideGetTransactionsUseCaseFactory.provideGetTransactionsUseCase(transactionsModule, getTransactionsUseCaseImpl());
+        }
+
+        private ParkPresenter parkPresenter() {
+            // The park presenter receives openDataPark(), which comes from activity arguments,
+            // along with an event logger and an error handler.
+            return new ParkPresenter(parkView(), parkInteractor(), openDataPark(), (common.EventLogger) ApplicationComponent.getEventLoggerProvider(applicationComponent).get(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+        }
+
+        private subscriptionsdi.SubscriptionsUserActions subscriptionsUserActions() {
+            return subscriptionsdi.SubscriptionsModule_ProvideUserActionsFactory.provideUserActions(subscriptionsModule, subscriptionsPresenter());
+        }
+
+        private SubscriptionsFragment subscriptionsFragment() {
+            return subscriptionsdi.SubscriptionsFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private signupformdi.SignUpFormInteractor signUpFormInteractor() {
+            // formValidator() is the same helper that settingsInteractor() passes in, so changes
+            // to it affect both the sign-up form and the settings screens.
+            return signupformdi.SignUpFormModule_ProvideInteractorFactory.provideInteractor(signUpFormModule, (subscriptiondomain.SubscriptionDraft) ActivityRetainedComponentImpl.getSubscriptionDraftProvider(activityRetainedComponentImpl).get(), registerUseCase(), formValidator(), consentUseCase());
+        }
+
+        private summarystepdi.SummaryStepView summaryStepView() {
+            return summarystepdi.SummaryStepModule_ProvideViewFactory.provideView(summaryStepModule, summaryStepFragment());
+        }
+
+        private stationeventsdomain.GetEventDetailsUseCase getEventDetailsUseCase() {
+            return com.telmerio.vls.app.stationevents.StationEventsModule_ProvideGetEventDetailsUseCaseFactory.provideGetEventDetailsUseCase(stationEventsModule, getEventDetailsUseCaseImpl());
+        }
+
+        private receiptsdata.GetReceiptsUseCaseImpl getReceiptsUseCaseImpl() {
+            // Receipts are read through the receipt repository alone.
+            return new receiptsdata.GetReceiptsUseCaseImpl((repositories.ReceiptRepository) ApplicationComponent.getReceiptRepositoryProvider(applicationComponent).get());
+        }
+
+        private ParkStepFragment parkStepFragment() {
+            return parkstepdi.ParkStepFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private ticketsdi.TicketsUserActions ticketsUserActions() {
+            return ticketsdi.TicketsModule_ProvideUserActionsFactory.provideUserActions(ticketsModule, ticketsPresenter());
+        }
+
+        private SubscriptionsPresenter subscriptionsPresenter() {
+            return new SubscriptionsPresenter(subscriptionsView(), subscriptionsInteractor(), (common.EventLogger) ApplicationComponent.getEventLoggerProvider(applicationComponent).get(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+        }
+
+        private summarystepdi.SummaryStepInteractor summaryStepInteractor() {
+            // The summary step reads the draft and the customer draft, with no use case.
+            return summarystepdi.SummaryStepModule_ProvideInteractorFactory.provideInteractor(summaryStepModule, (subscriptiondomain.SubscriptionDraft) ActivityRetainedComponentImpl.getSubscriptionDraftProvider(activityRetainedComponentImpl).get(), (customerdomain.CustomerDraft) ActivityRetainedComponentImpl.getCustomerDraftProvider(activityRetainedComponentImpl).get());
+        }
+
+        private supplementstepdi.SupplementStepView supplementStepView() {
+            return supplementstepdi.SupplementStepModule_ProvideViewFactory.provideView(supplementStepModule, supplementStepFragment());
+        }
+
+        private GetEventDetailsUseCaseImpl getEventDetailsUseCaseImpl() {
+            // Uses the same repository provider as getActivePageUseCaseImpl().
+            return new GetEventDetailsUseCaseImpl((repositories.StationEventsRepository) ApplicationComponent.getStationEventsRepositoryProvider(applicationComponent).get());
+        }
+
+        private LoggingSettingsFragment injectLoggingSettingsFragment(LoggingSettingsFragment fragment) {
+            // Field injection on a fragment that was already created: only LogSettings is set, and
+            // the same instance is returned so callers can chain.
+            loggingsettingsdi.LoggingSettingsFragment_MembersInjector.injectLogSettings(fragment, (logging.LogSettings) ApplicationComponent.getLogSettingsProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        private transactionsdata.GetTransactionsUseCaseImpl getTransactionsUseCaseImpl() {
+            // Transactions combine the invoice store and the transaction repository, in that
+            // order.
+            return new transactionsdata.GetTransactionsUseCaseImpl((stores.InvoiceStore) ApplicationComponent.getInvoiceStoreProvider(applicationComponent).get(), (repositories.TransactionRepository) ApplicationComponent.getTransactionRepositoryProvider(applicationComponent).get());
+        }
+
+        private ParkStepPresenter parkStepPresenter() {
+            // Mirrors offerStepPresenter(): the flow comes from the retained component and the
+            // navigator from the activity component.
+            return new ParkStepPresenter(parkStepView(), parkStepInteractor(), (subscribeflow.SubscriptionFlow) ActivityRetainedComponentImpl.getSubscriptionFlowProvider(activityRetainedComponentImpl).get(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get(), ActivityComponentImpl.getSubscribeNavigator(activityComponentImpl));
+        }
+
+        private transactionsdi.TransactionsUserActions transactionsUserActions() {
+            return transactionsdi.TransactionsModule_ProvideUserActionsFactory.provideUserActions(transactionsModule, transactionsPresenter());
+        }
+
+        private Supplement supplement() {
+            // The supplement is read from the supplement step fragment. supplementStepPresenter()
+            // calls this as well as supplementStepView(), so the fragment getter runs twice per
+            // presenter.
+            return supplementstepdi.SupplementStepModule_ProvideSupplementFactory.provideSupplement(supplementStepModule, supplementStepFragment());
+        }
+
+        private supplementstepdi.SupplementStepInteractor supplementStepInteractor() {
+            // The argument order here is draft, selection, use case, steps. This differs from the
+            // other step interactors, where steps comes second, and the module factory's parameter
+            // order must be matched.
+            return supplementstepdi.SupplementStepModule_ProvideInteractorFactory.provideInteractor(supplementStepModule, (subscriptiondomain.SubscriptionDraft) ActivityRetainedComponentImpl.getSubscriptionDraftProvider(activityRetainedComponentImpl).get(), (supplementsdomain.SupplementSelection) ActivityRetainedComponentImpl.getSupplementSelectionProvider(activityRetainedComponentImpl).get(), supplementStepUseCase(), (subscriptiondomain.SubscriptionSteps) ActivityRetainedComponentImpl.getSubscriptionStepsProvider(activityRetainedComponentImpl).get());
+        }
+
+        private Account account() {
+            // The account is derived from the profile fragment, so it reflects what that fragment
+            // carries, not a value loaded here.
+            return profiledi.ProfileModule_ProvideAccountFactory.provideAccount(profileModule, profileFragment());
+        }
+
+        private groupoffersdomain.GetGroupOffersUseCase getGroupOffersUseCase() {
+            return groupsoffersdi.GroupsOffersModule_ProvideGetGroupOffersUseCaseFactory.provideGetGroupOffersUseCase(groupsOffersModule, getGroupOffersUseCaseImpl());
+        }
+
+        private contractdomain.GetContractUseCase getContractUseCase() {
+            return contractstepdi.ContractStepModule_ProvideGetContractUseCaseFactory.provideGetContractUseCase(contractStepModule, getContractUseCaseImpl());
+        }
+
+        private PaymentStepFragment paymentStepFragment() {
+            return paymentstepdi.PaymentStepFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private tripsdi.TripsUserActions tripsUserActions() {
+            return tripsdi.TripsModule_ProvideUserActionsFactory.provideUserActions(tripsModule, tripsPresenter());
+        }
+
+        private SupplementStepFragment supplementStepFragment() {
+            return supplementstepdi.SupplementStepFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private cardsdi.CardsInteractor cardsInteractor() {
+            return cardsdi.CardsModule_ProvideInteractorFactory.provideInteractor(cardsModule, getCardsUseCase());
+        }
+
+        private ticketsdi.TicketsView ticketsView() {
+            return ticketsdi.TicketsModule_ProvideViewFactory.provideView(ticketsModule, ticketsFragment());
+        }
+
+        private AccountFragment accountFragment() {
+            return accountdi.AccountFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private paymentsdomain.GetPaymentDetailsUseCase getPaymentDetailsUseCase() {
+            return paymentsdi.PaymentsModule_ProvideGetPaymentDetailsUseCaseFactory.provideGetPaymentDetailsUseCase(paymentsModule, getPaymentDetailsUseCaseImpl());
+        }
+
+        private MapPresenter injectMapPresenter(MapPresenter presenter) {
+            // Sets only the user session on a presenter built elsewhere. The passed instance is
+            // returned unchanged apart from that field.
+            MapPresenter_MembersInjector.injectUserSession(presenter, (session.UserSession) ApplicationComponent.getUserSessionProvider(applicationComponent).get());
+            return presenter;
+        }
+
+        private contractdata.GetContractUseCaseImpl getContractUseCaseImpl() {
+            // The contract use case reads only the contract repository.
+            return new contractdata.GetContractUseCaseImpl((repositories.ContractRepository) ApplicationComponent.getContractRepositoryProvider(applicationComponent).get());
+        }
+
+        private PaymentStepPresenter paymentStepPresenter() {
+            // Unlike the other step presenters, this one also takes the application UserSession,
+            // placed between the flow and the error handler.
+            return new PaymentStepPresenter(paymentStepView(), paymentStepInteractor(), (subscribeflow.SubscriptionFlow) ActivityRetainedComponentImpl.getSubscriptionFlowProvider(activityRetainedComponentImpl).get(), (session.UserSession) ApplicationComponent.getUserSessionProvider(applicationComponent).get(),
+                    (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get(), ActivityComponentImpl.getSubscribeNavigator(activityComponentImpl));
+        }
+
+        private bookingsdi.BookingsUserActions bookingsUserActions() {
+            return bookingsdi.BookingsModule_ProvideUserActionsFactory.provideUserActions(bookingsModule, bookingsPresenter());
+        }
+
+        private SupplementStepPresenter supplementStepPresenter() {
+            // Takes supplement() in addition to the retained flow. Its argument order is view,
+            // interactor, flow, supplement, error handler, navigator.
+            return new SupplementStepPresenter(supplementStepView(), supplementStepInteractor(), (subscribeflow.SubscriptionFlow) ActivityRetainedComponentImpl.getSubscriptionFlowProvider(activityRetainedComponentImpl).get(), supplement(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get(),
+                    ActivityComponentImpl.getSubscribeNavigator(activityComponentImpl));
+        }
+
+        private subscriptionsdi.SubscriptionsInteractor subscriptionsInteractor() {
+            return subscriptionsdi.SubscriptionsModule_ProvideInteractorFactory.provideInteractor(subscriptionsModule, subscriptionsUseCase());
+        }
+
+        private transactionsdi.TransactionsView transactionsView() {
+            return transactionsdi.TransactionsModule_ProvideViewFactory.provideView(transactionsModule, transactionsFragment());
+        }
+
+        private AccountPresenter accountPresenter() {
+            // The account screen takes the user session, the event logger and the error handler,
+            // all fetched from application providers on each build.
+            return new AccountPresenter(accountView(), accountInteractor(), (session.UserSession) ApplicationComponent.getUserSessionProvider(applicationComponent).get(), (common.EventLogger) ApplicationComponent.getEventLoggerProvider(applicationComponent).get(),
+                    (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+        }
+
+        private GroupsOffersFragment groupsOffersFragment() {
+            return groupsoffersdi.GroupsOffersFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private faqsdomain.GetFaqsUseCase getFaqsUseCase() {
+            return com.telmerio.vls.app.faqs.FaqsModule_ProvideGetFaqsUseCaseFactory.provideGetFaqsUseCase(faqsModule, getFaqsUseCaseImpl());
+        }
+
+        private PaymentsFragment paymentsFragment() {
+            return paymentsdi.PaymentsFragmentModule_ProvideFragmentFactory.provideFragment(fragment);
+        }
+
+        private cardsdi.CardsUserActions cardsUserActions() {
+            return cardsdi.CardsModule_ProvideUserActionsFactory.provideUserActions(cardsModule, cardsPresenter());
+        }
+
+        private Transaction transaction() {
+            // Same pattern as park(): it calls transactionsModule directly and reads navigationArguments()
+            // anew on each call.
+            return transactionsModule.provideTransaction(navigationArguments());
+        }
+
+        private ticketsdi.TicketsInteractor ticketsInteractor() {
+            return ticketsdi.TicketsModule_ProvideInteractorFactory.provideInteractor(ticketsModule, ticketsUseCase());
+        }
+
+        private bookingsdi.BookingsView bookingsView() {
+            return bookingsdi.BookingsModule_ProvideViewFactory.provideView(bookingsModule, bookingsFragment());
+        }
+
+        private notificationsdomain.GetNotificationsUseCase getNotificationsUseCase() {
+            // This factory takes no module instance, unlike the other use-case bindings here.
+            return notificationsdi.NotificationsModule_ProvideGetNotificationsUseCaseFactory.provideGetNotificationsUseCase(getNotificationsUseCaseImpl());
+        }
+    }
+
+    /**
+     * Fragment scope. Every private method below builds a new object on each call and caches
+     * nothing. Two calls to the same method give two instances, though both read the same
+     * fragment, module and parent fields.
+     */
+    private static final class FragmentCImpl extends FragmentC {
+        private final ApplicationComponent singletonCImpl;
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
+        private final ActivityComponentImpl activityCImpl;
+        private final account.AccountModule accountModule;
+        private final Fragment fragment;
+        private final personalidentifier.PersonalIdentifierModule personalIdentifierModule;
+        private final phonenumber.PhoneNumberModule phoneNumberModule;
+        private final preferences.PreferencesModule preferencesModule;
+        private final contactus.ContactUsModule contactUsModule;
+        private final contents.ContentsModule contentsModule;
+        private final com.telmerio.vls.app.faqs.FaqsModule faqsModule;
+        private final profile.ProfileModule profileModule;
+        private final MapModule mapModule;
+        private final com.telmerio.vls.app.navigation.NavigationModule navigationModule;
+        private final notifications.NotificationsModule notificationsModule;
+        private final pay.PayModule payModule;
+        private final paymenthistory.PaymentHistoryModule paymentHistoryModule;
+        private final deposit.DepositModule depositModule;
+        private final stolenbike.StolenBikeModule stolenBikeModule;
+        private final selfcarehome.SelfCareHomeModule selfCareHomeModule;
+        private final settings.SettingsModule settingsModule;
+        private final com.telmerio.vls.app.stationevents.StationEventsModule stationEventsModule;
+        private final badge.BadgeStepModule badgeStepModule;
+        private final badgenumber.BadgeNumberStepModule badgeNumberStepModule;
+        private final identitystep.IdentityStepModule identityStepModule;
+        private final offerstep.OfferStepModule offerStepModule;
+        private final paymentstep.PaymentStepModule paymentStepModule;
+        private final tripdefects.TripDefectsModule tripDefectsModule;
+        private final tripend.TripEndModule tripEndModule;
+
+        /**
+         * Casts on get() results check the value only at run time. A provider bound to the wrong
+         * type shows up as ClassCastException when the presenter is built, not at compile time.
+         */
+        private GroupsOffersPresenter groupsOffersPresenter() {
+            return new GroupsOffersPresenter(groupOffersLoader(), groupOffersSelection(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+        }
+
+        private history.GetHistoryUseCase getHistoryUseCase() {
+            return new history.GetHistoryUseCase(
+                    (repository.HistoryRepository) ApplicationComponent.accessHistoryRepository(singletonCImpl).get());
+        }
+
+        private PaymentsPresenter paymentsPresenter() {
+            return new PaymentsPresenter(paymentsList(), paymentsFilter(),
+                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+        }
+
+        private contents.ContentsContract contentsContract() {
+            return contents.ContentsContractFactory.provide(contentsModule, contentsPresenter());
+        }
+
+        /**
+         * The Trip comes from faqsModule and the FAQ detail fragment, not from a trip-related
+         * module.
+         */
+        private Trip trip() {
+            return faqsModule.provideTrip(faqsDetailFragment());
+        }
+
+        /**
+         * Reporting needs both the dialog input and the defect types. Each call builds a fresh
+         * GetDefectTypes chain down to a new GetDefectTypesInteractor.
+         */
+        private tripdefects.ReportDefectsUseCase reportDefectsUseCase() {
+            return tripdefects.ReportDefectsUseCaseFactory.provide(tripDefectsModule, tripDefectsInput(), getDefectTypes());
+        }
+
+        private tripend.TripEndView tripEndView() {
+            return tripend.TripEndViewFactory.provide(tripEndModule, tripEndDialog());
+        }
+
+        private BadgeNumberStepFragment badgeNumberStepFragment() {
+            return badgenumber.BadgeNumberStepFragmentFactory.provide(fragment);
+        }
+
+        private accountdomain.SyncAccount.Impl syncAccount() {
+            return new accountdomain.SyncAccount.Impl(
+                    (repository.UserRepository) ApplicationComponent.accessUserRepository(singletonCImpl).get(),
+                    (datasource.AccountDataSource) ApplicationComponent.accessAccountDataSource(singletonCImpl).get());
+        }
+
+        private profiledomain.GetProfile getProfile() {
+            return profile.GetProfileFactory.provide(profileModule, getProfileInteractor());
+        }
+
+        private PersonalIdentifierStepFragment personalIdentifierStepFragment() {
+            return personalidentifier.PersonalIdentifierStepFragmentFactory.provide(fragment);
+        }
+
+        private com.telmerio.vls.app.faqs.FaqsListView faqsListView() {
+            return com.telmerio.vls.app.faqs.FaqsListViewFactory.provide(faqsModule, faqsListFragment());
+        }
+
+        private TripDefectsDialog tripDefectsDialog() {
+            return tripdefects.TripDefectsDialogFactory.provide(fragment);
+        }
+
+        /**
+         * The retained session state and the activity router are passed as returned, without
+         * get(). Only the mapstate and other retained values in this class are unwrapped through
+         * get().
+         */
+        private tripend.TripEndRating tripEndRating() {
+            return tripend.TripEndRatingFactory.provide(tripEndModule,
+                    ActivityRetainedComponentImpl.accessRetainedSessionState(activityRetainedCImpl), rateTrip(),
+                    ActivityComponentImpl.accessActivityRouter(activityCImpl));
+        }
+
+        private contactus.ContactUsView contactUsView() {
+            return contactus.ContactUsViewFactory.provide(contactUsModule, contactUsFragment());
+        }
+
+        /**
+         * The validator is new per presenter, while SubscriptionState comes from the
+         * activity-retained parent. Badge, badge-number and proofs steps all read that parent's
+         * SubscriptionState.
+         */
+        private BadgeNumberStepPresenter badgeNumberStepPresenter() {
+            return new BadgeNumberStepPresenter(badgeNumberValidator(),
+                    (subscription.SubscriptionState) ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedCImpl).get());
+        }
+
+        private contracts.GetContracts.Impl getContracts() {
+            return new contracts.GetContracts.Impl(
+                    (repository.ContractRepository) ApplicationComponent.accessContractRepository(singletonCImpl).get());
+        }
+
+        private profiledata.GetProfileInteractor getProfileInteractor() {
+            return new profiledata.GetProfileInteractor(
+                    (datasource.ProfileDataSource) ApplicationComponent.accessProfileDataSource(singletonCImpl).get());
+        }
+
+        /**
+         * PersonalIdentifier and PhoneNumber presenters take the same five dependencies in the
+         * same order. Both use the AccountCompletionState and completion-step router of the
+         * enclosing activity scopes.
+         */
+        private PersonalIdentifierStepPresenter personalIdentifierStepPresenter() {
+            return new PersonalIdentifierStepPresenter(personalIdentifierValidator(),
+                    (com.telmerio.vls.app.account.complete.AccountCompletionState) ActivityRetainedComponentImpl
+                            .accessAccountCompletionState(activityRetainedCImpl).get(),
+                    ActivityComponentImpl.accessCompletionStepRouter(activityCImpl),
+                    (session.UserSession) ApplicationComponent.accessUserSession(singletonCImpl).get(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+        }
+
+        private profile.ProfileView profileView() {
+            return profile.ProfileViewFactory.provide(profileModule, profileFragment());
+        }
+
+        /**
+         * Building this presenter resolves tripDefectsDialog() more than once, through
+         * defectsNotification() and tripId(). Each of those calls re-derives the dialog from the
+         * same fragment field.
+         */
+        private TripDefectsPresenter tripDefectsPresenter() {
+            return new TripDefectsPresenter(defectsNotification(), tripId(), tripDefectsView(), reportDefectsUseCase(),
+                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+        }
+
+        private contents.ContentsSource contentsSource() {
+            return contents.ContentsSourceFactory.provide(contentsModule, contentsArguments());
+        }
+
+        private contents.ContentsView contentsView() {
+            return contents.ContentsViewFactory.provide(contentsModule, contentsDialog());
+        }
+
+        private BadgeStepFragment badgeStepFragment() {
+            return badge.BadgeStepFragmentFactory.provide(fragment);
+        }
+
+        private contracts.SelectContract.Impl selectContract() {
+            return new contracts.SelectContract.Impl(
+                    (repository.ContractRepository) ApplicationComponent.accessContractRepository(singletonCImpl).get());
+        }
+
+        private paymentmethods.GetPaymentMethods getPaymentMethods() {
+            return paymentstep.GetPaymentMethodsFactory.provide(paymentStepModule, getPaymentMethodsInteractor());
+        }
+
+        private PhoneNumberStepFragment phoneNumberStepFragment() {
+            return phonenumber.PhoneNumberStepFragmentFactory.provide(fragment);
+        }
+
+        private ProofsStepFragment proofsStepFragment() {
+            return proofs.ProofsStepFragmentFactory.provide(fragment);
+        }
+
+        /**
+         * Primitive long, so the module must return a value. There is no null "no trip" case at
+         * this level.
+         */
+        private long tripId() {
+            return tripDefectsModule.provideTripId(tripDefectsDialog());
+        }
+
+        private com.telmerio.vls.app.faqs.FaqsCategoryView faqsCategoryView() {
+            return com.telmerio.vls.app.faqs.FaqsCategoryViewFactory.provide(faqsModule, faqsCategoryFragment());
+        }
+
+        private com.telmerio.vls.app.faqs.FaqsDetailView faqsDetailView() {
+            return com.telmerio.vls.app.faqs.FaqsDetailViewFactory.provide(faqsModule, faqsDetailFragment());
+        }
+
+        /**
+         * The step router is taken from ActivityCImpl as is, without get(). The presenter receives
+         * it directly rather than through a provider.
+         */
+        private BadgeStepPresenter badgeStepPresenter() {
+            return new BadgeStepPresenter(badgeStepValidator(), badgeOptions(),
+                    (subscription.SubscriptionState) ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedCImpl).get(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get(),
+                    ActivityComponentImpl.accessSubscribeStepRouter(activityCImpl));
+        }
+
+        private badges.GetBadges.Impl getBadges() {
+            return new badges.GetBadges.Impl(
+                    (repository.ContractRepository) ApplicationComponent.accessContractRepository(singletonCImpl).get());
+        }
+
+        private paymentmethodsdata.GetPaymentMethodsInteractor getPaymentMethodsInteractor() {
+            return new paymentmethodsdata.GetPaymentMethodsInteractor(
+                    (repository.ContractRepository) ApplicationComponent.accessContractRepository(singletonCImpl).get());
+        }
+
+        private PhoneNumberStepPresenter phoneNumberStepPresenter() {
+            return new PhoneNumberStepPresenter(phoneNumberValidator(),
+                    (com.telmerio.vls.app.account.complete.AccountCompletionState) ActivityRetainedComponentImpl
+                            .accessAccountCompletionState(activityRetainedCImpl).get(),
+                    ActivityComponentImpl.accessCompletionStepRouter(activityCImpl),
+                    (session.UserSession) ApplicationComponent.accessUserSession(singletonCImpl).get(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+        }
+
+        private ProofsStepPresenter proofsStepPresenter() {
+            return new ProofsStepPresenter(proofsUploader(), proofsList(),
+                    (subscription.SubscriptionState) ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedCImpl).get(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+        }
+
+        /**
+         * Same TripEndedNotification type as tripEndNotification(). This one comes from
+         * tripDefectsModule and the defects dialog, the other from tripEndModule and the trip-end
+         * dialog, so the two are built independently.
+         */
+        private TripEndedNotification defectsNotification() {
+            return tripdefects.DefectsNotificationFactory.provide(tripDefectsModule, tripDefectsDialog());
+        }
+
+        private profile.ProfileContract profileContract() {
+            return profile.ProfileContractFactory.provide(profileModule, updateProfile(), getProfile());
+        }
+
+        private profile.ProfileNavigator profileNavigator() {
+            return profile.ProfileNavigatorFactory.provide(profileModule, profileHost());
+        }
+
+        private CABFragment cabFragment() {
+            return cab.CabFragmentFactory.provide(fragment);
+        }
+
+        private passes.GetPasses.Impl getPassesImpl() {
+            return new passes.GetPasses.Impl(
+                    (datasource.PassesDataSource) ApplicationComponent.accessPassesDataSource(singletonCImpl).get());
+        }
+
+        private profiledomain.UpdateProfile updateProfile() {
+            return profile.UpdateProfileFactory.provide(profileModule, updateProfileInteractor());
+        }
+
+        private com.telmerio.vls.app.account.dialog.preferences.PreferencesDialog preferencesDialog() {
+            return preferences.PreferencesDialogFactory.provide(fragment);
+        }
+
+        private ratingdomain.RateTrip rateTrip() {
+            return tripend.RateTripFactory.provide(tripEndModule, rateTripInteractor());
+        }
+
+        private TripEndDialog tripEndDialog() {
+            return tripend.TripEndDialogFactory.provide(fragment);
+        }
+
+        /**
+         * Eleven state arguments are passed by position. Most have distinct types, but reordering
+         * them still requires matching the factory's parameter list exactly. All come from the
+         * activity-retained parent, so none is created per call here.
+         */
+        private mapfeature.MapStateCoordinator mapStateCoordinator() {
+            return mapfeature.MapStateCoordinatorFactory.provide(mapModule,
+                    (mapstate.MapStationsState) ActivityRetainedComponentImpl.accessMapStationsState(activityRetainedCImpl).get(),
+                    (mapstate.MapBookingState) ActivityRetainedComponentImpl.accessMapBookingState(activityRetainedCImpl).get(),
+                    (mapstate.MapSelectionState) ActivityRetainedComponentImpl.accessMapSelectionState(activityRetainedCImpl).get(),
+                    (mapstate.MapFilterState) ActivityRetainedComponentImpl.accessMapFilterState(activityRetainedCImpl).get(),
+                    (mapstate.MapCameraState) ActivityRetainedComponentImpl.accessMapCameraState(activityRetainedCImpl).get(),
+                    (mapstate.MapTripState) ActivityRetainedComponentImpl.accessMapTripState(activityRetainedCImpl).get(),
+                    (mapstate.MapLayerState) ActivityRetainedComponentImpl.accessMapLayerState(activityRetainedCImpl).get(),
+                    (mapstate.MapSearchState) ActivityRetainedComponentImpl.accessMapSearchState(activityRetainedCImpl).get(),
+                    ActivityRetainedComponentImpl.accessRetainedSessionState(activityRetainedCImpl),
+                    (mapstate.MapLocationState) ActivityRetainedComponentImpl.accessMapLocationState(activityRetainedCImpl).get(),
+                    (mapevents.MapEventRelay) ActivityRetainedComponentImpl.accessMapEventRelay(activityRetainedCImpl).get());
+        }
+
+        /**
+         * ErrorHandler comes before AnalyticsTracker, as in most presenters here.
+         */
+        private CABPresenter cabPresenter() {
+            return new CABPresenter(cabValidator(), cabStatus(),
+                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+        }
+
+        private passes.BuyPass.Impl buyPass() {
+            return new passes.BuyPass.Impl(
+                    (datasource.PassesDataSource) ApplicationComponent.accessPassesDataSource(singletonCImpl).get(),
+                    (session.UserSession) ApplicationComponent.accessUserSession(singletonCImpl).get());
+        }
+
+        private profiledata.UpdateProfileInteractor updateProfileInteractor() {
+            return new profiledata.UpdateProfileInteractor(
+                    (datasource.ProfileDataSource) ApplicationComponent.accessProfileDataSource(singletonCImpl).get());
+        }
+
+        private PreferencesPresenter preferencesPresenter() {
+            return new PreferencesPresenter(preferencesSettings(), reward(),
+                    (session.UserSession) ApplicationComponent.accessUserSession(singletonCImpl).get(),
+                    preferencesNavigator(), preferencesLanguages(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+        }
+
+        private ratingdata.RateTripInteractor rateTripInteractor() {
+            return new ratingdata.RateTripInteractor(
+                    (repository.RatingRepository) ApplicationComponent.accessRatingRepository(singletonCImpl).get());
+        }
+
+        /**
+         * Building this presenter resolves tripEndDialog() twice, once through tripEndView() and
+         * once through tripEndNotification(). It also builds a fresh rating chain: TripEndRating →
+         * RateTrip → RateTripInteractor.
+         */
+        private TripEndPresenter tripEndPresenter() {
+            return new TripEndPresenter(tripEndView(), tripEndRating(), tripEndNotification(),
+                    (session.UserSession) ApplicationComponent.accessUserSession(singletonCImpl).get(),
+                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+        }
+
+        /**
+         * Deep-link resolution is a new chain per call: ResolveDeepLink →
+         * ResolveDeepLinkInteractor → DeepLinkRepository from the singleton parent.
+         */
+        private com.telmerio.vls.app.navigation.NavigationRouter navigationRouter() {
+            return com.telmerio.vls.app.navigation.NavigationRouterFactory.provide(navigationModule, navigationHost(),
+                    (accountdomain.AccountStateHolder) ActivityRetainedComponentImpl.accessAccountStateHolder(activityRetainedCImpl).get(),
+                    resolveDeepLink());
+        }
+
+        private CardBrandFragment cardBrandFragment() {
+            return cardbrand.CardBrandFragmentFactory.provide(fragment);
+        }
+
+        private cards.GetCards.Impl getCards() {
+            return new cards.GetCards.Impl(
+                    (datasource.CardsDataSource) ApplicationComponent.accessCardsDataSource(singletonCImpl).get());
+        }
+
+        /**
+         * The public GetSelfCareCases value comes from a factory wrapping a newly built Impl. The
+         * Impl itself is not shared between calls.
+         */
+        private selfcaredomain.GetSelfCareCases getSelfCareCases() {
+            return com.telmerio.vls.app.selfcare.list.GetSelfCareCasesFactory.provide(getSelfCareCasesImpl());
+        }
+
+        private account.AccountView accountView() {
+            return account.AccountViewFactory.provide(accountModule, accountFragment());
+        }
+
+        /**
+         * The Reward is read from the preferences dialog each time reward() is called. Nothing
+         * here keeps the first result.
+         */
+        private Reward reward() {
+            return preferencesModule.provideReward(preferencesDialog());
+        }
+
+        /**
+         * Distinct from defectsNotification() despite the shared type. Swapping the two would
+         * still compile.
+         */
+        private TripEndedNotification tripEndNotification() {
+            return tripend.TripEndNotificationFactory.provide(tripEndModule, tripEndDialog());
+        }
+
+        private account.AccountNavigator accountNavigator() {
+            return account.AccountNavigatorFactory.provide(accountModule, accountHost());
+        }
+
+        private CardBrandPresenter cardBrandPresenter() {
+            return new CardBrandPresenter(cardBrands());
+        }
+
+        /**
+         * AddCard reads two singleton values: the cards data source and the contract repository.
+         */
+        private cards.AddCard.Impl addCard() {
+            return new cards.AddCard.Impl(
+                    (datasource.CardsDataSource) ApplicationComponent.accessCardsDataSource(singletonCImpl).get(),
+                    (repository.ContractRepository) ApplicationComponent.accessContractRepository(singletonCImpl).get());
+        }
+
+        private messagesdomain.GetMessages getMessages() {
+            return messaging.GetMessagesFactory.provide(getMessagesInteractor());
+        }
+
+        private mapfeature.MapView mapView() {
+            return mapfeature.MapViewFactory.provide(mapModule, mapFragment());
+        }
+
+        private SelfCareAmountDisagreeDetailFragment selfCareAmountDisagreeDetailFragment() {
+            return amountdisagreedetail.AmountDisagreeDetailFragmentFactory.provide(fragment);
+        }
+
+        private TripsFragment tripsFragment() {
+            return trips.TripsFragmentFactory.provide(fragment);
+        }
+
+        private mapfeature.MapNavigator mapNavigator() {
+            return mapfeature.MapNavigatorFactory.provide(mapModule, mapHost());
+        }
+
+        private ContactUsFragment contactUsFragment() {
+            return contactus.ContactUsFragmentFactory.provide(fragment);
+        }
+
+        private selfcaredomain.ReportDefect.Impl reportDefect() {
+            return new selfcaredomain.ReportDefect.Impl(
+                    (repository.DefectRepository) ApplicationComponent.accessDefectRepository(singletonCImpl).get());
+        }
+
+        private messagesdata.GetMessagesInteractor getMessagesInteractor() {
+            return new messagesdata.GetMessagesInteractor(
+                    (datasource.MessagesDataSource) ApplicationComponent.accessMessagesDataSource(singletonCImpl).get());
+        }
+
+        private com.telmerio.vls.app.navigation.NavigationMenu navigationMenu() {
+            return com.telmerio.vls.app.navigation.NavigationMenuFactory.provide(navigationModule, navigationFragment());
+        }
+
+        private SelfCareAmountDisagreeDetailPresenter selfCareAmountDisagreeDetailPresenter() {
+            return new SelfCareAmountDisagreeDetailPresenter(amountDisagreeDetailArguments(), amountDisagreeDetailLoader(),
+                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+        }
+
+        private TripsPresenter tripsPresenter() {
+            return new TripsPresenter(tripsLoader(), tripsFilter(),
+                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+        }
+
+        private com.telmerio.vls.app.navigation.NavigationTabs navigationTabs() {
+            return com.telmerio.vls.app.navigation.NavigationTabsFactory.provide(navigationModule, navigationTabsHost());
+        }
+
+        private ContactUsPresenter contactUsPresenter() {
+            return new ContactUsPresenter(contactUsView(), contactUsSubjects(),
+                    (session.UserSession) ApplicationComponent.accessUserSession(singletonCImpl).get(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+        }
+
+        /**
+         * Needs three singleton values: ticket and claim repositories plus KeyValueStorage. Its
+         * order is ticket, claim, storage.
+         */
+        private selfcaredomain.GetSelfCareTickets.Impl getSelfCareTicketsImpl() {
+            return new selfcaredomain.GetSelfCareTickets.Impl(
+                    (repository.TicketRepository) ApplicationComponent.accessTicketRepository(singletonCImpl).get(),
+                    (repository.ClaimRepository) ApplicationComponent.accessClaimRepository(singletonCImpl).get(),
+                    (storage.KeyValueStorage) ApplicationComponent.accessKeyValueStorage(singletonCImpl).get());
+        }
+
+        /**
+         * The factory wraps a new GetSelfCareTickets.Impl on every call.
+         */
+        private selfcaredomain.GetSelfCareTickets getSelfCareTickets() {
+            return com.telmerio.vls.app.selfcare.list.GetSelfCareTicketsFactory.provide(getSelfCareTicketsImpl());
+        }
+
+        private messaging.MessagesView messagesView() {
+            return messaging.MessagesViewFactory.provide(messagingModule, messagesFragment());
+        }
+
+        private SelfCareAmountDisagreeFragment selfCareAmountDisagreeFragment() {
+            return amountdisagree.AmountDisagreeFragmentFactory.provide(fragment);
+        }
+
+        private deeplinkdomain.ResolveDeepLink resolveDeepLink() {
+            return com.telmerio.vls.app.navigation.ResolveDeepLinkFactory.provide(navigationModule, resolveDeepLinkInteractor());
+        }
+
+        private messaging.MessagesNavigator messagesNavigator() {
+            return messaging.MessagesNavigatorFactory.provide(messagingModule, messagesHost());
+        }
+
+        private contents.ContentsDialog contentsDialog() {
+            return contents.ContentsDialogFactory.provide(fragment);
+        }
+
+        /**
+         * CreateClaim takes five singleton dependencies in fixed positional order. Several are
+         * repositories of different types, so a mismatch is caught at compile time, though the
+         * casts still defer type checks on get() results to run time.
+         */
+        private selfcaredomain.CreateClaim.Impl createClaim() {
+            return new selfcaredomain.CreateClaim.Impl(
+                    (session.UserSession) ApplicationComponent.accessUserSession(singletonCImpl).get(),
+                    (repository.ClaimRepository) ApplicationComponent.accessClaimRepository(singletonCImpl).get(),
+                    (repository.RatingRepository) ApplicationComponent.accessRatingRepository(singletonCImpl).get(),
+                    (repository.RefundRepository) ApplicationComponent.accessRefundRepository(singletonCImpl).get(),
+                    (repository.VehicleRepository) ApplicationComponent.accessVehicleRepository(singletonCImpl).get());
+        }
+
+        private passcontracts.GetPassContracts getPassContracts() {
+            return subscribepass.GetPassContractsFactory.provide(subscribePassModule, getPassContractsInteractor());
+        }
+
+        private notifications.NotificationsView notificationsView() {
+            return notifications.NotificationsViewFactory.provide(notificationsModule, notificationsFragment());
+        }
+
+        private SelfCareAmountDisagreeModifyFragment selfCareAmountDisagreeModifyFragment() {
+            return amountdisagreemodify.AmountDisagreeModifyFragmentFactory.provide(fragment);
+        }
+
+        private deeplinkdata.ResolveDeepLinkInteractor resolveDeepLinkInteractor() {
+            return new deeplinkdata.ResolveDeepLinkInteractor(
+                    (deeplinks.DeepLinkRepository) ApplicationComponent.accessDeepLinkRepository(singletonCImpl).get());
+        }
+
+        private notifications.NotificationsNavigator notificationsNavigator() {
+            return notifications.NotificationsNavigatorFactory.provide(notificationsModule, notificationsHost());
+        }
+
+        private ContentsPresenter contentsPresenter() {
+            return new ContentsPresenter(contentsView(), contentsSource(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+        }
+
+        private accountdomain.GetAccount.Impl getAccount() {
+            return new accountdomain.GetAccount.Impl(
+                    (datasource.AccountDataSource) ApplicationComponent.accessAccountDataSource(singletonCImpl).get());
+        }
+
+        private passcontractsdata.GetPassContractsInteractor getPassContractsInteractor() {
+            return new passcontractsdata.GetPassContractsInteractor(
+                    (repository.ContractRepository) ApplicationComponent.accessContractRepository(singletonCImpl).get());
+        }
+
+        private offers.OffersView offersView() {
+            return offers.OffersViewFactory.provide(offersModule, offersFragment());
+        }
+
+        /**
+         * Argument order here is AnalyticsTracker, then ErrorHandler. That is the reverse of
+         * CABPresenter, TripsPresenter and the others, so copying a call between presenters needs
+         * care. Both types differ, so a swap fails to compile.
+         */
+        private amountdisagreemodify.AmountDisagreeModifyPresenter amountDisagreeModifyPresenter() {
+            return new amountdisagreemodify.AmountDisagreeModifyPresenter(amountDisagreeModifyArguments(),
+                    amountDisagreeModifySubmitter(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get(),
+                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get());
+        }
+
+        private accountdomain.AccountScreenState accountScreenState() {
+            return account.AccountScreenStateFactory.provide(accountModule, accountArguments());
+        }
+
+        private offers.OffersNavigator offersNavigator() {
+            return offers.OffersNavigatorFactory.provide(offersModule, offersHost());
+        }
+
+        private defects.GetDefectTypes getDefectTypes() {
+            return tripdefects.GetDefectTypesFactory.provide(tripDefectsModule, getDefectTypesInteractor());
+        }
+
+        /**
+         * Built from the same UserSession and ClaimRepository singletons that CreateClaim reads,
+         * so cases and new claims go through one claim repository.
+         */
+        private selfcaredomain.GetSelfCareCases.Impl getSelfCareCasesImpl() {
+            return new selfcaredomain.GetSelfCareCases.Impl(
+                    (session.UserSession) ApplicationComponent.accessUserSession(singletonCImpl).get(),
+                    (repository.ClaimRepository) ApplicationComponent.accessClaimRepository(singletonCImpl).get());
+        }
+
+        private passes.GetPasses getPasses() {
+            return passoffers.GetPassesFactory.provide(passOffersModule, getPassesImpl());
+        }
+
+        private groupoffers.GroupOffersContract groupOffersContract() {
+            return groupoffers.GroupOffersContractFactory.provide(groupOffersModule, groupsOffersPresenter());
+        }
+
+        /**
+         * Like the modify presenter, analytics comes before the error handler.
+         */
+        private selfcare.AmountDisagreePresenter amountDisagreePresenter() {
+            return new selfcare.AmountDisagreePresenter(amountDisagreeArguments(), amountDisagreeLoader(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get(),
+                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get());
+        }
+
+        private offerselection.SelectOffer selectOffer() {
+            return offerstep.SelectOfferFactory.provide(offerStepModule, offerSource());
+        }
+
+        private groupoffers.GroupOffersLoader groupOffersLoader() {
+            return groupoffers.GroupOffersLoaderFactory.provide(groupOffersModule, groupOffersSource());
+        }
+
+        private defectsdata.GetDefectTypesInteractor getDefectTypesInteractor() {
+            return new defectsdata.GetDefectTypesInteractor(
+                    (repository.DefectRepository) ApplicationComponent.accessDefectRepository(singletonCImpl).get());
+        }
+
+        private proofsdomain.UploadProof.Impl uploadProof() {
+            return new proofsdomain.UploadProof.Impl(
+                    (datasource.DocumentsDataSource) ApplicationComponent.accessDocumentsDataSource(singletonCImpl).get());
+        }
+
+        private passes.GetPassPrices getPassPrices() {
+            return subscribepass.GetPassPricesFactory.provide(subscribePassModule, passPricesSource());
+        }
+
+        private passoffers.PassOffersView passOffersView() {
+            return passoffers.PassOffersViewFactory.provide(passOffersModule, passOffersFragment());
+        }
+
+        private SelfCareDepositFragment selfCareDepositFragment() {
+            return deposit.DepositFragmentFactory.provide(fragment);
+        }
+
+        private preferencesdomain.SavePreferences savePreferences() {
+            return preferences.SavePreferencesFactory.provide(preferencesModule, preferencesSource());
+        }
+
+        private passoffers.PassOffersNavigator passOffersNavigator() {
+            return passoffers.PassOffersNavigatorFactory.provide(passOffersModule, passOffersHost());
+        }
+
+        private proofsdomain.GetProofs getProofs() {
+            return proofs.GetProofsFactory.provide(proofsStepModule, proofsSource());
+        }
+
+        /**
+         * Contract-based use cases all read the same singleton ContractRepository: GetContracts,
+         * SelectContract, GetBadges, GetPaymentMethods, AddCard, GetPassContracts and this one.
+         * Changing that binding affects all of them.
+         */
+        private subscriptions.GetSubscriptions.Impl getSubscriptions() {
+            return new subscriptions.GetSubscriptions.Impl(
+                    (repository.ContractRepository) ApplicationComponent.accessContractRepository(singletonCImpl).get());
+        }
+    }
+
+    /**
+     * View-model child component. It holds the application and activity-retained components so
+     * bindings can reach upward, but it binds no view models of its own.
+     */
+    private static final class ViewModelComponentImpl extends AppViewModelComponent {
+        private final ViewModelComponentImpl viewModelComponent = this;
+        private final ApplicationComponent applicationComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        /**
+         * Reference to this view-model component instance.
+         */
+        private final ViewModelComponentImpl self = this;
+        private final ApplicationComponent appComponent;
+        private final ActivityRetainedComponentImpl retainedComponent;
+        private final ApplicationComponent component;
+        private final ActivityRetainedComponentImpl activityComponent;
+        private final ViewModelComponentImpl viewModelComponentImpl = this;
+        private final ApplicationComponent singletonComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+        private ViewModelComponentImpl(ApplicationComponent applicationComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent,
+                androidx.lifecycle.SavedStateHandle savedStateHandle) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        /**
+         * Always returns an empty map, so a lookup of any view-model key here finds nothing.
+         * Collections.emptyMap is immutable, so callers must not put entries into it.
+         */
+        @Override
+        public Map<String, Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+            return Collections.emptyMap();
+        }
+
+        /**
+         * No ViewModel bindings are exposed through this component. Any lookup by key receives
+         * this empty map rather than null.
+         */
+        @Override
+        public Map<String, Provider<androidx.lifecycle.ViewModel>> a() {
+            return Collections.emptyMap();
+        }
+
+        @Override
+        public Map<String, Provider<androidx.lifecycle.ViewModel>> viewModelFactories() {
+            // No view models are bound in this graph, so every key lookup in this map returns
+            // null. Collections.emptyMap() is immutable, so callers cannot add factories to the
+            // returned map.
+            return Collections.emptyMap();
+        }
+    }
+
+    /**
+     * View-model scope component tied to one activity-retained component. It is created only
+     * through ViewModelCBuilder.
+     */
+    private static final class ViewModelCImpl extends ViewModelScopeComponent {
+        private final ViewModelCImpl viewModelCImpl = this;
+        private final ApplicationComponent appComponent;
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+        /**
+         * Self-reference kept alongside the parent references so nested code can name this scope
+         * explicitly.
+         */
+        private final ApplicationComponent singletonCImpl;
+
+        /**
+         * Keeps the application and activity-retained components it was built from, so view-model
+         * bindings can reach both.
+         */
+        private ViewModelCImpl(ApplicationComponent appComponent, ActivityRetainedComponentImpl activityRetainedCImpl,
+                androidx.lifecycle.SavedStateHandle savedStateHandle) {
+            this.appComponent = appComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        /**
+         * Always returns the immutable empty map. Any lookup by key finds nothing, and attempts to
+         * add entries throw UnsupportedOperationException.
+         */
+        @Override
+        public Map<String, Provider<androidx.lifecycle.ViewModel>> getViewModelMap() {
+            return Collections.emptyMap();
+        }
+
+        /**
+         * The map is always empty, so a lookup of any view-model key here yields null.
+         * Collections.emptyMap() is immutable, and any put throws UnsupportedOperationException.
+         */
+        @Override
+        public Map<String, Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+            return Collections.emptyMap();
+        }
+    }
+
+    /**
+     * Builds a service-scoped component. service() must be called first; each build() also creates
+     * a new messages module.
+     */
+    private static final class ServiceComponentBuilderImpl implements com.telmerio.vls.ServiceComponentBuilder {
+        private Service service;
+        private final ApplicationComponent applicationComponent;
+
+        private ServiceComponentBuilderImpl(ApplicationComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public AppServiceComponent build() {
+            // Throws IllegalStateException naming Service if service() was never called on this
+            // builder.
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceComponentImpl(applicationComponent, new com.telmerio.vls.app.messages.MessagesModule(), service);
+        }
+
+        @Override
+        public ServiceComponentBuilderImpl service(Service service) {
+            // Null is rejected at the setter with NullPointerException, so build() only ever sees
+            // a missing value, never a null one.
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+    }
+
+    /**
+     * Builds one service component per call for the given Service. All components built from one
+     * builder share this application component.
+     */
+    private static final class ServiceComponentBuilderImpl2 implements com.telmerio.vls.ServiceComponentBuilder {
+        private Service service;
+        private final ApplicationComponent appComponent;
+
+        private ServiceComponentBuilderImpl2(ApplicationComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            // build() throws IllegalStateException naming Service when service(...) was never
+            // called. service(...) must therefore run first. Each build() makes a new
+            // MessagesModule, so service components built from one builder never share that
+            // module.
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceComponentImpl(appComponent, new MessagesModule(), service);
+        }
+
+        @Override
+        public ServiceComponentBuilderImpl2 service(Service service) {
+            // A null service is rejected with NullPointerException here, at the caller, rather
+            // than later in build(). A second call replaces the stored service, and build() uses
+            // the last one.
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+    }
+
+    /**
+     * Builder for one service component. The service is mandatory, and each build() returns a new,
+     * independent component.
+     */
+    private static final class ServiceComponentBuilderImpl3 implements com.telmerio.vls.ServiceComponentBuilder {
+        private Service service;
+        private final ApplicationComponent component;
+
+        private ServiceComponentBuilderImpl3(ApplicationComponent component) {
+            this.component = component;
+        }
+
+        /**
+         * Throws IllegalStateException if service(...) was never called, so a component cannot be
+         * built without its Service.
+         */
+        @Override
+        public ServiceComponentBase build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            // Every build creates its own MessagesModule, so no module state is shared between two
+            // service components.
+            return new ServiceComponentImpl(component, new com.telmerio.vls.app.messages.MessagesModule(), service);
+        }
+
+        @Override
+        public ServiceComponentBuilderImpl3 service(Service service) {
+            // A null service fails right away with a NullPointerException, so a missing service is
+            // reported at the setter and not later in build().
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+    }
+
+    /**
+     * Builder for service-level components. a(service) must be called before build(), or service
+     * is still null when it is passed on.
+     */
+    private static final class ServiceComponentBuilder implements wl.d_2 {
+        private Service service;
+        private final ApplicationComponent appComponent;
+
+        private ServiceComponentBuilder(ApplicationComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            am.b_2.a(service, Service.class);
+            // A new MessagesModule is created on every build(), so two service components never
+            // share a module instance.
+            return new ServiceComponentImpl(appComponent, new com.telmerio.vls.app.messages.MessagesModule(), service);
+        }
+
+        @Override
+        public ServiceComponentBuilder a(Service service) {
+            // Returns this so the setter can be chained straight into build().
+            this.service = am.b_2.b(service);
+            return this;
+        }
+    }
+
+    /**
+     * Builder for the service sub-component. It holds one Service and is tied to this application
+     * component, so the child it builds can reach the parent's bindings.
+     */
+    private static final class ServiceComponentBuilder2 implements wl.d_2 {
+        private Service service;
+        private final ApplicationComponent applicationComponent;
+
+        /**
+         * The constructor is private, so only code in this file can create a builder and bind it
+         * to its parent.
+         */
+        private ServiceComponentBuilder2(ApplicationComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public VLSServiceComponent build() {
+            // Dagger's checkBuilderRequirement throws IllegalStateException when a(Service) was
+            // never called, so build() cannot return a component that lacks its Service.
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            // A new MessagingServiceModule is created on every build, so module state is never
+            // shared between two service components.
+            return new ServiceComponentImpl(applicationComponent, new MessagingServiceModule(), service);
+        }
+
+        /**
+         * a() sets the Service. A second call replaces the first one, and only the last Service
+         * reaches build().
+         */
+        @Override
+        public ServiceComponentBuilder2 a(Service service) {
+            // Dagger's checkNotNull throws NullPointerException on null, so a null Service fails
+            // here instead of later in build().
+            this.service = Preconditions.checkNotNull(service);
+            // Returns this builder so a() and build() can be chained.
+            return this;
+        }
+    }
+
+    /**
+     * Collects the Service a service component is built for, then creates that component on top of
+     * the singleton graph.
+     */
+    private static final class ServiceComponentBuilder3 implements wl.d_2 {
+        private Service service;
+        private final ApplicationComponent singletonComponent;
+
+        private ServiceComponentBuilder3(ApplicationComponent singletonComponent) {
+            this.singletonComponent = singletonComponent;
+        }
+
+        /**
+         * Call a(Service) before this; if it was never called, the stored service is still null
+         * when it reaches build. Each call creates a fresh MessagesModule and a fresh
+         * ServiceComponentImpl, and only the singleton component is shared between them.
+         */
+        @Override
+        public AppServiceComponent build() {
+            am.b_2.a(service, Service.class);
+            return new ServiceComponentImpl(singletonComponent, new com.telmerio.vls.app.messages.MessagesModule(), service);
+        }
+
+        /**
+         * Stores the service and returns this builder so the call can be chained into build(). A
+         * second call replaces the first service, and only the last one set is used.
+         */
+        @Override
+        public ServiceComponentBuilder3 a(Service service) {
+            this.service = am.b_2.b(service);
+            return this;
+        }
+    }
+
+    /**
+     * Collects the Service for a service-scope component, then builds it.
+     */
+    private static final class ServiceCBuilder implements wl.d_2 {
+        private Service service;
+        private final ApplicationComponent appComponent;
+
+        /**
+         * Starts with no service set; a(...) must be called before build().
+         */
+        private ServiceCBuilder(ApplicationComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ServiceScopeComponent build() {
+            am.b_2.a(service, Service.class);
+            // Creates a new MessagesModule on every build. Two service components built from this
+            // class never share that module.
+            return new ServiceComponentImpl(appComponent, new com.telmerio.vls.app.messages.MessagesModule(), service);
+        }
+
+        /**
+         * Returns this so the service can be set and built in one chained call. A second call
+         * replaces the stored service.
+         */
+        @Override
+        public ServiceCBuilder a(Service service) {
+            this.service = am.b_2.b(service);
+            return this;
+        }
+    }
+
+    /**
+     * Builds one ServiceCImpl per Service. The builder stores the last service passed in and keeps
+     * no other state.
+     */
+    private static final class ServiceCBuilder2 implements com.telmerio.vls.ServiceComponentBuilder {
+        private Service service;
+        private final ApplicationComponent singletonCImpl;
+
+        /**
+         * Only the parent component is fixed at construction. The service must be supplied later
+         * through service(Service).
+         */
+        private ServiceCBuilder2(ApplicationComponent singletonC) {
+            singletonCImpl = singletonC;
+        }
+
+        /**
+         * build() fails with IllegalStateException if service(...) was never called.
+         */
+        @Override
+        public ServiceC build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
+            // Each build gets a new MessagesModule, so two services never share a module instance
+            // through this builder.
+            return new ServiceComponentImpl(singletonCImpl, new com.telmerio.vls.app.messages.MessagesModule(), service);
+        }
+
+        /**
+         * A null service is rejected here with NullPointerException rather than later in build().
+         */
+        @Override
+        public ServiceCBuilder2 service(Service service) {
+            this.service = dagger.internal.Preconditions.checkNotNull(service);
+            return this;
+        }
+    }
+
+    /**
+     * Builds a view model component tied to one activity-retained component. The SavedStateHandle
+     * is required.
+     */
+    private static final class ViewModelComponentBuilderImpl implements com.telmerio.vls.ViewModelComponentBuilder {
+        private SavedStateHandle savedStateHandle;
+        private final ApplicationComponent applicationComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        private ViewModelComponentBuilderImpl(ApplicationComponent applicationComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override
+        public AppViewModelComponent build() {
+            // Fails with IllegalStateException when savedStateHandle() was not called first.
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent, savedStateHandle);
+        }
+
+        @Override
+        public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle savedStateHandle) {
+            // A null handle throws NullPointerException here, not later in build().
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
+            return this;
+        }
+    }
+
+    /**
+     * Builds view-model components. It needs the application component and one retained activity
+     * component, so a view model only sees bindings of the activity scope it was created in.
+     */
+    private static final class ViewModelComponentBuilderImpl2 implements com.telmerio.vls.ViewModelComponentBuilder {
+        private SavedStateHandle lifecycleOwner;
+        private final ApplicationComponent appComponent;
+        private final ActivityRetainedComponentImpl activityComponent;
+
+        private ViewModelComponentBuilderImpl2(ApplicationComponent appComponent,
+                ActivityRetainedComponentImpl activityComponent) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            // build() throws IllegalStateException naming SavedStateHandle until
+            // savedStateHandle(...) has been called. The new component is tied to the retained
+            // activity component passed in at construction, so view models built from it share
+            // that retained scope.
+            Preconditions.checkBuilderRequirement(lifecycleOwner, SavedStateHandle.class);
+            return new ViewModelComponentImpl(appComponent, activityComponent, lifecycleOwner);
+        }
+
+        @Override
+        public ViewModelComponentBuilderImpl2 savedStateHandle(SavedStateHandle handle) {
+            // A null handle fails right here with NullPointerException. The field named
+            // lifecycleOwner holds the SavedStateHandle that build() passes on.
+            lifecycleOwner = Preconditions.checkNotNull(handle);
+            return this;
+        }
+    }
+
+    /**
+     * Builder for one view model component, always bound to the retained component it was created
+     * with.
+     */
+    private static final class ViewModelComponentBuilderImpl3 implements com.telmerio.vls.ViewModelComponentBuilder {
+        private SavedStateHandle savedStateHandle;
+        private final ApplicationComponent component;
+        private final ActivityRetainedComponentImpl activityComponent;
+
+        private ViewModelComponentBuilderImpl3(ApplicationComponent component,
+                ActivityRetainedComponentImpl activityComponent) {
+            this.component = component;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public ViewModelComponentBase build() {
+            // Same rule as for services: build() without savedStateHandle(...) throws
+            // IllegalStateException.
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            return new ViewModelComponentImpl(component, activityComponent, savedStateHandle);
+        }
+
+        @Override
+        public ViewModelComponentBuilderImpl3 savedStateHandle(SavedStateHandle savedStateHandle) {
+            // Null is rejected here, so a ViewModelComponentImpl is never created from a null
+            // handle.
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
+            return this;
+        }
+    }
+
+    /**
+     * Builder for ViewModelComponentImpl. savedStateHandle must be set before build(), and the two
+     * parent components are passed on unchanged.
+     */
+    private static final class ViewModelComponentBuilderImpl4
+            implements com.telmerio.vls.ViewModelComponentBuilder {
+        private androidx.lifecycle.SavedStateHandle savedStateHandle;
+        private final ApplicationComponent applicationComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        private ViewModelComponentBuilderImpl4(ApplicationComponent applicationComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        /**
+         * Throws IllegalStateException when savedStateHandle was never set, so a missing handle
+         * fails here and not later inside a view model.
+         */
+        @Override
+        public AppViewModelComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle,
+                    androidx.lifecycle.SavedStateHandle.class);
+            return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent, savedStateHandle);
+        }
+
+        /**
+         * Rejects null at once with a NullPointerException, and returns this so the call can be
+         * chained before build().
+         */
+        @Override
+        public ViewModelComponentBuilderImpl4 savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+            savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
+            return this;
+        }
+    }
+
+    /** Builds a view model component once the saved state handle is set. */
+    private static final class ViewModelComponentBuilderImpl5 implements com.telmerio.vls.ViewModelComponentBuilder {
+        private androidx.lifecycle.SavedStateHandle savedStateHandle;
+        private final ApplicationComponent applicationComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+        private ViewModelComponentBuilderImpl5(ApplicationComponent applicationComponent,
+                ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        }
+
+        @Override
+        public AppViewModelComponent build() {
+            // Dagger's Preconditions throws IllegalStateException here if savedStateHandle(...)
+            // was never called, so no view model component is built without a handle.
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+            return new ViewModelComponentImpl(applicationComponent, activityRetainedComponentImpl, savedStateHandle);
+        }
+
+        @Override
+        public ViewModelComponentBuilderImpl5 savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+            // A null handle fails at once with NullPointerException, not later at build(). Calling
+            // this again replaces the earlier handle. Returning this lets the setter chain
+            // straight into build().
+            savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
+            return this;
+        }
+    }
+
+    /**
+     * Builder for view-model components. It is bound to one activity-retained component, and
+     * build() expects a SavedStateHandle to have been set through a(...).
+     */
+    private static final class ViewModelComponentBuilder implements wl.e_2 {
+        private androidx.lifecycle.SavedStateHandle savedStateHandle;
+        private final ApplicationComponent appComponent;
+        private final ActivityRetainedComponentImpl retainedComponent;
+
+        /**
+         * Both references are stored so that build() can pass them into the new view-model
+         * component.
+         */
+        private ViewModelComponentBuilder(ApplicationComponent appComponent, ActivityRetainedComponentImpl retainedComponent) {
+            this.appComponent = appComponent;
+            this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            // The savedStateHandle set through a(...) is checked here before the component is
+            // built.
+            am.b_2.a(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+            return new ViewModelComponentImpl(appComponent, retainedComponent, savedStateHandle);
+        }
+
+        @Override
+        public ViewModelComponentBuilder a(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = am.b_2.b(savedStateHandle);
+            return this;
+        }
+    }
+
+    /**
+     * Collects the saved-state handle before a ViewModelComponentImpl can be built.
+     */
+    private static final class ViewModelComponentBuilder2 implements ViewModelComponentBuilderContract {
+        private androidx.lifecycle.SavedStateHandle savedStateHandle;
+        private final ApplicationComponent component;
+        private final ActivityRetainedComponentImpl activityComponent;
+
+        private ViewModelComponentBuilder2(ApplicationComponent component, ActivityRetainedComponentImpl activityComponent) {
+            this.component = component;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public ViewModelComponentBase build() {
+            // build() refuses to run until setSavedStateHandle has been called. The handle has no
+            // default, so a builder used without it fails here rather than producing a component.
+            injection.Checks.requireSet(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+            return new ViewModelComponentImpl(component, activityComponent, savedStateHandle);
+        }
+
+        @Override
+        public ViewModelComponentBuilder2 setSavedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+            // A null handle is rejected at set time, so build() only ever sees a handle that was
+            // explicitly supplied.
+            savedStateHandle = injection.Checks.requireNotNull(handle);
+            // Returns this so the setter can be chained straight into build().
+            return this;
+        }
+    }
+
+    /**
+     * Builder for the view model sub-component. It is a child of an activity-retained component as
+     * well as of the application component, so view models can reach bindings from both.
+     */
+    private static final class ViewModelComponentBuilder3 implements wl.e_2 {
+        private SavedStateHandle savedStateHandle;
+        private final ApplicationComponent applicationComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        /**
+         * Both parents are fixed when the builder is made. The SavedStateHandle is the only input
+         * given per build.
+         */
+        private ViewModelComponentBuilder3(ApplicationComponent applicationComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override
+        public VLSViewModelComponent build() {
+            // Same rule as the service builder: calling build() before a(SavedStateHandle) throws
+            // IllegalStateException.
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent, savedStateHandle);
+        }
+
+        @Override
+        public ViewModelComponentBuilder3 a(SavedStateHandle savedStateHandle) {
+            // A null handle is rejected with NullPointerException. A later call replaces an
+            // earlier handle.
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
+            return this;
+        }
+    }
+
+    /**
+     * Collects the SavedStateHandle for a view model component that hangs under one
+     * activity-retained component.
+     */
+    private static final class ViewModelComponentBuilder4 implements wl.e_2 {
+        private SavedStateHandle savedStateHandle;
+        private final ApplicationComponent singletonComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        private ViewModelComponentBuilder4(ApplicationComponent singletonComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        /**
+         * Call a(SavedStateHandle) before this; if it was never called, the handle is still null
+         * when it reaches build. Every call returns a new ViewModelComponentImpl that shares the
+         * same singleton and retained parents.
+         */
+        @Override
+        public AppViewModelComponent build() {
+            am.b_2.a(savedStateHandle, SavedStateHandle.class);
+            return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
+        }
+
+        /**
+         * Stores the handle and returns this builder for chaining. A later call overwrites the
+         * earlier handle.
+         */
+        @Override
+        public ViewModelComponentBuilder4 a(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = am.b_2.b(savedStateHandle);
+            return this;
+        }
+    }
+
+    /**
+     * Collects the SavedStateHandle for a view-model component, then builds it.
+     */
+    private static final class ViewModelCBuilder implements wl.e_2 {
+        private androidx.lifecycle.SavedStateHandle savedStateHandle;
+        private final ApplicationComponent appComponent;
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+        /**
+         * Holds the activity-retained component, so every view-model component it builds hangs off
+         * the same retained component.
+         */
+        private ViewModelCBuilder(ApplicationComponent appComponent, ActivityRetainedComponentImpl activityRetainedCImpl) {
+            this.appComponent = appComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ViewModelScopeComponent build() {
+            am.b_2.a(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+            // Each call builds a fresh ViewModelCImpl. Repeated build() calls on one builder do
+            // not return the same instance.
+            return new ViewModelCImpl(appComponent, activityRetainedCImpl, savedStateHandle);
+        }
+
+        /**
+         * Returns this for chaining. A later call overwrites the stored handle.
+         */
+        @Override
+        public ViewModelCBuilder a(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = am.b_2.b(savedStateHandle);
+            return this;
+        }
+    }
+
+    /**
+     * Builds view-model scopes under a given activity-retained parent. A SavedStateHandle must be
+     * set before build().
+     */
+    private static final class ViewModelCBuilder2 implements com.telmerio.vls.ViewModelComponentBuilder {
+        private androidx.lifecycle.SavedStateHandle savedStateHandle;
+        private final ApplicationComponent singletonCImpl;
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+        private ViewModelCBuilder2(ApplicationComponent singletonC, ActivityRetainedComponentImpl activityRetainedC) {
+            singletonCImpl = singletonC;
+            activityRetainedCImpl = activityRetainedC;
+        }
+
+        /**
+         * Missing handle means IllegalStateException, so callers must call savedStateHandle(...)
+         * first.
+         */
+        @Override
+        public ViewModelC build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+            return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
+        }
+
+        /**
+         * Null is rejected immediately with NullPointerException. Calling it twice keeps only the
+         * last handle.
+         */
+        @Override
+        public ViewModelCBuilder2 savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+            savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
+            return this;
+        }
+    }
+
+    /**
+     * Builds fragment components. It carries its three parent components so the child can reach
+     * bindings from the activity, retained and application levels.
+     */
+    private static final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
+        private Fragment fragment;
+        private final ApplicationComponent applicationComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityComponentImpl activityComponent;
+
+        private FragmentComponentBuilderImpl(ApplicationComponent applicationComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public AppFragmentComponent build() {
+            // Fails with IllegalStateException if fragment() was not called before build().
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            // Every build() creates a fresh instance of each fragment-level module, so module
+            // state is never shared between two fragment components. The fragment is passed last.
+            return new FragmentComponentImpl(applicationComponent, activityRetainedComponent, activityComponent,
+                    new account.AccountModule(), new badgenumber.BadgeNumberStepModule(), new badge.BadgeStepModule(),
+                    new cab.CABModule(), new cardbrand.CardBrandModule(), new contactus.ContactUsModule(),
+                    new deliveryaddress.DeliveryAddressStepModule(), new delivery.DeliveryStepModule(),
+                    new directlink.DirectLinkModule(), new done.DoneStepModule(), new emailsend.EmailSendModule(),
+                    new com.telmerio.vls.app.faqs.FaqsModule(), new flexcheckout.FlexCheckoutModule(),
+                    new groupsoffers.GroupsOffersModule(), new invitefriend.InviteFriendModule(),
+                    new itinerary.ItineraryModule(),
+                    new MapModule(), new com.telmerio.vls.app.navigation.NavigationModule(), new news.NewsModule(),
+                    new newsdetail.NewsDetailModule(),
+                    new offerstep.OfferStepModule(), new offers.OffersModule(), new park.ParkModule(),
+                    new parkstep.ParkStepModule(), new paymentstep.PaymentStepModule(), new app.payment.PaymentsModule(),
+                    new personalidentifier.PersonalIdentifierStepModule(),
+                    new phonenumber.PhoneNumberStepModule(), new proofs.ProofsStepModule(),
+                    new amountdisagree.SelfCareAmountDisagreeModule(),
+                    new amountdisagreedetail.SelfCareAmountDisagreeDetailModule(),
+                    new amountdisagreemodify.SelfCareAmountDisagreeModifyModule(),
+                    new selfcarelist.SelfCareListModule(), new nostandavailable.SelfCareNoStandAvailableModule(),
+                    new paymentproof.SelfCarePaymentProofModule(),
+                    new returnedbike.SelfCareReturnedBikeStationModule(), new stolenbike.SelfCareStolenBikeModule(),
+                    new shops.ShopsStepModule(), new signupemail.SignUpEmailModule(),
+                    new signuppassword.SignUpPasswordModule(),
+                    new com.telmerio.vls.app.sponsoring.SponsoringModule(),
+                    new com.telmerio.vls.app.stationevents.StationEventsModule(),
+                    new statistics.StatisticsModule(), new subscriptions.SubscriptionsModule(),
+                    new supplement.SupplementStepModule(), new tripdefects.TripDefectsModule(),
+                    new tripend.TripEndModule(), new trips.TripsModule(), fragment);
+        }
+
+        @Override
+        public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+            // Null fragments are rejected immediately with NullPointerException.
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+    }
+
+    /**
+     * Builds an activity component under a given retained component. The activity must be supplied
+     * before build().
+     */
+    private static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
+        private Activity activity;
+        private final ApplicationComponent applicationComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        private ActivityComponentBuilderImpl(ApplicationComponent applicationComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override
+        public AppActivityComponent build() {
+            // Throws IllegalStateException naming Activity when no activity was set.
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            // Each activity component receives its own new set of activity-level modules; none are
+            // reused across activities.
+            return new ActivityComponentImpl(applicationComponent, activityRetainedComponent,
+                    new com.telmerio.vls.app.account.edit.AccountEditModule(),
+                    new com.telmerio.vls.app.account.changeMail.ChangeMailModule(),
+                    new com.telmerio.vls.app.account.complete.CompleteAccountModule(),
+                    new com.telmerio.vls.app.account.delete.DeleteAccountModule(),
+                    new com.telmerio.vls.app.account.favorite.FavoritesModule(),
+                    new main.MainModule(), new com.telmerio.vls.app.redirect.RedirectionModule(),
+                    new com.telmerio.vls.app.payments.regularize.RegularizeModule(),
+                    new com.telmerio.vls.app.account.reset.ResetPasswordModule(),
+                    new com.telmerio.vls.app.map.search.SearchMapModule(),
+                    new com.telmerio.vls.app.shop.detail.ShopModule(),
+                    new com.telmerio.vls.app.signin.SignInModule(), new com.telmerio.vls.app.signup.SignUpModule(),
+                    new com.telmerio.vls.app.station.StationModule(),
+                    new com.telmerio.vls.app.subscribe.SubscribeModule(),
+                    new com.telmerio.vls.app.subscriptions.details.SubscriptionDetailsModule(),
+                    new com.telmerio.vls.app.payments.transaction.TransactionDetailModule(),
+                    new com.telmerio.vls.app.trips.details.TripDetailsModule(),
+                    activity);
+        }
+
+        @Override
+        public ActivityComponentBuilderImpl activity(Activity activity) {
+            // A null activity throws NullPointerException at the setter.
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+    }
+
+    /**
+     * Needs no input beyond the root component. Every build() returns a new retained component, so
+     * any sharing across configuration changes depends on the caller reusing one instance.
+     */
+    private static final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
+        private final ApplicationComponent applicationComponent;
+
+        private ActivityRetainedComponentBuilderImpl(ApplicationComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public AppActivityRetainedComponent build() {
+            return new ActivityRetainedComponentImpl(applicationComponent);
+        }
+    }
+
+    /**
+     * Assembles the root component. The private constructor means only code inside this class can
+     * create a builder.
+     */
+    public static final class Builder {
+        private modules.ApiModule apiModule;
+        private datamodules.CacheModule cacheModule;
+        private networking.AuthModule authModule;
+        private ApplicationContextModule applicationContextModule;
+        private modules.StorageModule storageModule;
+        private com.telmerio.vls.app.base.AppModule appModule;
+        private datamodules.AuthenticationHolder authenticationHolder;
+        private httpmodules.ServicesNetworkModule servicesNetworkModule;
+        private httpmodules.AuthNetworkModule authNetworkModule;
+        private modules.ApplicationModule applicationModule;
+        private datamodules.DataModule dataModule;
+        private SessionModule sessionModule;
+        private datamodules.AppCredentials appCredentials;
+        private networking.NetworkModule networkModule;
+        private SessionStorageModule sessionStorageModule;
+
+        private Builder() {}
+
+        // Every module except the application context module falls back to a default instance.
+        public AppComponent build() {
+            // Defaults are written back into the builder's own fields before the context-module
+            // check below runs. If that check throws, the builder keeps these defaults, and a
+            // later build() on the same builder reuses those same instances instead of creating
+            // new ones.
+            if (apiModule == null) {
+                apiModule = new modules.ApiModule();
+            }
+            if (cacheModule == null) {
+                cacheModule = new datamodules.CacheModule();
+            }
+            if (authModule == null) {
+                authModule = new networking.AuthModule();
+            }
+            // Placed between the defaults but still fatal: without an application context module,
+            // build() throws IllegalStateException and no component is created.
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            if (storageModule == null) {
+                storageModule = new modules.StorageModule();
+            }
+            if (appModule == null) {
+                appModule = new com.telmerio.vls.app.base.AppModule();
+            }
+            if (authenticationHolder == null) {
+                authenticationHolder = new datamodules.AuthenticationHolder();
+            }
+            if (servicesNetworkModule == null) {
+                servicesNetworkModule = new httpmodules.ServicesNetworkModule();
+            }
+            if (authNetworkModule == null) {
+                authNetworkModule = new httpmodules.AuthNetworkModule();
+            }
+            if (applicationModule == null) {
+                applicationModule = new modules.ApplicationModule();
+            }
+            if (dataModule == null) {
+                dataModule = new datamodules.DataModule();
+            }
+            if (sessionModule == null) {
+                sessionModule = new SessionModule();
+            }
+            if (appCredentials == null) {
+                appCredentials = new datamodules.AppCredentials();
+            }
+            if (networkModule == null) {
+                networkModule = new networking.NetworkModule();
+            }
+            if (sessionStorageModule == null) {
+                sessionStorageModule = new SessionStorageModule();
+            }
+            // Every argument is non-null at this point: either set through the setter or replaced
+            // by a default above.
+            return new ApplicationComponent(apiModule, cacheModule, authModule, applicationContextModule,
+                    storageModule, appModule, authenticationHolder, servicesNetworkModule, authNetworkModule,
+                    applicationModule, dataModule, sessionModule, appCredentials, networkModule,
+                    sessionStorageModule);
+        }
+
+        /**
+         * This is the only setter on the builder, so every other module always comes from the
+         * defaults in build(). A null argument is rejected here with NullPointerException, before
+         * build() runs.
+         */
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+    }
 }
