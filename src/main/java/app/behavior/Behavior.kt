@@ -1,0 +1,3 @@
+package app.behavior
+
+typealias Behavior = config.Behavior

@@ -1,0 +1,3 @@
+package appbehavior
+
+typealias Behavior = config.Behavior

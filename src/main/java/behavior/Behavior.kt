@@ -1,0 +1,3 @@
+package behavior
+
+typealias Behavior = config.Behavior

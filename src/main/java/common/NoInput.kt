@@ -1,0 +1,4 @@
+package common
+
+/** The input of a use case that takes none. */
+object NoInput

@@ -1,0 +1,7 @@
+package config
+
+import android.content.Context
+import javax.inject.Inject
+
+/** The configuration under the name the application component gives it. */
+class AppConfig @Inject constructor(context: Context) : Behavior(context)

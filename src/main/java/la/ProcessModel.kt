@@ -1,0 +1,3 @@
+package la
+
+typealias ProcessModel = processes.ProcessModel

@@ -1,0 +1,3 @@
+package mvp
+
+typealias AccountManager = session.AccountManager

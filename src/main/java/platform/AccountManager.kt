@@ -1,0 +1,3 @@
+package platform
+
+typealias AccountManager = session.AccountManager

@@ -1,0 +1,3 @@
+package platform
+
+typealias SchedulerProvider = scheduling.SchedulerProvider

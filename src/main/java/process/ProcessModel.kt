@@ -1,0 +1,3 @@
+package process
+
+typealias ProcessModel = processes.ProcessModel

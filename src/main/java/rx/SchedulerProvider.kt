@@ -1,0 +1,3 @@
+package rx
+
+typealias SchedulerProvider = scheduling.SchedulerProvider

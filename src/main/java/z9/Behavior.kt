@@ -1,0 +1,3 @@
+package z9
+
+typealias Behavior = config.Behavior
