@@ -8,8 +8,8 @@ import java.util.UUID
 import mn.a_2
 import mn.m_2
 
-import network.Auth.Authenticated
-import network.Auth.Authorized
+import app.network.auth.Auth.Authenticated
+import app.network.auth.Auth.Authorized
 
 import okhttp3.MultipartBody
 

@@ -7,7 +7,7 @@ import java.util.UUID
 
 import mn.a_2
 
-import network.Auth.Authenticated
+import app.network.auth.Auth.Authenticated
 
 import okhttp3.MultipartBody
 

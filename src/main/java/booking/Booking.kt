@@ -1,0 +1,5 @@
+package booking
+
+typealias Booking = bookings.Booking
+
+typealias CreateBooking = bookings.BookingRequest

@@ -1,0 +1,3 @@
+package ca
+
+typealias DefectResult = bike.DefectResult

@@ -1,0 +1,31 @@
+package com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.bookings
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.util.Date
+import java.util.UUID
+
+data class Booking(
+        @JsonProperty("id")
+        val id: UUID,
+
+        @JsonProperty("stationId")
+        val stationId: Long,
+
+        @JsonProperty("bikeNumber")
+        val bikeNumber: Long,
+
+        @JsonProperty("standNumber")
+        val standNumber: Short,
+
+        @JsonProperty("subscriptionId")
+        val subscriptionId: UUID,
+
+        @JsonProperty("vehicleId")
+        val vehicleId: Int,
+
+        @JsonProperty("createdAt")
+        val createdAt: Date,
+
+        @JsonProperty("expiresAt")
+        val expiresAt: Date?
+)

@@ -1,0 +1,3 @@
+package document
+
+typealias ReportDocumentModel = offers.ReportDocumentModel

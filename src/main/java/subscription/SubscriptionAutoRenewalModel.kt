@@ -1,0 +1,5 @@
+package subscription
+
+data class SubscriptionAutoRenewalModel(
+    val autoRenewal: Boolean
+)
