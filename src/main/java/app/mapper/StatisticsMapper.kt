@@ -58,9 +58,9 @@ object StatisticsMapper {
             // throws. On a Wednesday, "MONDAY" maps to the Monday two days earlier, in the same
             // Monday-to-Sunday week.
             RemoteStatistics.Period.WEEK -> values.entries.associate { base.with(DayOfWeek.valueOf(it.key)) to it.value }
-            // The key must parse as an Int, or toInt throws. The day must be 1..31 for MonthDay.of
-            // with December.
-            RemoteStatistics.Period.MONTH -> values.entries.associate { base.with(MonthDay.of(Month.DECEMBER, it.key.toInt())) to it.value }
+            // The key must parse as an Int, or toInt throws. The day must exist in the current
+            // month.
+            RemoteStatistics.Period.MONTH -> values.entries.associate { base.withDayOfMonth(it.key.toInt()) to it.value }
             // The key must be an exact Month constant name such as "MARCH". The year comes from
             // today, and the day of month is clamped to the target month's length.
             RemoteStatistics.Period.YEAR -> values.entries.associate { base.with(Month.valueOf(it.key)) to it.value }

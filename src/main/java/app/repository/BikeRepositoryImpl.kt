@@ -52,14 +52,13 @@ class BikeRepositoryImpl @Inject constructor(
     }
 
     /**
-     * This key uses the same prefix as getBikes, with the bike number where the station number
-     * would be.
+     * The key has its own prefix, so a bike number never meets the station number of getBikes.
      */
     override fun getBikeByNumber(bikeNumber: Long, refresh: Boolean): m_2<List<Bike>> {
         val contract = behavior.contract()
         return api.getBikeByNumber(contract, bikeNumber)
             .z0(schedulers.net)
             .c0(mapper::map)
-            .cacheSingle("BikesService/getAll/$contract/$bikeNumber", refresh)
+            .cacheSingle("BikesService/getBikeByNumber/$contract/$bikeNumber", refresh)
     }
 }

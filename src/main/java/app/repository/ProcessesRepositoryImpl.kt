@@ -48,7 +48,7 @@ class ProcessesRepositoryImpl @Inject constructor(
     ): m_2<ProcessModel> {
         // The contract is read on every call, so a change in behavior.contract applies to the next
         // request.
-        val contractID = behavior.contract
+        val contractID = behavior.contract()
         // The key holds both accountId and processId, so each process of an account is cached
         // apart.
         val key = "ProcessesService/confirmRegisterCB/$accountId/$processId"
@@ -68,7 +68,7 @@ class ProcessesRepositoryImpl @Inject constructor(
         orphan: Boolean,
         refresh: Boolean
     ): m_2<ProcessModel> {
-        val contractID = behavior.contract
+        val contractID = behavior.contract()
         val key = "ProcessesService/registerCB/$accountId"
 
         // Registration always sends a zero amount with the DSP2 browser details; only orphan comes
@@ -97,7 +97,7 @@ class ProcessesRepositoryImpl @Inject constructor(
         processBuilder: Process.Builder,
         refresh: Boolean
     ): m_2<ProcessModel> {
-        val contractId = behavior.contract
+        val contractId = behavior.contract()
         val key = "ProcessesService/changeMail/$accountId"
 
         // Whatever the caller put in the builder, the type is always REDEFINE_ACCOUNT_EMAIL and
@@ -119,7 +119,7 @@ class ProcessesRepositoryImpl @Inject constructor(
 
     override fun startProcess(accountId: UUID, type: Process.Type,
                               processBuilder: Process.Builder) : m_2<ProcessModel> {
-        val contractId = behavior.contract
+        val contractId = behavior.contract()
 
         // The type comes from the caller, and there is no cache key or refresh flag for this call.
         val process = processBuilder.platform(Platform.MOBILE).build(type)
@@ -138,7 +138,7 @@ class ProcessesRepositoryImpl @Inject constructor(
 
     override fun subscribe(accountId: UUID, processBuilder: Process.Builder,
                            processType: Process.Type, refresh: Boolean): m_2<ProcessModel> {
-        val contractID = behavior.contract
+        val contractID = behavior.contract()
         val key = "ProcessesService/shortTermSubscribe/$accountId"
 
         // Tracking details and the MOBILE platform are added to the caller's builder before the
@@ -175,8 +175,8 @@ class ProcessesRepositoryImpl @Inject constructor(
         processBuilder: Process.Builder,
         refresh: Boolean
     ): m_2<ProcessModel> {
-        val contractId = behavior.contract
-        val key = "ProcessesService/createDefect/$accountId"
+        val contractId = behavior.contract()
+        val key = "ProcessesService/createCAB/$accountId"
 
         // The contract id goes into the process body as well as the request, with origin app code
         // MOB.
@@ -203,7 +203,7 @@ class ProcessesRepositoryImpl @Inject constructor(
         processBuilder: Process.Builder,
         refresh: Boolean
     ): m_2<ProcessModel> {
-        val contractId = behavior.contract
+        val contractId = behavior.contract()
         val key = "ProcessesService/regularizeTransaction/$accountId"
 
         val process = processBuilder
@@ -227,7 +227,7 @@ class ProcessesRepositoryImpl @Inject constructor(
         processBuilder: Process.Builder,
         refresh: Boolean
     ): m_2<ProcessModel> {
-        val contractId = behavior.contract
+        val contractId = behavior.contract()
         val key = "ProcessesService/createDefect/$accountId"
 
         // Only the contract is added here; the platform stays as the caller set it.
@@ -251,7 +251,7 @@ class ProcessesRepositoryImpl @Inject constructor(
         accountId: UUID,
         processBuilder: Process.Builder
     ): m_2<ProcessModel> {
-        val contractID = behavior.contract
+        val contractID = behavior.contract()
 
         // The type is always ACCOUNT_UNSUBSCRIBE, and the result is not cached.
         val process = processBuilder.platform(Platform.MOBILE).build(Process.Type.ACCOUNT_UNSUBSCRIBE)

@@ -24,7 +24,7 @@ class StationRepositoryImpl @Inject constructor(
         val contract = behavior.contract()
         return api.get(contract, stationNumber)
             .z0(schedulers.net)
-            .c0(StationMapper::map)
+            .c0(StationMapper::toStation)
             .cacheSingle("StationsService/get/$contract/$stationNumber", refresh)
     }
 }

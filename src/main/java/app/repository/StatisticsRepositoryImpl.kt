@@ -44,7 +44,7 @@ class StatisticsRepositoryImpl @Inject constructor(
             *mapper.toRemoteTypes(types.toList()).toTypedArray()
         )
             .C(schedulers.net)
-            .w(mapper::map)
+            .w { mapper.toDomainStatistics(it) }
             .cacheListSingle(
                 "StatisticsRepository/get/" + contract + "/" + accountId + "/" + period + "/" + types.joinToString(
                     "-"

@@ -27,10 +27,10 @@ class SubscriptionsRepositoryImpl @Inject constructor(
         periodId: UUID,
         refresh: Boolean
     ): m_2<ReportDocumentModel> {
-        val ctId = behavior.contract
-        // Results are cached through CacheHelper under this key per account and subscription, and
-        // refresh is passed on to it.
-        val key = "SubscriptionsRepository/getReportDocument/$accountId/$subscriptionId"
+        val ctId = behavior.contract()
+        // Results are cached through CacheHelper under this key per account, subscription and
+        // period, and refresh is passed on to it.
+        val key = "SubscriptionsRepository/getReportDocument/$accountId/$subscriptionId/$periodId"
 
         return api.getReportDocument(ctId, accountId, subscriptionId, periodId)
                   .z0(schedulers.io())
