@@ -1,0 +1,110 @@
+package app.di.network
+
+import app.network.ReactiveCallAdapterFactory
+import app.network.auth.Auth
+import app.network.connectivity.NetworkConnectivityInterceptor
+import app.network.connectivity.withConnectivity
+import app.network.token.AuthInterceptor
+import app.network.token.BehaviorInterceptor
+import com.fasterxml.jackson.databind.DeserializationFeature
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.module.kotlin.KotlinModule
+import config.Behavior
+import dagger.Module
+import dagger.Provides
+import java.util.concurrent.TimeUnit
+import javax.inject.Named
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import remote.AuthApi
+import remote.BikeApi
+import remote.BookingApi
+import remote.CampaignApi
+import remote.ProcessApi
+import remote.StationApi
+import remote.StatisticsApi
+import remote.SubscriptionApi
+import retrofit2.CallAdapter
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.converter.jackson.JacksonConverterFactory
+
+/**
+ * The clients of the service's API and of its identity server, both on base URLs from the
+ * configuration, and the API interfaces built on them.
+ */
+@Module
+class ApiNetworkModule {
+    @Provides @Singleton
+    fun provideObjectMapper(): ObjectMapper = ObjectMapper()
+        .registerModule(KotlinModule.Builder().build())
+        .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+
+    @Provides @Singleton
+    fun provideCallAdapterFactory(): CallAdapter.Factory = ReactiveCallAdapterFactory()
+
+    @Provides @Singleton
+    fun provideConverterFactory(objectMapper: ObjectMapper): Converter.Factory = JacksonConverterFactory.create(objectMapper)
+
+    @Provides @Singleton @Named("api")
+    fun provideApiOkHttpClient(behavior: Behavior,
+                               authInterceptor: AuthInterceptor,
+                               networkConnectivityInterceptor: NetworkConnectivityInterceptor): OkHttpClient {
+        return OkHttpClient.Builder()
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(35, TimeUnit.SECONDS)
+                .writeTimeout(35, TimeUnit.SECONDS)
+                .addInterceptor(BehaviorInterceptor(behavior))
+                .addInterceptor(authInterceptor)
+                .addInterceptor(Auth.LoggingInterceptor(HttpLoggingInterceptor.Level.BASIC))
+                .withConnectivity(networkConnectivityInterceptor)
+                .build()
+    }
+
+    @Provides @Singleton @Named("api")
+    fun provideApiRetrofit(behavior: Behavior,
+                           @Named("api") httpClient: OkHttpClient,
+                           callAdapterFactory: CallAdapter.Factory,
+                           converterFactory: Converter.Factory): Retrofit = Retrofit.Builder()
+            .baseUrl(behavior.baseUrl())
+            .client(httpClient)
+            .addCallAdapterFactory(callAdapterFactory)
+            .addConverterFactory(converterFactory)
+            .build()
+
+    @Provides @Singleton @Named("auth")
+    fun provideAuthRetrofit(behavior: Behavior,
+                            @Named("api") httpClient: OkHttpClient,
+                            callAdapterFactory: CallAdapter.Factory,
+                            converterFactory: Converter.Factory): Retrofit = Retrofit.Builder()
+            .baseUrl(behavior.authUrl())
+            .client(httpClient)
+            .addCallAdapterFactory(callAdapterFactory)
+            .addConverterFactory(converterFactory)
+            .build()
+
+    @Provides @Singleton
+    fun provideAuthApi(@Named("auth") retrofit: Retrofit): AuthApi = retrofit.create(AuthApi::class.java)
+
+    @Provides @Singleton
+    fun provideBikeApi(@Named("api") retrofit: Retrofit): BikeApi = retrofit.create(BikeApi::class.java)
+
+    @Provides @Singleton
+    fun provideBookingApi(@Named("api") retrofit: Retrofit): BookingApi = retrofit.create(BookingApi::class.java)
+
+    @Provides @Singleton
+    fun provideCampaignApi(@Named("api") retrofit: Retrofit): CampaignApi = retrofit.create(CampaignApi::class.java)
+
+    @Provides @Singleton
+    fun provideProcessApi(@Named("api") retrofit: Retrofit): ProcessApi = retrofit.create(ProcessApi::class.java)
+
+    @Provides @Singleton
+    fun provideStationApi(@Named("api") retrofit: Retrofit): StationApi = retrofit.create(StationApi::class.java)
+
+    @Provides @Singleton
+    fun provideStatisticsApi(@Named("api") retrofit: Retrofit): StatisticsApi = retrofit.create(StatisticsApi::class.java)
+
+    @Provides @Singleton
+    fun provideSubscriptionApi(@Named("api") retrofit: Retrofit): SubscriptionApi = retrofit.create(SubscriptionApi::class.java)
+}
