@@ -73,7 +73,7 @@ object InvoiceMapper {
                         dto.offerId,
                         dto.sales?.let { sales -> toDomainSaleList(sales) } ?: emptyList(),
                         dto.paymentRef,
-                        dto.paybackAmount,
+                        dto.paybackAmount / 100.0,
                         dto.paybackReason
                 )
             }

@@ -16,11 +16,11 @@ interface BookmarksUseCase : UseCase<BookmarksUseCase.Input, a_2> {
         private val stationBookmarksRepository: BookmarksRepository
     ) : BookmarksUseCase {
         /**
-         * The return type is inferred from the repository's get, so it must match the interface's
-         * declared output.
+         * The return type is inferred from the repository's removeBookmark, so it must match the
+         * interface's declared output.
          */
         override fun call(input: Input) =
-            stationBookmarksRepository.get(input.accountId, input.stationId)
+            stationBookmarksRepository.removeBookmark(input.accountId, input.stationId)
     }
 
 }
