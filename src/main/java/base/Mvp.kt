@@ -1,0 +1,7 @@
+package base
+
+typealias BaseView = mvp.BaseView
+
+typealias BasePresenter = mvp.BaseView
+
+typealias PresenterView<P> = mvp.PresenterView<P>

@@ -1,0 +1,89 @@
+package com.telmerio.vls.app.base
+
+import android.app.ProgressDialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.DialogFragment
+import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
+import com.telmerio.vls.nancy.R
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+
+/**
+ * Dialog fragment that Hilt injects when it attaches (through one of the hooks injectDependencies,
+ * injectFragment, injectOnce or injectMembers, each default calling the next). Its view is a
+ * container that setLayout fills, before or after the view is created.
+ */
+abstract class BaseDialogFragment : DialogFragment(), zl.c_2<Any>, PresenterHost {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    @LayoutRes
+    private var layoutRes: Int = 0
+
+    private var container: FrameLayout? = null
+
+    private var progressDialog: ProgressDialog? = null
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        injectDependencies()
+        progressDialog = AndroidUtils.createProgressDialog(context, R.string.loading)
+    }
+
+    protected open fun injectDependencies() {
+        injectFragment()
+    }
+
+    protected open fun injectFragment() {
+        injectOnce()
+    }
+
+    protected open fun injectOnce() {
+        injectMembers()
+    }
+
+    protected open fun injectMembers() {
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return FrameLayout(inflater.context).also {
+            this.container = it
+            if (layoutRes != 0) inflater.inflate(layoutRes, it, true)
+        }
+    }
+
+    /**
+     * Inflates the layout into the dialog's view at once when the view exists, else when it is
+     * created.
+     */
+    fun setLayout(@LayoutRes layout: Int) {
+        layoutRes = layout
+        container?.let {
+            it.removeAllViews()
+            layoutInflater.inflate(layout, it, true)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        container = null
+    }
+
+    open fun clearViews() {
+    }
+
+    open fun showLoading() {
+        progressDialog?.show()
+    }
+
+    open fun hideLoading() {
+        progressDialog?.dismiss()
+    }
+}

@@ -1,0 +1,25 @@
+package mvp
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * Base of the screens' presenters (the "view" of the presenter layer). The presenter forwards
+ * ON_START and ON_STOP to onStart and onStop; subscriptions go into disposables, either an
+ * nn.a_2 or a CompositeDisposable.
+ */
+interface BaseView {
+    val disposables: Disposable
+
+    fun onStart() {}
+
+    /**
+     * Clears disposables, which stay usable for the next start.
+     */
+    fun onStop() {
+        when (val d = disposables) {
+            is nn.a_2 -> d.d()
+            is CompositeDisposable -> d.clear()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package mvp
+
+/**
+ * A screen driven by a presenter of type P. The screen holds its presenter itself.
+ */
+interface PresenterView<P>

@@ -1,0 +1,5 @@
+package presentation
+
+typealias BaseView = mvp.BaseView
+
+typealias PresenterView<P> = mvp.PresenterView<P>
