@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 
 fun NavController.navigateIfExists(destId: Int, bundle: Bundle = Bundle()) {
     // Navigates only when this lookup for destId is non-null. Otherwise the call does nothing.
-    if (h()?.j(destId) != null) {
-        o(destId, bundle)
+    if (currentDestination?.getAction(destId) != null) {
+        navigate(destId, bundle)
     }
 }

@@ -1,0 +1,24 @@
+package extensions
+
+import app.ext.addTo as addToDisposables
+import com.telmerio.vls.widget.stepper.StepException
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+fun Disposable.addTo(disposables: nn.a_2): Disposable = addToDisposables(disposables)
+
+fun Disposable.addTo(disposables: CompositeDisposable): Disposable = addToDisposables(disposables)
+
+fun Disposable.disposeOn(disposables: nn.a_2): Disposable = addToDisposables(disposables)
+
+fun Disposable.disposeOn(disposables: CompositeDisposable): Disposable = addToDisposables(disposables)
+
+/**
+ * A step's answer as the stepper's work: true moves on (completes), false stays on the step
+ * (fails with a StepException).
+ */
+fun Observable<Boolean>.toStepCompletable(): mn.a_2 =
+    mn.a_2.adapt(flatMapCompletable { canMove ->
+        if (canMove) io.reactivex.Completable.complete() else io.reactivex.Completable.error(StepException())
+    })

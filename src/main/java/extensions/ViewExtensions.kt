@@ -1,0 +1,6 @@
+package extensions
+
+import android.view.View
+import views.setVisible as visible
+
+fun View.setVisible(visible: Boolean) = visible(visible)

@@ -1,0 +1,6 @@
+package routing
+
+import android.content.Intent
+import navigation.resolveClass
+
+fun originClass(intent: Intent): Class<*>? = intent.resolveClass()
