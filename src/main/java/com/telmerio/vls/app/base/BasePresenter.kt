@@ -105,7 +105,7 @@ class BasePresenter(val view: BaseView,
         when {
             view.canNavigateUp && !useCases.authenticate.state.isComplete && isNetworkAvailable() ->
                 requestLogin()
-            !view.isInitialized && useCases.initBehavior.isInitialized() ->
+            !view.isInitialized && useCases.initBehavior.isInitialized ->
                 view.prepare()
             else -> initBehavior()
         }
@@ -120,7 +120,7 @@ class BasePresenter(val view: BaseView,
     }
 
     private fun loadAccountId() {
-        useCases.accountId.execute()
+        mn.a_2.adapt(useCases.accountId.execute())
             .q(schedulers.defaultScheduler())
             .s(
                 { checkState() },
@@ -134,7 +134,7 @@ class BasePresenter(val view: BaseView,
     }
 
     fun initBehavior() {
-        useCases.initBehavior.execute()
+        mn.a_2.adapt(useCases.initBehavior.execute())
             .q(schedulers.defaultScheduler())
             .o {
                 view.showLoading()

@@ -1,0 +1,50 @@
+package com.telmerio.cyclocity.vls.core.authenticator
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+
+/**
+ * The session store (see session.AccountManager) with the screens' side of it: the screen in front
+ * while it is started, and the sign-in screen opened for a result with the login request code.
+ */
+open class AccountManager @Inject constructor(context: Context) : session.AccountManager(context) {
+
+    private var attached: WeakReference<Activity>? = null
+
+    /**
+     * The activity currently started, or null.
+     */
+    val activity: Activity?
+        get() = attached?.get()
+
+    fun attach(activity: Activity) {
+        attached = WeakReference(activity)
+    }
+
+    fun detach(activity: Activity) {
+        if (attached?.get() === activity) {
+            attached = null
+        }
+    }
+
+    fun login(activity: Activity) {
+        activity.startActivityForResult(signInIntent(activity), LOGIN_REQUEST_CODE)
+    }
+
+    fun loginFromFragment(fragment: Fragment) {
+        fragment.startActivityForResult(signInIntent(fragment.requireContext()), LOGIN_REQUEST_CODE)
+    }
+
+    private fun signInIntent(context: Context) = Intent().setClassName(context, SIGN_IN_ACTIVITY)
+
+    companion object {
+        /** BaseFragment and BaseActivity handle the result of this request. */
+        const val LOGIN_REQUEST_CODE = 5000
+
+        private const val SIGN_IN_ACTIVITY = "com.telmerio.vls.app.signin.SignInActivity"
+    }
+}

@@ -1,0 +1,122 @@
+package com.telmerio.vls.app.base
+
+import android.app.ProgressDialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.telmerio.cyclocity.vls.core.authenticator.AccountManager
+import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
+import com.telmerio.vls.nancy.R
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import mvp.SchedulerProvider
+import javax.inject.Inject
+
+/**
+ * Base of the activities. Their Hilt bases inject them once a context is available, through one
+ * of the hooks injectActivity, injectDependencies, injectOnce or injectMembers (each default calls
+ * the next). A BasePresenter runs the account check, initialisation and network callbacks from
+ * their lifecycle, as for BaseFragment. After onCreate, the post-create hook (initialize,
+ * onViewCreated, onIntentReceived or setupStepper) sets up the views.
+ */
+abstract class BaseActivity : AppCompatActivity(), BaseView, PresenterHost, zl.c_2<Any> {
+    lateinit var basePresenter: LifecyclePresenter
+
+    @Inject lateinit var state: StateHolder
+    @Inject lateinit var useCases: UseCases
+    @Inject lateinit var accountManager: AccountManager
+    @Inject lateinit var schedulerProvider: SchedulerProvider
+
+    override var isLoaded: Boolean = false
+
+    override val isInitialized: Boolean = false
+    override val isActive: Boolean = false
+    override val canNavigateUp: Boolean
+        get() = canNavigateUp()
+
+    open fun canNavigateUp(): Boolean = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    private lateinit var progressDialog: ProgressDialog
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    protected open fun injectActivity() {
+        injectDependencies()
+    }
+
+    protected open fun injectDependencies() {
+        injectOnce()
+    }
+
+    protected open fun injectOnce() {
+        injectMembers()
+    }
+
+    protected open fun injectMembers() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        basePresenter = BasePresenter(this, state, useCases, this, accountManager, schedulerProvider)
+        bindLifecycle(basePresenter, this)
+        progressDialog = AndroidUtils.createProgressDialog(this, R.string.loading)
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        initialize(savedInstanceState)
+    }
+
+    open fun initialize(savedInstanceState: Bundle?) {
+        onViewCreated(savedInstanceState)
+    }
+
+    open fun onViewCreated(savedInstanceState: Bundle?) {
+        onIntentReceived(savedInstanceState)
+    }
+
+    open fun onIntentReceived(savedInstanceState: Bundle?) {
+        setupStepper(savedInstanceState)
+    }
+
+    open fun setupStepper(savedInstanceState: Bundle?) {
+    }
+
+    open fun onNextClicked(view: View?) {
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // login request code
+        if (requestCode == 5000) {
+            basePresenter.onAccountChecked(resultCode == RESULT_OK)
+        }
+    }
+
+    override fun loadData(bundle: Bundle?) {
+    }
+
+    override fun onConnected() {
+    }
+
+    override fun onDisconnect() {
+    }
+
+    override fun showLoading() {
+        progressDialog.setMessage(getString(R.string.loading))
+        progressDialog.show()
+    }
+
+    override fun dismissProgress() {
+        progressDialog.dismiss()
+    }
+
+    override fun showError(error: Throwable) {
+        // Closing the error dialog leaves the screen.
+        AndroidUtils.showErrorDialog(this, error) {
+            finish()
+        }
+    }
+}
