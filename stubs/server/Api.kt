@@ -40,7 +40,7 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         r.post("$a/trips/{tripId}/rating") { req -> rateTrip(req) }
 
         // bookings, trips, rentals
-        r.get("$a/bookings") { req -> Reply.json(bookings(account(req)).map { Views.booking(it, store) }) }
+        r.get("$a/bookings") { req -> Reply.json(bookings(account(req)).map { Views.booking(it) }) }
         r.post("$a/bookings") { req -> createBooking(req) }
         r.delete("$a/bookings/{bookingId}") { req -> cancelBooking(req) }
         r.get("$a/trips") { req -> Reply.json(store.trips.filter { it.accountId == account(req).id }.sortedByDescending { it.startDate }.map { Views.trip(it) }) }
@@ -79,13 +79,13 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         r.get("$a/subscriptions/{subscriptionId}/periods/{periodId}/report") { req -> report(req) }
 
         // offers, campaigns
-        r.get("$c/offers") { req -> Reply.json(offers(req.param("contract"), req.queryOne("platform"))) }
-        r.get("$c/offers/{offerId}") { req -> Reply.json(offer(req.param("contract"), req.long("offerId"))) }
+        r.get("$c/offers") { req -> Reply.json(offers(req.param("contract"), req.queryOne("platform")).map(store::shown)) }
+        r.get("$c/offers/{offerId}") { req -> Reply.json(store.shown(offer(req.param("contract"), req.long("offerId")))) }
         r.get("$c/offers/{offerId}/badges") { req -> Reply.json(offer(req.param("contract"), req.long("offerId"))["badges"] ?: emptyList<Any>()) }
         r.get("$c/groupings") { req -> Reply.json(filtered(req, "groupings", "platform")) }
         r.get("$c/campaigns/{id}") { req ->
-            Reply.json(store.catalogue("campaigns", req.param("contract")).firstOrNull { it["id"].toString() == req.param("id") }
-                ?: throw ApiError(404, "campaigns.exception.notfound", "Campaign not found"))
+            Reply.json(store.shown(store.catalogue("campaigns", req.param("contract")).firstOrNull { it["id"].toString() == req.param("id") }
+                ?: throw ApiError(404, "campaigns.exception.notfound", "Campaign not found")))
         }
 
         // rewards and promo codes
@@ -96,12 +96,12 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
             Reply.json(Views.reward(account))
         }
         r.post("$a/rewards/consume/promocode") { req -> consumePromoCode(req) }
-        r.get("$c/rewards/configurations") { req -> Reply.json(store.catalogue("rewardConfigurations", req.param("contract"))) }
+        r.get("$c/rewards/configurations") { req -> Reply.json(store.catalogue("rewardConfigurations", req.param("contract")).map(store::shown)) }
 
         // parks
         r.get("$c/parkings") { req ->
             val number = req.queryOne("number")?.toIntOrNull()
-            Reply.json(store.catalogue("parks", req.param("contract")).filter { number == null || (it["number"] as? Number)?.toInt() == number })
+            Reply.json(store.catalogue("parks", req.param("contract")).filter { number == null || (it["number"] as? Number)?.toInt() == number }.map(store::shown))
         }
         r.post("$a/parkings/{parkId}/open") { req -> openPark(req) }
 
@@ -136,7 +136,7 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         r.delete("$a/devices") { req -> deleteDevice(req) }
 
         // catalogues
-        r.get("$c/shops") { req -> Reply.json(store.catalogue("shops", req.param("contract"))) }
+        r.get("$c/shops") { req -> Reply.json(store.catalogue("shops", req.param("contract")).map(store::shown)) }
         r.get("$c/sponsoring") { req -> Reply.json(filtered(req, "sponsoring", "platform", "type", "active")) }
         r.get("$c/contents") { req -> Reply.json(filtered(req, "contents", "contentType")) }
         r.get("$c/defect-types") { req -> Reply.json(filtered(req, "defectTypes", "domain", "category", "active")) }
@@ -196,7 +196,7 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
     private fun filtered(req: Request, name: String, vararg keys: String): List<Obj> {
         val contract = req.param("contract")
         store.contract(contract)
-        return store.catalogue(name, contract).filter { item ->
+        return store.catalogue(name, contract).map(store::shown).filter { item ->
             keys.all { key ->
                 val wanted = req.queryOne(key) ?: return@all true
                 when (val value = item[key]) {
@@ -207,6 +207,11 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
             }
         }
     }
+
+    /** Station ids the app sends are station numbers; a station's own id is taken too. */
+    private fun stationByIdOrNumber(contract: String, id: Long): Station =
+        store.stations[contract to id] ?: store.stations.values.firstOrNull { it.contract == contract && it.id == id }
+            ?: store.station(contract, id)
 
     private fun bookings(account: Account): List<Booking> {
         val now = store.now()
@@ -287,10 +292,13 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         val trip = trip(req)
         if (trip.rating != null) throw ApiError(409, "trips.exception.invalid.tripAlreadyRated", "Trip already rated")
         val body = req.json()
-        val rating: Obj = LinkedHashMap(body)
-        rating["tripId"] = trip.id.toString()
-        rating["bikeId"] = body["bikeId"] ?: trip.bikeId.toString()
-        rating["ratedAt"] = Json.date(store.now())
+        val recommended = body["recommended"] as? Boolean ?: throw ApiError(400, "trips.exception.invalid", "recommended is required")
+        val rating: Obj = linkedMapOf(
+            "bikeId" to ((body["bikeId"] as? Number)?.toInt() ?: trip.bikeId),
+            "recommended" to recommended,
+            "contract" to (body["contract"] ?: trip.contract),
+            "defectCode" to body["defectCode"]
+        )
         trip.rating = rating
         store.bikes[trip.contract to trip.bikeNumber]?.let { bike ->
             bike.ratings.add(rating)
@@ -327,20 +335,21 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         val body = req.json()
         val subscription = checkCanRent(account, Views.uuidOrNull(body["subscriptionId"]))
         if (bookings(account).isNotEmpty()) throw ApiError(409, "bookings.exception.already.exists", "A booking is already running")
-        val stationNumber = number(body, "stationNumber", "station")
-            ?: throw ApiError(400, "bookings.exception.invalid", "A station is required")
-        val station = store.station(account.contract, stationNumber)
+        val stationId = number(body, "stationId") ?: throw ApiError(400, "bookings.exception.invalid", "A station is required")
+        val station = stationByIdOrNumber(account.contract, stationId)
         if (!station.open) throw ApiError(409, "stations.exception.closed", "Station is closed")
-        val wanted = number(body, "bikeNumber")
-        val bike = store.bikesAt(station).firstOrNull { it.status == "AVAILABLE" && (wanted == null || it.number == wanted) }
-            ?: throw ApiError(409, "kiwi.exception.no.release.bike", "No bike to book here")
+        val wanted = number(body, "bikeNumber")?.takeIf { it > 0 }
+        val vehicle = number(body, "vehicleId")?.takeIf { it > 0 }
+        val bike = store.bikesAt(station).firstOrNull {
+            it.status == "AVAILABLE" && (wanted == null || it.number == wanted) && (vehicle == null || it.id.toLong() == vehicle)
+        } ?: throw ApiError(409, "kiwi.exception.no.release.bike", "No bike to book here")
         bike.status = "BOOKED"
         val now = store.now()
         val minutes = store.settingLong(account.contract, "bookingDurationMinutes", 15)
-        val booking = Booking(UUID.randomUUID(), account.id, account.contract, station.number, bike.number, bike.standNumber,
+        val booking = Booking(UUID.randomUUID(), account.id, account.contract, station.number, bike.number, bike.id, bike.standNumber,
             subscription?.id, now, Date(now.time + minutes * 60_000))
         store.bookings.add(booking)
-        return Reply.json(Views.booking(booking, store), 201)
+        return Reply.json(Views.booking(booking), 201)
     }
 
     private fun cancelBooking(req: Request): Reply {
@@ -484,8 +493,7 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
 
     private fun listSubscriptions(req: Request): Reply {
         val account = account(req)
-        val types = (req.queryAll("periodTypes") + req.queryAll("periodType") + req.queryAll("type") + req.queryAll("types"))
-            .map { it.uppercase() }.toSet().ifEmpty { null }
+        val types = req.queryAll("periods").map { it.uppercase() }.toSet().ifEmpty { null }
         val now = store.now()
         val list = store.subscriptions.filter { it.accountId == account.id }
             .filter { s -> types == null || s.periods.any { Views.periodType(it, now) in types } }
@@ -530,11 +538,12 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         val bytes = Pdf.text(lines)
         val doc = Document(UUID.randomUUID(), "report-${period.id}.pdf", "application/pdf", bytes, account.contract, store.now())
         store.documents[doc.id] = doc
-        val view = Views.document(doc, baseUrl())
-        view["subscriptionId"] = s.id.toString()
-        view["periodId"] = period.id.toString()
-        view["content"] = java.util.Base64.getEncoder().encodeToString(bytes)
-        return Reply.json(view)
+        return Reply.json(linkedMapOf(
+            "id" to doc.id.toString(),
+            "name" to doc.name,
+            "mimeType" to doc.contentType,
+            "content" to java.util.Base64.getEncoder().encodeToString(bytes)
+        ))
     }
 
     /** A new subscription to an offer, starting now, for the offer's duration (days). */
@@ -610,7 +619,7 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         val type = body["type"]?.toString() ?: throw ApiError(400, "process.exception.generic", "A process type is required")
         @Suppress("UNCHECKED_CAST")
         val params = ((body["parameters"] as? Map<String, Any?>) ?: body).mapValues { plain(it.value) }
-        val ctx = req.queryOne("ctx") ?: req.queryOne("context") ?: req.header("X-Context")
+        val ctx = req.queryOne("context")
         val process = Process(store.nextProcessId(), account.id, account.contract, type, params, ctx, store.now())
         store.processes[process.id] = process
         try {
@@ -729,14 +738,17 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
                     }
                     p.status = "DONE"
                     p.error = null
+                    p.errorMessage = null
                 }
                 false -> {
                     p.status = "FAILED"
                     p.error = "payment.exception"
+                    p.errorMessage = "The card was declined"
                 }
                 null -> {
                     p.status = "WAITING_3DS"
                     p.error = "payment.mode.invalidated.exception"
+                    p.errorMessage = "The 3-D Secure check was not done"
                 }
             }
         } else if (p.status != "DONE") {

@@ -49,7 +49,7 @@ object Json {
     fun parseDate(text: String?): Date? {
         if (text.isNullOrBlank()) return null
         text.toLongOrNull()?.let { return Date(it) }
-        val patterns = listOf("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd")
+        val patterns = listOf("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", "dd/MM/yyyy")
         for (p in patterns) {
             try {
                 return SimpleDateFormat(p).apply { timeZone = TimeZone.getTimeZone("UTC"); isLenient = false }.parse(text)
@@ -60,7 +60,7 @@ object Json {
     }
 
     fun errorBody(status: Int, code: String, message: String): Map<String, Any?> =
-        linkedMapOf("status" to status, "code" to code, "errorCode" to code, "message" to message)
+        linkedMapOf("status" to status, "errorCode" to code, "message" to message)
 }
 
 /** One request as handlers see it. */

@@ -35,8 +35,9 @@ internal class Identities(private val store: Store, private val baseUrl: () -> S
         r.post("/identities/{email}/reset/verify") { req -> verifyReset(req) }
         r.put("/identities/{email}/password") { req -> changePassword(req) }
 
-        r.post("/auth/environments/{environment}/clients/token") { req -> clientToken(req) }
-        r.post("/auth/token") { req -> accessToken(req) }
+        r.post("/environments/{environment}/clients/tokens") { req -> clientToken(req) }
+        r.post("/tokens/access") { req -> accessToken(req) }
+        r.post("/cargoroo/oauth/token") { req -> cargoToken(req) }
 
         r.get("/openid/authorize") { req -> loginPage(req.form(), null) }
         r.post("/openid/login") { req -> login(req.form()) }
@@ -130,21 +131,30 @@ internal class Identities(private val store: Store, private val baseUrl: () -> S
     private fun clientToken(req: Request): Reply {
         val env = req.param("environment")
         val body = req.json()
-        val clientId = text(body, "clientId", "client_id")
-        val secret = text(body, "clientSecret", "client_secret")
+        val clientId = text(body, "clientId")
+        val secret = text(body, "clientSecret")
         store.clients.firstOrNull { it.clientId == clientId && it.clientSecret == secret && it.environment.equals(env, ignoreCase = true) }
             ?: throw ApiError(401, "identities.exception.bad.logon", "Unknown client")
         val refresh = issue("client-refresh", null, clientId, lifetime() * 24 * 30)
-        return Reply.json(linkedMapOf("refreshToken" to refresh.token, "expiresIn" to lifetime() * 24 * 30, "tokenType" to "Bearer"))
+        return Reply.json(linkedMapOf("refreshToken" to refresh.token, "expiresIn" to lifetime() * 24 * 30))
     }
 
     private fun accessToken(req: Request): Reply {
         val body = req.json()
-        val refresh = text(body, "refreshToken", "refresh_token") ?: throw ApiError(400, "identities.exception.token.invalid", "A refresh token is required")
+        val refresh = text(body, "refreshToken") ?: throw ApiError(400, "identities.exception.token.invalid", "A refresh token is required")
         val info = store.tokens[refresh]?.takeIf { it.kind.endsWith("refresh") && it.expiresAt.after(store.now()) }
             ?: throw ApiError(401, "identities.exception.token.invalid", "Refresh token is not valid")
         val access = issue("access", info.email, info.clientId, lifetime())
-        return Reply.json(linkedMapOf("accessToken" to access.token, "expiresIn" to lifetime(), "tokenType" to "Bearer", "refreshToken" to refresh))
+        return Reply.json(linkedMapOf("accessToken" to access.token, "expiresIn" to lifetime()))
+    }
+
+    /** The cargo-bike partner's sign-in: a password grant for the partner accounts it holds. */
+    private fun cargoToken(req: Request): Reply {
+        val form = req.form()
+        store.cargoClients.firstOrNull { it.username == form["username"] && it.password == form["password"] }
+            ?: throw ApiError(401, "identities.exception.bad.logon", "Unknown partner account")
+        val access = issue("cargo-access", null, form["username"], lifetime())
+        return Reply.json(linkedMapOf("access_token" to access.token, "expires_in" to lifetime()))
     }
 
     /** A bearer token the caller sent: null when none; refused when this stand-in did not issue it or it expired. */

@@ -29,6 +29,7 @@ internal object Seed {
         }
         list("contracts").forEach { store.contracts[str(it, "name")!!] = LinkedHashMap(it) }
         list("clients").forEach { store.clients.add(Client(str(it, "clientId")!!, str(it, "clientSecret")!!, str(it, "environment")!!)) }
+        list("cargoClients").forEach { store.cargoClients.add(CargoClient(str(it, "username")!!, str(it, "password")!!)) }
         list("identities").forEach {
             val identity = Identity(str(it, "email")!!, str(it, "password")!!, it["emailVerified"] != false, str(it, "type"), null)
             store.identities[identity.email.lowercase()] = identity
@@ -52,7 +53,7 @@ internal object Seed {
         }
         list("bikes").forEach { m ->
             val contract = str(m, "contract")!!
-            val bike = Bike(UUID.fromString(str(m, "id")), long(m, "number")!!, str(m, "type") ?: "MECHANICAL", contract)
+            val bike = Bike(long(m, "id")!!.toInt(), long(m, "number")!!, str(m, "type") ?: "MECHANICAL", contract)
             bike.battery = long(m, "battery")?.toInt()
             val station = long(m, "station")?.let { store.station(contract, it) }
             if (station != null) {

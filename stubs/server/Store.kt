@@ -14,6 +14,8 @@ typealias Obj = MutableMap<String, Any?>
 
 class Client(val clientId: String, val clientSecret: String, val environment: String)
 
+class CargoClient(val username: String, val password: String)
+
 class Identity(
     var email: String,
     var password: String,
@@ -70,7 +72,7 @@ class Station(
     val overflow = ArrayList<Long>()
 }
 
-class Bike(val id: UUID, val number: Long, val type: String, val contract: String) {
+class Bike(val id: Int, val number: Long, val type: String, val contract: String) {
     var stationNumber: Long? = null
     var standNumber: Int? = null
     var status = "AVAILABLE"
@@ -84,6 +86,7 @@ class Booking(
     val contract: String,
     val stationNumber: Long,
     val bikeNumber: Long,
+    val bikeId: Int,
     val standNumber: Int?,
     val subscriptionId: UUID?,
     val createdAt: Date,
@@ -97,7 +100,7 @@ class Trip(
     val accountId: UUID,
     val contract: String,
     val bikeNumber: Long,
-    val bikeId: UUID,
+    val bikeId: Int,
     val startStation: Long,
     val startStand: Int?,
     val startDate: Date,
@@ -149,6 +152,7 @@ class Process(
 ) {
     var status = "IN_PROGRESS"
     var error: String? = null
+    var errorMessage: String? = null
     var html: String? = null
     var paymentAccepted: Boolean? = null
     var result: Obj = LinkedHashMap()
@@ -209,6 +213,7 @@ class TokenInfo(val token: String, val kind: String, val email: String?, val cli
 class Store {
     val contracts = LinkedHashMap<String, Obj>()
     val clients = ArrayList<Client>()
+    val cargoClients = ArrayList<CargoClient>()
     val identities = LinkedHashMap<String, Identity>()
     val accounts = LinkedHashMap<UUID, Account>()
     val stations = LinkedHashMap<Pair<String, Long>, Station>()
@@ -241,8 +246,12 @@ class Store {
         return prefix + "." + bytes.joinToString("") { "%02x".format(it) }
     }
 
+    /** The contract's items of a catalogue; each item's "contract" key says whose it is. */
     fun catalogue(name: String, contract: String): List<Obj> =
-        catalogues[name].orEmpty().filter { (it["contract"] ?: it["contractName"] ?: it["contractCode"] ?: contract) == contract }
+        catalogues[name].orEmpty().filter { (it["contract"] ?: it["contractCode"] ?: contract) == contract }
+
+    /** An item as sent: without the stand-in's own "contract" key and counters. */
+    fun shown(item: Obj): Obj = LinkedHashMap(item.filterKeys { it != "contract" && it != "openings" && it != "lastOpenedBy" })
 
     fun contract(name: String): Obj = contracts[name] ?: throw ApiError(404, "contracts.exception.notfound", "Unknown contract $name")
 

@@ -27,9 +27,7 @@ internal object Views {
             "name" to s.name,
             "description" to s.description,
             "isOpen" to s.open,
-            "open" to s.open,
             "isConnected" to s.connected,
-            "connected" to s.connected,
             "furnitureId" to null,
             "capacity" to linkedMapOf("main" to s.capacity, "overflow" to s.overflowCapacity),
             "hasBonus" to s.hasBonus,
@@ -46,41 +44,34 @@ internal object Views {
         )
     }
 
+    /** Rating: the share of riders who recommended the bike, 0.0 to 5.0. */
     fun bike(b: Bike): Obj = linkedMapOf(
-        "id" to b.id.toString(),
+        "id" to b.id,
         "number" to b.number,
-        "contractName" to b.contract,
-        "type" to b.type,
-        "status" to b.status,
+        "type" to if (b.type == "MECHANICAL") "MECHANICAL" else "ELECTRICAL",
         "stationNumber" to b.stationNumber,
         "standNumber" to b.standNumber,
-        "battery" to b.battery,
-        "rating" to b.ratings.size.let { n -> if (n == 0) null else b.ratings.count { it["recommended"] == true } * 100 / n }
+        "batteryLevel" to b.battery,
+        "rating" to b.ratings.size.let { n -> if (n == 0) null else 5.0 * b.ratings.count { it["recommended"] == true } / n }
     )
 
-    fun booking(b: Booking, store: Store): Obj = linkedMapOf(
+    fun booking(b: Booking): Obj = linkedMapOf(
         "id" to b.id.toString(),
-        "accountId" to b.accountId.toString(),
-        "contractName" to b.contract,
-        "stationNumber" to b.stationNumber,
+        "stationId" to b.stationNumber,
         "bikeNumber" to b.bikeNumber,
-        "standNumber" to b.standNumber,
+        "standNumber" to (b.standNumber ?: 0),
         "subscriptionId" to b.subscriptionId?.toString(),
-        "status" to bookingStatus(b, store.now()),
+        "vehicleId" to b.bikeId,
         "createdAt" to Json.date(b.createdAt),
-        "expiresAt" to Json.date(b.expiresAt),
-        "remainingSeconds" to ((b.expiresAt.time - store.now().time) / 1000).coerceAtLeast(0)
+        "expiresAt" to Json.date(b.expiresAt)
     )
-
-    fun bookingStatus(b: Booking, now: Date): String =
-        if (b.status == "ACTIVE" && !now.before(b.expiresAt)) "EXPIRED" else b.status
 
     fun trip(t: Trip): Obj = linkedMapOf(
         "id" to t.id.toString(),
         "accountId" to t.accountId.toString(),
         "contractName" to t.contract,
         "bikeNumber" to t.bikeNumber,
-        "bikeId" to t.bikeId.toString(),
+        "bikeId" to t.bikeId,
         "startStationNumber" to t.startStation,
         "startStandNumber" to t.startStand,
         "startDate" to Json.date(t.startDate),
@@ -94,13 +85,12 @@ internal object Views {
         "rated" to (t.rating != null)
     )
 
-    fun period(p: Period, now: Date): Obj = linkedMapOf(
+    fun period(p: Period): Obj = linkedMapOf(
         "id" to p.id.toString(),
         "subscriptionId" to p.subscriptionId.toString(),
         "offerId" to p.offerId,
         "validityStart" to Json.date(p.validityStart),
         "validityEnd" to Json.date(p.validityEnd),
-        "type" to periodType(p, now),
         "renewalDetails" to linkedMapOf(
             "isAutoRenewal" to p.autoRenewal,
             "canAutoRenewal" to p.canAutoRenewal,
@@ -123,10 +113,9 @@ internal object Views {
         "accountEmail" to account.email,
         "accountId" to account.id.toString(),
         "type" to s.type,
-        "periods" to s.periods.filter { types == null || periodType(it, now) in types }.map { period(it, now) },
+        "periods" to s.periods.filter { types == null || periodType(it, now) in types }.map { period(it) },
         "badgeId" to s.badgeId,
-        "locked" to s.locked,
-        "via" to s.via
+        "locked" to s.locked
     )
 
     /** Statuses worked out from the subscription's periods, lock and badge. */
@@ -147,19 +136,13 @@ internal object Views {
 
     fun processResult(p: Process): Obj = linkedMapOf(
         "id" to p.id,
-        "processId" to p.id,
         "type" to p.type,
+        "completed" to (p.status == "DONE"),
         "status" to p.status,
-        "isError" to (p.error != null),
         "error" to (p.error != null),
-        "hasError" to (p.error != null),
         "errorCode" to p.error,
-        "errorMessage" to p.error,
-        "html" to p.html,
-        "html3DS" to p.html,
-        "accountId" to p.accountId.toString(),
-        "createdAt" to Json.date(p.createdAt),
-        "result" to p.result
+        "errorMessage" to p.errorMessage,
+        "html" to p.html
     )
 
     fun sale(s: Sale, store: Store): Obj {
