@@ -1,0 +1,35 @@
+package testing
+
+import android.content.Context
+import app.di.network.ApiNetworkModule
+import app.network.connectivity.NetworkConnectivityInterceptor
+import app.network.token.AuthInterceptor
+import config.Behavior
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import server.StandInServer
+import session.AccountManager
+
+/** Starts the stand-in backend on a free loopback port and points the app's settings at it. */
+class StandIn : ExternalResource() {
+    lateinit var server: StandInServer
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    override fun before() {
+        server = StandInServer().start(0)
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .putString("api_url", server.baseUrl)
+            .putString("auth_url", server.baseUrl)
+            .commit()
+    }
+
+    override fun after() = server.stop()
+
+    /** The API's Retrofit as the network module builds it. */
+    fun apiRetrofit(behavior: Behavior = Behavior(context)): Retrofit {
+        val module = ApiNetworkModule()
+        val client = module.provideApiOkHttpClient(behavior, AuthInterceptor(AccountManager(context)), NetworkConnectivityInterceptor(context))
+        return module.provideApiRetrofit(behavior, client, module.provideCallAdapterFactory(), module.provideConverterFactory(module.provideObjectMapper()))
+    }
+}
