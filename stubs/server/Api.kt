@@ -148,7 +148,15 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
 
     // region lookups
 
-    private fun account(req: Request): Account = store.account(req.param("contract"), req.uuid("accountId"))
+    /** The account in the path; a user's token opens only that user's account. */
+    private fun account(req: Request): Account {
+        val account = store.account(req.param("contract"), req.uuid("accountId"))
+        val email = store.caller?.email
+        if (email != null && !email.equals(account.email, ignoreCase = true)) {
+            throw ApiError(403, "role.not.allowed", "This token does not open this account")
+        }
+        return account
+    }
 
     private fun stations(contract: String): List<Station> {
         store.contract(contract)

@@ -161,7 +161,7 @@ internal class Identities(private val store: Store, private val baseUrl: () -> S
     fun checkBearer(header: String?): TokenInfo? {
         if (header == null || !header.startsWith("Bearer ", ignoreCase = true)) return null
         val token = header.substring(7).trim()
-        val info = store.tokens[token] ?: throw ApiError(401, "identities.exception.token.invalid", "Unknown token")
+        val info = store.tokens[token] ?: idTokenInfo(token) ?: throw ApiError(401, "identities.exception.token.invalid", "Unknown token")
         if (!info.expiresAt.after(store.now())) throw ApiError(401, "identities.exception.token.invalid", "Token expired")
         return info
     }
@@ -205,6 +205,21 @@ internal class Identities(private val store: Store, private val baseUrl: () -> S
         val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(secret, "HmacSHA256")) }
         val sig = enc.encodeToString(mac.doFinal("$header.$claims".toByteArray(StandardCharsets.US_ASCII)))
         return "$header.$claims.$sig"
+    }
+
+    /** An id token this stand-in signed, for an identity it still holds. */
+    private fun idTokenInfo(token: String): TokenInfo? {
+        val parts = token.split('.')
+        if (parts.size != 3) return null
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(secret, "HmacSHA256")) }
+        val expected = Base64.getUrlEncoder().withoutPadding()
+            .encodeToString(mac.doFinal("${parts[0]}.${parts[1]}".toByteArray(StandardCharsets.US_ASCII)))
+        if (expected != parts[2]) return null
+        val claims = Json.mapper.readValue(Base64.getUrlDecoder().decode(parts[1]), Map::class.java)
+        val email = claims["email"]?.toString() ?: return null
+        if (!store.identities.containsKey(email.lowercase())) return null
+        val exp = (claims["exp"] as? Number)?.toLong() ?: return null
+        return TokenInfo(token, "id", email, null, Date(exp * 1000))
     }
 
     private fun loginPage(fields: Map<String, String>, error: String?): Reply {

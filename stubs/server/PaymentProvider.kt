@@ -51,8 +51,8 @@ class PaymentProvider {
             "<script>document.getElementById('threeDs').submit();</script>"
 
     fun register(r: Router, baseUrl: () -> String) {
-        r.post("/ogone/flexcheckout") { req -> cardEntryPage(req.form()) }
-        r.get("/ogone/flexcheckout") { req -> cardEntryPage(req.form()) }
+        r.post("/ogone/flexcheckout") { req -> cardEntryPage(req.form(), baseUrl()) }
+        r.get("/ogone/flexcheckout") { req -> cardEntryPage(req.form(), baseUrl()) }
         r.post("/ogone/flexcheckout/submit") { req -> submitCard(req.form()) }
         r.post("/ogone/3ds/{processId}") { req -> challengePage(req.long("processId"), baseUrl()) }
         r.get("/ogone/3ds/{processId}") { req -> challengePage(req.long("processId"), baseUrl()) }
@@ -61,7 +61,7 @@ class PaymentProvider {
 
     private fun esc(s: String) = s.replace("&", "&amp;").replace("'", "&#39;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;")
 
-    private fun cardEntryPage(fields: Map<String, String>): Reply {
+    private fun cardEntryPage(fields: Map<String, String>, baseUrl: String): Reply {
         val upper = fields.mapKeys { it.key.uppercase() }
         val exception = upper["PARAMETERS.EXCEPTIONURL"] ?: throw ApiError(400, "payment.exception", "PARAMETERS.EXCEPTIONURL is required")
         upper["PARAMETERS.ACCEPTURL"] ?: throw ApiError(400, "payment.exception", "PARAMETERS.ACCEPTURL is required")
@@ -78,7 +78,7 @@ class PaymentProvider {
         val brand = upper["CARD.BRAND"]
         val html = """
             <html><head><title>Card details</title></head><body>
-            <form id='card' action='/ogone/flexcheckout/submit' method='post'>$hidden
+            <form id='card' action='${baseUrl}ogone/flexcheckout/submit' method='post'>$hidden
             <p>${esc(brand ?: "Card")}</p>
             <label>Card holder <input name='Card.CardHolderName' type='text'/></label>
             <label>Card number <input name='Card.CardNumber' type='text'/></label>

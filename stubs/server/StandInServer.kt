@@ -67,7 +67,7 @@ class StandInServer(seed: InputStream = Store.seedStream(null)) {
     private fun handle(exchange: com.sun.net.httpserver.HttpExchange) {
         val reply = try {
             synchronized(store) {
-                identities.checkBearer(exchange.requestHeaders.getFirst("Authorization"))
+                store.caller = identities.checkBearer(exchange.requestHeaders.getFirst("Authorization"))
                 router.dispatch(exchange)
             }
         } catch (e: ApiError) {

@@ -232,6 +232,8 @@ class Store {
     val catalogues = LinkedHashMap<String, MutableList<Obj>>()
 
     var settings: Obj = LinkedHashMap()
+    /** The token the request being answered carries, if any. */
+    var caller: TokenInfo? = null
     var clock: () -> Date = { Date() }
     private val processIds = AtomicLong(1000)
     private val random = SecureRandom()
