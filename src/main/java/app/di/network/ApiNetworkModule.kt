@@ -17,10 +17,12 @@ import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import remote.AccountApi
 import remote.AuthApi
 import remote.BikeApi
 import remote.BookingApi
 import remote.CampaignApi
+import remote.ContractApi
 import remote.ProcessApi
 import remote.StationApi
 import remote.StatisticsApi
@@ -85,6 +87,9 @@ class ApiNetworkModule {
             .build()
 
     @Provides @Singleton
+    fun provideAccountApi(@Named("api") retrofit: Retrofit): AccountApi = retrofit.create(AccountApi::class.java)
+
+    @Provides @Singleton
     fun provideAuthApi(@Named("auth") retrofit: Retrofit): AuthApi = retrofit.create(AuthApi::class.java)
 
     @Provides @Singleton
@@ -95,6 +100,9 @@ class ApiNetworkModule {
 
     @Provides @Singleton
     fun provideCampaignApi(@Named("api") retrofit: Retrofit): CampaignApi = retrofit.create(CampaignApi::class.java)
+
+    @Provides @Singleton
+    fun provideContractApi(@Named("api") retrofit: Retrofit): ContractApi = retrofit.create(ContractApi::class.java)
 
     @Provides @Singleton
     fun provideProcessApi(@Named("api") retrofit: Retrofit): ProcessApi = retrofit.create(ProcessApi::class.java)

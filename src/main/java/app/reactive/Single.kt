@@ -1,0 +1,3 @@
+package app.reactive
+
+typealias Single<T> = io.reactivex.Observable<T>

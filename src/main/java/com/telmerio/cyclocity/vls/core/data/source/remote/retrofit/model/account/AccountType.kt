@@ -1,0 +1,6 @@
+package com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.account
+
+enum class AccountType {
+    INDIVIDUAL,
+    COMPANY
+}

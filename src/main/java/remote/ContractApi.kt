@@ -1,0 +1,13 @@
+package remote
+
+import contract.Contract
+import mn.m_2
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
+
+interface ContractApi {
+    @Headers("Accept: application/vnd.contract.v1+json")
+    @GET("/contracts/{contract}")
+    fun get(@Path("contract") contract: String): m_2<Contract>
+}
