@@ -11,4 +11,8 @@ interface StationApi {
     @GET("/contracts/{contract}/stations/{stationNumber}")
     fun get(@Path("contract") contract: String,
             @Path("stationNumber") stationNumber: Long): m_2<Station>
+
+    @Headers("Accept: application/vnd.station.v1+json")
+    @GET("/contracts/{contract}/stations")
+    fun getAll(@Path("contract") contract: String): m_2<List<Station>>
 }

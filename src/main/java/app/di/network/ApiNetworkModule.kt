@@ -1,6 +1,8 @@
 package app.di.network
 
 import app.network.ReactiveCallAdapterFactory
+import app.remote.ParkApi
+import app.remote.StationBookmarkApi
 import app.network.auth.Auth
 import app.network.connectivity.NetworkConnectivityInterceptor
 import app.network.connectivity.withConnectivity
@@ -23,6 +25,7 @@ import remote.BikeApi
 import remote.BookingApi
 import remote.CampaignApi
 import remote.ContractApi
+import remote.IdentityApi
 import remote.ProcessApi
 import remote.StationApi
 import remote.StatisticsApi
@@ -105,10 +108,19 @@ class ApiNetworkModule {
     fun provideContractApi(@Named("api") retrofit: Retrofit): ContractApi = retrofit.create(ContractApi::class.java)
 
     @Provides @Singleton
+    fun provideIdentityApi(@Named("auth") retrofit: Retrofit): IdentityApi = retrofit.create(IdentityApi::class.java)
+
+    @Provides @Singleton
+    fun provideParkApi(@Named("api") retrofit: Retrofit): ParkApi = retrofit.create(ParkApi::class.java)
+
+    @Provides @Singleton
     fun provideProcessApi(@Named("api") retrofit: Retrofit): ProcessApi = retrofit.create(ProcessApi::class.java)
 
     @Provides @Singleton
     fun provideStationApi(@Named("api") retrofit: Retrofit): StationApi = retrofit.create(StationApi::class.java)
+
+    @Provides @Singleton
+    fun provideStationBookmarkApi(@Named("api") retrofit: Retrofit): StationBookmarkApi = retrofit.create(StationBookmarkApi::class.java)
 
     @Provides @Singleton
     fun provideStatisticsApi(@Named("api") retrofit: Retrofit): StatisticsApi = retrofit.create(StatisticsApi::class.java)

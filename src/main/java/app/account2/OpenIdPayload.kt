@@ -1,0 +1,3 @@
+package app.account2
+
+typealias OpenIdPayload = OpenIDPayload

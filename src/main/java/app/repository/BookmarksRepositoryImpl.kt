@@ -1,0 +1,22 @@
+package app.repository
+
+import app.remote.StationBookmarkApi
+import bookmarks.BookmarksRepository
+import config.Behavior
+import java.util.UUID
+import javax.inject.Inject
+import mn.a_2
+import scheduling.SchedulerProvider
+
+class BookmarksRepositoryImpl @Inject constructor(
+    private val behavior: Behavior,
+    private val api: StationBookmarkApi,
+    private val schedulers: SchedulerProvider
+) : BookmarksRepository {
+
+    override fun addBookmark(accountId: UUID, stationId: Long): a_2 =
+        a_2.adapt(api.addStationBookmark(behavior.contract(), accountId, stationId).subscribeOn(schedulers.net))
+
+    override fun removeBookmark(accountId: UUID, stationId: Long): a_2 =
+        a_2.adapt(api.deleteStationBookmark(behavior.contract(), accountId, stationId).subscribeOn(schedulers.net))
+}

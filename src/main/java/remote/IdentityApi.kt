@@ -1,0 +1,28 @@
+package remote
+
+import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.identities.Code
+import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.identities.OpenIDPayload
+import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.identities.User
+import mn.m_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/** The identity server's identities (sign-in e-mails) and the tokens it mails to them. */
+interface IdentityApi {
+    @Headers("Accept: application/vnd.identity.v1+json")
+    @GET("/identities/{email}")
+    fun get(@Path("email") email: String): m_2<User>
+
+    @Headers("Accept: application/vnd.identity.v1+json")
+    @POST("/identities/{email}/registration")
+    fun verifyRegistration(@Path("email") email: String,
+                           @Body code: Code): m_2<OpenIDPayload>
+
+    @Headers("Accept: application/vnd.identity.v1+json")
+    @POST("/identities/{email}/reset/verify")
+    fun verifyReset(@Path("email") email: String,
+                    @Body code: Code): m_2<OpenIDPayload>
+}
