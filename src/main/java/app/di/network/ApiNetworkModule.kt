@@ -1,13 +1,24 @@
 package app.di.network
 
 import app.network.ReactiveCallAdapterFactory
-import app.remote.ParkApi
-import app.remote.StationBookmarkApi
+import app.network.RssConverterFactory
 import app.network.auth.Auth
 import app.network.connectivity.NetworkConnectivityInterceptor
 import app.network.connectivity.withConnectivity
 import app.network.token.AuthInterceptor
 import app.network.token.BehaviorInterceptor
+import app.remote.ContentApi
+import app.remote.DefectTypeApi
+import app.remote.DeviceApi
+import app.remote.DocumentApi
+import app.remote.MailApi
+import app.remote.NewsFeedApi
+import app.remote.ParkApi
+import app.remote.RewardApi
+import app.remote.ShopApi
+import app.remote.SponsoringApi
+import app.remote.StationBookmarkApi
+import app.remote.TransactionApi
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.KotlinModule
@@ -75,6 +86,7 @@ class ApiNetworkModule {
             .baseUrl(behavior.baseUrl())
             .client(httpClient)
             .addCallAdapterFactory(callAdapterFactory)
+            .addConverterFactory(RssConverterFactory())
             .addConverterFactory(converterFactory)
             .build()
 
@@ -127,4 +139,34 @@ class ApiNetworkModule {
 
     @Provides @Singleton
     fun provideSubscriptionApi(@Named("api") retrofit: Retrofit): SubscriptionApi = retrofit.create(SubscriptionApi::class.java)
+
+    @Provides @Singleton
+    fun provideContentApi(@Named("api") retrofit: Retrofit): ContentApi = retrofit.create(ContentApi::class.java)
+
+    @Provides @Singleton
+    fun provideDefectTypeApi(@Named("api") retrofit: Retrofit): DefectTypeApi = retrofit.create(DefectTypeApi::class.java)
+
+    @Provides @Singleton
+    fun provideDeviceApi(@Named("api") retrofit: Retrofit): DeviceApi = retrofit.create(DeviceApi::class.java)
+
+    @Provides @Singleton
+    fun provideDocumentApi(@Named("api") retrofit: Retrofit): DocumentApi = retrofit.create(DocumentApi::class.java)
+
+    @Provides @Singleton
+    fun provideMailApi(@Named("api") retrofit: Retrofit): MailApi = retrofit.create(MailApi::class.java)
+
+    @Provides @Singleton
+    fun provideNewsFeedApi(@Named("api") retrofit: Retrofit): NewsFeedApi = retrofit.create(NewsFeedApi::class.java)
+
+    @Provides @Singleton
+    fun provideRewardApi(@Named("api") retrofit: Retrofit): RewardApi = retrofit.create(RewardApi::class.java)
+
+    @Provides @Singleton
+    fun provideShopApi(@Named("api") retrofit: Retrofit): ShopApi = retrofit.create(ShopApi::class.java)
+
+    @Provides @Singleton
+    fun provideSponsoringApi(@Named("api") retrofit: Retrofit): SponsoringApi = retrofit.create(SponsoringApi::class.java)
+
+    @Provides @Singleton
+    fun provideTransactionApi(@Named("api") retrofit: Retrofit): TransactionApi = retrofit.create(TransactionApi::class.java)
 }

@@ -1,0 +1,6 @@
+package com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.defects
+
+enum class DefectTypeDomain {
+    BIKE,
+    STATION
+}

@@ -1,0 +1,6 @@
+package com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.invoices
+
+enum class Direction {
+    CREDIT,
+    DEBIT
+}

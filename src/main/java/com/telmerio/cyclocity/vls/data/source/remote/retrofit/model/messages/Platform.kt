@@ -1,0 +1,6 @@
+package com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.messages
+
+enum class Platform {
+    ANDROID,
+    IOS
+}

@@ -1,0 +1,6 @@
+package com.telmerio.cyclocity.vls.domain.messages.model
+
+enum class Platform {
+    ANDROID,
+    IOS
+}

@@ -1,0 +1,9 @@
+package messaging
+
+import com.telmerio.cyclocity.vls.domain.messages.model.Platform
+
+/** A device registered for push messages. */
+data class Device2(
+    val deviceToken: String,
+    val platform: Platform
+)
