@@ -24,6 +24,18 @@ interface Authentication : UseCase<Authentication.Input, Boolean> {
     ) {
         // Completeness needs only email and account id. The token may still be null.
         val isComplete = email != null && accountId != null
+
+        val isAuthenticated: Boolean
+            get() = isComplete
+
+        val userId: UUID?
+            get() = accountId
+
+        /** The account id. */
+        fun c(): UUID? = accountId
+
+        /** Whether the user is signed in. */
+        fun f(): Boolean = isAuthenticated
     }
 
     class AuthenticationImpl @Inject constructor(

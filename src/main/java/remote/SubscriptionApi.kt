@@ -1,6 +1,7 @@
 package remote
 
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.offers.ReportDocument
+import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.subscription.CreateVia
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.subscription.Subscription
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.subscription.SubscriptionAutoRenewal
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.subscription.SubscriptionPeriod
@@ -12,6 +13,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.PATCH
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -54,4 +56,12 @@ interface SubscriptionApi {
                           @Path("accountId") accountId: String,
                           @Path("subscriptionId") subscriptionId: UUID,
                           @Path("periodId") periodId: UUID): m_2<ReportDocument>
+
+    /** Attaches a via station to the subscription; the station must be full. */
+    @Headers("Accept: application/vnd.subscription.v2+json")
+    @POST("/contracts/{contract}/accounts/{accountId}/subscriptions/{subscriptionId}/via")
+    fun addVia(@Path("contract") contract: String,
+               @Path("accountId") accountId: UUID,
+               @Path("subscriptionId") subscriptionId: UUID,
+               @Body createVia: CreateVia): m_2<Subscription>
 }

@@ -2,7 +2,7 @@ package subscription
 
 import app.api.SubscriptionGateway
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.Subscription
-import com.telmerio.cyclocity.vls.domain.model.invoices.Status
+import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.SubscriptionStatus as Status
 import javax.inject.Inject
 import mn.Observable
 import app.subscription.SubscriptionRenewalUseCase

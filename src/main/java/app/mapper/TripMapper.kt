@@ -1,7 +1,11 @@
 package app.mapper
 
+import com.telmerio.cyclocity.vls.core.domain.model.trip.ReleaseBikeRequest
 import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
+import java.util.UUID
+import kotlin.math.roundToLong
 
+import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.trips.ReleaseBike as RemoteReleaseBike
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.trips.Trip as RemoteTrip
 
 object TripMapper {
@@ -22,4 +26,28 @@ object TripMapper {
     )
 
     fun map(dto: List<RemoteTrip>): List<Trip> = dto.map { map(it) }
+
+    fun toRemoteTrip(model: Trip) = RemoteTrip(
+        model.id,
+        model.subscriptionId,
+        model.bikeId,
+        model.bikeNumber,
+        model.bikeReference,
+        model.startStationNumber,
+        model.startStationName,
+        model.startDate,
+        model.endStationNumber,
+        model.endStationName,
+        model.endDate,
+        (model.amount * 100).roundToLong(),
+        model.adjustment?.let { (it * 100).roundToLong() }
+    )
+
+    fun toRemoteReleaseBike(subscriptionId: UUID, model: ReleaseBikeRequest) = RemoteReleaseBike(
+        subscriptionId,
+        model.parkingFrameId,
+        model.parkingSlotId,
+        model.bikeId,
+        model.typeFrom.name
+    )
 }

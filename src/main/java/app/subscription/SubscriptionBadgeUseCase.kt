@@ -12,7 +12,10 @@ interface SubscriptionBadgeUseCase : UseCase<SubscriptionBadgeUseCase.Input, Sin
     /**
      * Takes no Input, so the result cannot depend on an account or period.
      */
-    fun getDefaultOutput(): Output
+    fun getDefaultOutput(): Output = output
+
+    /** The last output the use case produced. */
+    var output: Output
 
     data class Input(
             val accountId: UUID,

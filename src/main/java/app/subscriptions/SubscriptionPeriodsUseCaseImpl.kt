@@ -29,7 +29,7 @@ class SubscriptionPeriodsUseCaseImpl @Inject constructor(
         return m_2.f(
             repository.getAll(accountId, type),
             offersRepository.getOffers(false),
-            m_2.b0(emptyList()),
+            m_2.b0(emptyList<Nothing>()),
             m_2.b0(type)
         ) { periods, offers, status, _type ->
             PeriodCombiner.combine(periods, offers, status, _type)

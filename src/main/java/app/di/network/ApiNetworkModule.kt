@@ -36,11 +36,14 @@ import remote.BikeApi
 import remote.BookingApi
 import remote.CampaignApi
 import remote.ContractApi
+import remote.EventApi
 import remote.IdentityApi
+import remote.OfferApi
 import remote.ProcessApi
 import remote.StationApi
 import remote.StatisticsApi
 import remote.SubscriptionApi
+import remote.TripApi
 import retrofit2.CallAdapter
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -169,4 +172,13 @@ class ApiNetworkModule {
 
     @Provides @Singleton
     fun provideTransactionApi(@Named("api") retrofit: Retrofit): TransactionApi = retrofit.create(TransactionApi::class.java)
+
+    @Provides @Singleton
+    fun provideEventApi(@Named("api") retrofit: Retrofit): EventApi = retrofit.create(EventApi::class.java)
+
+    @Provides @Singleton
+    fun provideOfferApi(@Named("api") retrofit: Retrofit): OfferApi = retrofit.create(OfferApi::class.java)
+
+    @Provides @Singleton
+    fun provideTripApi(@Named("api") retrofit: Retrofit): TripApi = retrofit.create(TripApi::class.java)
 }

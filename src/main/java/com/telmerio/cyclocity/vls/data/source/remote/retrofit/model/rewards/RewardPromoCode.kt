@@ -1,18 +1,20 @@
 package com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.rewards
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import java.util.Date
 
 data class RewardPromoCode(
-        @JsonProperty("code")
-        val code: String,
+        @JsonProperty("promoCode")
+        val promoCode: String,
 
-        @JsonProperty("configurationId")
-        val configurationId: Long?,
+        @JsonProperty("offerId")
+        val offerId: Long,
 
-        @JsonProperty("points")
-        val points: Int?,
+        @JsonProperty("badgeId")
+        val badgeId: Long,
 
-        @JsonProperty("createdAt")
-        val createdAt: Date?
+        @JsonProperty("badgeType")
+        val badgeType: String,
+
+        @JsonProperty("rewardsSpent")
+        val rewardsSpent: Int
 )

@@ -1,0 +1,3 @@
+package app.rewards
+
+typealias UpdateReward2 = UpdateReward

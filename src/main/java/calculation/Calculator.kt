@@ -1,0 +1,3 @@
+package calculation
+
+typealias Calculator = factory.PeriodItemFactory

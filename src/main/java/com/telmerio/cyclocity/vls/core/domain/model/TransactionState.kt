@@ -1,0 +1,6 @@
+package com.telmerio.cyclocity.vls.core.domain.model
+
+enum class TransactionState {
+    OK,
+    NOK
+}

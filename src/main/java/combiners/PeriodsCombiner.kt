@@ -1,0 +1,3 @@
+package combiners
+
+typealias PeriodsCombiner = factory.PeriodItemFactory

@@ -1,0 +1,3 @@
+package device
+
+typealias Device = messaging.Device2

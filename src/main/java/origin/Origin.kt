@@ -1,0 +1,7 @@
+package origin
+
+/** Where a supplement comes from: included in the offer, or picked as an option. */
+enum class Origin {
+    OFFER,
+    OPTION
+}

@@ -1,0 +1,3 @@
+package repository
+
+typealias RewardsRepository = rewards.RewardsRepository

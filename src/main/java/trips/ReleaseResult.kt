@@ -1,0 +1,3 @@
+package trips
+
+typealias ReleaseResult = trip.ReleaseBikeResult

@@ -1,0 +1,31 @@
+package vd
+
+import com.telmerio.cyclocity.vls.core.domain.model.statistics.Statistics
+import java.util.Date
+import java.util.UUID
+import mn.ReactiveListSingle
+
+interface StatisticsUseCase {
+    fun fetch(input: StatisticsInput): ReactiveListSingle<List<Statistics>>
+
+    data class StatisticsInput(
+        val accountId: UUID,
+        val startDate: Date,
+        val endDate: Date,
+        val period: Statistics.Period,
+        val types: List<Statistics.Type>,
+        val refresh: Boolean
+    ) {
+        fun a() = accountId
+
+        fun b() = endDate
+
+        fun c() = period
+
+        fun d() = refresh
+
+        fun e() = startDate
+
+        fun f() = types
+    }
+}
