@@ -3,7 +3,8 @@ package com.telmerio.vls
 import com.telmerio.vls.nancy.R
 
 /**
- * View ids the Kotlin screens look up, each the R.id value of the same name.
+ * View ids the Kotlin screens look up, each the R.id value of the same name; stepperView and
+ * verifyEmail are other names of stepper_view and verifyEmailText.
  */
 object ViewIds {
     const val addressLabelInput = R.id.addressLabelInput
@@ -30,7 +31,7 @@ object ViewIds {
     const val sendButton = R.id.sendButton
     const val showOffersButton = R.id.showOffersButton
     const val stepTitleId = R.id.stepTitleId
-    const val stepperView = R.id.stepperView
+    const val stepperView = R.id.stepper_view
     const val stepper_view = R.id.stepper_view
     const val streetInput = R.id.streetInput
     const val text = R.id.text
@@ -39,7 +40,7 @@ object ViewIds {
     const val useBonusSwitch = R.id.useBonusSwitch
     const val validateButton = R.id.validateButton
     const val validateButtonStep1 = R.id.validateButtonStep1
-    const val verifyEmail = R.id.verifyEmail
+    const val verifyEmail = R.id.verifyEmailText
     const val verifyEmailText = R.id.verifyEmailText
     const val zipCodeInput = R.id.zipCodeInput
 }

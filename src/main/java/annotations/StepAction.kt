@@ -1,0 +1,3 @@
+package annotations
+
+typealias StepAction = com.telmerio.vls.widget.stepper.StepAction
