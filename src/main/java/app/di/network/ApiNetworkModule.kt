@@ -1,6 +1,8 @@
 package app.di.network
 
 import app.network.ReactiveCallAdapterFactory
+import app.remote.ParkApi
+import app.remote.StationBookmarkApi
 import app.network.auth.Auth
 import app.network.connectivity.NetworkConnectivityInterceptor
 import app.network.connectivity.withConnectivity
@@ -17,10 +19,13 @@ import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import remote.AccountApi
 import remote.AuthApi
 import remote.BikeApi
 import remote.BookingApi
 import remote.CampaignApi
+import remote.ContractApi
+import remote.IdentityApi
 import remote.ProcessApi
 import remote.StationApi
 import remote.StatisticsApi
@@ -85,6 +90,9 @@ class ApiNetworkModule {
             .build()
 
     @Provides @Singleton
+    fun provideAccountApi(@Named("api") retrofit: Retrofit): AccountApi = retrofit.create(AccountApi::class.java)
+
+    @Provides @Singleton
     fun provideAuthApi(@Named("auth") retrofit: Retrofit): AuthApi = retrofit.create(AuthApi::class.java)
 
     @Provides @Singleton
@@ -97,10 +105,22 @@ class ApiNetworkModule {
     fun provideCampaignApi(@Named("api") retrofit: Retrofit): CampaignApi = retrofit.create(CampaignApi::class.java)
 
     @Provides @Singleton
+    fun provideContractApi(@Named("api") retrofit: Retrofit): ContractApi = retrofit.create(ContractApi::class.java)
+
+    @Provides @Singleton
+    fun provideIdentityApi(@Named("auth") retrofit: Retrofit): IdentityApi = retrofit.create(IdentityApi::class.java)
+
+    @Provides @Singleton
+    fun provideParkApi(@Named("api") retrofit: Retrofit): ParkApi = retrofit.create(ParkApi::class.java)
+
+    @Provides @Singleton
     fun provideProcessApi(@Named("api") retrofit: Retrofit): ProcessApi = retrofit.create(ProcessApi::class.java)
 
     @Provides @Singleton
     fun provideStationApi(@Named("api") retrofit: Retrofit): StationApi = retrofit.create(StationApi::class.java)
+
+    @Provides @Singleton
+    fun provideStationBookmarkApi(@Named("api") retrofit: Retrofit): StationBookmarkApi = retrofit.create(StationBookmarkApi::class.java)
 
     @Provides @Singleton
     fun provideStatisticsApi(@Named("api") retrofit: Retrofit): StatisticsApi = retrofit.create(StatisticsApi::class.java)
