@@ -11,6 +11,8 @@ import com.telmerio.vls.nancy.R
  */
 fun Intent.getEmail(): String? = getStringExtra("EXTRA_EMAIL")
 
+fun Intent.putEmail(email: String?): Intent = putExtra("EXTRA_EMAIL", email)
+
 /**
  * Leaves the screen as the back button does.
  */

@@ -1,15 +1,22 @@
 package com.telmerio.cyclocity.vls.core.app
 
 import android.app.AlertDialog
+import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.widget.TextView
 import androidx.annotation.StringRes
 
 /**
- * The app's message dialog: a title, a message and up to two buttons. The listener gets the
- * button pressed as an Action.
+ * The app's dialogs. A VLSDialog shows its own content view, whose message goes in the view with
+ * the id android.R.id.message. The Builder makes the message dialog: a title, a message and up to
+ * two buttons, whose listener gets the button pressed as an Action.
  */
-object VLSDialog {
+open class VLSDialog(context: Context) : Dialog(context) {
+
+    fun setMessageText(message: CharSequence?) {
+        findViewById<TextView>(android.R.id.message).text = message
+    }
 
     enum class Action {
         OK,

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import app.account2.OpenIdPayload
+import java.util.UUID
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
@@ -37,6 +39,38 @@ open class AccountManager @Inject constructor(context: Context) : session.Accoun
 
     fun loginFromFragment(fragment: Fragment) {
         fragment.startActivityForResult(signInIntent(fragment.requireContext()), LOGIN_REQUEST_CODE)
+    }
+
+    /**
+     * Opens the sign-in screen: for a result when [withResult] and [context] is an activity,
+     * otherwise as a screen of its own.
+     */
+    fun login(context: Context, withResult: Boolean) {
+        if (withResult && context is Activity) {
+            login(context)
+        } else {
+            val intent = signInIntent(context)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+
+    /**
+     * Keeps the signed-in user's e-mail and token. Another user's e-mail drops the account id kept
+     * for the previous one.
+     */
+    fun saveOpenIdPayload(payload: OpenIdPayload) {
+        if (payload.email != email) accountId = null
+        email = payload.email
+        token = payload.idToken
+    }
+
+    fun saveAccountId(accountId: UUID) {
+        this.accountId = accountId
+    }
+
+    fun saveEmail(email: String) {
+        this.email = email
     }
 
     private fun signInIntent(context: Context) = Intent().setClassName(context, SIGN_IN_ACTIVITY)

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.Spinner
@@ -14,8 +15,8 @@ import android.widget.TextView
 
 /**
  * A text field with an optional choice spinner in front of it (e.g. a phone country code), a
- * loading indicator and a hint line below. The layout's android:hint and android:inputType apply
- * to the field.
+ * loading indicator, an optional icon after it and a hint line below. The layout's android:hint
+ * and android:inputType apply to the field.
  */
 class InputText @JvmOverloads constructor(
     context: Context,
@@ -41,6 +42,11 @@ class InputText @JvmOverloads constructor(
 
     private val hintView = TextView(context).apply { visibility = View.GONE }
 
+    private val iconView = ImageView(context).apply {
+        setImageResource(android.R.drawable.ic_menu_view)
+        visibility = View.GONE
+    }
+
     init {
         orientation = VERTICAL
         val styled = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint, android.R.attr.inputType))
@@ -51,6 +57,7 @@ class InputText @JvmOverloads constructor(
         row.addView(spinner, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         row.addView(editText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         row.addView(progressBar, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        row.addView(iconView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(hintView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
@@ -89,6 +96,32 @@ class InputText @JvmOverloads constructor(
     fun showHint() {
         hintView.text = editText.hint
         hintView.visibility = View.VISIBLE
+    }
+
+    /**
+     * Shows the icon and calls [listener] when it is clicked; [focusable] tells whether the icon
+     * may take the focus from the field.
+     */
+    fun setIconClickListener(listener: View.OnClickListener, focusable: Boolean) {
+        iconView.setOnClickListener(listener)
+        iconView.isFocusable = focusable
+        iconView.visibility = View.VISIBLE
+    }
+
+    fun setIconLongClickListener(listener: View.OnLongClickListener, focusable: Boolean) {
+        iconView.setOnLongClickListener(listener)
+        iconView.isFocusable = focusable
+        iconView.visibility = View.VISIBLE
+    }
+
+    /**
+     * The icon's own action: shows the typed password, or hides it again.
+     */
+    fun onIconClick() {
+        val shown = editText.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        editText.inputType = InputType.TYPE_CLASS_TEXT or
+            if (shown) InputType.TYPE_TEXT_VARIATION_PASSWORD else InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        editText.setSelection(editText.length())
     }
 
     fun showErrorState() {

@@ -1,0 +1,32 @@
+package com.telmerio.vls.app.signin
+
+import app.account2.OpenIdPayload
+import app.mapper.OpenIdMapper
+import app.usecase2.UseCase
+import javax.inject.Inject
+import javax.inject.Named
+import mn.m_2
+import retrofit2.Retrofit
+import scheduling.SchedulerProvider
+
+/**
+ * Signs the user in with e-mail and password; the identity server answers with the user's tokens.
+ */
+interface SignInUseCase : UseCase<SignInUseCase.Input, m_2<OpenIdPayload>> {
+
+    data class Input(val email: String, val password: String)
+
+    class Impl @Inject constructor(
+        @Named("auth") retrofit: Retrofit,
+        private val mapper: OpenIdMapper,
+        private val schedulers: SchedulerProvider
+    ) : SignInUseCase {
+
+        private val api = retrofit.create(SignInApi::class.java)
+
+        override fun execute(input: Input): m_2<OpenIdPayload> =
+            api.token("password", input.email, input.password)
+                .z0(schedulers.net)
+                .c0(mapper::toPayload)
+    }
+}
