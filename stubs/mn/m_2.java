@@ -37,8 +37,14 @@ public abstract class m_2<T> extends Observable<T> {
     /** error */
     public static <T> m_2<T> I(Throwable error) { return adapt(Observable.<T>error(error)); }
 
-    /** create */
-    public static <T> m_2<T> p(ObservableOnSubscribe<T> source) { return adapt(Observable.create(source)); }
+    /** create: the source is given an emitter whose shortened members hand on to RxJava's */
+    public static <T> m_2<T> p(o_2<T> source) {
+        return adapt(Observable.create((ObservableOnSubscribe<T>) emitter -> source.a(new n_2<T>() {
+            @Override public void a() { emitter.onComplete(); }
+            @Override public void b(Throwable error) { emitter.onError(error); }
+            @Override public void c(T value) { emitter.onNext(value); }
+        })));
+    }
 
     /** merge of three sources */
     public static <T> m_2<T> e0(ObservableSource<? extends T> a, ObservableSource<? extends T> b, ObservableSource<? extends T> c) {

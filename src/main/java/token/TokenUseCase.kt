@@ -1,10 +1,10 @@
 package token
 
 import device.Device
-import io.reactivex.Single
+import mn.m_2
 import app.usecase2.UseCase
 
 /**
- * The result is a Single, so it emits one Device or an error.
+ * The result emits one Device or an error.
  */
-interface TokenUseCase : UseCase.UnitUseCase<Single<Device>>
+interface TokenUseCase : UseCase.UnitUseCase<m_2<Device>>

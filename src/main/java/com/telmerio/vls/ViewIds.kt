@@ -40,6 +40,7 @@ object ViewIds {
     const val useBonusSwitch = R.id.useBonusSwitch
     const val validateButton = R.id.validateButton
     const val validateButtonStep1 = R.id.validateButtonStep1
+    const val validateButtonStep2 = R.id.validateButtonStep2
     const val verifyEmail = R.id.verifyEmailText
     const val verifyEmailText = R.id.verifyEmailText
     const val zipCodeInput = R.id.zipCodeInput

@@ -13,10 +13,11 @@ import mvp.SchedulerProvider
 import javax.inject.Inject
 
 /**
- * Base of the activities. Their Hilt bases inject them once a context is available, through one
- * of the hooks injectActivity, injectDependencies, injectOnce or injectMembers (each default calls
- * the next). A BasePresenter runs the account check, initialisation and network callbacks from
- * their lifecycle, as for BaseFragment. After onCreate, the post-create hook (initialize,
+ * Base of the activities. They are injected once a context is available, through one of the hooks
+ * injectActivity, injectDependencies, injectOnce or injectMembers (each default calls the next;
+ * the last injects the fields of this base). A Hilt base overrides one of them. A BasePresenter
+ * runs the account check, initialisation and network callbacks from their lifecycle, as for
+ * BaseFragment. After onCreate, the post-create hook (initialize,
  * onViewCreated, onIntentReceived or setupStepper) sets up the views.
  */
 abstract class BaseActivity : AppCompatActivity(), BaseView, PresenterHost, zl.c_2<Any> {
@@ -40,6 +41,10 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, PresenterHost, zl.c
 
     private lateinit var progressDialog: ProgressDialog
 
+    init {
+        addOnContextAvailableListener { injectActivity() }
+    }
+
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     protected open fun injectActivity() {
@@ -55,6 +60,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, PresenterHost, zl.c
     }
 
     protected open fun injectMembers() {
+        (generatedComponent() as BaseActivityComponent).injectBaseActivity(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -118,7 +118,7 @@ class RedirectionPresenter @Inject constructor(
         accountManager.getEmail()?.let { email ->
 
             accountsRepository.getAccountId(email)
-                .f0(schedulers.io())
+                .f0(schedulers.ui())
                 .D(accountManager::saveAccountId)
                 .B { onAccountLookupError(email, it) }
                 .w0(
@@ -177,7 +177,7 @@ class RedirectionPresenter @Inject constructor(
                 uri.getQueryParameter("token")
                     ?.let { payload ->
                         identitiesRepository.verifyResetToken(email, payload)
-                            .f0(schedulers.io())
+                            .f0(schedulers.ui())
                             .c0 { toResetPayload(it) }
                             .w0(
                                 { openIdPayload -> saveAccountAndRegister(openIdPayload) },
@@ -194,7 +194,7 @@ class RedirectionPresenter @Inject constructor(
                 uri.getQueryParameter("token")
                     ?.let { payload ->
                         identitiesRepository.verifyRegistrationToken(email, payload)
-                            .f0(schedulers.io())
+                            .f0(schedulers.ui())
                             .c0 { toRegisterPayload(it) }
                             .w0(
                                 { openIdPayload -> saveAccountAndRegister(openIdPayload) },
@@ -254,7 +254,7 @@ class RedirectionPresenter @Inject constructor(
         useCases.authenticate.execute(authInput)
 
         useCases.registerDevice.execute()
-            .f0(schedulers.io())
+            .f0(schedulers.ui())
             .w { onPayloadReceived(openIdPayload) }
             .w0(
                 { view.onDeviceRegistered(it) },

@@ -36,6 +36,9 @@ class SignInActivity : SignInBaseActivity(), SignInView
 
     private lateinit var progressDialog: ProgressDialog
 
+    // Whether this instance set isCreated, so only the live instance clears it.
+    private var ownsCreated = false
+
     private fun bindListeners()
     {
         passwordInput.setIconClickListener({ _ -> passwordInput.onIconClick() }, false)
@@ -200,18 +203,20 @@ class SignInActivity : SignInBaseActivity(), SignInView
         }
 
         isCreated = true
+        ownsCreated = true
 
         setContentView(R.layout.activity_signin)
 
         bindListeners()
+        attachPresenter(presenter, this)
     }
 
     override fun onDestroy()
     {
         super.onDestroy()
         // Cleared after super.onDestroy so the next launch is allowed. A duplicate that finished
-        // early also clears it here.
-        isCreated = false
+        // early leaves it to the live instance.
+        if (ownsCreated) isCreated = false
     }
 
     override fun onSignInCancelled()

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.account2.OpenIdPayload
+import com.telmerio.vls.app.signin.SignInActivity
 import java.util.UUID
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -73,12 +74,10 @@ open class AccountManager @Inject constructor(context: Context) : session.Accoun
         this.email = email
     }
 
-    private fun signInIntent(context: Context) = Intent().setClassName(context, SIGN_IN_ACTIVITY)
+    fun signInIntent(context: Context): Intent = Intent(context, SignInActivity::class.java)
 
     companion object {
         /** BaseFragment and BaseActivity handle the result of this request. */
         const val LOGIN_REQUEST_CODE = 5000
-
-        private const val SIGN_IN_ACTIVITY = "com.telmerio.vls.app.signin.SignInActivity"
     }
 }

@@ -103,6 +103,9 @@ object AndroidUtils {
             .setPositiveButton(R.string.ok)
             .show()
 
+    fun showMessageResDialog(activity: Activity, @StringRes message: Int): AlertDialog =
+        showMessageDialog(activity, message)
+
     fun showAlertDialog(activity: Activity, @StringRes message: Int): AlertDialog =
         showMessageDialog(activity, message)
 

@@ -138,6 +138,10 @@ class InputText @JvmOverloads constructor(
         editText.isEnabled = true
     }
 
+    fun showLoading() = startLoading()
+
+    fun hideLoading() = stopLoading()
+
     /**
      * Back to the empty field: no text, no error, no loading, no hint line.
      */

@@ -51,7 +51,7 @@ class SignUpDoneFragment : BaseSignUpStepFragment() {
      */
     private fun onContinueClick(isSubscribing: Boolean, view: View) {
         if (isSubscribing) {
-            val stepper = findViewCached(ViewIds.stepper_view) as StepperView
+            val stepper = requireAppActivity().findViewById<StepperView>(ViewIds.stepper_view)
             stepper.goToNextStep()
         } else {
             goBack()

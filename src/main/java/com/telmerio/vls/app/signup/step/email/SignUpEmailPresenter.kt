@@ -64,7 +64,7 @@ class SignUpEmailPresenter @Inject constructor(
 
             useCases.getUser
                 .execute(identityExists)
-                .f0(schedulers.io())
+                .f0(schedulers.ui())
                 .E {
                     view.showEmailInputError()
                 }
@@ -91,7 +91,7 @@ class SignUpEmailPresenter @Inject constructor(
                         // gives false.
                         if (it is RetrofitApiException && it.apiError.isNotFound) {
                             Timber.tag("SignUpActivity")
-                                .n("The user does not exist yet, continuing sign-up")
+                                .i("The user does not exist yet, continuing sign-up")
 
                             subscriber.c(true)
                         } else {

@@ -1,0 +1,8 @@
+package com.telmerio.vls.app.redirect
+
+/**
+ * What InjectableRedirectionActivity casts the activity's component to, to inject it.
+ */
+interface RedirectionComponent {
+    fun inject(activity: RedirectionActivity)
+}

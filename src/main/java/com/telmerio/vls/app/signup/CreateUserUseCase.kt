@@ -1,0 +1,39 @@
+package com.telmerio.vls.app.signup
+
+import app.account2.CreateUser
+import app.account2.User
+import app.mapper.IdentitiesMapper
+import app.usecase2.UseCase
+import config.Behavior
+import javax.inject.Inject
+import javax.inject.Named
+import mn.m_2
+import retrofit2.Retrofit
+import scheduling.SchedulerProvider
+
+/**
+ * Creates the user's identity with e-mail and password, then the user's account on the contract.
+ */
+interface CreateUserUseCase : UseCase<CreateUser, m_2<User>> {
+
+    class Impl @Inject constructor(
+        @Named("auth") authRetrofit: Retrofit,
+        @Named("api") apiRetrofit: Retrofit,
+        private val behavior: Behavior,
+        private val schedulers: SchedulerProvider
+    ) : CreateUserUseCase {
+
+        private val identities = authRetrofit.create(SignUpApi::class.java)
+
+        private val accounts = apiRetrofit.create(SignUpApi::class.java)
+
+        override fun execute(input: CreateUser): m_2<User> =
+            identities.createIdentity(input)
+                .M { user ->
+                    accounts.createAccount(behavior.contract(), mapOf("email" to input.email))
+                        .andThen(m_2.b0(user))
+                }
+                .z0(schedulers.net)
+                .c0(IdentitiesMapper::toUser)
+    }
+}

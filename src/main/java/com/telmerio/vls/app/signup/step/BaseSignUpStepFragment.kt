@@ -1,0 +1,19 @@
+package com.telmerio.vls.app.signup.step
+
+import com.telmerio.vls.app.base.BaseFragment
+
+/**
+ * Base of the last sign-up step: its component injects it once, whichever onAttach runs.
+ */
+abstract class BaseSignUpStepFragment : BaseFragment() {
+
+    private var injected = false
+
+    override fun injectMembers() {
+        if (injected) {
+            return
+        }
+        injected = true
+        (generatedComponent() as SignUpDoneComponent).inject(this as SignUpDoneFragment)
+    }
+}

@@ -1,0 +1,52 @@
+package com.telmerio.vls.app.signup.step.password
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import app.account2.CreateUser
+import com.telmerio.vls.app.signup.SignUpUseCases
+import com.telmerio.vls.widget.stepper.StepException
+import common.InputValidator
+import contract.LifecyclePresenter
+import javax.inject.Inject
+import scheduling.SchedulerProvider
+
+/**
+ * Creates the user's identity and account for the password step, and reacts only to lifecycle
+ * start and stop.
+ */
+class SignUpPasswordPresenter @Inject constructor(
+    val view: SignUpPasswordView,
+    val useCases: SignUpUseCases,
+    private val schedulers: SchedulerProvider
+) : LifecyclePresenter, LifecycleEventObserver {
+
+    override val disposables = nn.a_2()
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_START -> onStart()
+            Lifecycle.Event.ON_STOP -> onStop()
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * A password that breaks the rules fails at once with a validation StepException, with nothing
+     * sent; otherwise the step moves on once the identity and the account exist.
+     */
+    fun createAccount(email: String, password: String): mn.a_2 {
+        if (!InputValidator.isValidPassword(password)) {
+            view.showPasswordInvalid()
+
+            return mn.a_2.p(StepException.Validation())
+        }
+
+        return mn.a_2.adapt(useCases.createUser.execute(CreateUser(email, password, null, null)).ignoreElements())
+            .q(schedulers.ui())
+            .o { view.showPasswordLoading() }
+            .j { view.hidePasswordLoading() }
+            .m { view.showCreateError(it) }
+    }
+}

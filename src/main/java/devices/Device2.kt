@@ -1,0 +1,3 @@
+package devices
+
+typealias Device2 = device.Device
