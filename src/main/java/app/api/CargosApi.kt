@@ -1,4 +1,12 @@
 package app.api
 
-/** The cargo-bike partner's API; the app makes no call on it yet. */
-interface CargosApi
+import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.bikes.Bike
+import mn.m_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/** The cargo-bike partner's API. */
+interface CargosApi {
+    @GET("/cargoroo/stations/{stationId}/bikes")
+    fun getCargos(@Path("stationId") stationId: String): m_2<List<Bike>>
+}

@@ -118,7 +118,7 @@ interface BookingUseCase : UseCase<BookingUseCase.Input, Observable<Booking>> {
                 ?: throw Exception("Stand number are null")
             val subscriptionId = subscription.id
             val vehicleId = input.bike.id
-            val booking = BookingRequest(station, bikeNumber, standNumber, subscriptionId, vehicleId)
+            val booking = BookingRequest(station, input.bike.number, standNumber, subscriptionId, vehicleId)
             return bookingsRepository.createBooking(account.id, booking)
         }
 

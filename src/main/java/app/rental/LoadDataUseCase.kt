@@ -11,9 +11,11 @@ interface LoadDataUseCase : UseCase.UnitUseCase<Observable<Account>> {
 
     val output: Account
 
+    val account: Account get() = output
+
     val isLoaded: Boolean
 
-    class LoadDataUseCaseImpl @Inject constructor(
+    class LoadDataUseCaseImpl2 @Inject constructor(
         private val subscriptionsRepository: SubscriptionGateway,
         private val loadAccountUseCase: LoadAccountUseCase
     ) : LoadDataUseCase {

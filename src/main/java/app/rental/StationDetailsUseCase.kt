@@ -18,12 +18,16 @@ interface StationDetailsUseCase : UseCase<OpenDataStation, Observable<StationDet
 
     val output: Output
 
+    val result: Output get() = output
+
     val isLoaded: Boolean
 
     data class Output(
             val station: Station,
             val bikes: List<Bike2>
-    )
+    ) {
+        val items: List<Bike2> get() = bikes
+    }
 
     class StationDetailsUseCaseImpl @Inject constructor(
             private val behavior: Behavior,

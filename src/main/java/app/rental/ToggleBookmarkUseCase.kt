@@ -32,9 +32,9 @@ interface ToggleBookmarkUseCase : UseCase<ToggleBookmarkUseCase.Input, Completab
             val userId = authenticateUseCase.state.userId!!
 
             val completable = (if (input.add) {
-                bookmarksRepository.addBookmark(userId, input.station.id)
+                bookmarksRepository.addBookmark(userId, input.station.number)
             } else {
-                bookmarksRepository.removeBookmark(userId, input.station.id)
+                bookmarksRepository.removeBookmark(userId, input.station.number)
             }).doOnComplete {
                 // Set only when the add or remove completes, before the account refresh. A failed
                 // refresh does not reset it.

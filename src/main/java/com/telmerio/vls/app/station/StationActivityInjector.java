@@ -2,7 +2,7 @@ package com.telmerio.vls.app.station;
 
 import com.telmerio.vls.app.permissions.PermissionChecker;
 
-import behavior.Behavior;
+import config.Behavior;
 
 import app.map.FusedLocationSource;
 

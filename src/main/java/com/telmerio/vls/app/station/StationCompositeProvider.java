@@ -11,7 +11,7 @@ import app.rental.StationDetailsUseCase;
 import app.rental.ToggleBookmarkUseCase;
 import auth.Authentication;
 
-import tracking.StationTracker;
+import offers.StationTracker;
 
 /**
  * Bundles seven station dependencies into one StationUseCases through

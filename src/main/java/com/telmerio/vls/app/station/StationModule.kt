@@ -7,7 +7,7 @@ import app.rental.LoadDataUseCase
 import app.rental.ReleaseBikeUseCase
 import app.rental.StationDetailsUseCase
 import app.rental.ToggleBookmarkUseCase
-import com.telmerio.vls.app.tracking.StationTracker
+import offers.StationTracker
 import auth.Authentication
 import dagger.Module
 import dagger.Provides
@@ -16,7 +16,7 @@ import dagger.Provides
 class StationModule {
 
 	/**
-	 * Exposes the Authentication as configuration and the StationTracker as tracker, returning the
+	 * Exposes the Authentication as configuration and the StationTracker as getOffer, returning the
 	 * constructor instances unchanged.
 	 */
 	class StationUseCasesImpl(
@@ -31,7 +31,7 @@ class StationModule {
 		override val configuration: Authentication
 			get() = authenticate
 
-		override val tracker: StationTracker
+		override val getOffer: StationTracker
 			get() = offer
 	}
 

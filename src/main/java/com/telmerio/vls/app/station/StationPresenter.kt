@@ -53,7 +53,7 @@ class StationPresenter @Inject constructor(
     fun loadData() {
         useCases.loadData
             .execute()
-            .observeOn(schedulers.io())
+            .observeOn(schedulers.ui())
             .doOnSubscribe { view.showProgress() }
             .doFinally { view.hideOfferProgress() }
             .subscribe({
@@ -82,7 +82,7 @@ class StationPresenter @Inject constructor(
         val input = ToggleBookmarkUseCase.Input(useCases.loadStation.result.station, bookmarked)
         useCases.bookmark
             .execute(input)
-            .observeOn(schedulers.io())
+            .observeOn(schedulers.ui())
             .doOnSubscribe { view.showProgress() }
             .doFinally { view.hideOfferProgress() }
             .subscribe({ view.showBookmarkDone() }, {
@@ -105,7 +105,7 @@ class StationPresenter @Inject constructor(
         val input = StationTracker.Input(id, true)
         useCases.getOffer
             .execute(input)
-            .observeOn(schedulers.io())
+            .observeOn(schedulers.ui())
             .doOnSubscribe { view.showLoadingStarted() }
             .doFinally { view.hideOfferProgress() }
             .subscribe({ offer -> if (offer.isAvailable) view.showOffer(offer) else view.showNoOffer() }) { view.showNoOffer() }
@@ -114,10 +114,11 @@ class StationPresenter @Inject constructor(
 
     override fun refresh() {
         view.setStation(openDataStation)
-        // With booking enabled only the account is loaded here. Otherwise the options menu is
-        // rebuilt and the station details are loaded.
+        // With booking enabled the account is loaded as well as the station details. Otherwise the
+        // options menu is rebuilt and the station details are loaded.
         if (isBookingEnabled()){
             loadData()
+            loadStation()
         }else{
             view.invalidateOptionsMenu()
             loadStation()
@@ -127,7 +128,7 @@ class StationPresenter @Inject constructor(
     override fun loadStation() {
         useCases.loadStation
             .execute(openDataStation)
-            .observeOn(schedulers.io())
+            .observeOn(schedulers.ui())
             .doOnSubscribe { view.showLoadingStarted() }
             .subscribe({
                 view.showStation(it)
@@ -148,7 +149,7 @@ class StationPresenter @Inject constructor(
         timerDisposable = Observable.timer(1, TimeUnit.SECONDS)
             .repeat()
             .takeWhile { hasFutureItems(items, it) }
-            .observeOn(schedulers.io())
+            .observeOn(schedulers.ui())
             .doFinally { view.showRefreshing() }
             .subscribe({ view.showRefreshing() }, view::showErrorDialog)
             .addTo(disposables)
@@ -167,7 +168,7 @@ class StationPresenter @Inject constructor(
         // to the success screen instead.
         useCases.releaseBike
             .execute(input)
-            .observeOn(schedulers.io())
+            .observeOn(schedulers.ui())
             .doOnSubscribe { view.showReleaseInProgress(bike, input.station) }
             .doOnDispose { view.hideProgress() }
             .doOnNext { logger.trackRelease(bike, it) }
@@ -209,7 +210,7 @@ class StationPresenter @Inject constructor(
             { Observable.just(it).subscribeOn(schedulers.io()).flatMap(view::observeSelectSubscription) })
         useCases.bookBike
             .execute(input)
-            .observeOn(schedulers.io())
+            .observeOn(schedulers.ui())
             .doOnSubscribe { view.showBookingInProgress() }
             .doFinally { view.hideBookingProgress() }
             .doOnNext(logger::trackBook)
@@ -245,7 +246,7 @@ class StationPresenter @Inject constructor(
         }
     }
 
-    private fun isBookingEnabled() = useCases.configuration.state.isBookingEnabled
+    private fun isBookingEnabled() = behavior.getContract().rentalSettings.isBookingEnabled
 
     override fun showStationDetails() = view.showStationDetails(openDataStation)
 

@@ -17,9 +17,6 @@ interface StationUseCases {
     val bookmark: ToggleBookmarkUseCase
     val loadData: LoadDataUseCase
     val loadStation: StationDetailsUseCase
-    /**
-     * The presenter reads the booking-enabled flag from this state.
-     */
     val configuration: Authentication
     val getOffer: StationTracker
 }

@@ -16,7 +16,7 @@ import io.reactivex.Observable
 import app.rental.StationDetailsUseCase
 
 /**
- * Screen driven by the station presenter. Results arrive after observeOn with the io scheduler.
+ * Screen driven by the station presenter. Results arrive on the main thread.
  */
 interface StationView : PresenterView<StationPresenting> {
     fun showAccount(account: Account)

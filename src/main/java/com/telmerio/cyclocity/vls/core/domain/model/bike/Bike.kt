@@ -11,6 +11,10 @@ data class Bike(
     val batteryLevel: Int?,
     val rating: Double?
 ) : Serializable {
+    /** The station (frame) and stand (slot) the bike is parked at, as a release names them. */
+    val parkingFrameId: Long? get() = stationNumber
+    val parkingSlotId: Int? get() = standNumber
+
     enum class Type {
         MECHANICAL,
         ELECTRICAL

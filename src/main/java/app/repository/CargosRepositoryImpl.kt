@@ -1,0 +1,21 @@
+package app.repository
+
+import app.api.CargosApi
+import app.api.CargosRepository
+import app.mapper.BikeMapper
+import com.telmerio.cyclocity.vls.core.domain.model.bike.Bike
+import javax.inject.Inject
+import mn.m_2
+import scheduling.SchedulerProvider
+
+class CargosRepositoryImpl @Inject constructor(
+    private val api: CargosApi,
+    private val schedulers: SchedulerProvider,
+    private val mapper: BikeMapper
+) : CargosRepository {
+
+    override fun getCargos(stationId: String): m_2<List<Bike>> =
+        api.getCargos(stationId)
+            .z0(schedulers.net)
+            .c0(mapper::map)
+}

@@ -1,0 +1,20 @@
+package combiners
+
+import bikes.Bike2
+import bookings.Booking
+import com.telmerio.cyclocity.vls.core.domain.model.bike.Bike
+import reservations.Reservation
+
+object StationCombiner {
+
+    /**
+     * The station's bikes, each as a Reservation when one of the bookings holds it, then the cargo
+     * bikes.
+     */
+    fun combine(bikes: List<Bike>, bookings: List<Booking>, cargos: List<Bike>): List<Bike2> =
+        bikes.map { bike ->
+            bookings.firstOrNull { it.bikeNumber == bike.number }
+                ?.let { Reservation(bike, it) }
+                ?: Bike2(bike)
+        } + cargos.map { Bike2(it) }
+}

@@ -1,0 +1,6 @@
+package items
+
+/**
+ * One entry of a station's list.
+ */
+interface StationItem

@@ -1,0 +1,25 @@
+package offers
+
+import app.api.OffersRepository
+import app.usecase2.UseCase
+import com.telmerio.cyclocity.vls.core.domain.model.offers.Offer
+import javax.inject.Inject
+import mn.m_2
+
+/**
+ * One offer, by id; a stored offer is reused unless [Input.refresh].
+ */
+interface StationTracker : UseCase<StationTracker.Input, m_2<Offer>> {
+
+    data class Input(
+        val id: Long,
+        val refresh: Boolean
+    )
+
+    class Impl @Inject constructor(
+        private val offersRepository: OffersRepository
+    ) : StationTracker {
+
+        override fun build(input: Input): m_2<Offer> = offersRepository.getOffer(input.id, input.refresh)
+    }
+}
