@@ -204,10 +204,7 @@ internal class Identities(private val store: Store, private val baseUrl: () -> S
         )))
         val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(secret, "HmacSHA256")) }
         val sig = enc.encodeToString(mac.doFinal("$header.$claims".toByteArray(StandardCharsets.US_ASCII)))
-        // Kept like the other tokens it issues, so the app may send it as its bearer token.
-        val token = "$header.$claims.$sig"
-        store.tokens[token] = TokenInfo(token, "id", identity.email, null, Date((now + lifetime()) * 1000))
-        return token
+        return "$header.$claims.$sig"
     }
 
     /** An id token this stand-in signed, for an identity it still holds. */
