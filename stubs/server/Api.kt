@@ -1,7 +1,7 @@
 // Stand-in for the bike-sharing service's REST API (/contracts/{contract}/…): contracts, accounts,
 // stations, bikes, bookings, trips, bookmarks, subscriptions, offers, rewards, parks, processes,
-// invoicing, documents, mail, devices, shops, sponsoring, contents, news and statistics. Every
-// answer is worked out from what the Store holds and what the request carries.
+// invoicing, documents, mail, devices, shops, sponsoring, contents, defect types, news, events and
+// statistics. Every answer is worked out from what the Store holds and what the request carries.
 package server
 
 import java.time.DayOfWeek
@@ -17,13 +17,13 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
 
     fun register(r: Router) {
         // contracts and their settings
-        r.get("/contracts") { Reply.json(store.contracts.values.toList()) }
-        r.get(c) { Reply.json(store.contract(it.param("contract"))) }
+        r.get("/contracts") { Reply.json(store.contracts.values.map { Views.contract(it) }) }
+        r.get(c) { Reply.json(Views.contract(store.contract(it.param("contract")))) }
 
         // accounts
         r.get("$c/accounts") { req -> accountsByEmail(req) }
         r.post("$c/accounts") { req -> createAccount(req) }
-        r.get(a) { req -> Reply.json(Views.account(account(req), store)) }
+        r.get(a) { req -> Reply.json(Views.account(account(req), store.now())) }
         r.patch(a) { req -> updateAccount(req) }
         r.put(a) { req -> updateAccount(req) }
         r.delete(a) { req -> deleteAccount(req) }
@@ -43,10 +43,11 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         r.get("$a/bookings") { req -> Reply.json(bookings(account(req)).map { Views.booking(it) }) }
         r.post("$a/bookings") { req -> createBooking(req) }
         r.delete("$a/bookings/{bookingId}") { req -> cancelBooking(req) }
-        r.get("$a/trips") { req -> Reply.json(store.trips.filter { it.accountId == account(req).id }.sortedByDescending { it.startDate }.map { Views.trip(it) }) }
-        r.get("$a/trips/ongoing") { req -> Reply.json(store.trips.filter { it.accountId == account(req).id && it.endDate == null }.map { Views.trip(it) }) }
-        r.get("$a/trips/{tripId}") { req -> Reply.json(Views.trip(trip(req))) }
+        r.get("$a/trips") { req -> Reply.json(store.trips.filter { it.accountId == account(req).id }.sortedByDescending { it.startDate }.map { Views.trip(it, store) }) }
+        r.get("$a/trips/ongoing") { req -> Reply.json(store.trips.filter { it.accountId == account(req).id && it.endDate == null }.map { Views.trip(it, store) }) }
+        r.get("$a/trips/{tripId}") { req -> Reply.json(Views.trip(trip(req), store)) }
         r.post("$a/trips") { req -> releaseBike(req) }
+        r.post("$c/trips") { req -> registerTrip(req) }
 
         // bookmarks
         r.post("$a/stationbookmarks/{stationId}") { req ->
@@ -79,13 +80,21 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         r.get("$a/subscriptions/{subscriptionId}/periods/{periodId}/report") { req -> report(req) }
 
         // offers, campaigns
-        r.get("$c/offers") { req -> Reply.json(offers(req.param("contract"), req.queryOne("platform")).map(store::shown)) }
-        r.get("$c/offers/{offerId}") { req -> Reply.json(store.shown(offer(req.param("contract"), req.long("offerId")))) }
+        r.get("$c/offers") { req -> Reply.json(offers(req.param("contract")).map { Views.item("offers", it) }) }
+        r.get("$c/offers/{offerId}") { req -> Reply.json(Views.item("offers", offer(req.param("contract"), req.long("offerId")))) }
         r.get("$c/offers/{offerId}/badges") { req -> Reply.json(offer(req.param("contract"), req.long("offerId"))["badges"] ?: emptyList<Any>()) }
         r.get("$c/groupings") { req -> Reply.json(filtered(req, "groupings", "platform")) }
         r.get("$c/campaigns/{id}") { req ->
-            Reply.json(store.shown(store.catalogue("campaigns", req.param("contract")).firstOrNull { it["id"].toString() == req.param("id") }
+            Reply.json(Views.item("campaigns", store.catalogue("campaigns", req.param("contract")).firstOrNull { it["id"].toString() == req.param("id") }
                 ?: throw ApiError(404, "campaigns.exception.notfound", "Campaign not found")))
+        }
+
+        // events
+        r.get("$c/events") { req -> events(req) }
+        r.get("$c/events/{eventId}") { req ->
+            val id = req.uuid("eventId").toString()
+            Reply.json(Views.item("events", store.catalogue("events", req.param("contract")).firstOrNull { it["id"].toString() == id }
+                ?: throw ApiError(404, "events.exception.notfound", "Event not found")))
         }
 
         // rewards and promo codes
@@ -96,12 +105,12 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
             Reply.json(Views.reward(account))
         }
         r.post("$a/rewards/consume/promocode") { req -> consumePromoCode(req) }
-        r.get("$c/rewards/configurations") { req -> Reply.json(store.catalogue("rewardConfigurations", req.param("contract")).map(store::shown)) }
+        r.get("$c/rewards/configurations") { req -> Reply.json(filtered(req, "rewardConfigurations")) }
 
         // parks
         r.get("$c/parkings") { req ->
             val number = req.queryOne("number")?.toIntOrNull()
-            Reply.json(store.catalogue("parks", req.param("contract")).filter { number == null || (it["number"] as? Number)?.toInt() == number }.map(store::shown))
+            Reply.json(filtered(req, "parks").filter { number == null || (it["number"] as? Number)?.toInt() == number })
         }
         r.post("$a/parkings/{parkId}/open") { req -> openPark(req) }
 
@@ -119,24 +128,22 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
 
         // documents, mail, devices
         r.get("$c/assets/{id}") { req ->
-            store.contract(req.param("contract"))
-            Reply.json(Views.document(document(req.uuid("id")), baseUrl()))
+            val contract = req.param("contract")
+            store.contract(contract)
+            Reply.json(Views.document(document(req.uuid("id")).takeIf { it.contract == null || it.contract == contract }
+                ?: throw ApiError(404, "documents.exception.notfound", "Document not found")))
         }
         r.post("/documents") { req -> uploadDocuments(req) }
         r.delete("/documents/{id}") { req ->
             store.documents.remove(req.uuid("id")) ?: throw ApiError(404, "documents.exception.notfound", "Document not found")
             Reply.empty()
         }
-        r.get("/documents/{id}/content") { req ->
-            val d = document(req.uuid("id"))
-            Reply(200, d.contentType, d.bytes)
-        }
         r.post("$a/mail") { req -> sendMail(req) }
         r.post("$a/devices") { req -> createDevice(req) }
         r.delete("$a/devices") { req -> deleteDevice(req) }
 
         // catalogues
-        r.get("$c/shops") { req -> Reply.json(store.catalogue("shops", req.param("contract")).map(store::shown)) }
+        r.get("$c/shops") { req -> Reply.json(filtered(req, "shops")) }
         r.get("$c/sponsoring") { req -> Reply.json(filtered(req, "sponsoring", "platform", "type", "active")) }
         r.get("$c/contents") { req -> Reply.json(filtered(req, "contents", "contentType")) }
         r.get("$c/defect-types") { req -> Reply.json(filtered(req, "defectTypes", "domain", "category", "active")) }
@@ -193,18 +200,16 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
             ?: throw ApiError(404, "offers.exception.notfound", "Offer $id not found")
     }
 
-    private fun offers(contract: String, platform: String?): List<Obj> {
+    private fun offers(contract: String): List<Obj> {
         store.contract(contract)
-        return store.catalogue("offers", contract).filter { o ->
-            platform == null || (o["platforms"] as? List<*>)?.contains(platform) != false
-        }
+        return store.catalogue("offers", contract)
     }
 
     /** A catalogue filtered by the query parameters given, each matched against the item's field of the same name. */
     private fun filtered(req: Request, name: String, vararg keys: String): List<Obj> {
         val contract = req.param("contract")
         store.contract(contract)
-        return store.catalogue(name, contract).map(store::shown).filter { item ->
+        return store.catalogue(name, contract).filter { item ->
             keys.all { key ->
                 val wanted = req.queryOne(key) ?: return@all true
                 when (val value = item[key]) {
@@ -213,7 +218,7 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
                     else -> value.toString().equals(wanted, ignoreCase = true)
                 }
             }
-        }
+        }.map { Views.item(name, it) }
     }
 
     /** Station ids the app sends are station numbers; a station's own id is taken too. */
@@ -239,10 +244,10 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
     private fun accountsByEmail(req: Request): Reply {
         val contract = req.param("contract")
         store.contract(contract)
-        val email = req.queryOne("email") ?: return Reply.json(store.accounts.values.filter { it.contract == contract }.map { Views.account(it, store) })
+        val email = req.queryOne("email") ?: return Reply.json(store.accounts.values.filter { it.contract == contract }.map { Views.account(it, store.now()) })
         val account = store.accountByEmail(contract, email)
             ?: throw ApiError(404, "accounts.exception.notfound.contract.account", "No account for $email")
-        return Reply.json(listOf(Views.account(account, store)))
+        return Reply.json(listOf(Views.account(account, store.now())))
     }
 
     private fun createAccount(req: Request): Reply {
@@ -258,15 +263,15 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         body.filterKeys { it !in setOf("id", "email", "contractName") }.forEach { (k, v) -> account.profile[k] = v }
         account.createdAt = store.now()
         store.accounts[account.id] = account
-        return Reply.json(Views.account(account, store), 201)
+        return Reply.json(Views.account(account, store.now()), 201)
     }
 
     private fun updateAccount(req: Request): Reply {
         val account = account(req)
         val body = req.json()
-        body.filterKeys { it !in setOf("id", "email", "contractName", "payment", "aliasId", "locked", "rewardPoints", "stationBookmarks", "bookmarkedStations", "subscriptionIds", "createdAt") }
+        body.filterKeys { it !in setOf("id", "email", "payment", "aliasId", "locked", "stationBookmarks") }
             .forEach { (k, v) -> if (v == null) account.profile.remove(k) else account.profile[k] = v }
-        return Reply.json(Views.account(account, store))
+        return Reply.json(Views.account(account, store.now()))
     }
 
     private fun deleteAccount(req: Request): Reply {
@@ -290,10 +295,7 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         val contract = req.param("contract")
         store.contract(contract)
         val number = req.queryOne("number")?.toLongOrNull()
-        val station = req.queryOne("stationNumber")?.toLongOrNull()
-        return Reply.json(store.bikes.values.filter {
-            it.contract == contract && (number == null || it.number == number) && (station == null || it.stationNumber == station)
-        }.map { Views.bike(it) })
+        return Reply.json(store.bikes.values.filter { it.contract == contract && (number == null || it.number == number) }.map { Views.bike(it) })
     }
 
     private fun rateTrip(req: Request): Reply {
@@ -308,7 +310,7 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
             "defectCode" to body["defectCode"]
         )
         trip.rating = rating
-        store.bikes[trip.contract to trip.bikeNumber]?.let { bike ->
+        trip.bikeNumber?.let { store.bikes[trip.contract to it] }?.let { bike ->
             bike.ratings.add(rating)
             if (body["defectCode"] != null && body["recommended"] == false) bike.status = "BROKEN"
         }
@@ -346,11 +348,17 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         val stationId = number(body, "stationId") ?: throw ApiError(400, "bookings.exception.invalid", "A station is required")
         val station = stationByIdOrNumber(account.contract, stationId)
         if (!station.open) throw ApiError(409, "stations.exception.closed", "Station is closed")
-        val wanted = number(body, "bikeNumber")?.takeIf { it > 0 }
+        // The bike is named by its id (vehicleId); only without one does the bike number count.
         val vehicle = number(body, "vehicleId")?.takeIf { it > 0 }
+        val wanted = number(body, "bikeNumber")?.takeIf { it > 0 && vehicle == null }
         val bike = store.bikesAt(station).firstOrNull {
             it.status == "AVAILABLE" && (wanted == null || it.number == wanted) && (vehicle == null || it.id.toLong() == vehicle)
         } ?: throw ApiError(409, "kiwi.exception.no.release.bike", "No bike to book here")
+        // A booking costs the points of the contract's BIKE_BOOKING reward, when that reward is on.
+        val cost = store.catalogue("rewardConfigurations", account.contract)
+            .firstOrNull { it["name"] == "BIKE_BOOKING" && it["enabled"] == true }?.let { (it["points"] as Number).toInt() }
+        if (cost != null && account.points < cost) throw ApiError(409, "rewards.exception.insufficient.points", "Not enough points to book")
+        account.points -= cost ?: 0
         bike.status = "BOOKED"
         val now = store.now()
         val minutes = store.settingLong(account.contract, "bookingDurationMinutes", 15)
@@ -375,15 +383,17 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         val body = req.json()
         val subscription = checkCanRent(account, Views.uuidOrNull(body["subscriptionId"]))
         val booking = bookings(account).firstOrNull()
-        val stationNumber = number(body, "stationNumber", "station") ?: booking?.stationNumber
+        val bikeId = number(body, "bikeId")?.takeIf { it > 0 }
+        val stationNumber = number(body, "stationNumber")
+            ?: bikeId?.let { id -> store.bikes.values.firstOrNull { it.contract == account.contract && it.id.toLong() == id }?.stationNumber }
+            ?: booking?.stationNumber
             ?: throw ApiError(400, "trips.exception.invalid", "A station is required")
         val station = store.station(account.contract, stationNumber)
         if (!station.open) throw ApiError(409, "stations.exception.closed", "Station is closed")
         val standNumber = number(body, "standNumber")?.toInt()
-        val bikeNumber = number(body, "bikeNumber")
         val candidates = store.bikesAt(station).filter {
             (it.status == "AVAILABLE" || (it.status == "BOOKED" && booking?.bikeNumber == it.number)) &&
-                (bikeNumber == null || it.number == bikeNumber) && (standNumber == null || it.standNumber == standNumber)
+                (bikeId == null || it.id.toLong() == bikeId) && (standNumber == null || it.standNumber == standNumber)
         }
         val bike = candidates.firstOrNull { booking != null && it.number == booking.bikeNumber } ?: candidates.firstOrNull()
             ?: throw ApiError(409, "kiwi.exception.no.release.bike", "No bike to release here")
@@ -395,10 +405,38 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         bike.stationNumber = null
         bike.standNumber = null
         bike.status = "RENTED"
-        val trip = Trip(UUID.randomUUID(), account.id, account.contract, bike.number, bike.id, station.number, startStand,
-            store.now(), subscription?.id)
+        val trip = Trip(UUID.randomUUID(), store.nextTripNumber(), account.id, account.contract, bike.number, bike.id, station.number,
+            startStand, store.now(), subscription?.id)
         store.trips.add(trip)
-        return Reply.json(Views.trip(trip), 201)
+        return Reply.json(Views.trip(trip, store), 201)
+    }
+
+    /**
+     * A trip the app hands over (body: the trip as the trips endpoints give it), filed for the account
+     * of its subscription, or the caller's; the answer is the number it is filed under.
+     */
+    private fun registerTrip(req: Request): Reply {
+        val contract = req.param("contract")
+        store.contract(contract)
+        val body = req.json()
+        val id = Views.uuidOrNull(body["id"]) ?: throw ApiError(400, "trips.exception.invalid", "A trip id is required")
+        store.trips.firstOrNull { it.id == id }?.let { return Reply.json(it.number) }
+        val subscriptionId = Views.uuidOrNull(body["subscriptionId"])
+        val accountId = subscriptionId?.let { sid -> store.subscriptions.firstOrNull { it.id == sid && it.contract == contract }?.accountId }
+            ?: store.caller?.email?.let { store.accountByEmail(contract, it)?.id }
+            ?: throw ApiError(400, "trips.exception.invalid", "The trip's account is unknown")
+        fun date(key: String) = Json.parseDate(body[key]?.toString())
+        val trip = Trip(id, store.nextTripNumber(), accountId, contract, number(body, "bikeNumber"), number(body, "bikeId")?.toInt(),
+            number(body, "startStationNumber"), null, date("startDate") ?: store.now(), subscriptionId)
+        trip.bikeReference = body["bikeReference"]?.toString()
+        trip.startStationName = body["startStationName"]?.toString()
+        trip.endStation = number(body, "endStationNumber")
+        trip.endStationName = body["endStationName"]?.toString()
+        trip.endDate = date("endDate")
+        trip.amount = number(body, "amount") ?: 0
+        trip.adjustment = number(body, "adjustment")
+        store.trips.add(trip)
+        return Reply.json(trip.number, 201)
     }
 
     /** The rider puts the bike back on a stand: the trip ends, is priced and invoiced. */
@@ -524,7 +562,7 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
     private fun addVia(req: Request): Reply {
         val account = account(req)
         val s = subscription(req, account)
-        val stationId = number(req.json(), "via", "stationId", "station")
+        val stationId = number(req.json(), "via")
             ?: throw ApiError(400, "accounts.exception.generic", "A station is required")
         val station = store.stations[account.contract to stationId]
             ?: throw ApiError(404, "accounts.exception.notfound.contract.account.station", "Station not found")
@@ -554,17 +592,29 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         ))
     }
 
-    /** A new subscription to an offer, starting now, for the offer's duration (days). */
+    /**
+     * A new subscription to an offer, starting now, for the offer's duration (days), on the badge sent.
+     * A promo code the account holds for that offer makes it free.
+     */
     private fun subscribe(account: Account, offerId: Long, process: Process) {
         val offer = offer(account.contract, offerId)
         val days = (offer["duration"] as? Number)?.toLong() ?: 1
         val now = store.now()
+        val from = Json.parseDate(offer["validityStart"]?.toString())
+        val until = Json.parseDate(offer["validityEnd"]?.toString())
+        if ((from != null && now.before(from)) || (until != null && now.after(until))) {
+            throw ApiError(409, "process.exception.generic", "Offer $offerId is not available now")
+        }
+        val promo = process.body["promocode"]?.toString()?.let { code ->
+            account.promoCodes.firstOrNull { it.code.equals(code, ignoreCase = true) && !it.used && it.offerId == offerId }
+                ?: throw ApiError(409, "process.exception.generic", "Unknown or used promo code")
+        }
         val s = Subscription(UUID.randomUUID(), account.id, account.contract, offer["type"]?.toString(),
-            "S" + (store.subscriptions.size + 1).toString().padStart(6, '0'), null)
+            "S" + (store.subscriptions.size + 1).toString().padStart(6, '0'), process.body["badgeId"]?.toString()?.toLongOrNull())
         val p = Period(UUID.randomUUID(), s.id, offerId, now, Date(now.time + days * 86_400_000L))
         p.autoRenewal = process.body["tacitResubscription"] == true
         s.periods.add(p)
-        val price = (offer["price"] as? Number)?.toLong() ?: 0
+        val price = if (promo != null) 0 else (offer["price"] as? Number)?.toLong() ?: 0
         val sale = Sale(UUID.randomUUID(), account.contract, account.id, "SUBSCRIPTION", "DEBIT", price, now, s.id, s.type, null)
         store.sales[sale.id] = sale
         val t = charge(account, listOf(sale), offerId)
@@ -572,6 +622,7 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
             store.sales.remove(sale.id)
             throw ApiError(402, "payment.exception", "The payment was declined")
         }
+        promo?.used = true
         store.subscriptions.add(s)
         process.result["subscriptionId"] = s.id.toString()
         process.result["transactionId"] = t.id.toString()
@@ -588,13 +639,18 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         if (store.subscriptions.none { s -> s.accountId == account.id && s.periods.any { Views.periodType(it, now) == "CURRENT" } }) {
             throw ApiError(403, "rewards.exception.no.valid.subscription", "No valid subscription")
         }
-        val config = store.catalogue("rewardConfigurations", account.contract)
-            .filter { (it["points"] as? Number)?.toInt() ?: Int.MAX_VALUE <= account.points }
-            .maxByOrNull { (it["points"] as Number).toInt() }
-            ?: throw ApiError(409, "rewards.exception.insufficient.points", "Not enough points")
+        // The contract's PROMO_CODE reward: its points buy a promo code for its offer, on the offer's first badge.
+        val config = store.catalogue("rewardConfigurations", account.contract).firstOrNull { it["name"] == "PROMO_CODE" && it["enabled"] == true }
+            ?: throw ApiError(409, "rewards.exception.not.configured", "Promo codes are not offered on this contract")
         val cost = (config["points"] as Number).toInt()
+        if (account.points < cost) throw ApiError(409, "rewards.exception.insufficient.points", "Not enough points")
+        val offer = offer(account.contract, (config["offerId"] as Number).toLong())
+        @Suppress("UNCHECKED_CAST")
+        val badge = (offer["badges"] as? List<Map<String, Any?>>)?.firstOrNull()
+            ?: throw ApiError(409, "rewards.exception.not.configured", "The promo code's offer has no badge")
         account.points -= cost
-        val code = PromoCode(store.newToken("PROMO").substring(6, 16).uppercase(), config["id"], cost, now)
+        val code = PromoCode(store.newToken("PROMO").substring(6, 16).uppercase(), config["id"], cost, (offer["id"] as Number).toLong(),
+            (badge["id"] as Number).toLong(), badge["type"].toString(), now)
         account.promoCodes.add(code)
         return Reply.json(Views.promoCode(code))
     }
@@ -727,6 +783,7 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
                     ?: throw ApiError(404, "accounts.exception.notfound.contract.subscription", "Subscription not found")
                 p.status = "DONE"
                 p.result["oldBadgeId"] = s.badgeId
+                params["badgeId"]?.toString()?.toLongOrNull()?.let { s.badgeId = it }
             }
             else -> throw ApiError(400, "process.exception.technical", "Unknown process type ${p.type}")
         }
@@ -776,10 +833,7 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
             Document(UUID.randomUUID(), part.fileName ?: part.name, part.contentType ?: "application/octet-stream", part.bytes, null, store.now())
         }
         docs.forEach { store.documents[it.id] = it }
-        val view = Views.document(docs.first(), baseUrl())
-        view["ids"] = docs.map { it.id.toString() }
-        view["documents"] = docs.map { Views.document(it, baseUrl()) }
-        return Reply.json(view, 201)
+        return Reply.json(Views.uploadedDocument(docs.first()), 201)
     }
 
     private fun sendMail(req: Request): Reply {
@@ -819,7 +873,23 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
 
     // endregion
 
-    // region news, statistics
+    // region news, events, statistics
+
+    /** A page of the contract's events by start date; active=true keeps those not ended yet. Pages count from 0. */
+    private fun events(req: Request): Reply {
+        val contract = req.param("contract")
+        store.contract(contract)
+        val now = store.now()
+        val activeOnly = req.queryOne("active") == "true"
+        val list = store.catalogue("events", contract)
+            .filter { e -> !activeOnly || Json.parseDate(e["endDate"]?.toString())?.before(now) != true }
+            .sortedBy { Json.parseDate(it["startDate"]?.toString()) ?: Date(0) }
+        val page = req.queryOne("page")?.toIntOrNull() ?: 0
+        val size = req.queryOne("size")?.toIntOrNull() ?: 20
+        if (page < 0 || size <= 0) throw ApiError(400, "request.exception.invalid.parameter", "Invalid page or size")
+        val content = list.drop(page * size).take(size).map { Views.item("events", it) }
+        return Reply.json(linkedMapOf("content" to content, "page" to page, "size" to size, "totalElements" to list.size.toLong()))
+    }
 
     private fun newsFeed(req: Request): Reply {
         val contract = req.param("contract")
@@ -844,11 +914,13 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
     /** Trip counts and minutes between start and end, keyed by weekday, day of month or month. */
     private fun statistics(req: Request): Reply {
         val account = account(req)
-        val start = Json.parseDate(req.queryOne("start") ?: req.queryOne("startDate")) ?: Date(0)
-        val end = Json.parseDate(req.queryOne("end") ?: req.queryOne("endDate")) ?: store.now()
-        val period = (req.queryOne("period") ?: req.queryOne("periodicity") ?: "WEEK").uppercase()
+        val start = Json.parseDate(req.queryOne("startDate")) ?: Date(0)
+        // A bare end day (yyyy-MM-dd) counts whole.
+        val endText = req.queryOne("endDate")
+        val end = Json.parseDate(endText)?.let { if (endText!!.length == 10) Date(it.time + 86_400_000L - 1) else it } ?: store.now()
+        val period = (req.queryOne("period") ?: "WEEK").uppercase()
         if (period !in setOf("WEEK", "MONTH", "YEAR")) throw ApiError(400, "stats.exception.invalid.period", "Unknown period $period")
-        val types = (req.queryAll("types") + req.queryAll("type")).map { it.uppercase() }.ifEmpty { listOf("TRIPS_COUNTS", "TRIPS_DURATIONS") }
+        val types = req.queryAll("types").map { it.uppercase() }.ifEmpty { listOf("TRIPS_COUNTS", "TRIPS_DURATIONS") }
         val trips = store.trips.filter { it.accountId == account.id && it.endDate != null && !it.startDate.before(start) && !it.startDate.after(end) }
         if (trips.isEmpty() && store.trips.none { it.accountId == account.id }) {
             throw ApiError(404, "stats.exception.stats.not.found", "No trips yet")

@@ -67,8 +67,7 @@ internal class Identities(private val store: Store, private val baseUrl: () -> S
 
     private fun token(req: Request): String {
         val body = if (req.contentType.contains("json")) req.json().mapValues { it.value?.toString() } else req.form()
-        return body["token"] ?: body["code"] ?: req.queryOne("token")
-            ?: throw ApiError(400, "identities.exception.token.invalid", "A token is required")
+        return body["code"] ?: throw ApiError(400, "identities.exception.token.invalid", "A code is required")
     }
 
     private fun verifyRegistration(req: Request): Reply {
@@ -108,7 +107,8 @@ internal class Identities(private val store: Store, private val baseUrl: () -> S
         when {
             token != null && token == identity.resetToken -> identity.resetToken = null
             old != null && old == identity.password -> Unit
-            else -> throw ApiError(403, "identities.exception.token.invalid", "Neither a reset token nor the current password was given")
+            store.caller?.email.equals(identity.email, ignoreCase = true) -> Unit
+            else -> throw ApiError(403, "identities.exception.token.invalid", "Neither a reset token, the current password nor the user's own token was given")
         }
         identity.password = password
         identity.failedAttempts = 0

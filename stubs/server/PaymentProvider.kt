@@ -34,6 +34,11 @@ class PaymentProvider {
     @Synchronized
     fun card(aliasId: UUID): Card? = cards[aliasId]
 
+    /** A card registered before the stand-in started (from the seed), stored under its alias. */
+    @Synchronized
+    fun storeCard(aliasId: UUID, brand: String, number: String, holder: String, expiry: String): Card =
+        Card(brand, "XXXXXXXXXXXX" + number.takeLast(4), number.take(6), holder, expiry).also { cards[aliasId] = it }
+
     /** A charge on a stored card alias. */
     @Synchronized
     fun charge(aliasId: UUID, amount: Long): Boolean = accepting && amount >= 0 && cards.containsKey(aliasId)

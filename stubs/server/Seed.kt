@@ -1,6 +1,6 @@
 // Stand-in for the bike-sharing service's starting data: reads seed.json (contracts, clients,
-// identities, accounts, stations with the bikes on their stands, subscriptions and the catalogues)
-// into the Store.
+// identities, accounts with their cards, stations with the bikes on their stands, subscriptions,
+// documents and the catalogues) into the Store.
 package server
 
 import java.io.InputStream
@@ -11,8 +11,18 @@ internal object Seed {
 
     private val catalogueNames = listOf(
         "offers", "groupings", "campaigns", "rewardConfigurations", "parks", "shops", "sponsoring",
-        "contents", "defectTypes", "news"
+        "contents", "defectTypes", "news", "events"
     )
+
+    /** A catalogue key "<name>InDays" (days from the start of the stand-in) becomes "<name>", a date, so the seed stays current. */
+    private fun datesFromDays(item: Map<String, Any?>, now: Date): LinkedHashMap<String, Any?> {
+        val map = LinkedHashMap<String, Any?>()
+        item.forEach { (k, v) ->
+            if (k.endsWith("InDays") && v is Number) map[k.removeSuffix("InDays")] = Json.date(Date(now.time + (v.toDouble() * 86_400_000L).toLong()))
+            else map[k] = v
+        }
+        return map
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun load(store: Store, payments: PaymentProvider, input: InputStream) {
@@ -41,6 +51,13 @@ internal object Seed {
             str(m, "aliasId")?.let { account.aliasId = UUID.fromString(it) }
             account.points = long(m, "points")?.toInt() ?: 0
             account.autoSpend = m["autoSpend"] == true
+            (m["card"] as? Map<String, Any?>)?.let { c ->
+                val card = payments.storeCard(account.aliasId, str(c, "brand")!!, str(c, "number")!!, str(c, "holder")!!, str(c, "expiry")!!)
+                account.cardRegistered = true
+                account.cardBrand = card.brand
+                account.cardNumber = card.maskedNumber
+                account.cardExpiry = card.expiry
+            }
             store.accounts[account.id] = account
         }
         list("stations").forEach { m ->
@@ -77,6 +94,11 @@ internal object Seed {
             }
             store.subscriptions.add(s)
         }
-        catalogueNames.forEach { name -> store.catalogues[name] = list(name).map { LinkedHashMap(it) }.toMutableList() }
+        list("documents").forEach { m ->
+            val d = Document(UUID.fromString(str(m, "id")), str(m, "filename")!!, str(m, "mimeType")!!,
+                java.util.Base64.getDecoder().decode(str(m, "content")!!), str(m, "contract"), now)
+            store.documents[d.id] = d
+        }
+        catalogueNames.forEach { name -> store.catalogues[name] = list(name).map { datesFromDays(it, now) }.toMutableList() }
     }
 }

@@ -30,7 +30,10 @@ class Identity(
 
 class Device(val deviceToken: String, val platform: String)
 
-class PromoCode(val code: String, val configurationId: Any?, val points: Int, val createdAt: Date)
+/** A promo code bought with reward points: a free subscription to the offer, on the badge. */
+class PromoCode(val code: String, val configurationId: Any?, val points: Int, val offerId: Long, val badgeId: Long, val badgeType: String, val createdAt: Date) {
+    var used = false
+}
 
 class Account(val id: UUID, val contract: String, var email: String) {
     /** Profile fields the app sends and reads back (names, phone, birth date, address …). */
@@ -97,11 +100,13 @@ class Booking(
 
 class Trip(
     val id: UUID,
+    /** The number the service files the trip under. */
+    val number: Long,
     val accountId: UUID,
     val contract: String,
-    val bikeNumber: Long,
-    val bikeId: Int,
-    val startStation: Long,
+    val bikeNumber: Long?,
+    val bikeId: Int?,
+    val startStation: Long?,
     val startStand: Int?,
     val startDate: Date,
     val subscriptionId: UUID?
@@ -110,8 +115,12 @@ class Trip(
     var endStand: Int? = null
     var endDate: Date? = null
     var amount = 0L
+    var adjustment: Long? = null
+    var bikeReference: String? = null
+    /** Station names a handed-over trip carries; the stations' own names otherwise. */
+    var startStationName: String? = null
+    var endStationName: String? = null
     var rating: Obj? = null
-    val status get() = if (endDate == null) "ONGOING" else "ENDED"
 }
 
 class Period(
@@ -133,7 +142,7 @@ class Subscription(
     val contract: String,
     val type: String?,
     val displayRef: String?,
-    val badgeId: Long?
+    var badgeId: Long?
 ) {
     val periods = ArrayList<Period>()
     var locked = false
@@ -228,7 +237,7 @@ class Store {
     val outbox = ArrayList<Mail>()
     val tokens = LinkedHashMap<String, TokenInfo>()
 
-    /** Catalogues served as given by the seed, per contract: offers, parks, shops, contents … */
+    /** Catalogues from the seed, per contract (offers, parks, shops, contents, events …), sent through Views. */
     val catalogues = LinkedHashMap<String, MutableList<Obj>>()
 
     var settings: Obj = LinkedHashMap()
@@ -236,11 +245,14 @@ class Store {
     var caller: TokenInfo? = null
     var clock: () -> Date = { Date() }
     private val processIds = AtomicLong(1000)
+    private val tripNumbers = AtomicLong(0)
     private val random = SecureRandom()
 
     fun now(): Date = clock()
 
     fun nextProcessId() = processIds.incrementAndGet()
+
+    fun nextTripNumber() = tripNumbers.incrementAndGet()
 
     fun newToken(prefix: String): String {
         val bytes = ByteArray(24)
@@ -251,9 +263,6 @@ class Store {
     /** The contract's items of a catalogue; each item's "contract" key says whose it is. */
     fun catalogue(name: String, contract: String): List<Obj> =
         catalogues[name].orEmpty().filter { (it["contract"] ?: it["contractCode"] ?: contract) == contract }
-
-    /** An item as sent: without the stand-in's own "contract" key and counters. */
-    fun shown(item: Obj): Obj = LinkedHashMap(item.filterKeys { it != "contract" && it != "openings" && it != "lastOpenedBy" })
 
     fun contract(name: String): Obj = contracts[name] ?: throw ApiError(404, "contracts.exception.notfound", "Unknown contract $name")
 
@@ -280,8 +289,9 @@ class Store {
     fun bikesAt(station: Station): List<Bike> =
         (station.stands.values + station.overflow).mapNotNull { bikes[station.contract to it] }
 
+    /** A contract's setting: the service's own rules (pricing, limits) first, then what it tells the app. */
     fun setting(contract: String, key: String): Any? =
-        (contract(contract)["settings"] as? Map<*, *>)?.get(key) ?: (contract(contract)["rental"] as? Map<*, *>)?.get(key)
+        listOf("rules", "rental", "settings").firstNotNullOfOrNull { (contract(contract)[it] as? Map<*, *>)?.get(key) }
 
     fun settingLong(contract: String, key: String, default: Long): Long = (setting(contract, key) as? Number)?.toLong() ?: default
 

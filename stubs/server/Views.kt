@@ -1,7 +1,11 @@
 // Stand-in for the bike-sharing service's JSON representations: how the service writes each thing
-// it holds (station, bike, booking, trip, subscription, process result, invoicing, account …).
+// it holds (station, bike, booking, trip, subscription, process result, invoicing, account, documents,
+// rewards, the contract and the catalogues), with the fields the app's JSON models read.
 package server
 
+import java.time.YearMonth
+import java.time.ZoneOffset
+import java.util.Base64
 import java.util.Date
 import java.util.UUID
 
@@ -66,23 +70,20 @@ internal object Views {
         "expiresAt" to Json.date(b.expiresAt)
     )
 
-    fun trip(t: Trip): Obj = linkedMapOf(
+    fun trip(t: Trip, store: Store): Obj = linkedMapOf(
         "id" to t.id.toString(),
-        "accountId" to t.accountId.toString(),
-        "contractName" to t.contract,
-        "bikeNumber" to t.bikeNumber,
+        "subscriptionId" to t.subscriptionId?.toString(),
         "bikeId" to t.bikeId,
+        "bikeNumber" to t.bikeNumber,
+        "bikeReference" to t.bikeReference,
         "startStationNumber" to t.startStation,
-        "startStandNumber" to t.startStand,
+        "startStationName" to (t.startStationName ?: t.startStation?.let { store.stations[t.contract to it]?.name }),
         "startDate" to Json.date(t.startDate),
         "endStationNumber" to t.endStation,
-        "endStandNumber" to t.endStand,
+        "endStationName" to (t.endStationName ?: t.endStation?.let { store.stations[t.contract to it]?.name }),
         "endDate" to Json.date(t.endDate),
-        "duration" to t.endDate?.let { (it.time - t.startDate.time) / 1000 },
         "amount" to t.amount,
-        "subscriptionId" to t.subscriptionId?.toString(),
-        "status" to t.status,
-        "rated" to (t.rating != null)
+        "adjustment" to t.adjustment
     )
 
     fun period(p: Period): Obj = linkedMapOf(
@@ -161,23 +162,12 @@ internal object Views {
             "transactionId" to s.transactionId?.toString(),
             "subscriptionType" to s.subscriptionType,
             "saleAdditionnalInfo" to trip?.let {
-                linkedMapOf(
-                    "id" to it.id.toString(),
-                    "type" to "TRIP",
-                    "additionalInfos" to linkedMapOf(
-                        "tripId" to it.id.toString(),
-                        "bikeNumber" to it.bikeNumber,
-                        "startStationNumber" to it.startStation,
-                        "endStationNumber" to it.endStation,
-                        "startDate" to Json.date(it.startDate),
-                        "endDate" to Json.date(it.endDate)
-                    )
-                )
+                linkedMapOf("id" to it.id.toString(), "type" to "TRIP", "additionalInfos" to trip(it, store))
             },
             "pankey" to store.accounts[s.accountId]?.cardNumber,
             "parentId" to s.parentId?.toString(),
             "paybackAmount" to s.paybackAmount,
-            "accountType" to store.accounts[s.accountId]?.profile?.get("type")
+            "accountType" to store.accounts[s.accountId]?.profile?.get("accountType")
         )
     }
 
@@ -198,29 +188,26 @@ internal object Views {
         "paybackReason" to t.paybackReason
     )
 
-    fun account(a: Account, store: Store): Obj {
-        val map: Obj = linkedMapOf(
-            "id" to a.id.toString(),
-            "contractName" to a.contract,
-            "email" to a.email
-        )
-        map.putAll(a.profile)
-        map["stationBookmarks"] = a.bookmarks.toList()
-        map["bookmarkedStations"] = a.bookmarks.toList()
-        map["payment"] = linkedMapOf(
-            "aliasId" to a.aliasId.toString(),
-            "isValid" to a.cardRegistered,
+    /** The opt-ins and phone number are profile fields the account was created or patched with. */
+    fun account(a: Account, now: Date): Obj = linkedMapOf(
+        "id" to a.id.toString(),
+        "phoneNumber" to a.profile["phoneNumber"],
+        "aliasId" to a.aliasId.toString(),
+        "locked" to a.locked,
+        "stationBookmarks" to a.bookmarks.toList(),
+        "payment" to linkedMapOf(
             "isSet" to a.cardRegistered,
-            "cardBrand" to a.cardBrand,
-            "cardNumber" to a.cardNumber,
-            "expiryDate" to a.cardExpiry
-        )
-        map["aliasId"] = a.aliasId.toString()
-        map["locked"] = a.locked
-        map["rewardPoints"] = a.points
-        map["createdAt"] = Json.date(a.createdAt)
-        map["subscriptionIds"] = store.subscriptions.filter { it.accountId == a.id }.map { it.id.toString() }
-        return map
+            "isValid" to (a.cardRegistered && !cardExpired(a.cardExpiry, now))
+        ),
+        "contactProvider" to a.profile["contactProvider"],
+        "contactSupplier" to a.profile["contactSupplier"]
+    )
+
+    /** A card's expiry (MM/YY or MMYY) is past once its month is over. */
+    private fun cardExpired(expiry: String?, now: Date): Boolean {
+        val m = Regex("(\\d{2})/?(\\d{2})").matchEntire(expiry ?: return false) ?: return false
+        val month = YearMonth.of(2000 + m.groupValues[2].toInt(), m.groupValues[1].toInt())
+        return month.isBefore(YearMonth.from(now.toInstant().atZone(ZoneOffset.UTC)))
     }
 
     fun user(i: Identity): Obj = linkedMapOf(
@@ -229,31 +216,62 @@ internal object Views {
         "failed_attempts" to i.failedAttempts
     )
 
-    fun document(d: Document, baseUrl: String): Obj = linkedMapOf(
+    /** A stored document with its content (the v2 representation). */
+    fun document(d: Document): Obj = linkedMapOf(
         "id" to d.id.toString(),
-        "name" to d.name,
-        "fileName" to d.name,
-        "contentType" to d.contentType,
+        "filename" to d.name,
         "mimeType" to d.contentType,
-        "size" to d.bytes.size,
-        "url" to "${baseUrl}documents/${d.id}/content",
-        "createdAt" to Json.date(d.createdAt)
+        "content" to Base64.getEncoder().encodeToString(d.bytes),
+        "expiredAt" to null,
+        "createdAt" to Json.date(d.createdAt),
+        "updatedAt" to Json.date(d.createdAt)
     )
 
-    fun reward(a: Account): Obj = linkedMapOf(
-        "accountId" to a.id.toString(),
-        "points" to a.points,
-        "autoSpend" to a.autoSpend,
-        "promoCodes" to a.promoCodes.map { promoCode(it) }
+    /** What an upload answers: the stored document, without its content. */
+    fun uploadedDocument(d: Document): Obj = linkedMapOf(
+        "id" to d.id.toString(),
+        "filename" to d.name,
+        "mimeType" to d.contentType,
+        "extension" to d.name.substringAfterLast('.', "").ifEmpty { d.contentType.substringAfterLast('/') },
+        "processed" to true
     )
+
+    fun reward(a: Account): Obj = linkedMapOf("points" to a.points, "autoSpend" to a.autoSpend)
 
     fun promoCode(p: PromoCode): Obj = linkedMapOf(
-        "code" to p.code,
         "promoCode" to p.code,
-        "configurationId" to p.configurationId,
-        "points" to p.points,
-        "createdAt" to Json.date(p.createdAt)
+        "offerId" to p.offerId,
+        "badgeId" to p.badgeId,
+        "badgeType" to p.badgeType,
+        "rewardsSpent" to p.points
     )
+
+    /** The contract as the app reads it; the service's own rules stay out. */
+    fun contract(c: Obj): Obj = pick(c, "name", "rental", "features", "settings")
+
+    /** The fields of each catalogue's items that the service sends. */
+    private val catalogueFields = mapOf(
+        "offers" to listOf("id", "contractCode", "title", "description", "shortDescription", "duration", "price", "type", "ageMin",
+            "ageMax", "validityStart", "validityEnd", "badges", "hasCampaigns", "platforms", "paymentMethods", "paymentFrequency",
+            "proofs", "renewal", "nbTickets", "accountType", "optionIds", "relatedOffers", "invoicingLag"),
+        "groupings" to listOf("id", "title", "offerIds"),
+        "campaigns" to listOf("id", "title", "description", "startDate", "endDate"),
+        "rewardConfigurations" to listOf("id", "name", "enabled", "points"),
+        "parks" to listOf("id", "number", "name", "location"),
+        "shops" to listOf("id", "name", "address", "zipCode", "city", "location", "openingHours", "phone"),
+        "sponsoring" to listOf("id", "platform", "type", "active", "title", "documentId"),
+        "contents" to listOf("id", "title", "body"),
+        "defectTypes" to listOf("id", "code", "label", "domain", "category", "active", "blocking"),
+        "events" to listOf("id", "title", "description", "startDate", "endDate", "stationNumbers")
+    )
+
+    fun item(catalogue: String, item: Obj): Obj = pick(item, *catalogueFields.getValue(catalogue).toTypedArray())
+
+    private fun pick(item: Obj, vararg keys: String): Obj {
+        val map: Obj = LinkedHashMap()
+        keys.forEach { if (item.containsKey(it)) map[it] = item[it] }
+        return map
+    }
 
     fun device(d: Device): Obj = linkedMapOf("deviceToken" to d.deviceToken, "platform" to d.platform)
 
