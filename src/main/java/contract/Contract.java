@@ -91,9 +91,9 @@ public class Contract {
     public static class Distance {
         private final double value;
 
-        @com.fasterxml.jackson.annotation.JsonCreator
-        public Distance(double value) {
-            this.value = value;
+        @com.fasterxml.jackson.annotation.JsonCreator(mode = com.fasterxml.jackson.annotation.JsonCreator.Mode.DELEGATING)
+        public Distance(Number value) {
+            this.value = value.doubleValue();
         }
 
         @com.fasterxml.jackson.annotation.JsonValue
