@@ -2,9 +2,14 @@ package remote
 
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.account.Account
 import java.util.UUID
+import accountmodel.AccountPatch
+import mn.a_2
 import mn.m_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.PATCH
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -18,4 +23,14 @@ interface AccountApi {
     @GET("/contracts/{contract}/accounts")
     fun getByEmail(@Path("contract") contract: String,
                    @Query("email") email: String): m_2<List<Account>>
+
+    @Headers("Content-Type: application/vnd.account.v4+json")
+    @PATCH("/contracts/{contract}/accounts/{accountId}")
+    fun patch(@Path("contract") contract: String,
+              @Path("accountId") accountId: UUID,
+              @Body patch: AccountPatch): m_2<Account>
+
+    @DELETE("/contracts/{contract}/accounts/{accountId}")
+    fun delete(@Path("contract") contract: String,
+               @Path("accountId") accountId: UUID): a_2
 }

@@ -1,13 +1,16 @@
 package remote
 
+import app.account2.UpdateUser
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.identities.Code
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.identities.OpenIDPayload
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.identities.User
+import mn.a_2
 import mn.m_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 
 /** The identity server's identities (sign-in e-mails) and the tokens it mails to them. */
@@ -25,4 +28,14 @@ interface IdentityApi {
     @POST("/identities/{email}/reset/verify")
     fun verifyReset(@Path("email") email: String,
                     @Body code: Code): m_2<OpenIDPayload>
+
+    /** Mails a link to choose a new password. */
+    @Headers("Accept: application/vnd.identity.v1+json")
+    @POST("/identities/{email}/reset")
+    fun reset(@Path("email") email: String): a_2
+
+    @Headers("Accept: application/vnd.identity.v1+json")
+    @PUT("/identities/{email}/password")
+    fun updatePassword(@Path("email") email: String,
+                       @Body user: UpdateUser): a_2
 }

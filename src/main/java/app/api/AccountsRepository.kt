@@ -2,6 +2,8 @@ package app.api
 
 import com.telmerio.cyclocity.vls.core.domain.model.account.Account
 import java.util.UUID
+import accountmodel.AccountPatch
+import mn.a_2
 import mn.m_2
 
 interface AccountsRepository {
@@ -14,4 +16,10 @@ interface AccountsRepository {
     fun getByEmail(email: String): m_2<UUID>
 
     fun getAccountId(email: String): m_2<UUID>
+
+    /** Changes the fields the patch sets and answers the changed account, which is stored. */
+    fun patch(accountId: UUID, patch: AccountPatch): m_2<Account>
+
+    /** Deletes the account and its sign-in identity. */
+    fun delete(accountId: UUID): a_2
 }

@@ -2,7 +2,9 @@ package app.api
 
 import app.account2.CreateUser
 import app.account2.OpenIdPayload
+import app.account2.UpdateUser
 import app.account2.User
+import mn.a_2
 import mn.m_2
 
 interface IdentitiesRepository {
@@ -14,4 +16,10 @@ interface IdentitiesRepository {
 
     /** Checks the token mailed to confirm the e-mail; the answer signs the user in. */
     fun verifyRegistrationToken(email: String, token: String): m_2<OpenIdPayload>
+
+    /** Mails the user a link to choose a new password. */
+    fun resetPassword(email: String): a_2
+
+    /** Sets the password of the signed-in user's identity. */
+    fun updateUser(email: String, user: UpdateUser): a_2
 }

@@ -7,6 +7,8 @@ import com.telmerio.cyclocity.vls.core.domain.model.account.Account
 import config.Behavior
 import java.util.UUID
 import javax.inject.Inject
+import accountmodel.AccountPatch
+import mn.a_2
 import mn.m_2
 import remote.AccountApi
 import scheduling.SchedulerProvider
@@ -36,4 +38,16 @@ class AccountsRepositoryImpl @Inject constructor(
     }
 
     override fun getAccountId(email: String): m_2<UUID> = getByEmail(email)
+
+    override fun patch(accountId: UUID, patch: AccountPatch): m_2<Account> {
+        val contract = behavior.contract()
+        return api.patch(contract, accountId, patch)
+            .z0(schedulers.net)
+            .c0(mapper::map)
+            .cacheSingle("AccountsService/get/$contract/$accountId", true)
+    }
+
+    override fun delete(accountId: UUID): a_2 {
+        return a_2.adapt(api.delete(behavior.contract(), accountId).subscribeOn(schedulers.net))
+    }
 }

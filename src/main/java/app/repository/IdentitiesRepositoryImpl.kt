@@ -2,6 +2,7 @@ package app.repository
 
 import app.account2.CreateUser
 import app.account2.OpenIdPayload
+import app.account2.UpdateUser
 import app.account2.User
 import app.api.IdentitiesRepository
 import app.mapper.IdentitiesMapper
@@ -9,6 +10,7 @@ import app.mapper.OpenIdMapper
 import cache.cacheSingle
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.identities.Code
 import javax.inject.Inject
+import mn.a_2
 import mn.m_2
 import remote.IdentityApi
 import scheduling.SchedulerProvider
@@ -36,5 +38,17 @@ class IdentitiesRepositoryImpl @Inject constructor(
         return api.verifyRegistration(email, Code(token))
             .z0(schedulers.net)
             .c0(openIdMapper::toPayload)
+    }
+
+    override fun resetPassword(email: String): a_2 {
+        return api.reset(email)
+            .subscribeOn(schedulers.net)
+            .let { a_2.adapt(it) }
+    }
+
+    override fun updateUser(email: String, user: UpdateUser): a_2 {
+        return api.updatePassword(email, user)
+            .subscribeOn(schedulers.net)
+            .let { a_2.adapt(it) }
     }
 }

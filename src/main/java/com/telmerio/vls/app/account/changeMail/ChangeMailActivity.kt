@@ -100,10 +100,10 @@ class ChangeMailActivity : InjectableChangeMailActivity(), Stepper.Listener, Cha
     )
 
     override fun clearEmailInput() {
-        findViewById<InputText>(ViewIds.emailInput).clearText()
+        findViewById<InputText>(ViewIds.emailInput).stopLoading()
     }
 
     override fun showEmailError() {
-        findViewById<InputText>(ViewIds.emailInput).showErrorState()
+        findViewById<InputText>(ViewIds.emailInput).startLoading()
     }
 }

@@ -18,7 +18,7 @@ class DeleteAccountPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : DeleteAccountPresenterInterface, LifecycleEventObserver {
 
-    private val disposables = CompositeDisposable()
+    override val disposables = CompositeDisposable()
 
     /**
      * A malformed email shows an error dialog and returns a validation error without calling the
@@ -48,8 +48,6 @@ class DeleteAccountPresenter @Inject constructor(
     private fun onDeleteRequestFinished() {
         view.finishEmailInput()
     }
-
-    override fun getDisposables(): CompositeDisposable = disposables
 
     /**
      * Nothing is loaded on start.

@@ -1,0 +1,3 @@
+package contractmodel
+
+typealias Contract = contract.Contract

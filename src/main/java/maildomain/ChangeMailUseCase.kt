@@ -1,0 +1,27 @@
+package maildomain
+
+import app.api.ProcessGateway
+import app.usecase2.UseCase
+import com.telmerio.cyclocity.vls.core.domain.model.processes.Process
+import java.util.UUID
+import javax.inject.Inject
+import mn.a_2
+
+/**
+ * Moves the account to a new e-mail address, which the user then confirms from the mail sent to
+ * it.
+ */
+interface ChangeMailUseCase : UseCase<ChangeMailUseCase.Params, a_2> {
+
+    data class Params(val accountId: UUID, val email: String)
+
+    class Impl @Inject constructor(
+        private val processGateway: ProcessGateway
+    ) : ChangeMailUseCase {
+        override fun execute(input: Params): a_2 =
+            a_2.adapt(
+                processGateway.createProcess(input.accountId, Process.Builder().newEmail(input.email), true)
+                    .ignoreElements()
+            )
+    }
+}

@@ -1,0 +1,5 @@
+package validation
+
+object EmailValidator {
+    fun isValid(email: CharSequence?): Boolean = InputValidator.isValidEmail(email)
+}
