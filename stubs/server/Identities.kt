@@ -108,7 +108,9 @@ internal class Identities(private val store: Store, private val baseUrl: () -> S
         when {
             token != null && token == identity.resetToken -> identity.resetToken = null
             old != null && old == identity.password -> Unit
-            else -> throw ApiError(403, "identities.exception.token.invalid", "Neither a reset token nor the current password was given")
+            // signed in with this identity's own token, as the reset link's verification signs the user in
+            store.caller?.email.equals(identity.email, ignoreCase = true) -> identity.resetToken = null
+            else -> throw ApiError(403, "identities.exception.token.invalid", "Neither a reset token, the current password nor the identity's own token was given")
         }
         identity.password = password
         identity.failedAttempts = 0

@@ -196,8 +196,8 @@ class PreferencesDialogFragment : BaseDialogFragment(), ViewContract {
     }
 
     private fun onPrimaryOptInChanged(checked: Boolean) {
-        presenter.patchAccount(AccountPatch())
-        (findCachedViewById(ViewIds.optInPartnerSwitch) as SwitchCompat)
+        presenter.patchAccount(AccountPatch(contactProvider = checked, contactSupplier = checked))
+        (findCachedViewById(ViewIds.optInPrimarySwitch) as SwitchCompat)
             .apply {
                 setTextColor(
                     ContextCompat.getColor(

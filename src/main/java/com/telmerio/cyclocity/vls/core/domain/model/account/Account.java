@@ -1,17 +1,18 @@
 package com.telmerio.cyclocity.vls.core.domain.model.account;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.UUID;
 
 /** The signed-in rider's account: identity, bookmarked stations, payment state and opt-ins. */
-public class Account {
+public class Account implements Serializable {
     public enum OptIn {
         ACTIVATED,
         DEACTIVATED
     }
 
     /** Whether a payment card is registered (set) and may be charged (valid). */
-    public static class PaymentData {
+    public static class PaymentData implements Serializable {
         private final boolean set;
         private final boolean valid;
 

@@ -1,0 +1,18 @@
+package accountcontract
+
+import base.BasePresenter
+import java.util.UUID
+
+interface AccountPresenterContract : BasePresenter {
+    fun onReload()
+    fun onRetry()
+    fun onClose()
+    fun loadData()
+
+    /**
+     * Shows the current period of the subscription.
+     */
+    fun subscribe(uuid: UUID?)
+    fun unsubscribe()
+    fun loadConfigurations()
+}

@@ -1,0 +1,62 @@
+package com.telmerio.vls.app.account.favorite
+
+import app.account4.BookmarksUseCase
+import app.account4.OpenDataStationsUseCase
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import base.AccountManager
+import base.SchedulerProvider
+import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
+import extensions.addTo
+import javax.inject.Inject
+
+/**
+ * Favourite stations presenter: the stations bookmarked on the signed-in account.
+ */
+class FavoritesStationsPresenter @Inject constructor(
+    val view: FavoritesStationsView,
+    val useCases: FavoritesUseCases,
+    private val accountManager: AccountManager,
+    private val schedulers: SchedulerProvider
+) : FavoritesStationsPresenterContract, LifecycleEventObserver {
+
+    override val disposables = nn.a_2()
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_START -> onStart()
+            Lifecycle.Event.ON_STOP -> onStop()
+            else -> Unit
+        }
+    }
+
+    override fun onStart() {
+        loadStations()
+    }
+
+    override fun loadStations() {
+        val accountId = accountManager.uuid ?: return
+        useCases.allStations
+            .execute(OpenDataStationsUseCase.Input(accountId))
+            .f0(schedulers.ui())
+            .E { view.showLoading() }
+            .w { view.hideLoading() }
+            .w0(view::showStations, view::showLoadStationsError)
+            .addTo(disposables)
+    }
+
+    /**
+     * The station leaves the list once its bookmark is deleted.
+     */
+    override fun deleteStation(station: OpenDataStation) {
+        val accountId = accountManager.uuid ?: return
+        useCases.deleteStationBookmarks
+            .execute(BookmarksUseCase.Input(accountId, station.number))
+            .q(schedulers.ui())
+            .o { view.showLoading() }
+            .j { view.hideLoading() }
+            .s({ view.removeStation(station) }, view::showDeleteStationError)
+            .addTo(disposables)
+    }
+}

@@ -1,0 +1,45 @@
+package com.telmerio.vls.app.account.favorite;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.telmerio.vls.app.base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base of {@link FavoritesStationsActivity} that lets Hilt inject it once a context is available.
+ */
+public abstract class InjectableFavoritesStationsActivity extends BaseActivity {
+
+    private boolean injected = false;
+
+    InjectableFavoritesStationsActivity() {
+        registerContextListener();
+    }
+
+    /**
+     * Injects the activity only once.
+     */
+    @Override
+    protected void injectOnce() {
+        if (injected) {
+            return;
+        }
+        // Set before inject runs, so a throwing inject is never retried.
+        injected = true;
+        ((FavoritesStationsComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .injectFavoritesStationsActivity((FavoritesStationsActivity) UnsafeCasts.unsafeCast(this));
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectOnce();
+            }
+        });
+    }
+}

@@ -1,0 +1,14 @@
+package preferencescontract
+
+import accountmodel.AccountPatch
+import app.rewards.UpdateReward2
+import mvp.BaseView
+
+/**
+ * Sends the preference changes of the preferences dialog, and redraws it.
+ */
+interface PresenterContract : BaseView {
+    fun patchAccount(patchAccount: AccountPatch)
+    fun updateReward(updateReward: UpdateReward2)
+    fun refreshView()
+}

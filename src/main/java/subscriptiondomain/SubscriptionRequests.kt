@@ -1,0 +1,13 @@
+package subscriptiondomain
+
+import app.usecase.PeriodItemUseCase
+import java.util.UUID
+
+/**
+ * The requests of the subscription use cases.
+ */
+object SubscriptionRequests {
+
+    /** The current period of the account's subscription. */
+    fun Subscribe(accountId: UUID, subscriptionId: UUID) = PeriodItemUseCase.Input(accountId, subscriptionId)
+}
