@@ -1,5 +1,7 @@
 package validation
 
+import common.InputValidator
+
 object EmailValidator {
-    fun isValid(email: CharSequence?): Boolean = InputValidator.isValidEmail(email)
+    fun isValid(email: String?): Boolean = InputValidator.isValidEmail(email)
 }
