@@ -85,6 +85,12 @@ public class Behavior {
         return new Config(baseUrl(), authUrl());
     }
 
+    /** The region code (e.g. "FR") of the contract's country, or of the device's when the contract has none. */
+    public String getCountryCode() {
+        String code = getContract().getCountryCode();
+        return code != null ? code : Locale.getDefault().getCountry();
+    }
+
     public String language() {
         return Locale.getDefault().getLanguage();
     }

@@ -9,6 +9,9 @@ public class Contract {
     @JsonProperty("name")
     private String name;
 
+    @JsonProperty("countryCode")
+    private String countryCode;
+
     @JsonProperty("rental")
     private RentalSettings rentalSettings = new RentalSettings();
 
@@ -17,6 +20,9 @@ public class Contract {
 
     @JsonProperty("settings")
     private Settings settings = new Settings();
+
+    @JsonProperty("subscription")
+    private Subscription subscription = new Subscription();
 
     public Contract() {
     }
@@ -27,6 +33,10 @@ public class Contract {
 
     public String getName() {
         return name;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
     }
 
     public RentalSettings rental() {
@@ -47,6 +57,10 @@ public class Contract {
 
     public Settings getSettings() {
         return settings;
+    }
+
+    public Subscription getSubscription() {
+        return subscription;
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -133,6 +147,17 @@ public class Contract {
 
         public Long getOfferStationId() {
             return offerStationId;
+        }
+    }
+
+    /** Whether the contract's riders hold subscriptions, which the account screen then lists. */
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Subscription {
+        @JsonProperty("subscribed")
+        private boolean subscribed;
+
+        public boolean isSubscribed() {
+            return subscribed;
         }
     }
 }

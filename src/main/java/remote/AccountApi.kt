@@ -3,6 +3,7 @@ package remote
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.account.Account
 import java.util.UUID
 import accountmodel.AccountPatch
+import model.AccountRequest
 import mn.a_2
 import mn.m_2
 import retrofit2.http.Body
@@ -33,4 +34,10 @@ interface AccountApi {
     @DELETE("/contracts/{contract}/accounts/{accountId}")
     fun delete(@Path("contract") contract: String,
                @Path("accountId") accountId: UUID): a_2
+
+    @Headers("Content-Type: application/vnd.account.v4+json")
+    @PATCH("/contracts/{contract}/accounts/{accountId}")
+    fun complete(@Path("contract") contract: String,
+                 @Path("accountId") accountId: UUID,
+                 @Body request: AccountRequest): m_2<Account>
 }

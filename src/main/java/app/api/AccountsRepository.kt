@@ -3,6 +3,7 @@ package app.api
 import com.telmerio.cyclocity.vls.core.domain.model.account.Account
 import java.util.UUID
 import accountmodel.AccountPatch
+import model.AccountRequest
 import mn.a_2
 import mn.m_2
 
@@ -22,4 +23,7 @@ interface AccountsRepository {
 
     /** Deletes the account and its sign-in identity. */
     fun delete(accountId: UUID): a_2
+
+    /** Completes the account with the request's fields and answers the completed account, which is stored. */
+    fun complete(accountId: UUID, request: AccountRequest): m_2<Account>
 }

@@ -16,6 +16,9 @@ object AccountMapper {
         dto.stationBookmarks ?: emptyList(),
         Account.PaymentData(dto.payment?.isSet ?: false, dto.payment?.isValid ?: false),
         toOptIn(dto.contactProvider),
-        toOptIn(dto.contactSupplier)
+        toOptIn(dto.contactSupplier),
+        dto.email,
+        dto.firstName,
+        dto.lastName
     )
 }

@@ -8,6 +8,7 @@ import config.Behavior
 import java.util.UUID
 import javax.inject.Inject
 import accountmodel.AccountPatch
+import model.AccountRequest
 import mn.a_2
 import mn.m_2
 import remote.AccountApi
@@ -49,5 +50,13 @@ class AccountsRepositoryImpl @Inject constructor(
 
     override fun delete(accountId: UUID): a_2 {
         return a_2.adapt(api.delete(behavior.contract(), accountId).subscribeOn(schedulers.net))
+    }
+
+    override fun complete(accountId: UUID, request: AccountRequest): m_2<Account> {
+        val contract = behavior.contract()
+        return api.complete(contract, accountId, request)
+            .z0(schedulers.net)
+            .c0(mapper::map)
+            .cacheSingle("AccountsService/get/$contract/$accountId", true)
     }
 }

@@ -2,12 +2,13 @@ package com.telmerio.vls.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.appcompat.R
 
 /**
- * The app bar of the screens, set as their support action bar.
+ * The screens' app bar, set as their support action bar.
  */
-open class Toolbar @JvmOverloads constructor(
+class Toolbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = androidx.appcompat.R.attr.toolbarStyle
+    defStyleAttr: Int = R.attr.toolbarStyle
 ) : androidx.appcompat.widget.Toolbar(context, attrs, defStyleAttr)

@@ -4,49 +4,37 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
-import android.widget.LinearLayout
+import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
-import com.telmerio.vls.nancy.R
 
 /**
- * A bar that shows a list or screen is loading, and what went wrong when the loading failed. A
- * click on a shown error goes to the retry listener.
+ * A bar that shows work in progress, or the error the work ended with; gone otherwise.
  */
 class LoadingBar @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
 
-    private val progressBar = ProgressBar(context).apply { isIndeterminate = true }
+    private val progressBar = ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal).apply {
+        isIndeterminate = true
+    }
 
-    private val messageView = TextView(context).apply {
+    private val errorText = TextView(context).apply {
         gravity = Gravity.CENTER
         visibility = View.GONE
     }
 
-    private var onRetry: (() -> Unit)? = null
-
     init {
-        orientation = VERTICAL
-        gravity = Gravity.CENTER
-        addView(progressBar, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-        addView(messageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        messageView.setOnClickListener { onRetry?.invoke() }
+        addView(progressBar, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(errorText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        visibility = View.GONE
     }
 
-    fun setOnRetryListener(listener: (() -> Unit)?) {
-        onRetry = listener
-    }
-
-    /**
-     * Shows the bar with its progress indicator.
-     */
     fun show() {
+        errorText.visibility = View.GONE
         progressBar.visibility = View.VISIBLE
-        messageView.visibility = View.GONE
         visibility = View.VISIBLE
     }
 
@@ -54,32 +42,10 @@ class LoadingBar @JvmOverloads constructor(
         visibility = View.GONE
     }
 
-    fun startLoading() = show()
-
-    /**
-     * Ends the loading: the bar goes away, unless nothing was loaded, which it then says.
-     */
-    fun stopLoading(empty: Boolean) {
-        if (empty) {
-            showMessage(context.getString(R.string.loading_bar_empty))
-        } else {
-            hide()
-        }
-    }
-
-    /**
-     * Shows the error's message in place of the progress indicator.
-     */
     fun showError(error: Throwable) {
-        showMessage(AndroidUtils.errorMessage(context, error))
-    }
-
-    fun showLoadingError(error: Throwable) = showError(error)
-
-    private fun showMessage(message: String) {
         progressBar.visibility = View.GONE
-        messageView.text = message
-        messageView.visibility = View.VISIBLE
+        errorText.text = AndroidUtils.errorMessage(context, error)
+        errorText.visibility = View.VISIBLE
         visibility = View.VISIBLE
     }
 }

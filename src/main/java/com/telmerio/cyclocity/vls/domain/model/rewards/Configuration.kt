@@ -7,8 +7,12 @@ data class Configuration(
     val isEnabled: Boolean,
     val cost: Int
 ) {
+    val enabled: Boolean
+        get() = isEnabled
+
     enum class Name {
         BIKE_BOOKING,
-        PROMO_CODE
+        PROMO_CODE,
+        CURRENCY
     }
 }

@@ -44,7 +44,7 @@ class PreferencesPresenter @Inject constructor(
             .let { input ->
                 useCases.patchAccount.execute(input)
                     .f0(schedulers.worker())
-                    .doOnSubscribe { onPatchStarted() }
+                    .E { onPatchStarted() }
                     .w { onPatchComplete() }
                     .subscribe(
                         { account ->
@@ -64,7 +64,7 @@ class PreferencesPresenter @Inject constructor(
             .let { input ->
                 useCases.updateReward.execute(input)
                     .x(schedulers.worker())
-                    .doOnSubscribe { onUpdateStarted() }
+                    .n { onUpdateStarted() }
                     .k { onUpdateComplete() }
                     .subscribe(
                         { model ->

@@ -38,9 +38,18 @@ public class Account implements Serializable {
     private final PaymentData payment;
     private final OptIn systemOptIn;
     private final OptIn partnerOptIn;
+    private final String email;
+    private final String firstName;
+    private final String lastName;
 
     public Account(UUID id, String phone, UUID aliasId, boolean locked, List<Long> stations,
                    PaymentData payment, OptIn systemOptIn, OptIn partnerOptIn) {
+        this(id, phone, aliasId, locked, stations, payment, systemOptIn, partnerOptIn, null, null, null);
+    }
+
+    public Account(UUID id, String phone, UUID aliasId, boolean locked, List<Long> stations,
+                   PaymentData payment, OptIn systemOptIn, OptIn partnerOptIn,
+                   String email, String firstName, String lastName) {
         this.id = id;
         this.phone = phone;
         this.aliasId = aliasId;
@@ -49,6 +58,9 @@ public class Account implements Serializable {
         this.payment = payment;
         this.systemOptIn = systemOptIn;
         this.partnerOptIn = partnerOptIn;
+        this.email = email;
+        this.firstName = firstName;
+        this.lastName = lastName;
     }
 
     public UUID getId() {
@@ -94,5 +106,17 @@ public class Account implements Serializable {
 
     public OptIn partnerOptIn() {
         return partnerOptIn;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
     }
 }

@@ -97,11 +97,11 @@ class PhoneNumberStepFragment : BaseStepFragment(), PhoneNumberStepView {
     }
 
     override fun showLoading() {
-        phoneInput.stopLoading()
+        phoneInput.startLoading()
     }
 
     override fun hideLoading() {
-        phoneInput.startLoading()
+        phoneInput.stopLoading()
     }
 
     /**

@@ -34,7 +34,7 @@ class PhoneNumberStepPresenter @Inject constructor(
     private val disposables = CompositeDisposable()
 
     private fun onCompleteAccountFinished(disposable: Disposable) {
-        view.hideLoading()
+        view.showLoading()
     }
 
     private fun completeAccount(): Observable<Account> {
@@ -72,7 +72,7 @@ class PhoneNumberStepPresenter @Inject constructor(
             .execute(accountRequest)
             .subscribeOn(schedulers.io())
             .doOnSubscribe(::onCompleteAccountFinished)
-            .doFinally(view::showLoading)
+            .doFinally(view::hideLoading)
             .doOnNext(view::onAccountUpdated)
             .doOnError(view::showCompleteAccountError)
     }

@@ -18,6 +18,7 @@ data class Configuration(
 ) {
     enum class Name {
         BIKE_BOOKING,
-        PROMO_CODE
+        PROMO_CODE,
+        CURRENCY
     }
 }

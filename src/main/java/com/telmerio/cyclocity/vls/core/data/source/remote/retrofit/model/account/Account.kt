@@ -26,5 +26,14 @@ data class Account(
         val contactProvider: Boolean?,
 
         @JsonProperty("contactSupplier")
-        val contactSupplier: Boolean?
+        val contactSupplier: Boolean?,
+
+        @JsonProperty("email")
+        val email: String? = null,
+
+        @JsonProperty("firstName")
+        val firstName: String? = null,
+
+        @JsonProperty("lastName")
+        val lastName: String? = null
 )

@@ -1,0 +1,19 @@
+package com.telmerio.vls.app.account.complete.step.phonenumber
+
+import com.telmerio.vls.app.base.InjectableFragment
+
+/**
+ * Base of a step of the account completion, shown inside the host's stepper: Hilt injects it once,
+ * when it attaches.
+ */
+abstract class BaseStepFragment : InjectableFragment() {
+
+    private var injected = false
+
+    override fun injectOnce() {
+        if (injected) return
+        // Set before inject runs, so a throwing inject is never retried.
+        injected = true
+        (generatedComponent() as PhoneNumberStepComponent).inject(this as PhoneNumberStepFragment)
+    }
+}
