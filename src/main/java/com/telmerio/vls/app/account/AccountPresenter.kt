@@ -70,7 +70,7 @@ class AccountPresenter @Inject constructor(
         useCases
             .loadData
             .execute(request)
-            .f0(schedulers.io())
+            .f0(schedulers.applySchedulers())
             .E { view.showLoading() }
             .w0(
                 {
@@ -96,7 +96,7 @@ class AccountPresenter @Inject constructor(
                     useCases
                         .loadSubscription
                         .execute(request)
-                        .f0(schedulers.io())
+                        .f0(schedulers.applySchedulers())
                         .E { view.showLoading() }
                         .w { view.hideLoading() }
                         .w0(
@@ -114,7 +114,7 @@ class AccountPresenter @Inject constructor(
                 useCases
                     .unsubscribeAccount
                     .execute(request)
-                    .q(schedulers.io())
+                    .q(schedulers.applySchedulers())
                     .o { view.showLoading() }
                     .j { view.hideLoading() }
                     .s(
@@ -133,7 +133,7 @@ class AccountPresenter @Inject constructor(
                     useCases
                         .getConfigurations
                         .execute(request)
-                        .f0(schedulers.io())
+                        .f0(schedulers.applySchedulers())
                         .E { view.showLoading() }
                         .w { view.hideLoading() }
                         .w0(

@@ -33,7 +33,7 @@ class ChangeMailPresenterImpl @Inject constructor(
                     useCases
                         .changeMailUseCase
                         .execute(params)
-                        .q(schedulers.io())
+                        .q(schedulers.applySchedulers())
                         .o { view.showEmailError() }
                         .j { view.clearEmailInput() }
                         .m { view.showError(it) }

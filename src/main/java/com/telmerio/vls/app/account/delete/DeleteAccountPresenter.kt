@@ -36,7 +36,7 @@ class DeleteAccountPresenter @Inject constructor(
         // or disposal.
         return useCases.deleteAccount
             .execute(request)
-            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.defaultScheduler())
             .doOnSubscribe { onDeleteRequestStarted(it) }
             .doFinally { onDeleteRequestFinished() }
     }

@@ -32,11 +32,11 @@ class ResetPasswordPresenter @Inject constructor(
             return mn.a_2.p(StepException.Validation())
         }
 
-        // Runs on the io scheduler. onEmailSent starts the input's loading indicator,
+        // Delivers on the main thread. onEmailSent starts the input's loading indicator,
         // onEmailSendFinished stops it, and failures go to showError.
         return useCases.resetPassword
             .execute(ResetPasswordUseCase.Params(email))
-            .q(schedulers.io())
+            .q(schedulers.defaultScheduler())
             .o { onEmailSent(it) }
             .j { onEmailSendFinished() }
             .m { onEmailSendError(it) }
@@ -56,7 +56,7 @@ class ResetPasswordPresenter @Inject constructor(
 
         return useCases.updateUser
             .execute(UpdateUserUseCase.Params(email, password))
-            .f0(schedulers.io())
+            .f0(schedulers.defaultScheduler())
             .E { onPasswordUpdated(it) }
             .w { onPasswordUpdateFinished() }
             .B { onPasswordUpdateError(it) }

@@ -43,7 +43,7 @@ class PreferencesPresenter @Inject constructor(
         PatchAccountUseCase.Input(account.id(), patchAccount)
             .let { input ->
                 useCases.patchAccount.execute(input)
-                    .f0(schedulers.worker())
+                    .f0(schedulers.ui())
                     .E { onPatchStarted() }
                     .w { onPatchComplete() }
                     .subscribe(
@@ -63,7 +63,7 @@ class PreferencesPresenter @Inject constructor(
         RewardUpdateUseCase.Input(account.id(), updateReward)
             .let { input ->
                 useCases.updateReward.execute(input)
-                    .x(schedulers.worker())
+                    .x(schedulers.ui())
                     .n { onUpdateStarted() }
                     .k { onUpdateComplete() }
                     .subscribe(

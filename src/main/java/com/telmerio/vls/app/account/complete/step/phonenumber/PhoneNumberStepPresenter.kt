@@ -70,7 +70,7 @@ class PhoneNumberStepPresenter @Inject constructor(
         // doFinally runs on success, on error and on disposal.
         return useCases.completeAccount
             .execute(accountRequest)
-            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.defaultScheduler())
             .doOnSubscribe(::onCompleteAccountFinished)
             .doFinally(view::hideLoading)
             .doOnNext(view::onAccountUpdated)
