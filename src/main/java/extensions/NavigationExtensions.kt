@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Intent
 import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
+import com.telmerio.vls.app.account.reset.ResetPasswordActivity
 import com.telmerio.vls.nancy.R
+import navigation.putOriginClass
 
 /**
  * The e-mail the intent carries, or null.
@@ -36,12 +38,13 @@ fun showLoadingDialog(activity: Activity): ProgressDialog =
     AndroidUtils.createProgressDialog(activity, R.string.loading).apply { show() }
 
 /**
- * Opens the user's e-mail app, to read the mail sent to the given address.
+ * Opens the choice of a new password for the e-mail whose reset link the activity followed; the
+ * screen knows it was opened from that activity.
  */
 fun openEmailClient(activity: Activity, email: String?) {
-    val intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL)
-        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    if (intent.resolveActivity(activity.packageManager) != null) {
-        activity.startActivity(intent)
-    }
+    activity.startActivity(
+        Intent(activity, ResetPasswordActivity::class.java)
+            .putExtra("EXTRA_EMAIL", email)
+            .putOriginClass(activity.javaClass)
+    )
 }
