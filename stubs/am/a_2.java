@@ -8,7 +8,8 @@ public final class a_2 {
     private a_2() {}
 
     /** DoubleCheck.provider: a scoped provider that builds its value once. */
-    public static <T> Provider<T> a(Provider<T> delegate) {
-        return DoubleCheck.provider(delegate);
+    @SuppressWarnings("unchecked")
+    public static <T> Provider<T> a(Provider<? extends T> delegate) {
+        return DoubleCheck.provider((Provider<T>) delegate);
     }
 }

@@ -1348,7 +1348,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<managers.GeofenceManager> geofenceManagerProvider;
     private Provider<datasources.GarageDataSource> garageDataSourceProvider;
     private Provider<db.EntryDao> entryDaoProvider;
-    private Provider<retrofit2.Retrofit> retrofitProvider;
+    private Provider<tq.t_2> retrofitProvider;
     private Provider<apis.KeyApi> keyApiProvider;
     private Provider<datasources.InfoDataSource> infoDataSourceProvider;
     private Provider<UserStore> userStoreProvider;
@@ -1483,6 +1483,65 @@ public final class ApplicationComponent extends BaseApplicationComponent {
    * builder(). The declared types of the 15 parameters all differ. A swapped argument at a call
    * site therefore shows up as a type error unless one type extends another.
    */
+  private Provider<config.AppConfiguration> appConfigurationProvider;
+  private Provider<schedulers.AppSchedulers> appSchedulersProvider;
+  private Provider<repository.ClaimRepository> claimRepositoryProvider;
+  private Provider<deeplinks.DeepLinkRepository> deepLinkRepositoryProvider;
+  private Provider<datasource.DocumentsDataSource> documentsDataSourceProvider;
+  private Provider<presentation.ErrorReporter> errorReporterProvider;
+  private Provider<datasources.EventDataSource> eventDataSourceProvider;
+  private Provider<datasources.FeedbackDataSource> feedbackDataSourceProvider;
+  private Provider<repository.HistoryRepository> historyRepositoryProvider;
+  private Provider<mapstyles.MapStyles> mapStylesProvider;
+  private Provider<datasources.MemberDataSource> memberDataSourceProvider;
+  private Provider<datasource.MessagesDataSource> messagesDataSourceProvider;
+  private Provider<repositories.PassRepository> passRepositoryProvider;
+  private Provider<datasource.PassesDataSource> passesDataSourceProvider;
+  private Provider<positioning.PositionProvider> positionProvider;
+  private Provider<datasource.ProfileDataSource> profileDataSourceProvider;
+  private Provider<repository.RefundRepository> refundRepositoryProvider;
+  private Provider<repositories.RewardRepository> rewardRepositoryProvider;
+  private Provider<presentation.SchedulerProvider> schedulerProvider;
+  private final config.AccountModule accountModule = new config.AccountModule();
+  private Provider<store.AuthStore> authStoreProvider;
+  private Provider<remote.CheckoutApi> checkoutApiProvider;
+  private Provider<api.ConsentApi> consentApiProvider;
+  private Provider<locale.ContentLocale> contentLocaleProvider;
+  private Provider<remote.DefectApi> defectApiProvider;
+  private Provider<db.DocumentDao> documentDaoProvider;
+  private Provider<api.FaqApi> faqApiProvider;
+  private Provider<api.FavoriteApi> favoriteApiProvider;
+  private Provider<stores.InvoiceStore> invoiceStoreProvider;
+  private final appdi.JsonModule jsonModule = new appdi.JsonModule();
+  private Provider<Object> linkHandlerProvider;
+  private Provider<Object> loginServiceProvider;
+  private Provider<inboxapi.MessagesApi> messagesApiProvider;
+  private Provider<jp.y_2> networkHttpClientProvider;
+  private Provider<tq.t_2> networkRetrofitProvider;
+  private Provider<domain.PassGateway> passGatewayProvider;
+  private Provider<jp.y_2> paymentHttpClientProvider;
+  private Provider<tq.t_2> paymentRetrofitProvider;
+  private Provider<pricing.PriceStore> priceStoreProvider;
+  private Provider<jp.y_2> primaryApiHttpClientProvider;
+  private Provider<tq.t_2> primaryApiRetrofitProvider;
+  private Provider<api.ProfileApi> profileApiProvider;
+  private Provider<domain.RentalGateway> rentalGatewayProvider;
+  private Provider<api.ReservationApi> reservationApiProvider;
+  private Provider<api.RideApi> rideApiProvider;
+  private Provider<db.RideDao> rideDaoProvider;
+  private Provider<db.RideStepDao> rideStepDaoProvider;
+  private Provider<jp.y_2> secondaryApiHttpClientProvider;
+  private Provider<tq.t_2> secondaryApiRetrofitProvider;
+  private Provider<tq.t_2> secondaryRetrofitProvider;
+  private Provider<Object> selfCareRepositoryProvider;
+  private Provider<tq.t_2> settingsRetrofitProvider;
+  private Provider<db.SponsoringDao> sponsoringDaoProvider;
+  private Provider<repositories.StationEventsRepository> stationEventsRepositoryProvider;
+  private Provider<domain.TermsGateway> termsGatewayProvider;
+  private Provider<Navigator> navigatorProvider;
+  private Provider<SessionHelper> sessionHelperProvider;
+  private Provider<ui.UiDelegate> uiDelegateProvider;
+
   private ApplicationComponent(di.ApiModule apiModuleParam, core.CacheModule cacheModuleParam,
       remote.AuthModule authModuleParam, ApplicationContextModule activityModuleParam, di.StorageModule storageModuleParam,
       com.telmerio.vls.app.base.AppModule appConfigModuleParam, core.AuthenticationHolder authenticationHolderParam,
@@ -1767,6 +1826,841 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // one produces.
         return new ServiceBuilder(applicationComponent);
     }
+
+  // Static accessors: the nested components read the singleton bindings through these.
+  static Provider<datasource.AccountDataSource> accessAccountDataSource(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountDataSourceProvider;
+  }
+
+  static Provider<domain.AccountRepository> accessAccountRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountRepositoryProvider;
+  }
+
+  static Provider<AlertManager> accessAlertManager(ApplicationComponent applicationComponent) {
+    return applicationComponent.alertManagerProvider;
+  }
+
+  static Provider<analytics.AnalyticsTracker> accessAnalyticsTracker(ApplicationComponent applicationComponent) {
+    return applicationComponent.analyticsTrackerProvider;
+  }
+
+  static Provider<app.repository.BikeRepositoryImpl> accessBikeRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.bikeRepositoryProvider;
+  }
+
+  static Provider<source.CardsDataSource> accessCardsDataSource(ApplicationComponent applicationComponent) {
+    return applicationComponent.cardsDataSourceProvider;
+  }
+
+  static Provider<ContractRepositoryImpl> accessContractRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.contractRepositoryProvider;
+  }
+
+  static Provider<DefectRepository> accessDefectRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.defectRepositoryProvider;
+  }
+
+  static Provider<common.ErrorHandler> accessErrorHandler(ApplicationComponent applicationComponent) {
+    return applicationComponent.errorHandlerProvider;
+  }
+
+  static Provider<datasources.GarageDataSource> accessGarageDataSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.garageDataSourceProvider;
+  }
+
+  static Provider<geo.GeoCoder> accessGeoCoderProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.geoCoderProvider;
+  }
+
+  static Provider<datasources.JourneyDataSource> accessJourneyDataSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.journeyDataSourceProvider;
+  }
+
+  static Provider<repositories.JourneyRepository> accessJourneyRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.journeyRepositoryProvider;
+  }
+
+  static Provider<datasources.KeyDataSource> accessKeyDataSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.keyDataSourceProvider;
+  }
+
+  static Provider<storage.KeyValueStorage> accessKeyValueStorage(ApplicationComponent applicationComponent) {
+    return applicationComponent.keyValueStorageProvider;
+  }
+
+  static Provider<store.LocationRepository> accessLocationRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.locationRepositoryProvider;
+  }
+
+  static Provider<location.LocationSource> accessLocationSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.locationSourceProvider;
+  }
+
+  static Provider<domain.NotificationRepository> accessNotificationRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.notificationRepositoryProvider;
+  }
+
+  static Provider<ObjectMapper> accessObjectMapperProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.objectMapperProvider;
+  }
+
+  static Provider<repositories.ParkRepository> accessParkRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.parkRepositoryProvider;
+  }
+
+  static Provider<RatingRepository> accessRatingRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.ratingRepositoryProvider;
+  }
+
+  static Provider<repository.RentalRepository> accessRentalRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.rentalRepositoryProvider;
+  }
+
+  static Provider<domain.ReportRepository> accessReportRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.reportRepositoryProvider;
+  }
+
+  static Provider<session.SessionManager> accessSessionManagerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.sessionManagerProvider;
+  }
+
+  static Provider<repositories.SignUpRepository> accessSignUpRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.signUpRepositoryProvider;
+  }
+
+  static Provider<stations.StationFilter> accessStationFilterProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationFilterProvider;
+  }
+
+  static Provider<domain.StationRepository> accessStationRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationRepositoryProvider;
+  }
+
+  static Provider<stations.StationStore> accessStationStore(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationStoreProvider;
+  }
+
+  static Provider<repositories.TicketRepository> accessTicketRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.ticketRepositoryProvider;
+  }
+
+  static Provider<repositories.TicketRepository> accessTicketRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.ticketRepositoryProvider;
+  }
+
+  static Provider<tracking.Tracker> accessTrackerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.trackerProvider;
+  }
+
+  static Provider<domain.UserRepository> accessUserRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.userRepositoryProvider;
+  }
+
+  static Provider<session.UserSession> accessUserSession(ApplicationComponent applicationComponent) {
+    return applicationComponent.userSessionProvider;
+  }
+
+  static Provider<repository.VehicleRepository> accessVehicleRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.vehicleRepositoryProvider;
+  }
+
+  static Provider<core.AccountManagerWrapper> accountManagerWrapperProviderOf(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountManagerWrapperProvider;
+  }
+
+  static Provider<com.telmerio.cyclocity.vls.core.authenticator.Authenticator> authenticatorProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.authenticatorProvider;
+  }
+
+  static Provider<Didomi> didomiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.didomiProvider;
+  }
+
+  static Provider<api.AccessApi> getAccessApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accessApiProvider;
+  }
+
+  static Provider<db.AccessDao> getAccessDaoProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accessDaoProvider;
+  }
+
+  static Provider<api.AccountApi> getAccountApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountApiProvider;
+  }
+
+  static Provider<com.telmerio.cyclocity.vls.core.authenticator.AccountAuthenticator> getAccountAuthenticatorProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountAuthenticatorProvider;
+  }
+
+  static Provider<gateways.AccountGateway> getAccountGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountGatewayProvider;
+  }
+
+  static Provider<util.AccountHolder> getAccountHolderProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountHolderProvider;
+  }
+
+  static Provider<AccountManager> getAccountManagerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountManagerProvider;
+  }
+
+  static Provider<domain.AccountRepository> getAccountRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountRepositoryProvider;
+  }
+
+  static Provider<favorites.AccountStore> getAccountStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountStoreProvider;
+  }
+
+  static di.ApiModule getApiModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.apiModule;
+  }
+
+  static Provider<config.AppConfig> getAppConfigProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.appConfigProvider;
+  }
+
+  static di.ContextModule getAppModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.appModule;
+  }
+
+  static ApplicationContextModule getApplicationContextModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.applicationContextModule;
+  }
+
+  static Provider<api.AuthApi> getAuthApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.authApiProvider;
+  }
+
+  static Provider<domain.AuthRepository> getAuthRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.authRepositoryProvider;
+  }
+
+  static Provider<auth.Authentication> getAuthenticationProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.authenticationProvider;
+  }
+
+  static Provider<endpoint.BadgeApi> getBadgeApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.badgeApiProvider;
+  }
+
+  static Provider<stations.BadgeStore> getBadgeStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.badgeStoreProvider;
+  }
+
+  static com.telmerio.vls.app.base.BaseModule getBaseModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.baseModule;
+  }
+
+  static Provider<behavior.Behavior> getBehaviorProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.behaviorProvider;
+  }
+
+  static Provider<app.api.BookingsRepository> getBookingsRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.bookingsRepositoryProvider;
+  }
+
+  static Provider<store.BookmarksRepository> getBookmarksRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.bookmarksRepositoryProvider;
+  }
+
+  static core.CacheModule getCacheModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.cacheModule;
+  }
+
+  static Provider<tq.c_2.a_2> getCallAdapterFactoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.callAdapterFactoryProvider;
+  }
+
+  static Provider<remote.CardApi> getCardApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.cardApiProvider;
+  }
+
+  static Provider<CardStore> getCardStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.cardStoreProvider;
+  }
+
+  static Provider<store.CgvRepository> getCgvRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.cgvRepositoryProvider;
+  }
+
+  static Provider<app.remote.ContentApi> getContentApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contentApiProvider;
+  }
+
+  static Provider<converter.ContentConverter> getContentConverterProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contentConverterProvider;
+  }
+
+  static Provider<remote.ContentPageApi> getContentPageApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contentPageApiProvider;
+  }
+
+  static Provider<Context> getContextProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contextProvider;
+  }
+
+  static Provider<ContractApi> getContractApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contractApiProvider;
+  }
+
+  static Provider<cache.ContractCache> getContractCacheProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contractCacheProvider;
+  }
+
+  static Provider<domain.ContractGateway> getContractGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contractGatewayProvider;
+  }
+
+  static Provider<domain.ContractProcessGateway> getContractProcessGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contractProcessGatewayProvider;
+  }
+
+  static Provider<ContractRepositoryImpl> getContractRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contractRepositoryProvider;
+  }
+
+  static Provider<tq.f_2.a_2> getConverterFactoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.converterFactoryProvider;
+  }
+
+  static core.DataModule getDataModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.dataModule;
+  }
+
+  static data.DatabaseModule getDatabaseModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.databaseModule;
+  }
+
+  static Provider<VLSDatabase> getDatabaseProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.databaseProvider;
+  }
+
+  static DatabaseModule getDbModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.dbModule;
+  }
+
+  static Provider<Didomi> getDidomiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.didomiProvider;
+  }
+
+  static Provider<app.remote.DocumentApi> getDocumentApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.documentApiProvider;
+  }
+
+  static Provider<stores.EmailStore> getEmailStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.emailStoreProvider;
+  }
+
+  static Provider<common.ErrorHandler> getErrorHandlerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.errorHandlerProvider;
+  }
+
+  static Provider<EventLogger> getEventLoggerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.eventLoggerProvider;
+  }
+
+  static Provider<tracking.EventTracker> getEventTracker(ApplicationComponent applicationComponent) {
+    return applicationComponent.eventTrackerProvider;
+  }
+
+  static Provider<domain.FavoritesRepository> getFavoritesRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.favoritesRepositoryProvider;
+  }
+
+  static Provider<favorites.FavoritesStore> getFavoritesStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.favoritesStoreProvider;
+  }
+
+  static Provider<jp.c_2> getHttpCacheProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.httpCacheProvider;
+  }
+
+  static Provider<http.HttpClient> getHttpClientProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.httpClientProvider;
+  }
+
+  static Provider<location.LocationSource> getLocationSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.locationSourceProvider;
+  }
+
+  static Provider<logging.LogSettings> getLogSettingsProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.logSettingsProvider;
+  }
+
+  static Provider<jp.c_2> getNetworkClientProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.networkClientProvider;
+  }
+
+  static remote.NetworkModule getNetworkModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.networkModule;
+  }
+
+  static Provider<api.NewsApi> getNewsApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.newsApiProvider;
+  }
+
+  static Provider<api.NotificationApi> getNotificationApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.notificationApiProvider;
+  }
+
+  static Provider<ObjectMapper> getObjectMapperProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.objectMapperProvider;
+  }
+
+  static Provider<api.OfferApi> getOfferApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.offerApiProvider;
+  }
+
+  static OffersModule getOffersModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.offersModule;
+  }
+
+  static Provider<app.api.OffersRepository> getOffersRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.offersRepositoryProvider;
+  }
+
+  static Provider<api.ParkApi> getParkApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.parkApiProvider;
+  }
+
+  static Provider<api.PaymentApi> getPaymentApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.paymentApiProvider;
+  }
+
+  static Provider<payment.PaymentGateway> getPaymentGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.paymentGatewayProvider;
+  }
+
+  static PaymentModule getPaymentModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.paymentModule;
+  }
+
+  static Provider<PermissionChecker> getPermissionCheckerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.permissionCheckerProvider;
+  }
+
+  static datadi.PersistenceModule getPersistenceModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.persistenceModule;
+  }
+
+  static Provider<stations.PreferencesStore> getPreferencesStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.preferencesStoreProvider;
+  }
+
+  static network.PrimaryApiModule getPrimaryApiModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.primaryApiModule;
+  }
+
+  static Provider<api.ProcessApi> getProcessApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.processApiProvider;
+  }
+
+  static Provider<app.api.ProcessGateway> getProcessGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.processGatewayProvider;
+  }
+
+  static Provider<gateways.ProfileGateway> getProfileGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.profileGatewayProvider;
+  }
+
+  static Provider<repositories.ReceiptRepository> getReceiptRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.receiptRepositoryProvider;
+  }
+
+  static Provider<tq.t_2> getRetrofitProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.retrofitProvider;
+  }
+
+  static Provider<db.RideHistoryDao> getRideHistoryDaoProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.rideHistoryDaoProvider;
+  }
+
+  static Provider<core.SchedulerProvider> getSchedulerProviderProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.schedulerProviderProvider;
+  }
+
+  static Provider<util.Schedulers> getSchedulersProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.schedulersProvider;
+  }
+
+  static Provider<store.SearchState> getSearchStateProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.searchStateProvider;
+  }
+
+  static network.SecondaryApiModule getSecondaryApiModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.secondaryApiModule;
+  }
+
+  static Provider<jp.y_2> getSecondaryHttpClientProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.secondaryHttpClientProvider;
+  }
+
+  static di.SecondaryNetworkModule getSecondaryNetworkModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.secondaryNetworkModule;
+  }
+
+  static Provider<storage.SecureStorage> getSecureStorageProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.secureStorageProvider;
+  }
+
+  static ServicesModule getServicesModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.servicesModule;
+  }
+
+  static Provider<cache.SessionCache> getSessionCacheProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.sessionCacheProvider;
+  }
+
+  static SettingsModule getSettingsModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.settingsModule;
+  }
+
+  static Provider<app.remote.SponsoringApi> getSponsoringApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.sponsoringApiProvider;
+  }
+
+  static Provider<api.StationApi> getStationApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationApiProvider;
+  }
+
+  static Provider<cache.StationCache> getStationCacheProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationCacheProvider;
+  }
+
+  static Provider<local.StationListStore> getStationListStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationListStoreProvider;
+  }
+
+  static Provider<domain.StationRepository> getStationRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationRepositoryProvider;
+  }
+
+  static Provider<api.StatisticsApi> getStatisticsApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.statisticsApiProvider;
+  }
+
+  static Provider<api.SubscriptionApi2> getSubscriptionApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.subscriptionApiProvider;
+  }
+
+  static Provider<local.SubscriptionStore> getSubscriptionStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.subscriptionStoreProvider;
+  }
+
+  static Provider<app.api.SubscriptionViaGateway> getSubscriptionViaGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.subscriptionViaGatewayProvider;
+  }
+
+  static Provider<api.SubscriptionsApi> getSubscriptionsApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.subscriptionsApiProvider;
+  }
+
+  static Provider<tracking.Tracker> getTrackerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.trackerProvider;
+  }
+
+  static Provider<repositories.TransactionRepository> getTransactionRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.transactionRepositoryProvider;
+  }
+
+  static Provider<remote.TripApi> getTripApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.tripApiProvider;
+  }
+
+  static Provider<domain.UserRepository> getUserRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.userRepositoryProvider;
+  }
+
+  static Provider<session.UserSession> getUserSessionProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.userSessionProvider;
+  }
+
+  static Provider<remote.ZoneApi> getZoneApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.zoneApiProvider;
+  }
+
+  static Provider<db.ZoneDao> getZoneDaoProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.zoneDaoProvider;
+  }
+
+  static Provider<LocationHelper> locationHelperProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.locationHelperProvider;
+  }
+
+  static Provider<location.LocationProvider> locationProviderProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.locationProviderProvider;
+  }
+
+  static Provider<messaging.MessageCenter> messageCenter(ApplicationComponent applicationComponent) {
+    return applicationComponent.messageCenterProvider;
+  }
+
+  static Provider<PermissionChecker> permissionCheckerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.permissionCheckerProvider;
+  }
+
+  static Provider<PermissionChecker> permissionCheckerProviderOf(ApplicationComponent applicationComponent) {
+    return applicationComponent.permissionCheckerProvider;
+  }
+
+  static Provider<core.SchedulerProvider> schedulerProviderProviderOf(ApplicationComponent applicationComponent) {
+    return applicationComponent.schedulerProviderProvider;
+  }
+
+  static Provider<ui.ScreenRouter> screenRouter(ApplicationComponent applicationComponent) {
+    return applicationComponent.screenRouterProvider;
+  }
+
+  static Provider<tracking.Tracker> trackerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.trackerProvider;
+  }
+
+  static Provider<config.AppConfiguration> accessAppConfiguration(ApplicationComponent applicationComponent) {
+    return applicationComponent.appConfigurationProvider;
+  }
+
+  static Provider<schedulers.AppSchedulers> accessAppSchedulersProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.appSchedulersProvider;
+  }
+
+  static Provider<repository.ClaimRepository> accessClaimRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.claimRepositoryProvider;
+  }
+
+  static Provider<deeplinks.DeepLinkRepository> accessDeepLinkRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.deepLinkRepositoryProvider;
+  }
+
+  static Provider<datasource.DocumentsDataSource> accessDocumentsDataSource(ApplicationComponent applicationComponent) {
+    return applicationComponent.documentsDataSourceProvider;
+  }
+
+  static Provider<presentation.ErrorReporter> accessErrorReporter(ApplicationComponent applicationComponent) {
+    return applicationComponent.errorReporterProvider;
+  }
+
+  static Provider<datasources.EventDataSource> accessEventDataSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.eventDataSourceProvider;
+  }
+
+  static Provider<datasources.FeedbackDataSource> accessFeedbackDataSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.feedbackDataSourceProvider;
+  }
+
+  static Provider<repository.HistoryRepository> accessHistoryRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.historyRepositoryProvider;
+  }
+
+  static Provider<mapstyles.MapStyles> accessMapStylesProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.mapStylesProvider;
+  }
+
+  static Provider<datasources.MemberDataSource> accessMemberDataSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.memberDataSourceProvider;
+  }
+
+  static Provider<datasource.MessagesDataSource> accessMessagesDataSource(ApplicationComponent applicationComponent) {
+    return applicationComponent.messagesDataSourceProvider;
+  }
+
+  static Provider<repositories.PassRepository> accessPassRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.passRepositoryProvider;
+  }
+
+  static Provider<datasource.PassesDataSource> accessPassesDataSource(ApplicationComponent applicationComponent) {
+    return applicationComponent.passesDataSourceProvider;
+  }
+
+  static Provider<positioning.PositionProvider> accessPositionProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.positionProvider;
+  }
+
+  static Provider<datasource.ProfileDataSource> accessProfileDataSource(ApplicationComponent applicationComponent) {
+    return applicationComponent.profileDataSourceProvider;
+  }
+
+  static Provider<repository.RefundRepository> accessRefundRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.refundRepositoryProvider;
+  }
+
+  static Provider<repositories.RewardRepository> accessRewardRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.rewardRepositoryProvider;
+  }
+
+  static Provider<presentation.SchedulerProvider> accessSchedulerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.schedulerProvider;
+  }
+
+  static config.AccountModule getAccountModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountModule;
+  }
+
+  static Provider<store.AuthStore> getAuthStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.authStoreProvider;
+  }
+
+  static Provider<remote.CheckoutApi> getCheckoutApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.checkoutApiProvider;
+  }
+
+  static Provider<api.ConsentApi> getConsentApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.consentApiProvider;
+  }
+
+  static Provider<locale.ContentLocale> getContentLocaleProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contentLocaleProvider;
+  }
+
+  static Provider<remote.DefectApi> getDefectApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.defectApiProvider;
+  }
+
+  static Provider<db.DocumentDao> getDocumentDaoProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.documentDaoProvider;
+  }
+
+  static Provider<api.FaqApi> getFaqApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.faqApiProvider;
+  }
+
+  static Provider<api.FavoriteApi> getFavoriteApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.favoriteApiProvider;
+  }
+
+  static com.telmerio.vls.app.base.ActivityCallbacks getHolderInput(ApplicationComponent applicationComponent) {
+    return applicationComponent.activityCallbacks();
+  }
+
+  static Provider<stores.InvoiceStore> getInvoiceStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.invoiceStoreProvider;
+  }
+
+  static appdi.JsonModule getJsonModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.jsonModule;
+  }
+
+  static com.telmerio.vls.app.base.LifecycleObservers getLifecycleInput(ApplicationComponent applicationComponent) {
+    return applicationComponent.lifecycleObservers();
+  }
+
+  static Provider<Object> getLinkHandlerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.linkHandlerProvider;
+  }
+
+  static Provider<Object> getLoginServiceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.loginServiceProvider;
+  }
+
+  static Provider<inboxapi.MessagesApi> getMessagesApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.messagesApiProvider;
+  }
+
+  static Provider<jp.y_2> getNetworkHttpClientProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.networkHttpClientProvider;
+  }
+
+  static Provider<tq.t_2> getNetworkRetrofitProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.networkRetrofitProvider;
+  }
+
+  static Provider<domain.PassGateway> getPassGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.passGatewayProvider;
+  }
+
+  static Provider<jp.y_2> getPaymentHttpClientProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.paymentHttpClientProvider;
+  }
+
+  static Provider<tq.t_2> getPaymentRetrofitProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.paymentRetrofitProvider;
+  }
+
+  static Provider<pricing.PriceStore> getPriceStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.priceStoreProvider;
+  }
+
+  static Provider<jp.y_2> getPrimaryApiHttpClientProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.primaryApiHttpClientProvider;
+  }
+
+  static Provider<tq.t_2> getPrimaryApiRetrofitProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.primaryApiRetrofitProvider;
+  }
+
+  static Provider<api.ProfileApi> getProfileApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.profileApiProvider;
+  }
+
+  static Provider<domain.RentalGateway> getRentalGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.rentalGatewayProvider;
+  }
+
+  static Provider<api.ReservationApi> getReservationApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.reservationApiProvider;
+  }
+
+  static Provider<api.RideApi> getRideApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.rideApiProvider;
+  }
+
+  static Provider<db.RideDao> getRideDaoProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.rideDaoProvider;
+  }
+
+  static Provider<db.RideStepDao> getRideStepDaoProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.rideStepDaoProvider;
+  }
+
+  static Provider<jp.y_2> getSecondaryApiHttpClientProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.secondaryApiHttpClientProvider;
+  }
+
+  static Provider<tq.t_2> getSecondaryApiRetrofitProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.secondaryApiRetrofitProvider;
+  }
+
+  static Provider<tq.t_2> getSecondaryRetrofitProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.secondaryRetrofitProvider;
+  }
+
+  static Provider<Object> getSelfCareRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.selfCareRepositoryProvider;
+  }
+
+  static Provider<tq.t_2> getSettingsRetrofitProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.settingsRetrofitProvider;
+  }
+
+  static Provider<db.SponsoringDao> getSponsoringDaoProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.sponsoringDaoProvider;
+  }
+
+  static DefaultStateHolder getStateInput(ApplicationComponent applicationComponent) {
+    return new DefaultStateHolder();
+  }
+
+  static Provider<repositories.StationEventsRepository> getStationEventsRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationEventsRepositoryProvider;
+  }
+
+  static Provider<domain.TermsGateway> getTermsGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.termsGatewayProvider;
+  }
+
+  static Provider<Navigator> navigatorProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.navigatorProvider;
+  }
+
+  static Provider<SessionHelper> sessionHelperProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.sessionHelperProvider;
+  }
+
+  static Provider<ui.UiDelegate> uiDelegateProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.uiDelegateProvider;
+  }
+
+
 
     /**
      * Provider that resolves a binding of the component by its id.

@@ -1,0 +1,3 @@
+package accountcomplete
+
+class AccountCompleteModule

@@ -1,0 +1,5 @@
+package accountcompletion
+
+interface CheckAddressUseCase
+
+interface LoadCountriesUseCase

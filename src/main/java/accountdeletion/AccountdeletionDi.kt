@@ -1,0 +1,3 @@
+package accountdeletion
+
+interface DeleteAccountUseCase

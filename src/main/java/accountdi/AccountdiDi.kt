@@ -1,0 +1,7 @@
+package accountdi
+
+object AccountFragmentModule_ProvideFragmentFactory
+
+object AccountModule_ProvideLoadAccountUseCaseFactory
+
+object AccountModule_ProvideLogoutUseCaseFactory

@@ -1,0 +1,11 @@
+package accountdomain
+
+interface AccountCache
+
+interface AccountScreenState
+
+interface AccountStateHolder
+
+interface LoadAccountUseCase
+
+interface LogoutUseCase

@@ -1,0 +1,3 @@
+package accountstepdomain
+
+interface CreateAccountUseCase

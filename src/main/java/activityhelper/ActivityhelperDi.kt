@@ -1,0 +1,3 @@
+package activityhelper
+
+object ActivityHelperFactory

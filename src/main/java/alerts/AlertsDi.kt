@@ -1,0 +1,5 @@
+package alerts
+
+interface AlertManager
+
+class AlertsModule

@@ -1,0 +1,9 @@
+package amountdisagree
+
+object AmountDisagreeFragmentFactory
+
+object AmountDisagreePresenterFactory
+
+object SelfCareAmountDisagreeFragmentInjector
+
+class SelfCareAmountDisagreeModule

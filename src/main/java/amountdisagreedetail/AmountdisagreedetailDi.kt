@@ -1,0 +1,7 @@
+package amountdisagreedetail
+
+object AmountDisagreeDetailFragmentFactory
+
+object SelfCareAmountDisagreeDetailFragmentInjector
+
+class SelfCareAmountDisagreeDetailModule

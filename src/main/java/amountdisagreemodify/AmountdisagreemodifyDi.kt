@@ -1,0 +1,9 @@
+package amountdisagreemodify
+
+object AmountDisagreeModifyFragmentFactory
+
+class AmountDisagreeModifyPresenter
+
+object SelfCareAmountDisagreeModifyFragmentInjector
+
+class SelfCareAmountDisagreeModifyModule

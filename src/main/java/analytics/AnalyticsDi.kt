@@ -1,0 +1,11 @@
+package analytics
+
+import android.content.Context
+
+interface AnalyticsLogger
+
+class AnalyticsTracker(val context: Context) : presentation.AnalyticsTracker
+
+interface CrashReporter
+
+interface Tracker

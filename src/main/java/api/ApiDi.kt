@@ -1,0 +1,85 @@
+package api
+
+import tq.t_2
+
+interface AccessApi
+
+interface AccountApi
+
+interface AuthApi
+
+interface BadgeApi
+
+interface BikesApi
+
+interface BookingApi
+
+interface CardsApi
+
+interface CargoApi
+
+interface ConsentApi
+
+interface ContactApi
+
+interface ContractApi
+
+interface ContractsApi
+
+interface FaqApi
+
+interface FavoriteApi
+
+interface FavoritesApi
+
+interface HistoryApi
+
+interface NewsApi
+
+interface NotificationApi
+
+interface OfferApi
+
+interface OffersApi
+
+interface ParkApi
+
+interface ParkingApi
+
+interface PassesApi
+
+interface PaymentApi
+
+interface PaymentsApi
+
+interface ProcessApi
+
+interface ProcessesApi
+
+interface ProfileApi
+
+interface RentalsApi
+
+interface ReportApi
+
+interface ReservationApi
+
+interface RideApi
+
+interface StationApi
+
+interface StationsApi
+
+interface StatisticsApi
+
+interface SubscriptionApi
+
+class SubscriptionApi2(val t: t_2)
+
+interface SubscriptionsApi
+
+interface TripsApi
+
+interface UserApi
+
+interface UsersApi

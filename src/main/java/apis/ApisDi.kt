@@ -1,0 +1,9 @@
+package apis
+
+interface InvoiceApi
+
+interface KeyApi
+
+interface MapApi
+
+interface RentalApi

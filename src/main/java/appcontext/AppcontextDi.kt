@@ -1,0 +1,3 @@
+package appcontext
+
+class AppContextModule

@@ -1,0 +1,7 @@
+package appmodules
+
+class AuthModule
+
+class RepositoryModule
+
+class SerializationModule

@@ -1,0 +1,3 @@
+package attachment
+
+object SelfCareDepositAttachmentInjector

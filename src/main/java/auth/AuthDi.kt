@@ -1,0 +1,7 @@
+package auth
+
+interface AuthService
+
+interface SessionService
+
+interface TokenStore

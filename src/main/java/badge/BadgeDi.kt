@@ -1,0 +1,7 @@
+package badge
+
+object BadgeStepFragmentFactory
+
+object BadgeStepFragmentInjector
+
+class BadgeStepModule

@@ -1,0 +1,7 @@
+package badgenumber
+
+object BadgeNumberStepFragmentFactory
+
+object BadgeNumberStepFragmentInjector
+
+class BadgeNumberStepModule

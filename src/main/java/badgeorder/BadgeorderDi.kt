@@ -1,0 +1,3 @@
+package badgeorder
+
+class BadgeOrderModule

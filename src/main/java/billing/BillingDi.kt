@@ -1,0 +1,5 @@
+package billing
+
+interface BillingManager
+
+interface PaymentClient

@@ -1,0 +1,17 @@
+package bookingsdi
+
+interface BookingsInteractor
+
+class BookingsModule
+
+object BookingsModule_ProvideDataSourceFactory
+
+object BookingsModule_ProvideInteractorFactory
+
+object BookingsModule_ProvideUserActionsFactory
+
+object BookingsModule_ProvideViewFactory
+
+interface BookingsUserActions
+
+interface BookingsView

@@ -1,0 +1,3 @@
+package bookingsdomain
+
+interface BookingsDataSource

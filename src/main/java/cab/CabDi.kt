@@ -1,0 +1,9 @@
+package cab
+
+object CABFragmentInjector
+
+class CABModule
+
+object CabFragmentFactory
+
+object CabModule_ProvideSendCabUseCaseFactory

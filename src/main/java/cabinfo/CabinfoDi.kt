@@ -1,0 +1,3 @@
+package cabinfo
+
+class CabInfoModule

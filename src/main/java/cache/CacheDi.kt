@@ -1,0 +1,13 @@
+package cache
+
+interface CacheManager
+
+interface CacheStore
+
+class ContractCache
+
+interface DefectRepository
+
+class SessionCache
+
+interface StationCache

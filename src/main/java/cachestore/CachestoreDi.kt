@@ -1,0 +1,5 @@
+package cachestore
+
+interface CacheStore
+
+interface CacheStore2

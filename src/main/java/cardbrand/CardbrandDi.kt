@@ -1,0 +1,13 @@
+package cardbrand
+
+object CardBrandFragmentFactory
+
+object CardBrandFragmentInjector
+
+interface CardBrandInteractor
+
+object CardBrandInteractorFactory
+
+class CardBrandModule
+
+object CardBrandPresenterFactory

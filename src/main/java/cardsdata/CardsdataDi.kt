@@ -1,0 +1,5 @@
+package cardsdata
+
+import stores.CardStore
+
+class GetCardsUseCaseImpl(val cardStore: CardStore)

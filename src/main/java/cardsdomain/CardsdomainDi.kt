@@ -1,0 +1,5 @@
+package cardsdomain
+
+import cardsdata.GetCardsUseCaseImpl
+
+class GetCardsUseCase(val getCardsUseCaseImpl: GetCardsUseCaseImpl)

@@ -1,0 +1,11 @@
+package cardstepdi
+
+class CardStepModule
+
+object CardStepModule_ProvideUserActionsFactory
+
+object CardStepModule_ProvideViewFactory
+
+interface CardStepUserActions
+
+interface CardStepView

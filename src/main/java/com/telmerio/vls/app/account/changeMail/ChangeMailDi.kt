@@ -1,0 +1,15 @@
+package com.telmerio.vls.app.account.changeMail
+
+object ChangeMailActivityFactory
+
+object ChangeMailInjector
+
+interface ChangeMailInteractor
+
+object ChangeMailInteractorFactory
+
+interface ChangeMailPresenterContract
+
+object ChangeMailPresenterContractFactory
+
+object ChangeMailViewFactory

@@ -1,0 +1,33 @@
+package com.telmerio.vls.app.account.complete
+
+import account.CompleteProfileUseCase
+import accountcompletion.CheckAddressUseCase
+import accountcompletion.LoadCountriesUseCase
+
+interface AccountCompletionController
+
+interface AccountCompletionState
+
+object CompleteAccountActivityFactory
+
+object CompleteAccountInjector
+
+class CompleteAccountInteractor(val completeProfileUseCase: CompleteProfileUseCase, val loadCountriesUseCase: LoadCountriesUseCase, val checkAddressUseCase: CheckAddressUseCase)
+
+object CompleteAccountInteractorFactory {
+    @JvmStatic fun provide(completeAccountModule: CompleteAccountModule, completeProfileUseCase: CompleteProfileUseCase, loadCountriesUseCase: LoadCountriesUseCase, checkAddressUseCase: CheckAddressUseCase): CompleteAccountInteractor = completeAccountModule.provideCompleteAccountInteractor(completeProfileUseCase, loadCountriesUseCase, checkAddressUseCase)
+}
+
+class CompleteAccountModule {
+    fun provideCompleteAccountInteractor(completeProfileUseCase: CompleteProfileUseCase, loadCountriesUseCase: LoadCountriesUseCase, checkAddressUseCase: CheckAddressUseCase): CompleteAccountInteractor = CompleteAccountInteractor(completeProfileUseCase, loadCountriesUseCase, checkAddressUseCase)
+}
+
+interface CompleteAccountPresenterContract
+
+object CompleteAccountPresenterContractFactory
+
+interface CompleteAccountRouter
+
+interface CompleteAccountView
+
+object CompleteAccountViewFactory

@@ -1,0 +1,15 @@
+package com.telmerio.vls.app.account.delete
+
+object DeleteAccountActivityFactory
+
+object DeleteAccountInjector
+
+interface DeleteAccountInteractor
+
+object DeleteAccountInteractorFactory
+
+interface DeleteAccountPresenterContract
+
+object DeleteAccountPresenterContractFactory
+
+object DeleteAccountViewFactory

@@ -1,0 +1,19 @@
+package com.telmerio.vls.app.account.edit
+
+object AccountEditActivityFactory
+
+object AccountEditInjector
+
+interface AccountEditInteractor
+
+object AccountEditInteractorFactory
+
+class AccountEditModule
+
+interface AccountEditPresenterContract
+
+object AccountEditPresenterContractFactory
+
+interface AccountEditView
+
+object AccountEditViewFactory

@@ -1,0 +1,15 @@
+package com.telmerio.vls.app.account.favorite
+
+object FavoritesInjector
+
+object FavoritesStationsActivityFactory
+
+interface FavoritesStationsInteractor
+
+object FavoritesStationsInteractorFactory
+
+object FavoritesStationsPresenterContractFactory
+
+interface FavoritesView
+
+object FavoritesViewFactory

@@ -1,0 +1,13 @@
+package com.telmerio.vls.app.account.reset
+
+object ResetPasswordActivityFactory
+
+object ResetPasswordInjector
+
+interface ResetPasswordInteractor
+
+object ResetPasswordInteractorFactory
+
+object ResetPasswordPresenterContractFactory
+
+object ResetPasswordViewFactory

@@ -1,0 +1,5 @@
+package com.telmerio.vls.app.map
+
+object BaseMapFragmentInjector
+
+class MapModule

@@ -1,0 +1,11 @@
+package com.telmerio.vls.app.map.search
+
+interface SearchInteractor
+
+object SearchInteractorFactory
+
+object SearchMapActivityFactory
+
+interface SearchPresenterContract
+
+object SearchPresenterContractFactory

@@ -1,0 +1,48 @@
+package com.telmerio.vls.app.messages
+
+import android.app.Service
+import inbox.MessagesDataSource
+import inboxdata.RemoteMessagesDataSource
+
+interface MessagesManager
+
+class MessagesModule {
+    fun provideMessagesDataSource(remoteMessagesDataSource: RemoteMessagesDataSource): MessagesDataSource = MessagesDataSource(remoteMessagesDataSource)
+    fun provideMessagesRepository(messagesDataSource: MessagesDataSource): MessagesRepository = MessagesRepository(messagesDataSource)
+    fun provideMessagesService(service: Service): MessagesService = MessagesService(service)
+    fun provideNotificationChannel(messagesService: MessagesService): NotificationChannel = NotificationChannel(messagesService)
+}
+
+object MessagesModule_MessageTokenFactory {
+    @JvmStatic fun messageToken(messagesModule: MessagesModule, remoteMessagesDataSource: RemoteMessagesDataSource): MessagesDataSource = messagesModule.provideMessagesDataSource(remoteMessagesDataSource)
+}
+
+object MessagesModule_MessagesManagerFactory
+
+object MessagesModule_MessagesRepositoryFactory {
+    @JvmStatic fun messagesRepository(messagesModule: MessagesModule, messagesDataSource: MessagesDataSource): MessagesRepository = messagesModule.provideMessagesRepository(messagesDataSource)
+}
+
+object MessagesModule_MessagesServiceFactory {
+    @JvmStatic fun messagesService(messagesModule: MessagesModule, service: Service): MessagesService = messagesModule.provideMessagesService(service)
+}
+
+object MessagesModule_NotificationChannelFactory {
+    @JvmStatic fun notificationChannel(messagesModule: MessagesModule, messagesService: MessagesService): NotificationChannel = messagesModule.provideNotificationChannel(messagesService)
+}
+
+class MessagesRepository(val messagesDataSource: MessagesDataSource)
+
+class MessagesService(val service: Service) {
+    var messagesManager: MessagesManager? = null
+}
+
+object MessagesService_MembersInjector {
+    @JvmStatic fun injectMessagesManager(messagesService: MessagesService, messagesManager: MessagesManager) {
+        messagesService.messagesManager = messagesManager
+    }
+}
+
+class MessagingServiceModule
+
+class NotificationChannel(val messagesService: MessagesService)

@@ -1,0 +1,11 @@
+package com.telmerio.vls.app.payments.transaction
+
+object TransactionDetailActivityFactory
+
+object TransactionDetailInjector
+
+interface TransactionDetailInteractor
+
+object TransactionDetailInteractorFactory
+
+object TransactionDetailViewFactory

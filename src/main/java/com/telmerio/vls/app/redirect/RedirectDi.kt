@@ -1,0 +1,15 @@
+package com.telmerio.vls.app.redirect
+
+class RedirectModule
+
+object RedirectionActivityFactory
+
+object RedirectionInjector
+
+interface RedirectionInteractor
+
+object RedirectionInteractorFactory
+
+object RedirectionPresenterContractFactory
+
+object RedirectionViewFactory

@@ -1,0 +1,26 @@
+package com.telmerio.vls.app.selfcare.list
+
+import selfcaredomain.GetSelfCareCases
+import selfcaredomain.GetSelfCareTickets
+
+object GetSelfCareCasesFactory {
+    @JvmStatic fun provide(impl: GetSelfCareCases.Impl): GetSelfCareCases = GetSelfCareCases(impl)
+}
+
+object GetSelfCareTicketsFactory {
+    @JvmStatic fun provide(impl: GetSelfCareTickets.Impl): GetSelfCareTickets = GetSelfCareTickets(impl)
+}
+
+object SelfCareListFragmentInjector
+
+object SelfCareListModule_ProvideFragmentFactory
+
+object SelfCareListModule_ProvidePresenterFactory
+
+object SelfCareListModule_ProvideUseCasesFactory
+
+object SelfCareListModule_ProvideViewFactory
+
+interface SelfCareListUseCases
+
+interface SelfCareListView

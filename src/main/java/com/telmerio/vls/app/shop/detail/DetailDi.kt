@@ -1,0 +1,13 @@
+package com.telmerio.vls.app.shop.detail
+
+object ShopActivityFactory
+
+class ShopDetailModule
+
+interface ShopDetailPresenterContract
+
+object ShopDetailPresenterContractFactory
+
+object ShopFactory
+
+object ShopViewFactory

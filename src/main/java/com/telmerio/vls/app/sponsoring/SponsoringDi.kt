@@ -1,0 +1,15 @@
+package com.telmerio.vls.app.sponsoring
+
+object SponsoringFragmentModule_ProvideFragmentFactory
+
+object SponsoringFragment_MembersInjector
+
+object SponsoringModule_ProvideInteractorFactory
+
+object SponsoringModule_ProvidePresenterFactory
+
+object SponsoringModule_ProvideUseCaseFactory
+
+object SponsoringModule_ProvideViewFactory
+
+interface SponsoringView

@@ -1,0 +1,17 @@
+package com.telmerio.vls.app.station
+
+object LoadStationDetailsUseCaseFactory
+
+object OpenDataStationFactory
+
+interface StationInteractor
+
+object StationInteractorFactory
+
+interface StationPresenterContract
+
+object StationPresenterContractFactory
+
+object StationUseCaseFactory
+
+object StationViewFactory

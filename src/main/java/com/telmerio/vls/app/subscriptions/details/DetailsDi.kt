@@ -1,0 +1,47 @@
+package com.telmerio.vls.app.subscriptions.details
+
+import subscriptiondetails.LoadSubscriptionDetailsUseCase
+import subscriptiondetails.LoadSubscriptionHistoryUseCase
+import subscriptiondetails.LoadSubscriptionUseCase
+import subscriptiondetailsimpl.LoadSubscriptionDetailsUseCaseImpl
+import subscriptiondetailsimpl.LoadSubscriptionHistoryUseCaseImpl
+import subscriptiondetailsimpl.LoadSubscriptionUseCaseImpl
+
+object LoadSubscriptionDetailsUseCaseFactory {
+    @JvmStatic fun provide(subscriptionDetailsModule: SubscriptionDetailsModule, loadSubscriptionDetailsUseCaseImpl: LoadSubscriptionDetailsUseCaseImpl): LoadSubscriptionDetailsUseCase = subscriptionDetailsModule.provideLoadSubscriptionDetailsUseCase(loadSubscriptionDetailsUseCaseImpl)
+}
+
+object LoadSubscriptionHistoryUseCaseFactory {
+    @JvmStatic fun provide(subscriptionDetailsModule: SubscriptionDetailsModule, loadSubscriptionHistoryUseCaseImpl: LoadSubscriptionHistoryUseCaseImpl): LoadSubscriptionHistoryUseCase = subscriptionDetailsModule.provideLoadSubscriptionHistoryUseCase(loadSubscriptionHistoryUseCaseImpl)
+}
+
+object LoadSubscriptionUseCaseFactory {
+    @JvmStatic fun provide(subscriptionDetailsModule: SubscriptionDetailsModule, loadSubscriptionUseCaseImpl: LoadSubscriptionUseCaseImpl): LoadSubscriptionUseCase = subscriptionDetailsModule.provideLoadSubscriptionUseCase(loadSubscriptionUseCaseImpl)
+}
+
+object PeriodItemFactory
+
+object SubscriptionActivityFactory
+
+class SubscriptionDetailsModule {
+    fun provideLoadSubscriptionDetailsUseCase(loadSubscriptionDetailsUseCaseImpl: LoadSubscriptionDetailsUseCaseImpl): LoadSubscriptionDetailsUseCase = LoadSubscriptionDetailsUseCase(loadSubscriptionDetailsUseCaseImpl)
+    fun provideLoadSubscriptionHistoryUseCase(loadSubscriptionHistoryUseCaseImpl: LoadSubscriptionHistoryUseCaseImpl): LoadSubscriptionHistoryUseCase = LoadSubscriptionHistoryUseCase(loadSubscriptionHistoryUseCaseImpl)
+    fun provideLoadSubscriptionUseCase(loadSubscriptionUseCaseImpl: LoadSubscriptionUseCaseImpl): LoadSubscriptionUseCase = LoadSubscriptionUseCase(loadSubscriptionUseCaseImpl)
+    fun provideSubscriptionInteractor(loadSubscriptionUseCase: LoadSubscriptionUseCase, loadSubscriptionDetailsUseCase: LoadSubscriptionDetailsUseCase, loadSubscriptionHistoryUseCase: LoadSubscriptionHistoryUseCase): SubscriptionInteractor = SubscriptionInteractor(loadSubscriptionUseCase, loadSubscriptionDetailsUseCase, loadSubscriptionHistoryUseCase)
+}
+
+object SubscriptionInjector
+
+class SubscriptionInteractor(val loadSubscriptionUseCase: LoadSubscriptionUseCase, val loadSubscriptionDetailsUseCase: LoadSubscriptionDetailsUseCase, val loadSubscriptionHistoryUseCase: LoadSubscriptionHistoryUseCase)
+
+object SubscriptionInteractorFactory {
+    @JvmStatic fun provide(subscriptionDetailsModule: SubscriptionDetailsModule, loadSubscriptionUseCase: LoadSubscriptionUseCase, loadSubscriptionDetailsUseCase: LoadSubscriptionDetailsUseCase, loadSubscriptionHistoryUseCase: LoadSubscriptionHistoryUseCase): SubscriptionInteractor = subscriptionDetailsModule.provideSubscriptionInteractor(loadSubscriptionUseCase, loadSubscriptionDetailsUseCase, loadSubscriptionHistoryUseCase)
+}
+
+interface SubscriptionPresenterContract
+
+object SubscriptionPresenterContractFactory
+
+interface SubscriptionView
+
+object SubscriptionViewFactory

@@ -1,0 +1,19 @@
+package config
+
+object AccountFactory
+
+class AccountModule
+
+interface AppConfiguration
+
+interface AppSettings
+
+class ConfigModule
+
+class DbModule
+
+object ReservationApiFactory
+
+interface ServerSettings
+
+object StatisticsApiFactory

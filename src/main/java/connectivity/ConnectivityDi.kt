@@ -1,0 +1,5 @@
+package connectivity
+
+interface ConnectivityChecker
+
+interface ConnectivityListener

@@ -1,0 +1,7 @@
+package consent
+
+interface ConsentManager
+
+class ConsentModule
+
+interface ConsentStore

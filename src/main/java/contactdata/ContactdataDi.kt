@@ -1,0 +1,5 @@
+package contactdata
+
+import stores.EmailStore
+
+class GetContactEmailUseCaseImpl(val emailStore: EmailStore)

@@ -1,0 +1,9 @@
+package contactdi
+
+import contact.ContactModule
+import contactdata.GetContactEmailUseCaseImpl
+import contactdomain.GetContactEmailUseCase
+
+object ContactModule_ProvideGetContactEmailUseCaseFactory {
+    @JvmStatic fun provideGetContactEmailUseCase(contactModule: ContactModule, getContactEmailUseCaseImpl: GetContactEmailUseCaseImpl): GetContactEmailUseCase = contactModule.provideGetContactEmailUseCase(getContactEmailUseCaseImpl)
+}

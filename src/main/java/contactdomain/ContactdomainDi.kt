@@ -1,0 +1,5 @@
+package contactdomain
+
+import contactdata.GetContactEmailUseCaseImpl
+
+class GetContactEmailUseCase(val getContactEmailUseCaseImpl: GetContactEmailUseCaseImpl)

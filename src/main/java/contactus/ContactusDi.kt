@@ -1,0 +1,9 @@
+package contactus
+
+object ContactUsFragmentFactory
+
+object ContactUsFragmentInjector
+
+class ContactUsModule
+
+object ContactUsViewFactory

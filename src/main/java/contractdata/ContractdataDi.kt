@@ -1,0 +1,5 @@
+package contractdata
+
+import repositories.ContractRepository
+
+class GetContractUseCaseImpl(val contractRepository: ContractRepository)

@@ -1,0 +1,5 @@
+package contractdomain
+
+import contractdata.GetContractUseCaseImpl
+
+class GetContractUseCase(val getContractUseCaseImpl: GetContractUseCaseImpl)

@@ -1,0 +1,3 @@
+package customerdomain
+
+interface CustomerDraft

@@ -1,0 +1,57 @@
+package data
+
+import android.content.Context
+import api.RideApi
+import com.telmerio.cyclocity.vls.data.source.local.room.VLSDatabase
+import config.AppConfig
+import db.AccessDao
+import db.RideDao
+import db.RideHistoryDao
+import db.RideStepDao
+import domain.StationRepository
+import remote.CardApi
+import remote.CheckoutApi
+import remote.ContentPageApi
+import util.Schedulers
+
+interface BookmarksRepository
+
+class CardRepository(val appConfig: AppConfig, val cardApi: CardApi, val schedulers: Schedulers)
+
+class ContentRepository(val appConfig: AppConfig, val contentPageApi: ContentPageApi, val schedulers: Schedulers)
+
+class ContentsRepository
+
+class DataSourceModule
+
+class DatabaseModule {
+    fun provideAccessDao(vLSDatabase: VLSDatabase): AccessDao = AccessDao(vLSDatabase)
+    fun provideVLSDatabase(context: Context): VLSDatabase = VLSDatabase(context)
+    fun provideRideDao(vLSDatabase: VLSDatabase): RideDao = RideDao(vLSDatabase)
+    fun provideRideHistoryDao(vLSDatabase: VLSDatabase): RideHistoryDao = RideHistoryDao(vLSDatabase)
+    fun provideRideStepDao(vLSDatabase: VLSDatabase): RideStepDao = RideStepDao(vLSDatabase)
+}
+
+interface FaqRepository
+
+interface NewsRepository
+
+interface ParkingRepository
+
+class PaymentManager(val appConfig: AppConfig, val checkoutApi: CheckoutApi, val schedulers: Schedulers)
+
+class RepositoryModule
+
+class ReservationRepositoryImpl
+
+class RideRepository(val appConfig: AppConfig, val rideApi: RideApi, val rideDao: RideDao, val rideStepDao: RideStepDao, val schedulers: Schedulers, val stationRepository: StationRepository)
+
+interface ShopRepository
+
+interface StationsRepository
+
+interface SubscriptionRepository
+
+interface TripsRepository
+
+class UserRepositoryImpl

@@ -1,0 +1,100 @@
+package datadi
+
+import android.content.Context
+import api.AccessApi
+import api.TripsApi
+import com.telmerio.cyclocity.vls.data.source.local.room.VLSDatabase
+import config.AppConfig
+import converter.ContentConverter
+import core.DataModule
+import data.DatabaseModule
+import db.AccessDao
+import db.RideDao
+import db.RideHistoryDao
+import db.RideStepDao
+import db.ZoneDao
+import domain.AccessRepository
+import domain.NewsRepository
+import domain.TripsRepository
+import domain.ZonesRepository
+import remote.CardApi
+import remote.CheckoutApi
+import remote.ContentPageApi
+import remote.TripApi
+import remote.ZoneApi
+import tq.t_2
+import util.Schedulers
+
+object DataModuleAccessRepositoryFactory {
+    @JvmStatic fun provide(dataModule: DataModule, appConfig: AppConfig, accessApi: AccessApi, accessDao: AccessDao, schedulers: Schedulers): AccessRepository = dataModule.provideAccessRepository(appConfig, accessApi, accessDao, schedulers)
+}
+
+object DataModuleCardApiFactory {
+    @JvmStatic fun provide(dataModule: DataModule, t: t_2): CardApi = t.create(CardApi::class.java)
+}
+
+object DataModuleCheckoutApiFactory {
+    @JvmStatic fun provide(dataModule: DataModule, t: t_2): CheckoutApi = t.create(CheckoutApi::class.java)
+}
+
+object DataModuleContentApiFactory
+
+object DataModuleContentConverterFactory {
+    @JvmStatic fun provide(dataModule: DataModule): ContentConverter = dataModule.provideContentConverter()
+}
+
+object DataModuleContentPageApiFactory {
+    @JvmStatic fun provide(dataModule: DataModule, t: t_2): ContentPageApi = t.create(ContentPageApi::class.java)
+}
+
+object DataModuleContextServiceFactory
+
+object DataModuleNewsApiFactory {
+    @JvmStatic fun provide(dataModule: DataModule, t: t_2): api.NewsApi = t.create(api.NewsApi::class.java)
+}
+
+object DataModuleNewsRepositoryFactory {
+    @JvmStatic fun provide(dataModule: DataModule, appConfig: AppConfig, newsApi: remote.NewsApi, schedulers: Schedulers): NewsRepository = dataModule.provideNewsRepository(appConfig, newsApi, schedulers)
+}
+
+object DataModuleTripApiFactory {
+    @JvmStatic fun provide(dataModule: DataModule, t: t_2): TripsApi = t.create(TripsApi::class.java)
+}
+
+object DataModuleTripRepositoryFactory {
+    @JvmStatic fun provide(dataModule: DataModule, appConfig: AppConfig, tripApi: TripApi, rideHistoryDao: RideHistoryDao, schedulers: Schedulers): TripsRepository = dataModule.provideTripsRepository(appConfig, tripApi, rideHistoryDao, schedulers)
+}
+
+object DataModuleZoneRepositoryFactory {
+    @JvmStatic fun provide(dataModule: DataModule, appConfig: AppConfig, zoneApi: ZoneApi, zoneDao: ZoneDao, schedulers: Schedulers): ZonesRepository = dataModule.provideZonesRepository(appConfig, zoneApi, zoneDao, schedulers)
+}
+
+object DatabaseModuleAccessDaoFactory {
+    @JvmStatic fun provide(databaseModule: DatabaseModule, vLSDatabase: VLSDatabase): AccessDao = databaseModule.provideAccessDao(vLSDatabase)
+}
+
+object DatabaseModuleDatabaseFactory {
+    @JvmStatic fun provide(databaseModule: DatabaseModule, context: Context): VLSDatabase = databaseModule.provideVLSDatabase(context)
+}
+
+object DatabaseModuleRideDaoFactory {
+    @JvmStatic fun provide(databaseModule: DatabaseModule, vLSDatabase: VLSDatabase): RideDao = databaseModule.provideRideDao(vLSDatabase)
+}
+
+object DatabaseModuleRideHistoryDaoFactory {
+    @JvmStatic fun provide(databaseModule: DatabaseModule, vLSDatabase: VLSDatabase): RideHistoryDao = databaseModule.provideRideHistoryDao(vLSDatabase)
+}
+
+object DatabaseModuleRideStepDaoFactory {
+    @JvmStatic fun provide(databaseModule: DatabaseModule, vLSDatabase: VLSDatabase): RideStepDao = databaseModule.provideRideStepDao(vLSDatabase)
+}
+
+class OffersModule
+
+object OffersModuleSchedulersFactory
+
+class PersistenceModule
+
+object PersistenceModuleSerializerFactory
+
+object PersistenceModuleStoreFactory

@@ -1,0 +1,11 @@
+package datamodules
+
+class AppCredentials
+
+class AuthenticationHolder
+
+class CacheModule
+
+class DataModule
+
+class StoreModule

@@ -1,0 +1,5 @@
+package deeplinkdata
+
+import deeplinks.DeepLinkRepository
+
+class ResolveDeepLinkInteractor(val deepLinkRepository: DeepLinkRepository)

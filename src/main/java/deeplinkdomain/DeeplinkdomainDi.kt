@@ -1,0 +1,5 @@
+package deeplinkdomain
+
+import deeplinkdata.ResolveDeepLinkInteractor
+
+class ResolveDeepLink(val resolveDeepLinkInteractor: ResolveDeepLinkInteractor)

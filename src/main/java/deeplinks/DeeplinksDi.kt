@@ -1,0 +1,3 @@
+package deeplinks
+
+interface DeepLinkRepository

@@ -1,0 +1,5 @@
+package defects
+
+import defectsdata.GetDefectTypesInteractor
+
+class GetDefectTypes(val getDefectTypesInteractor: GetDefectTypesInteractor)

@@ -1,0 +1,5 @@
+package defectsdata
+
+import repository.DefectRepository
+
+class GetDefectTypesInteractor(val defectRepository: DefectRepository)

@@ -1,0 +1,5 @@
+package delivery
+
+object DeliveryStepFragmentInjector
+
+class DeliveryStepModule

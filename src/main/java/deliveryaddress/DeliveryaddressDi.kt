@@ -1,0 +1,7 @@
+package deliveryaddress
+
+object DeliveryAddressFragmentProvider
+
+class DeliveryAddressModule
+
+object DeliveryAddressStepFragmentInjector

@@ -1,0 +1,3 @@
+package deliverystepfeature
+
+object DeliveryStepModule_ProvideFragmentFactory

@@ -1,0 +1,5 @@
+package deposit
+
+object DepositFragmentFactory
+
+class DepositModule

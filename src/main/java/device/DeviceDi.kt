@@ -1,0 +1,13 @@
+package device
+
+interface DeviceIdService
+
+interface DeviceInfo
+
+interface DevicePermissionChecker
+
+interface DeviceService
+
+interface DeviceSettings
+
+interface InviteService

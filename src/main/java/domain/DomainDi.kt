@@ -1,0 +1,100 @@
+package domain
+
+import api.AccessApi
+import config.AppConfig
+import db.AccessDao
+import util.Schedulers
+
+class AccessRepository(val appConfig: AppConfig, val accessApi: AccessApi, val accessDao: AccessDao, val schedulers: Schedulers)
+
+interface AccountGateway
+
+interface AuthRepository
+
+interface BadgeRepository
+
+interface BikeGateway
+
+interface BookingRepository
+
+interface ConsentRepository
+
+interface ContactRepository
+
+interface ContractGateway
+
+interface ContractProcessGateway
+
+interface ContractRepository
+
+interface ContractsRepository
+
+interface FaqRepository
+
+interface FavoriteRepository
+
+interface FavoritesRepository
+
+interface NewsRepository
+
+interface NotificationRepository
+
+interface OfferManager
+
+interface OfferRepository
+
+interface PassGateway
+
+interface PassesRepository
+
+interface PaymentGateway
+
+interface PaymentRepository
+
+interface ProcessRepository
+
+interface ProcessesRepository
+
+interface ProfileGateway
+
+interface ProfileRepository
+
+interface RentalGateway
+
+interface RentalService
+
+interface RentalsRepository
+
+interface ReportRepository
+
+interface SettingsRepository
+
+interface ShopsGateway
+
+interface StationRepository
+
+interface StationsRepository
+
+interface StatisticsRepository
+
+interface SubscriptionRepository
+
+interface SubscriptionService
+
+interface SubscriptionsRepository
+
+interface TermsGateway
+
+interface TripService
+
+interface TripsRepository
+
+interface UserGateway
+
+interface UserRepository
+
+interface UserService
+
+interface ZoneRepository
+
+interface ZonesRepository

@@ -1,0 +1,5 @@
+package done
+
+object DoneStepFragmentInjector
+
+class DoneStepModule

@@ -1,0 +1,25 @@
+package emailsendfeature
+
+import emailsend.EmailSendModule
+import feedback.SendFeedbackUseCase
+import feedbackimpl.SendFeedbackUseCaseImpl
+
+object EmailSendModule_ProvideFeedbackUseCaseFactory {
+    @JvmStatic fun provideFeedbackUseCase(emailSendModule: EmailSendModule, sendFeedbackUseCaseImpl: SendFeedbackUseCaseImpl): SendFeedbackUseCase = emailSendModule.provideFeedbackUseCase(sendFeedbackUseCaseImpl)
+}
+
+object EmailSendModule_ProvideFragmentFactory
+
+object EmailSendModule_ProvidePresenterFactory
+
+object EmailSendModule_ProvideSendMailDataFactory
+
+object EmailSendModule_ProvideUseCasesFactory
+
+object EmailSendModule_ProvideViewFactory
+
+interface EmailSendMvpPresenter
+
+interface EmailSendUseCases
+
+interface EmailSendView

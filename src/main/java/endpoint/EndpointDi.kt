@@ -1,0 +1,5 @@
+package endpoint
+
+interface BadgeApi
+
+interface CampaignApi

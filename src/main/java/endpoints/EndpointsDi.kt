@@ -1,0 +1,7 @@
+package endpoints
+
+interface AccountEndpoint
+
+interface ParkEndpoint
+
+interface StationsEndpoint

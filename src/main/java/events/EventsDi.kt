@@ -1,0 +1,5 @@
+package events
+
+interface EventDispatcher
+
+interface EventLogger

@@ -1,0 +1,7 @@
+package eventusecases
+
+import repositories.LocationRepository
+
+class WatchLocationUseCase(val impl: WatchLocationUseCase.Impl) {
+    class Impl(val locationRepository: LocationRepository)
+}

@@ -1,0 +1,3 @@
+package faqsdomain
+
+interface GetFaqsUseCase

@@ -1,0 +1,9 @@
+package favorites
+
+interface AccountStore
+
+interface DeleteFavoriteUseCase
+
+interface FavoritesStore
+
+interface LoadFavoritesUseCase

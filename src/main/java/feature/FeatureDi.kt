@@ -1,0 +1,7 @@
+package feature
+
+interface MapStateHolder
+
+interface RideManager
+
+interface TraceRecorder

@@ -1,0 +1,7 @@
+package feedback
+
+import feedbackimpl.SendFeedbackUseCaseImpl
+
+interface FeedbackManager
+
+class SendFeedbackUseCase(val sendFeedbackUseCaseImpl: SendFeedbackUseCaseImpl)

@@ -1,0 +1,5 @@
+package feedbackimpl
+
+import datasources.FeedbackDataSource
+
+class SendFeedbackUseCaseImpl(val feedbackDataSource: FeedbackDataSource)

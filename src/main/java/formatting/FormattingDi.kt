@@ -1,0 +1,5 @@
+package formatting
+
+interface CardNumberFormatter
+
+interface DistanceFormatter

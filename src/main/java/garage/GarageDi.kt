@@ -1,0 +1,5 @@
+package garage
+
+import datasources.GarageDataSource
+
+class GetGarageUseCase(val garageDataSource: GarageDataSource)

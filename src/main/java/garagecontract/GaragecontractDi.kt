@@ -1,0 +1,5 @@
+package garagecontract
+
+import garage.GetGarageUseCase
+
+class GarageInteractor(val getGarageUseCase: GetGarageUseCase)

@@ -1,0 +1,7 @@
+package gateway
+
+interface BikeApi
+
+interface BikeStore
+
+interface BookingGateway

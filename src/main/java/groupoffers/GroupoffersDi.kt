@@ -1,0 +1,9 @@
+package groupoffers
+
+interface GroupOffersContract
+
+object GroupOffersContractFactory
+
+interface GroupOffersLoader
+
+object GroupOffersLoaderFactory

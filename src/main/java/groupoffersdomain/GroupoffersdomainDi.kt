@@ -1,0 +1,3 @@
+package groupoffersdomain
+
+interface GetGroupOffersUseCase

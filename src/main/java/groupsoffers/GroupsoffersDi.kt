@@ -1,0 +1,3 @@
+package groupsoffers
+
+class GroupsOffersModule

@@ -1,0 +1,5 @@
+package groupsoffersdi
+
+object GroupsOffersFragmentModule_ProvideFragmentFactory
+
+object GroupsOffersModule_ProvideGetGroupOffersUseCaseFactory

@@ -1,0 +1,3 @@
+package help
+
+class HelpModule

@@ -1,0 +1,13 @@
+package history
+
+import repository.HistoryRepository
+
+class GetHistoryUseCase(val historyRepository: HistoryRepository)
+
+object HistoryModule_ProvidePresenterFactory
+
+object HistoryModule_ProvideViewFactory
+
+interface HistoryMvpPresenter
+
+interface HistoryView

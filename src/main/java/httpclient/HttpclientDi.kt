@@ -1,0 +1,3 @@
+package httpclient
+
+interface HttpClientFactory

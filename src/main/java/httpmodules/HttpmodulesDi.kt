@@ -1,0 +1,5 @@
+package httpmodules
+
+class AuthNetworkModule
+
+class ServicesNetworkModule

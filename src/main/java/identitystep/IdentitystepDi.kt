@@ -1,0 +1,3 @@
+package identitystep
+
+class IdentityStepModule

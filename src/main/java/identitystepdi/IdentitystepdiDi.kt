@@ -1,0 +1,15 @@
+package identitystepdi
+
+interface IdentityStepInteractor
+
+class IdentityStepModule
+
+object IdentityStepModule_ProvideInteractorFactory
+
+object IdentityStepModule_ProvideUserActionsFactory
+
+object IdentityStepModule_ProvideViewFactory
+
+interface IdentityStepUserActions
+
+interface IdentityStepView

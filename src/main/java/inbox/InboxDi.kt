@@ -1,0 +1,5 @@
+package inbox
+
+import inboxdata.RemoteMessagesDataSource
+
+class MessagesDataSource(val remoteMessagesDataSource: RemoteMessagesDataSource)

@@ -1,0 +1,3 @@
+package inboxapi
+
+interface MessagesApi

@@ -1,0 +1,3 @@
+package inboxdata
+
+class RemoteMessagesDataSource

@@ -1,0 +1,11 @@
+package injection
+
+import payment.EventBus
+
+object Checks
+
+object ScopedProviders
+
+class ServicesModule {
+    fun provideEventBus(): EventBus = EventBus()
+}

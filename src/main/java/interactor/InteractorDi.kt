@@ -1,0 +1,21 @@
+package interactor
+
+interface AccountInteractor
+
+interface AlertInteractor
+
+interface AuthInteractor
+
+interface BikeInteractor
+
+interface BookingInteractor
+
+interface ProfileInteractor
+
+interface RefreshInteractor
+
+interface RideInteractor
+
+interface StationInteractor
+
+interface SubscriptionInteractor

@@ -1,0 +1,7 @@
+package interceptor
+
+interface AuthInterceptor
+
+interface LanguageInterceptor
+
+interface UserAgentInterceptor

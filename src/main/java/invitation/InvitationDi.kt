@@ -1,0 +1,3 @@
+package invitation
+
+interface InvitationPresenter

@@ -1,0 +1,3 @@
+package invite
+
+object InviteFriendFragmentInjector

@@ -1,0 +1,11 @@
+package invitedi
+
+import invitedata.GetInvitationCodeUseCaseImpl
+import invitedomain.GetInvitationCodeUseCase
+import invitefriend.InviteFriendModule
+
+object InviteFriendFragmentModule_ProvideFragmentFactory
+
+object InviteFriendModule_ProvideUseCaseFactory {
+    @JvmStatic fun provideUseCase(inviteFriendModule: InviteFriendModule, getInvitationCodeUseCaseImpl: GetInvitationCodeUseCaseImpl): GetInvitationCodeUseCase = inviteFriendModule.provideUseCase(getInvitationCodeUseCaseImpl)
+}

@@ -1,0 +1,5 @@
+package invitedomain
+
+import invitedata.GetInvitationCodeUseCaseImpl
+
+class GetInvitationCodeUseCase(val getInvitationCodeUseCaseImpl: GetInvitationCodeUseCaseImpl)

@@ -1,0 +1,7 @@
+package itinerary
+
+object ItineraryActivityFactory
+
+object ItineraryFragmentInjector
+
+class ItineraryModule

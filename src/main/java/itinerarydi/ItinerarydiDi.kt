@@ -1,0 +1,3 @@
+package itinerarydi
+
+object ItineraryFragmentModule_ProvideFragmentFactory

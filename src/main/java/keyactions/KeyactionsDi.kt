@@ -1,0 +1,5 @@
+package keyactions
+
+import datasources.KeyDataSource
+
+class SaveKeyUseCase(val keyDataSource: KeyDataSource)

@@ -1,0 +1,3 @@
+package legal
+
+class LegalModule

@@ -1,0 +1,16 @@
+package lifecycle
+
+import config.AppSettings
+import domain.UserRepository
+
+interface AppLifecycleObserver {
+    class Factory(val appSettings: AppSettings)
+}
+
+interface SessionObserver {
+    class Factory
+}
+
+interface UserObserver {
+    class Factory(val appSettings: AppSettings, val userRepository: UserRepository)
+}

@@ -1,0 +1,5 @@
+package localization
+
+interface LanguageManager
+
+interface LocaleResolver

@@ -1,0 +1,17 @@
+package location
+
+interface GeocodingService
+
+interface LocationHelper
+
+interface LocationPermissionChecker
+
+interface LocationProvider
+
+interface LocationSettings
+
+interface LocationSource
+
+interface LocationTracker
+
+interface PositionStore

@@ -1,0 +1,7 @@
+package locationusecases
+
+import repositories.LocationRepository
+
+class GetLocationUseCase(val impl: GetLocationUseCase.Impl) {
+    class Impl(val locationRepository: LocationRepository)
+}

@@ -1,0 +1,7 @@
+package logging
+
+interface HttpLogConfig
+
+interface LogSettings
+
+interface LogWriter

@@ -1,0 +1,3 @@
+package loggingsettingsdi
+
+object LoggingSettingsFragment_MembersInjector

@@ -1,0 +1,3 @@
+package mailchange
+
+interface ChangeMailUseCase

@@ -1,0 +1,13 @@
+package managers
+
+interface FavoriteManager
+
+interface GeofenceManager
+
+interface HelpManager
+
+interface LocaleManager
+
+interface LocationManager
+
+interface OfferManager

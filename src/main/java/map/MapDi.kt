@@ -1,0 +1,5 @@
+package map
+
+interface MapController
+
+interface MapLayerController

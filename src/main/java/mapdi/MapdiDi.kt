@@ -1,0 +1,7 @@
+package mapdi
+
+object MapModule_ProvideViewFactory
+
+object MapPresenter_MembersInjector
+
+interface MapView

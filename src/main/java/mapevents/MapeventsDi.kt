@@ -1,0 +1,3 @@
+package mapevents
+
+interface MapEventRelay

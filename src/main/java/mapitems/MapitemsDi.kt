@@ -1,0 +1,5 @@
+package mapitems
+
+object MapItemsModule_ProvideMapItemFactory
+
+object MapItemsModule_ProvideSecondaryMapItemFactory

@@ -1,0 +1,3 @@
+package maps
+
+interface MapStyleProvider

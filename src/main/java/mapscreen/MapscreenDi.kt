@@ -1,0 +1,3 @@
+package mapscreen
+
+class MapScreenController

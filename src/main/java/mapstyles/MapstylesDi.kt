@@ -1,0 +1,3 @@
+package mapstyles
+
+interface MapStyles

@@ -1,0 +1,5 @@
+package messagesdata
+
+import datasource.MessagesDataSource
+
+class GetMessagesInteractor(val messagesDataSource: MessagesDataSource)

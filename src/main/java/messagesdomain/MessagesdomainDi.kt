@@ -1,0 +1,5 @@
+package messagesdomain
+
+import messagesdata.GetMessagesInteractor
+
+class GetMessages(val getMessagesInteractor: GetMessagesInteractor)

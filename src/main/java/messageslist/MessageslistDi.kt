@@ -1,0 +1,3 @@
+package messageslist
+
+class MessagesListModule

@@ -1,0 +1,7 @@
+package navigation
+
+object NavigationFactory
+
+class NavigationModule
+
+interface Navigator

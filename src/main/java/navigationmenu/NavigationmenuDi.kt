@@ -1,0 +1,5 @@
+package navigationmenu
+
+import com.telmerio.vls.app.navigation.NavigationModule
+
+class NavigationMenuModule : NavigationModule()

@@ -1,0 +1,63 @@
+package network
+
+import api.ContractsApi
+import api.StationsApi
+import cache.SessionCache
+import config.AppConfig
+import http.HttpClient
+import jp.y_2
+import local.StationListStore
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import pricing.PriceStore
+import retrofit2.Retrofit
+import store.AuthStore
+import tq.f_2
+import tq.t_2
+
+interface ConnectivityMonitor
+
+interface NetworkService
+
+class PrimaryApiModule {
+    fun providePriceStore(): PriceStore = PriceStore()
+}
+
+object PrimaryApiModuleHttpClientFactory {
+    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule, appConfig: AppConfig, priceStore: PriceStore, authStore: AuthStore, stationListStore: StationListStore, c: jp.c_2): y_2 = y_2(OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(c.a()))
+}
+
+object PrimaryApiModulePriceStoreFactory {
+    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule): PriceStore = primaryApiModule.providePriceStore()
+}
+
+object PrimaryApiModuleRetrofitFactory {
+    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule, appConfig: AppConfig, y: y_2, a: tq.c_2.a_2, a2: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(y).addCallAdapterFactory(a).addConverterFactory(a2).build())
+}
+
+object PrimaryApiModuleStationApiFactory {
+    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule, t: t_2): StationsApi = t.create(StationsApi::class.java)
+}
+
+interface RequestInterceptor
+
+class SecondaryApiModule {
+    fun provideHttpClient(appConfig: AppConfig, authStore: AuthStore, stationListStore: StationListStore, c: jp.c_2): HttpClient = HttpClient(appConfig, authStore, stationListStore, c)
+    fun provideSessionCache(): SessionCache = SessionCache()
+}
+
+object SecondaryApiModuleContractApiFactory {
+    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule, t: t_2): ContractsApi = t.create(ContractsApi::class.java)
+}
+
+object SecondaryApiModuleHttpClientFactory {
+    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule, appConfig: AppConfig, authStore: AuthStore, stationListStore: StationListStore, c: jp.c_2): HttpClient = secondaryApiModule.provideHttpClient(appConfig, authStore, stationListStore, c)
+}
+
+object SecondaryApiModuleRetrofitFactory {
+    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule, appConfig: AppConfig, y: y_2, a: tq.c_2.a_2, a2: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(y).addCallAdapterFactory(a).addConverterFactory(a2).build())
+}
+
+object SecondaryApiModuleSessionCacheFactory {
+    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule): SessionCache = secondaryApiModule.provideSessionCache()
+}

@@ -1,0 +1,5 @@
+package networking
+
+class AuthModule
+
+class NetworkModule

@@ -1,0 +1,13 @@
+package newsdetail
+
+object NewsDetailFragmentInjector
+
+class NewsDetailModule
+
+object NewsDetailModule_ProvideFragmentFactory
+
+object NewsDetailModule_ProvideNewsFactory
+
+object NewsDetailModule_ProvideUseCasesFactory
+
+interface NewsDetailUseCases

@@ -1,0 +1,3 @@
+package newsdetails
+
+object NewsDetailActivityFactory

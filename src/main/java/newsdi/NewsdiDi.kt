@@ -1,0 +1,3 @@
+package newsdi
+
+object NewsFragmentModule_ProvideFragmentFactory

@@ -1,0 +1,5 @@
+package newsfeature
+
+object NewsModule_ProvideUseCasesFactory
+
+interface NewsUseCases

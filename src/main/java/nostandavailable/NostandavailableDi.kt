@@ -1,0 +1,3 @@
+package nostandavailable
+
+class SelfCareNoStandAvailableModule

@@ -1,0 +1,22 @@
+package nostandfeature
+
+import tracking.SessionManager
+import tracking.Tracker
+
+object NoStandAvailableModule_ProvideFragmentFactory
+
+object NoStandAvailableModule_ProvidePresenterFactory {
+    @JvmStatic fun providePresenter(noStandAvailablePresenterImpl: NoStandAvailablePresenterImpl): NoStandAvailableMvpPresenter = NoStandAvailableMvpPresenter(noStandAvailablePresenterImpl)
+}
+
+object NoStandAvailableModule_ProvideUseCasesFactory
+
+object NoStandAvailableModule_ProvideViewFactory
+
+class NoStandAvailableMvpPresenter(val noStandAvailablePresenterImpl: NoStandAvailablePresenterImpl)
+
+class NoStandAvailablePresenterImpl(val noStandAvailableView: NoStandAvailableView, val noStandAvailableUseCases: NoStandAvailableUseCases, val tracker: Tracker, val sessionManager: SessionManager)
+
+interface NoStandAvailableUseCases
+
+interface NoStandAvailableView

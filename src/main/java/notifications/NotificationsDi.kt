@@ -1,0 +1,11 @@
+package notifications
+
+class NotificationsModule
+
+interface NotificationsNavigator
+
+object NotificationsNavigatorFactory
+
+interface NotificationsView
+
+object NotificationsViewFactory

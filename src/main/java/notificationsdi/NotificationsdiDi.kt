@@ -1,0 +1,3 @@
+package notificationsdi
+
+object NotificationsModule_ProvideGetNotificationsUseCaseFactory

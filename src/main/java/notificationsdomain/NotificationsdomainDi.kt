@@ -1,0 +1,3 @@
+package notificationsdomain
+
+interface GetNotificationsUseCase

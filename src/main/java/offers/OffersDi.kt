@@ -1,0 +1,29 @@
+package offers
+
+interface BuyOfferUseCase
+
+interface LoadOffersUseCase
+
+object OffersFragmentInjector
+
+class OffersModule
+
+object OffersModule_ProvidePresenterFactory
+
+object OffersModule_ProvideUseCasesFactory
+
+object OffersModule_ProvideViewFactory
+
+interface OffersMvpPresenter
+
+interface OffersNavigator
+
+object OffersNavigatorFactory
+
+interface OffersUseCases
+
+interface OffersView
+
+object OffersViewFactory
+
+interface SubscribeService

@@ -1,0 +1,13 @@
+package offersdi
+
+object OffersFragmentModule_ProvideFragmentFactory
+
+object OffersModule_ProvideGetCurrentOfferUseCaseFactory
+
+object OffersModule_ProvideGetOfferGroupsUseCaseFactory
+
+object OffersModule_ProvideGetOfferPricesUseCaseFactory
+
+object OffersModule_ProvideGetOffersUseCaseFactory
+
+object OffersModule_ProvideSelectOfferUseCaseFactory

@@ -1,0 +1,11 @@
+package offersdomain
+
+interface GetCurrentOfferUseCase
+
+interface GetOfferGroupsUseCase
+
+interface GetOfferPricesUseCase
+
+interface GetOffersUseCase
+
+interface SelectOfferUseCase

@@ -1,0 +1,3 @@
+package offerselection
+
+interface SelectOffer

@@ -1,0 +1,5 @@
+package orders
+
+interface OrderCache
+
+interface OrderInteractor

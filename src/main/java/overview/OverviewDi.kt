@@ -1,0 +1,7 @@
+package overview
+
+class OverviewModule
+
+object OverviewModule_ProvideUseCasesFactory
+
+interface OverviewUseCases

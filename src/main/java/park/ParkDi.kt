@@ -1,0 +1,7 @@
+package park
+
+object ParkActivityFactory
+
+object ParkFragmentInjector
+
+class ParkModule

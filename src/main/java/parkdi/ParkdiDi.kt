@@ -1,0 +1,7 @@
+package parkdi
+
+object ParkFragmentModule_ProvideFragmentFactory
+
+object ParkModule_ProvideGetParkUseCaseFactory
+
+object ParkModule_ProvideOpenDataParkFactory

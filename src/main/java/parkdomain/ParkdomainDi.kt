@@ -1,0 +1,3 @@
+package parkdomain
+
+interface GetParkUseCase

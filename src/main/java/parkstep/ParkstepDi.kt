@@ -1,0 +1,5 @@
+package parkstep
+
+object ParkStepFragmentInjector
+
+class ParkStepModule

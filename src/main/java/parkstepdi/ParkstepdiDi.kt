@@ -1,0 +1,15 @@
+package parkstepdi
+
+object ParkStepFragmentModule_ProvideFragmentFactory
+
+interface ParkStepInteractor
+
+object ParkStepModule_ProvideInteractorFactory
+
+object ParkStepModule_ProvideUserActionsFactory
+
+object ParkStepModule_ProvideViewFactory
+
+interface ParkStepUserActions
+
+interface ParkStepView

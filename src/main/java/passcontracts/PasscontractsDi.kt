@@ -1,0 +1,3 @@
+package passcontracts
+
+interface GetPassContracts

@@ -1,0 +1,5 @@
+package passcontractsdata
+
+import repository.ContractRepository
+
+class GetPassContractsInteractor(val contractRepository: ContractRepository)

@@ -1,0 +1,11 @@
+package passoffers
+
+object GetPassesFactory
+
+interface PassOffersNavigator
+
+object PassOffersNavigatorFactory
+
+interface PassOffersView
+
+object PassOffersViewFactory

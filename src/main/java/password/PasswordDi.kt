@@ -1,0 +1,5 @@
+package password
+
+import usecase.HubResetPasswordUseCase
+
+class PasswordResetAction(val hubResetPasswordUseCase: HubResetPasswordUseCase)

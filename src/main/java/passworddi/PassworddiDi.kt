@@ -1,0 +1,3 @@
+package passworddi
+
+class PasswordModule

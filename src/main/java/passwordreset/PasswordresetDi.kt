@@ -1,0 +1,5 @@
+package passwordreset
+
+interface RequestResetUseCase
+
+interface ResetPasswordUseCase

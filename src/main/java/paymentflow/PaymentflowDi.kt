@@ -1,0 +1,3 @@
+package paymentflow
+
+interface PaymentFlow

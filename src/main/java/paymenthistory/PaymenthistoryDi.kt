@@ -1,0 +1,3 @@
+package paymenthistory
+
+class PaymentHistoryModule

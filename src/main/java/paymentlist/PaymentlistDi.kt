@@ -1,0 +1,3 @@
+package paymentlist
+
+class PaymentListModule

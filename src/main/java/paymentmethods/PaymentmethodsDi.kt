@@ -1,0 +1,5 @@
+package paymentmethods
+
+import paymentmethodsdata.GetPaymentMethodsInteractor
+
+class GetPaymentMethods(val getPaymentMethodsInteractor: GetPaymentMethodsInteractor)

@@ -1,0 +1,5 @@
+package paymentmethodsdata
+
+import repository.ContractRepository
+
+class GetPaymentMethodsInteractor(val contractRepository: ContractRepository)

@@ -1,0 +1,5 @@
+package paymentproof
+
+object SelfCarePaymentProofFragmentInjector
+
+class SelfCarePaymentProofModule

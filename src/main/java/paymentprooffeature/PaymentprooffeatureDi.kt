@@ -1,0 +1,11 @@
+package paymentprooffeature
+
+object PaymentProofModule_ProvideFragmentFactory
+
+object PaymentProofModule_ProvidePresenterFactory
+
+object PaymentProofModule_ProvideUseCasesFactory
+
+object PaymentProofModule_ProvideViewFactory
+
+interface PaymentProofMvpPresenter

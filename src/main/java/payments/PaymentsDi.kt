@@ -1,0 +1,5 @@
+package payments
+
+object PaymentsFragmentInjector
+
+class PaymentsModule

@@ -1,0 +1,7 @@
+package paymentsdi
+
+object PaymentsFragmentModule_ProvideFragmentFactory
+
+object PaymentsModule_ProvideGetPaymentDetailsUseCaseFactory
+
+object PaymentsModule_ProvideGetPaymentsUseCaseFactory

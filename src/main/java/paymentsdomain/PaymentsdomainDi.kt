@@ -1,0 +1,5 @@
+package paymentsdomain
+
+interface GetPaymentDetailsUseCase
+
+interface GetPaymentsUseCase

@@ -1,0 +1,23 @@
+package paymentstepdi
+
+import paymentstep.PaymentStepModule
+import subscriptiondata.GetPaymentModesUseCaseImpl
+import subscriptiondomain.GetPaymentModesUseCase
+
+object PaymentStepFragmentModule_ProvideFragmentFactory
+
+interface PaymentStepInteractor
+
+object PaymentStepModule_ProvideGetPaymentModesUseCaseFactory {
+    @JvmStatic fun provideGetPaymentModesUseCase(paymentStepModule: PaymentStepModule, getPaymentModesUseCaseImpl: GetPaymentModesUseCaseImpl): GetPaymentModesUseCase = paymentStepModule.provideGetPaymentModesUseCase(getPaymentModesUseCaseImpl)
+}
+
+object PaymentStepModule_ProvideInteractorFactory
+
+object PaymentStepModule_ProvideUserActionsFactory
+
+object PaymentStepModule_ProvideViewFactory
+
+interface PaymentStepUserActions
+
+interface PaymentStepView

@@ -1,0 +1,3 @@
+package permissionrequest
+
+class PermissionRequestModule

@@ -1,0 +1,9 @@
+package personalidentifier
+
+class PersonalIdentifierModule
+
+object PersonalIdentifierStepFragmentFactory
+
+object PersonalIdentifierStepFragmentInjector
+
+class PersonalIdentifierStepModule

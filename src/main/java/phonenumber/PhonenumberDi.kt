@@ -1,0 +1,9 @@
+package phonenumber
+
+class PhoneNumberModule
+
+object PhoneNumberStepFragmentFactory
+
+object PhoneNumberStepFragmentInjector
+
+class PhoneNumberStepModule

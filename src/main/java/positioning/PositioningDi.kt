@@ -1,0 +1,5 @@
+package positioning
+
+interface PositionProvider
+
+interface PositionSettings

@@ -1,0 +1,3 @@
+package preferencesdomain
+
+interface SavePreferences

@@ -1,0 +1,11 @@
+package presentation
+
+interface AnalyticsTracker
+
+interface DialogFactory
+
+interface ErrorHandler
+
+interface ErrorReporter
+
+interface ScreenController

@@ -1,0 +1,5 @@
+package presenter
+
+object OrderProcessorFactory
+
+interface PresenterFactory

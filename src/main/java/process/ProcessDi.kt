@@ -1,0 +1,5 @@
+package process
+
+interface ProcessController {
+    class Factory
+}

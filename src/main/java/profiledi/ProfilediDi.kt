@@ -1,0 +1,7 @@
+package profiledi
+
+object ProfileModule_ProvideAccountFactory
+
+object ProfileModule_ProvideUserActionsFactory
+
+interface ProfileUserActions

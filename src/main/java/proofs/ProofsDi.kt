@@ -1,0 +1,11 @@
+package proofs
+
+object GetProofsFactory
+
+interface ProofUploader
+
+object ProofsStepFragmentFactory
+
+object ProofsStepFragmentInjector
+
+class ProofsStepModule

@@ -1,0 +1,3 @@
+package proofsdomain
+
+interface GetProofs

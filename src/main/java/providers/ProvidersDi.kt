@@ -1,0 +1,5 @@
+package providers
+
+interface SchedulerProvider
+
+interface SharedPrefsProvider

@@ -1,0 +1,5 @@
+package ratingdata
+
+import repository.RatingRepository
+
+class RateTripInteractor(val ratingRepository: RatingRepository)

@@ -1,0 +1,5 @@
+package ratingdomain
+
+import ratingdata.RateTripInteractor
+
+class RateTrip(val rateTripInteractor: RateTripInteractor)

@@ -1,0 +1,5 @@
+package receiptsdata
+
+import repositories.ReceiptRepository
+
+class GetReceiptsUseCaseImpl(val receiptRepository: ReceiptRepository)

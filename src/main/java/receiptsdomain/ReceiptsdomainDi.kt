@@ -1,0 +1,5 @@
+package receiptsdomain
+
+import receiptsdata.GetReceiptsUseCaseImpl
+
+class GetReceiptsUseCase(val getReceiptsUseCaseImpl: GetReceiptsUseCaseImpl)

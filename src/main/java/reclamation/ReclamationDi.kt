@@ -1,0 +1,5 @@
+package reclamation
+
+object EmailSendActivityFactory
+
+object EmailSendFragmentInjector

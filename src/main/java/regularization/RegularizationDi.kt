@@ -1,0 +1,3 @@
+package regularization
+
+interface RegularizeUseCase

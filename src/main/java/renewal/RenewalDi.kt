@@ -1,0 +1,3 @@
+package renewal
+
+class RenewalModule

@@ -1,0 +1,5 @@
+package rewards
+
+import rewardsimpl.RewardsUseCaseImpl
+
+class RewardsUseCase(val rewardsUseCaseImpl: RewardsUseCaseImpl)

@@ -1,0 +1,5 @@
+package rewardsimpl
+
+import repositories.RewardRepository
+
+class RewardsUseCaseImpl(val rewardRepository: RewardRepository)

@@ -1,0 +1,3 @@
+package rides
+
+class RidesModule

@@ -1,0 +1,3 @@
+package schedulers
+
+interface AppSchedulers

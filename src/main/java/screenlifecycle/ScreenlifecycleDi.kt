@@ -1,0 +1,3 @@
+package screenlifecycle
+
+class LifecycleModule

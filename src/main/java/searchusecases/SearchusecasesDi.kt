@@ -1,0 +1,13 @@
+package searchusecases
+
+interface SaveSearchUseCase
+
+interface SearchAddressesUseCase
+
+interface SearchFavoritesUseCase
+
+interface SearchHistoryUseCase
+
+interface SearchPlacesUseCase
+
+interface SearchStationsUseCase

@@ -1,0 +1,3 @@
+package selfcarebike
+
+class SelfCareBikeModule

@@ -1,0 +1,3 @@
+package selfcarechoice
+
+class SelfCareChoiceModule

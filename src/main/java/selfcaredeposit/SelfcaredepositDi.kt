@@ -1,0 +1,5 @@
+package selfcaredeposit
+
+object SelfCareDepositFragmentInjector
+
+class SelfCareDepositModule

@@ -1,0 +1,14 @@
+package selfcaredomain
+
+import repository.ClaimRepository
+import repository.TicketRepository
+import session.UserSession
+import storage.KeyValueStorage
+
+class GetSelfCareCases(val impl: GetSelfCareCases.Impl) {
+    class Impl(val userSession: UserSession, val claimRepository: ClaimRepository)
+}
+
+class GetSelfCareTickets(val impl: GetSelfCareTickets.Impl) {
+    class Impl(val ticketRepository: TicketRepository, val claimRepository: ClaimRepository, val keyValueStorage: KeyValueStorage)
+}

@@ -1,0 +1,10 @@
+package selfcarefinal
+
+import selfcarefinalfeature.SelfCareFinalScreenMvpPresenter
+import selfcarefinalfeature.SelfCareFinalScreenPresenterImpl
+
+object SelfCareFinalScreenFragmentInjector
+
+class SelfCareFinalScreenModule {
+    fun providePresenter(selfCareFinalScreenPresenterImpl: SelfCareFinalScreenPresenterImpl): SelfCareFinalScreenMvpPresenter = SelfCareFinalScreenMvpPresenter(selfCareFinalScreenPresenterImpl)
+}

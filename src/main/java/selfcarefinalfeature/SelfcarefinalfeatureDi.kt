@@ -1,0 +1,18 @@
+package selfcarefinalfeature
+
+import schedulers.AppSchedulers
+import selfcarefinal.SelfCareFinalScreenModule
+
+object SelfCareFinalScreenModule_ProvideFragmentFactory
+
+object SelfCareFinalScreenModule_ProvidePresenterFactory {
+    @JvmStatic fun providePresenter(selfCareFinalScreenModule: SelfCareFinalScreenModule, selfCareFinalScreenPresenterImpl: SelfCareFinalScreenPresenterImpl): SelfCareFinalScreenMvpPresenter = selfCareFinalScreenModule.providePresenter(selfCareFinalScreenPresenterImpl)
+}
+
+object SelfCareFinalScreenModule_ProvideViewFactory
+
+class SelfCareFinalScreenMvpPresenter(val selfCareFinalScreenPresenterImpl: SelfCareFinalScreenPresenterImpl)
+
+class SelfCareFinalScreenPresenterImpl(val selfCareFinalScreenView: SelfCareFinalScreenView, val appSchedulers: AppSchedulers)
+
+interface SelfCareFinalScreenView

@@ -1,0 +1,3 @@
+package selfcarehome
+
+class SelfCareHomeModule

@@ -1,0 +1,3 @@
+package selfcarelist
+
+class SelfCareListModule

@@ -1,0 +1,3 @@
+package selfcarephoto
+
+class SelfCarePhotoModule

@@ -1,0 +1,3 @@
+package selfcarereport
+
+class SelfCareReportModule

@@ -1,0 +1,3 @@
+package selfcarestation
+
+class SelfCareStationModule

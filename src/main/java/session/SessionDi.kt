@@ -1,0 +1,7 @@
+package session
+
+interface SessionHelper
+
+interface SessionManager
+
+interface UserSession

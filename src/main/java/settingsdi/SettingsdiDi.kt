@@ -1,0 +1,5 @@
+package settingsdi
+
+interface SettingsInteractor
+
+object SettingsModule_ProvideInteractorFactory

@@ -1,0 +1,5 @@
+package settingsfeature
+
+object SettingsModule_ProvideUseCasesFactory
+
+interface SettingsUseCases

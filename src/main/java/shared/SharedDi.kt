@@ -1,0 +1,7 @@
+package shared
+
+interface AccountStatus
+
+interface CheckoutConfig
+
+interface HomeStatus

@@ -1,0 +1,5 @@
+package shop
+
+interface ShopApi
+
+interface ShopsApi

@@ -1,0 +1,3 @@
+package shopmap
+
+class ShopMapModule

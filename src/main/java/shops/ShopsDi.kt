@@ -1,0 +1,5 @@
+package shops
+
+object ShopsStepFragmentInjector
+
+class ShopsStepModule

@@ -1,0 +1,3 @@
+package shopsstepfeature
+
+object ShopsStepModule_ProvideFragmentFactory

@@ -1,0 +1,5 @@
+package signindata
+
+import jp.c_2
+
+class SignInUseCaseImpl(val objectValue: Any, val c: c_2)

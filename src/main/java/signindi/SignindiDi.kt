@@ -1,0 +1,3 @@
+package signindi
+
+class SignInModule

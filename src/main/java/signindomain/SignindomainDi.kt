@@ -1,0 +1,5 @@
+package signindomain
+
+import signindata.SignInUseCaseImpl
+
+class SignInUseCase(val signInUseCaseImpl: SignInUseCaseImpl)

@@ -1,0 +1,7 @@
+package signup
+
+interface SignUpController {
+    class Factory
+}
+
+interface SignUpFormController

@@ -1,0 +1,7 @@
+package signupchecks
+
+import repositories.SignUpRepository
+
+class CreateAccountUseCase(val default: CreateAccountUseCase.Default) {
+    class Default(val signUpRepository: SignUpRepository)
+}

@@ -1,0 +1,3 @@
+package signupdi
+
+class SignUpModule

@@ -1,0 +1,3 @@
+package signupdone
+
+object SignUpDoneFragmentInjector

@@ -1,0 +1,5 @@
+package signupemail
+
+object SignUpEmailFragmentInjector
+
+class SignUpEmailModule

@@ -1,0 +1,7 @@
+package signupemailfeature
+
+object SignUpEmailModule_ProvideFragmentFactory
+
+object SignUpEmailModule_ProvideViewFactory
+
+interface SignUpEmailView

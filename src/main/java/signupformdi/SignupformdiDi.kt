@@ -1,0 +1,15 @@
+package signupformdi
+
+interface SignUpFormInteractor
+
+class SignUpFormModule
+
+object SignUpFormModule_ProvideInteractorFactory
+
+object SignUpFormModule_ProvideUserActionsFactory
+
+object SignUpFormModule_ProvideViewFactory
+
+interface SignUpFormUserActions
+
+interface SignUpFormView

@@ -1,0 +1,5 @@
+package signuppassword
+
+object SignUpPasswordFragmentInjector
+
+class SignUpPasswordModule

@@ -1,0 +1,3 @@
+package signuppassworddi
+
+object SignUpPasswordFragmentModule_ProvideFragmentFactory

@@ -1,0 +1,5 @@
+package signupstepfeature
+
+object SignUpStepModule_ProvideViewFactory
+
+interface SignUpStepView

@@ -1,0 +1,25 @@
+package source
+
+interface AlertsDataSource
+
+interface BikesDataSource
+
+interface CardsDataSource
+
+interface ConsentDataSource
+
+interface JourneysDataSource
+
+interface NotificationsDataSource
+
+interface ParkingsDataSource
+
+interface PricingDataSource
+
+interface ReceiptsDataSource
+
+interface RoutesDataSource
+
+interface StationsDataSource
+
+interface TicketsDataSource

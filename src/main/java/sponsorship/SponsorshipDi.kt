@@ -1,0 +1,3 @@
+package sponsorship
+
+interface SponsorshipUseCase

@@ -1,0 +1,6 @@
+package sponsorshipimpl
+
+import datasources.EventDataSource
+import datasources.MemberDataSource
+
+class SponsorshipUseCaseImpl(val memberDataSource: MemberDataSource, val eventDataSource: EventDataSource)

@@ -1,0 +1,3 @@
+package stationalerts
+
+interface StationAlertScheduler

@@ -1,0 +1,3 @@
+package stationdata
+
+interface StationLookup

@@ -1,0 +1,3 @@
+package stationdomain
+
+interface StationUseCase

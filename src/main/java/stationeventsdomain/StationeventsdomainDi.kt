@@ -1,0 +1,8 @@
+package stationeventsdomain
+
+import com.telmerio.cyclocity.vls.domain.stationevents.usecase.impl.GetActivePageUseCaseImpl
+import com.telmerio.cyclocity.vls.domain.stationevents.usecase.impl.GetEventDetailsUseCaseImpl
+
+class GetActivePageUseCase(val getActivePageUseCaseImpl: GetActivePageUseCaseImpl)
+
+class GetEventDetailsUseCase(val getEventDetailsUseCaseImpl: GetEventDetailsUseCaseImpl)

@@ -1,0 +1,9 @@
+package stationsearchfeature
+
+import stationsearch.StationSearchModule
+import stationsearch.StationSearchUseCase
+import stationsearchimpl.StationSearchUseCaseImpl
+
+object StationSearchModule_ProvideUseCaseFactory {
+    @JvmStatic fun provideUseCase(stationSearchModule: StationSearchModule, stationSearchUseCaseImpl: StationSearchUseCaseImpl): StationSearchUseCase = stationSearchModule.provideUseCase(stationSearchUseCaseImpl)
+}

@@ -1,0 +1,6 @@
+package stationsearchimpl
+
+import repositories.LocationRepository
+import repositories.StationRepository
+
+class StationSearchUseCaseImpl(val stationRepository: StationRepository, val locationRepository: LocationRepository)

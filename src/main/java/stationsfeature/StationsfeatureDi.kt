@@ -1,0 +1,7 @@
+package stationsfeature
+
+class StationsModule
+
+object StationsModule_ProvideUseCasesFactory
+
+interface StationsUseCases

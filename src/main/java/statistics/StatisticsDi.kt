@@ -1,0 +1,5 @@
+package statistics
+
+object StatisticsFragmentInjector
+
+class StatisticsModule

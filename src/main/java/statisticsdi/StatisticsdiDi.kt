@@ -1,0 +1,11 @@
+package statisticsdi
+
+object StatisticsFragmentModule_ProvideFragmentFactory
+
+interface StatisticsInteractor
+
+object StatisticsModule_ProvideInteractorFactory
+
+object StatisticsModule_ProvideViewFactory
+
+interface StatisticsView

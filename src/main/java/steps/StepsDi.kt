@@ -1,0 +1,5 @@
+package steps
+
+interface ProcessStepsController {
+    class Factory
+}

@@ -1,0 +1,31 @@
+package store
+
+interface AuthStore
+
+interface BikesStore
+
+interface BookmarksRepository
+
+interface CardsStore
+
+interface CgvRepository
+
+interface CitiesRepository
+
+interface ContractsStore
+
+interface FavoritesRepository
+
+interface FavoritesStore
+
+interface LocationRepository
+
+interface OffersStore
+
+interface SearchState
+
+interface ShopsRepository
+
+interface TripsStore
+
+interface UsersStore

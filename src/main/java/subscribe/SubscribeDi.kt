@@ -1,0 +1,3 @@
+package subscribe
+
+class SubscribeModule

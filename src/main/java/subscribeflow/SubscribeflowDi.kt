@@ -1,0 +1,3 @@
+package subscribeflow
+
+interface SubscriptionFlow

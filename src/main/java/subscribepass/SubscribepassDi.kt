@@ -1,0 +1,5 @@
+package subscribepass
+
+object GetPassContractsFactory
+
+object GetPassPricesFactory

@@ -1,0 +1,5 @@
+package subscription
+
+interface SubscriptionFlow
+
+interface SubscriptionState

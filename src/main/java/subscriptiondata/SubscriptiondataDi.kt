@@ -1,0 +1,5 @@
+package subscriptiondata
+
+import repositories.AccountRepository
+
+class GetPaymentModesUseCaseImpl(val accountRepository: AccountRepository)

@@ -1,0 +1,11 @@
+package subscriptiondetails
+
+import subscriptiondetailsimpl.LoadSubscriptionDetailsUseCaseImpl
+import subscriptiondetailsimpl.LoadSubscriptionHistoryUseCaseImpl
+import subscriptiondetailsimpl.LoadSubscriptionUseCaseImpl
+
+class LoadSubscriptionDetailsUseCase(val loadSubscriptionDetailsUseCaseImpl: LoadSubscriptionDetailsUseCaseImpl)
+
+class LoadSubscriptionHistoryUseCase(val loadSubscriptionHistoryUseCaseImpl: LoadSubscriptionHistoryUseCaseImpl)
+
+class LoadSubscriptionUseCase(val loadSubscriptionUseCaseImpl: LoadSubscriptionUseCaseImpl)

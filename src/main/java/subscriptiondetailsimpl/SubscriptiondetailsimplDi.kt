@@ -1,0 +1,11 @@
+package subscriptiondetailsimpl
+
+import repositories.ContractRepository
+import repositories.PassRepository
+import repositories.UserRepository
+
+class LoadSubscriptionDetailsUseCaseImpl(val userRepository: UserRepository, val contractRepository: ContractRepository)
+
+class LoadSubscriptionHistoryUseCaseImpl(val userRepository: UserRepository)
+
+class LoadSubscriptionUseCaseImpl(val passRepository: PassRepository)

@@ -1,0 +1,9 @@
+package subscriptiondomain
+
+import subscriptiondata.GetPaymentModesUseCaseImpl
+
+class GetPaymentModesUseCase(val getPaymentModesUseCaseImpl: GetPaymentModesUseCaseImpl)
+
+interface SubscriptionDraft
+
+interface SubscriptionSteps

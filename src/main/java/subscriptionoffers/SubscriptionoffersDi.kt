@@ -1,0 +1,3 @@
+package subscriptionoffers
+
+class SubscriptionOffersModule

@@ -1,0 +1,5 @@
+package subscriptions
+
+object SubscriptionsFragmentInjector
+
+class SubscriptionsModule

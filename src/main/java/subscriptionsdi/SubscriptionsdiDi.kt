@@ -1,0 +1,11 @@
+package subscriptionsdi
+
+object SubscriptionsFragmentModule_ProvideFragmentFactory
+
+interface SubscriptionsInteractor
+
+object SubscriptionsModule_ProvideInteractorFactory
+
+object SubscriptionsModule_ProvideUserActionsFactory
+
+interface SubscriptionsUserActions

@@ -1,0 +1,15 @@
+package subscriptionsfeature
+
+class SubscriptionsModule
+
+object SubscriptionsModule_ProvidePresenterFactory
+
+object SubscriptionsModule_ProvideUseCasesFactory
+
+object SubscriptionsModule_ProvideViewFactory
+
+interface SubscriptionsMvpPresenter
+
+interface SubscriptionsUseCases
+
+interface SubscriptionsView

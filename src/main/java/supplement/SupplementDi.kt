@@ -1,0 +1,5 @@
+package supplement
+
+object SupplementStepFragmentInjector
+
+class SupplementStepModule

@@ -1,0 +1,3 @@
+package supplementsdomain
+
+interface SupplementSelection

@@ -1,0 +1,17 @@
+package supplementstepdi
+
+object SupplementStepFragmentModule_ProvideFragmentFactory
+
+interface SupplementStepInteractor
+
+object SupplementStepModule_ProvideInteractorFactory
+
+object SupplementStepModule_ProvideSupplementFactory
+
+object SupplementStepModule_ProvideUserActionsFactory
+
+object SupplementStepModule_ProvideViewFactory
+
+interface SupplementStepUserActions
+
+interface SupplementStepView

@@ -1,0 +1,3 @@
+package supportdomain
+
+interface SupportRequestUseCase

@@ -1,0 +1,9 @@
+package supportproofcontract
+
+import garagecontract.GarageInteractor
+
+interface SupportProofMvpPresenter
+
+class SupportProofUseCases(val garageInteractor: GarageInteractor)
+
+interface SupportProofView

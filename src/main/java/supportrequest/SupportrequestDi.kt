@@ -1,0 +1,11 @@
+package supportrequest
+
+object SupportRequestModule_ProvidePresenterFactory
+
+object SupportRequestModule_ProvideUseCaseFactory
+
+object SupportRequestModule_ProvideViewFactory
+
+interface SupportRequestMvpPresenter
+
+interface SupportRequestView

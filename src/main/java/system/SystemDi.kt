@@ -1,0 +1,9 @@
+package system
+
+interface ClockSource
+
+interface ContentsSource
+
+interface ContextHolder
+
+interface SettingsSource

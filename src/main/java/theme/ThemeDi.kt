@@ -1,0 +1,3 @@
+package theme
+
+interface ThemeManager

@@ -1,0 +1,3 @@
+package thirdparty
+
+class PushModule

@@ -1,0 +1,5 @@
+package tickets
+
+import ticketsimpl.TicketsUseCaseImpl
+
+class TicketsUseCase(val ticketsUseCaseImpl: TicketsUseCaseImpl)

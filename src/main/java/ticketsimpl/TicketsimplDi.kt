@@ -1,0 +1,5 @@
+package ticketsimpl
+
+import repositories.TicketRepository
+
+class TicketsUseCaseImpl(val ticketRepository: TicketRepository)

@@ -1,0 +1,3 @@
+package timemodule
+
+class TimeModule

@@ -1,0 +1,3 @@
+package trackingmodules
+
+class TrackingModule

@@ -1,0 +1,6 @@
+package transactionsdata
+
+import repositories.TransactionRepository
+import stores.InvoiceStore
+
+class GetTransactionsUseCaseImpl(val invoiceStore: InvoiceStore, val transactionRepository: TransactionRepository)

@@ -1,0 +1,11 @@
+package transactionsdi
+
+object TransactionsModule_ProvideGetTransactionsUseCaseFactory
+
+object TransactionsModule_ProvideUserActionsFactory
+
+object TransactionsModule_ProvideViewFactory
+
+interface TransactionsUserActions
+
+interface TransactionsView

@@ -1,0 +1,3 @@
+package transactionsdomain
+
+interface GetTransactionsUseCase

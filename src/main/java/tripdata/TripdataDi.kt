@@ -1,0 +1,3 @@
+package tripdata
+
+interface TripCache

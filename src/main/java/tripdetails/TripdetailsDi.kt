@@ -1,0 +1,5 @@
+package tripdetails
+
+import tripdetailsimpl.LoadTripMapUseCaseImpl
+
+class LoadTripMapUseCase(val loadTripMapUseCaseImpl: LoadTripMapUseCaseImpl)

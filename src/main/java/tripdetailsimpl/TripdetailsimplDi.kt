@@ -1,0 +1,5 @@
+package tripdetailsimpl
+
+import stations.StationStore
+
+class LoadTripMapUseCaseImpl(val stationStore: StationStore)

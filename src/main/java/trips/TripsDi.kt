@@ -1,0 +1,7 @@
+package trips
+
+object TripsFragmentFactory
+
+object TripsFragmentInjector
+
+class TripsModule

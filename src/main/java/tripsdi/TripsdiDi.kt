@@ -1,0 +1,5 @@
+package tripsdi
+
+object TripsModule_ProvideUserActionsFactory
+
+interface TripsUserActions

@@ -1,0 +1,3 @@
+package tripservice
+
+interface TripsService

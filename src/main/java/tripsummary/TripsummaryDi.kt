@@ -1,0 +1,3 @@
+package tripsummary
+
+class TripSummaryModule

@@ -1,0 +1,3 @@
+package tutorial
+
+class TutorialModule

@@ -1,0 +1,5 @@
+package ui
+
+interface ScreenRouter
+
+interface UiDelegate

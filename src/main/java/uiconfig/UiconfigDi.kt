@@ -1,0 +1,3 @@
+package uiconfig
+
+interface ScreenConfig

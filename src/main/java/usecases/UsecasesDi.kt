@@ -1,0 +1,7 @@
+package usecases
+
+interface LocationUseCase
+
+interface OfferUseCase
+
+interface TracingUseCase

@@ -1,0 +1,3 @@
+package useraccount
+
+interface AccountDataSource

@@ -1,0 +1,9 @@
+package userdata
+
+interface EmailStore
+
+interface LocaleStore
+
+interface ProfileStore
+
+interface SubscriptionStore

@@ -1,0 +1,13 @@
+package wallet
+
+interface CardStore
+
+class WalletModule
+
+object WalletModule_ProvideUseCasesFactory
+
+interface WalletService
+
+interface WalletStore
+
+interface WalletUseCases
