@@ -1541,7 +1541,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
   private Provider<Navigator> navigatorProvider;
   private Provider<SessionHelper> sessionHelperProvider;
   private Provider<ui.UiDelegate> uiDelegateProvider;
-
   private ApplicationComponent(di.ApiModule apiModuleParam, core.CacheModule cacheModuleParam,
       remote.AuthModule authModuleParam, ApplicationContextModule activityModuleParam, di.StorageModule storageModuleParam,
       com.telmerio.vls.app.base.AppModule appConfigModuleParam, core.AuthenticationHolder authenticationHolderParam,
@@ -2661,6 +2660,112 @@ public final class ApplicationComponent extends BaseApplicationComponent {
   }
 
 
+    /**
+     * Builds the retained (per-activity, surviving configuration changes) controllers by id; the ids are
+     * the ones ActivityRetainedComponentImpl.initialize() assigns.
+     */
+    private static final class RetainedSwitchingProvider<T> implements Provider<T> {
+        private final ApplicationComponent appComponent;
+        private final ActivityRetainedComponentImpl retainedComponent;
+        private final int id;
+
+        RetainedSwitchingProvider(ApplicationComponent appComponent, ActivityRetainedComponentImpl retainedComponent, int id) {
+            this.appComponent = appComponent;
+            this.retainedComponent = retainedComponent;
+            this.id = id;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T get() {
+            switch (id) {
+                case 0:
+                    return (T) new RetainedLifecycle();
+                case 1:
+                    return (T) retainedComponent.processControllerFactory().create();
+                case 2:
+                    return (T) retainedComponent.loginControllerFactory().create();
+                case 3:
+                    return (T) retainedComponent.signUpControllerFactory().create();
+                case 4:
+                    return (T) new signup.SignUpFormController();
+                case 5:
+                    return (T) new com.telmerio.vls.app.account.complete.AccountCompletionController();
+                case 6:
+                    return (T) retainedComponent.profileControllerFactory().create();
+                case 7:
+                    return (T) retainedComponent.logoutControllerFactory().create();
+                case 8:
+                    return (T) retainedComponent.sessionControllerFactory().create();
+                case 9:
+                    return (T) retainedComponent.contractControllerFactory().create();
+                case 10:
+                    return (T) retainedComponent.contractBookmarksControllerFactory().create();
+                case 11:
+                    return (T) retainedComponent.settingsControllerFactory().create();
+                case 12:
+                    return (T) retainedComponent.preferencesControllerFactory().create();
+                case 13:
+                    return (T) new rental.RentalStationController();
+                case 14:
+                    return (T) new rental.RentalMapController();
+                case 15:
+                    return (T) retainedComponent.rentalContractControllerFactory().create();
+                case 16:
+                    return (T) new rental.RentalSummaryController();
+                case 17:
+                    return (T) new rental.RentalPaymentController();
+                case 18:
+                    return (T) new rental.RentalReceiptController();
+                case 19:
+                    return (T) retainedComponent.processStepsControllerFactory().create();
+                case 20:
+                    return (T) retainedComponent.searchControllerFactory().create();
+                case 21:
+                    return (T) retainedComponent.searchFilterControllerFactory().create();
+                case 22:
+                    return (T) retainedComponent.searchOffersControllerFactory().create();
+                case 23:
+                    return (T) retainedComponent.searchPassControllerFactory().create();
+                case 24:
+                    return (T) retainedComponent.homePassControllerFactory().create();
+                case 25:
+                    return (T) retainedComponent.homeControllerFactory().create();
+                case 26:
+                    return (T) retainedComponent.homeBookmarksControllerFactory().create();
+                case 27:
+                    return (T) new map.MapLayerController();
+                case 28:
+                    return (T) new map.MapController();
+                case 29:
+                    return (T) new trip.TripController();
+                case 30:
+                    return (T) new rental.RentalHistoryController();
+                case 31:
+                    return (T) new rental.RentalListController();
+                case 32:
+                    return (T) new rental.RentalIssueController();
+                case 33:
+                    return (T) new rental.RentalStartController();
+                case 34:
+                    return (T) new rental.RentalController();
+                case 35:
+                    return (T) new rental.RentalBikeController();
+                case 36:
+                    return (T) new rental.RentalTimerController();
+                case 37:
+                    return (T) new rental.RentalDetailController();
+                case 38:
+                    return (T) new rental.RentalEndController();
+                case 39:
+                    return (T) new guide.GuideController();
+                case 40:
+                    return (T) new journey.JourneyController();
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
 
     /**
      * Provider that resolves a binding of the component by its id.
@@ -5175,6 +5280,61 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         public void injectSignInActivity(SignInActivity activity) {
             injectSignInActivityMembers(activity);
         }
+
+        private final com.telmerio.vls.app.account.edit.AccountEditModule accountEditModule;
+        private final com.telmerio.vls.app.account.favorite.FavoritesModule favoritesModule;
+        private final com.telmerio.vls.app.account.reset.ResetPasswordModule resetPasswordModule;
+        private final navigation.NavigationModule navigationModule;
+        private Provider<Object> navigationProvider;
+
+        private ActivityComponentImpl(ApplicationComponent applicationComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent,
+                com.telmerio.vls.app.account.edit.AccountEditModule accountEditModule,
+                com.telmerio.vls.app.account.changeMail.ChangeMailModule changeMailModule,
+                com.telmerio.vls.app.account.complete.CompleteAccountModule completeAccountModule,
+                com.telmerio.vls.app.account.delete.DeleteAccountModule deleteAccountModule,
+                com.telmerio.vls.app.account.favorite.FavoritesModule favoritesModule,
+                main.MainModule mainModule,
+                com.telmerio.vls.app.redirect.RedirectionModule redirectionModule,
+                com.telmerio.vls.app.payments.regularize.RegularizeModule regularizeModule,
+                com.telmerio.vls.app.account.reset.ResetPasswordModule resetPasswordModule,
+                com.telmerio.vls.app.map.search.SearchMapModule searchMapModule,
+                com.telmerio.vls.app.shop.detail.ShopModule shopModule,
+                com.telmerio.vls.app.signin.SignInModule signInModule,
+                com.telmerio.vls.app.signup.SignUpModule signUpModule,
+                com.telmerio.vls.app.station.StationModule stationModule,
+                com.telmerio.vls.app.subscribe.SubscribeModule subscribeModule,
+                com.telmerio.vls.app.subscriptions.details.SubscriptionDetailsModule subscriptionDetailsModule,
+                com.telmerio.vls.app.payments.transaction.TransactionDetailModule transactionDetailModule,
+                com.telmerio.vls.app.trips.details.TripDetailsModule tripDetailsModule,
+                Activity activity) {
+            this.component = applicationComponent;
+            this.activityComponent = activityRetainedComponent;
+            this.changeMailModule = changeMailModule;
+            this.activity = activity;
+            this.completeAccountModule = completeAccountModule;
+            this.deleteAccountModule = deleteAccountModule;
+            this.searchMapModule = searchMapModule;
+            this.regularizeModule = regularizeModule;
+            this.transactionDetailModule = transactionDetailModule;
+            this.signInModule = signInModule;
+            this.presenterFactory = new PresenterFactory();
+            this.resetModule = resetPasswordModule;
+            this.signUpModule = signUpModule;
+            this.stationModule = stationModule;
+            this.subscribeModule = subscribeModule;
+            this.subscriptionDetailsModule = subscriptionDetailsModule;
+            this.tripDetailsModule = tripDetailsModule;
+            this.transactionModule = new com.telmerio.vls.app.payments.transaction.TransactionDetailModule();
+            this.redirectModule = redirectionModule;
+            this.shopDetailModule = shopModule;
+            this.accountEditModule = accountEditModule;
+            this.favoritesModule = favoritesModule;
+            this.resetPasswordModule = resetPasswordModule;
+            this.navigationModule = mainModule;
+            presenterProvider = new OrderSwitchingProvider<>(applicationComponent, activityRetainedComponent, this, 0);
+            initialize(accountEditModule, changeMailModule, completeAccountModule, deleteAccountModule, favoritesModule, mainModule, redirectionModule, regularizeModule, resetPasswordModule, searchMapModule, shopModule, signInModule, signUpModule, stationModule, subscribeModule, subscriptionDetailsModule, transactionDetailModule, tripDetailsModule, activity);
+        }
     }
 
     /**
@@ -5783,6 +5943,82 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             this.loyaltyModule = loyaltyModule;
             this.referralModule = referralModule;
             this.tutorialModule = tutorialModule;
+            this.applicationComponent = appComponent;
+            this.accountModule = new account.AccountModule();
+            this.personalIdentifierStepModule = new personalidentifier.PersonalIdentifierStepModule();
+            this.phoneNumberStepModule = new phonenumber.PhoneNumberStepModule();
+            this.proofsStepModule = new proofs.ProofsStepModule();
+            this.cabModule = new cab.CABModule();
+            this.deliveryAddressStepModule = new deliveryaddress.DeliveryAddressStepModule();
+            this.itineraryModule = new itinerary.ItineraryModule();
+            this.mapModule = new MapModule();
+            this.newsDetailModule = new newsdetail.NewsDetailModule();
+            this.groupsOffersModule = new groupsoffers.GroupsOffersModule();
+            this.parkModule = new park.ParkModule();
+            this.cardBrandModule = new cardbrand.CardBrandModule();
+            this.doneStepModule = new done.DoneStepModule();
+            this.flexCheckoutModule = new flexcheckout.FlexCheckoutModule();
+            this.paymentsModule = new app.payment.PaymentsModule();
+            this.emailSendModule = new emailsend.EmailSendModule();
+            this.inviteFriendModule = new invitefriend.InviteFriendModule();
+            this.selfCareNoStandAvailableModule = new nostandavailable.SelfCareNoStandAvailableModule();
+            this.selfCareAmountDisagreeModifyModule = new amountdisagreemodify.SelfCareAmountDisagreeModifyModule();
+            this.selfCarePaymentProofModule = new paymentproof.SelfCarePaymentProofModule();
+            this.selfCareReturnedBikeStationModule = new returnedbike.SelfCareReturnedBikeStationModule();
+            this.selfCareStolenBikeModule = new stolenbike.SelfCareStolenBikeModule();
+            this.selfCareAmountDisagreeModule = new amountdisagree.SelfCareAmountDisagreeModule();
+            this.signUpEmailModule = new signupemail.SignUpEmailModule();
+            this.badgeStepModule = new badge.BadgeStepModule();
+            this.badgeNumberStepModule = new badgenumber.BadgeNumberStepModule();
+            this.directLinkModule = new directlink.DirectLinkModule();
+            this.deliveryStepModule = new delivery.DeliveryStepModule();
+            this.offerStepModule = new offerstep.OfferStepModule();
+            this.parkStepModule = new parkstep.ParkStepModule();
+            this.paymentStepModule = new paymentstep.PaymentStepModule();
+            this.shopsStepModule = new shops.ShopsStepModule();
+            this.supplementStepModule = new supplement.SupplementStepModule();
+            this.tripsModule = new trips.TripsModule();
+            this.tripDefectsModule = new tripdefects.TripDefectsModule();
+            this.tripEndModule = new tripend.TripEndModule();
+            this.selfCareModule = new SelfCareModule();
+            this.returnedBikeModule = new ReturnedBikeModule();
+            this.phoneNumberModule = new PhoneNumberModule();
+            this.singletonComponent = appComponent;
+            this.accountCompleteModule = new accountcomplete.AccountCompleteModule();
+            this.personalIdentifierModule = new personalidentifier.PersonalIdentifierModule();
+            this.payModule = new pay.PayModule();
+            this.subscribeModule = new subscribe.SubscribeModule();
+            this.deliveryAddressModule = new deliveryaddress.DeliveryAddressModule();
+            this.overviewModule = new overview.OverviewModule();
+            this.stationsModule = new stationsfeature.StationsModule();
+            this.subscriptionsModule = new subscriptionsfeature.SubscriptionsModule();
+            this.supportProofModule = new supportproof.SupportProofModule();
+            this.tripIssueModule = new tripissue.TripIssueModule();
+            this.stolenBikeModule = new stolenbike.StolenBikeModule();
+            this.locationEventsModule = new locationevents.LocationEventsModule();
+            this.rewardsModule = new rewardsfeature.RewardsModule();
+            this.locationModule = new locationfeature.LocationModule();
+            this.ticketsModule = new ticketsfeature.TicketsModule();
+            this.activityRetainedComponentImpl = activityComponent;
+            this.activityComponentImpl = serviceComponent;
+            this.bookingsModule = new bookingsdi.BookingsModule();
+            this.cardsModule = new cardsdi.CardsModule();
+            this.passwordModule = new passworddi.PasswordModule();
+            this.receiptsModule = new receiptsdi.ReceiptsModule();
+            this.signInModule = new signindi.SignInModule();
+            this.signUpModule = new signupdi.SignUpModule();
+            this.signUpFormModule = new signupformdi.SignUpFormModule();
+            this.accountStepModule = new accountstepdi.AccountStepModule();
+            this.cardStepModule = new cardstepdi.CardStepModule();
+            this.contractStepModule = new contractstepdi.ContractStepModule();
+            this.identityStepModule = new identitystepdi.IdentityStepModule();
+            this.summaryStepModule = new summarystepdi.SummaryStepModule();
+            this.historyModule = new history.HistoryModule();
+            this.mapItemsModule = new mapitems.MapItemsModule();
+            this.paymentProofModule = new paymentprooffeature.PaymentProofModule();
+            this.signUpStepModule = new signupstepfeature.SignUpStepModule();
+            this.supportRequestModule = new supportrequest.SupportRequestModule();
+            this.transactionsModule = new transactionsdi.TransactionsModule();
         }
 
         /**
@@ -7761,6 +7997,195 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             // This factory takes no module instance, unlike the other use-case bindings here.
             return notificationsdi.NotificationsModule_ProvideGetNotificationsUseCaseFactory.provideGetNotificationsUseCase(getNotificationsUseCaseImpl());
         }
+
+        private final history.HistoryModule historyModule;
+        private final mapitems.MapItemsModule mapItemsModule;
+        private final paymentprooffeature.PaymentProofModule paymentProofModule;
+        private final signupstepfeature.SignUpStepModule signUpStepModule;
+        private final supportrequest.SupportRequestModule supportRequestModule;
+        private final transactionsdi.TransactionsModule transactionsModule;
+
+        private FragmentComponentImpl(ApplicationComponent applicationComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityComponentImpl activityComponent,
+                account.AccountModule accountModule,
+                badgenumber.BadgeNumberStepModule badgeNumberStepModule,
+                badge.BadgeStepModule badgeStepModule,
+                cab.CABModule cABModule,
+                cardbrand.CardBrandModule cardBrandModule,
+                contactus.ContactUsModule contactUsModule,
+                deliveryaddress.DeliveryAddressStepModule deliveryAddressStepModule,
+                delivery.DeliveryStepModule deliveryStepModule,
+                directlink.DirectLinkModule directLinkModule,
+                done.DoneStepModule doneStepModule,
+                emailsend.EmailSendModule emailSendModule,
+                com.telmerio.vls.app.faqs.FaqsModule faqsModule,
+                flexcheckout.FlexCheckoutModule flexCheckoutModule,
+                groupsoffers.GroupsOffersModule groupsOffersModule,
+                invitefriend.InviteFriendModule inviteFriendModule,
+                itinerary.ItineraryModule itineraryModule,
+                com.telmerio.vls.app.map.MapModule mapModule,
+                com.telmerio.vls.app.navigation.NavigationModule navigationModule,
+                news.NewsModule newsModule,
+                newsdetail.NewsDetailModule newsDetailModule,
+                offerstep.OfferStepModule offerStepModule,
+                offers.OffersModule offersModule,
+                park.ParkModule parkModule,
+                parkstep.ParkStepModule parkStepModule,
+                paymentstep.PaymentStepModule paymentStepModule,
+                app.payment.PaymentsModule paymentsModule,
+                personalidentifier.PersonalIdentifierStepModule personalIdentifierStepModule,
+                phonenumber.PhoneNumberStepModule phoneNumberStepModule,
+                proofs.ProofsStepModule proofsStepModule,
+                amountdisagree.SelfCareAmountDisagreeModule selfCareAmountDisagreeModule,
+                amountdisagreedetail.SelfCareAmountDisagreeDetailModule selfCareAmountDisagreeDetailModule,
+                amountdisagreemodify.SelfCareAmountDisagreeModifyModule selfCareAmountDisagreeModifyModule,
+                selfcarelist.SelfCareListModule selfCareListModule,
+                nostandavailable.SelfCareNoStandAvailableModule selfCareNoStandAvailableModule,
+                paymentproof.SelfCarePaymentProofModule selfCarePaymentProofModule,
+                returnedbike.SelfCareReturnedBikeStationModule selfCareReturnedBikeStationModule,
+                stolenbike.SelfCareStolenBikeModule selfCareStolenBikeModule,
+                shops.ShopsStepModule shopsStepModule,
+                signupemail.SignUpEmailModule signUpEmailModule,
+                signuppassword.SignUpPasswordModule signUpPasswordModule,
+                com.telmerio.vls.app.sponsoring.SponsoringModule sponsoringModule,
+                com.telmerio.vls.app.stationevents.StationEventsModule stationEventsModule,
+                statistics.StatisticsModule statisticsModule,
+                subscriptions.SubscriptionsModule subscriptionsModule,
+                supplement.SupplementStepModule supplementStepModule,
+                tripdefects.TripDefectsModule tripDefectsModule,
+                tripend.TripEndModule tripEndModule,
+                trips.TripsModule tripsModule,
+                Fragment fragment) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+            this.accountModule = accountModule;
+            this.fragment = fragment;
+            this.personalIdentifierStepModule = personalIdentifierStepModule;
+            this.phoneNumberStepModule = phoneNumberStepModule;
+            this.proofsStepModule = proofsStepModule;
+            this.cabModule = cABModule;
+            this.contactUsModule = contactUsModule;
+            this.deliveryAddressStepModule = deliveryAddressStepModule;
+            this.faqsModule = faqsModule;
+            this.itineraryModule = itineraryModule;
+            this.mapModule = mapModule;
+            this.navigationModule = navigationModule;
+            this.newsDetailModule = newsDetailModule;
+            this.newsModule = newsModule;
+            this.offersModule = offersModule;
+            this.groupsOffersModule = groupsOffersModule;
+            this.parkModule = parkModule;
+            this.cardBrandModule = cardBrandModule;
+            this.doneStepModule = doneStepModule;
+            this.flexCheckoutModule = flexCheckoutModule;
+            this.paymentsModule = paymentsModule;
+            this.emailSendModule = emailSendModule;
+            this.inviteFriendModule = inviteFriendModule;
+            this.selfCareNoStandAvailableModule = selfCareNoStandAvailableModule;
+            this.selfCareAmountDisagreeModifyModule = selfCareAmountDisagreeModifyModule;
+            this.selfCarePaymentProofModule = selfCarePaymentProofModule;
+            this.selfCareReturnedBikeStationModule = selfCareReturnedBikeStationModule;
+            this.selfCareStolenBikeModule = selfCareStolenBikeModule;
+            this.selfCareAmountDisagreeModule = selfCareAmountDisagreeModule;
+            this.signUpEmailModule = signUpEmailModule;
+            this.signUpPasswordModule = signUpPasswordModule;
+            this.sponsoringModule = sponsoringModule;
+            this.stationEventsModule = stationEventsModule;
+            this.statisticsModule = statisticsModule;
+            this.badgeStepModule = badgeStepModule;
+            this.badgeNumberStepModule = badgeNumberStepModule;
+            this.directLinkModule = directLinkModule;
+            this.deliveryStepModule = deliveryStepModule;
+            this.offerStepModule = offerStepModule;
+            this.parkStepModule = parkStepModule;
+            this.paymentStepModule = paymentStepModule;
+            this.shopsStepModule = shopsStepModule;
+            this.supplementStepModule = supplementStepModule;
+            this.tripsModule = tripsModule;
+            this.tripDefectsModule = tripDefectsModule;
+            this.tripEndModule = tripEndModule;
+            this.appComponent = applicationComponent;
+            this.cardModule = new cards.CardModule();
+            this.contactModule = new contact.ContactModule();
+            this.preferencesModule = new preferences.PreferencesModule();
+            this.permissionModule = new permission.PermissionModule();
+            this.lifecycleModule = new screenlifecycle.LifecycleModule();
+            this.permissionModule2 = new permissionrequest.PermissionRequestModule();
+            this.mapFragmentModule = new MapModule();
+            this.navigationFragmentModule = new com.telmerio.vls.app.navigation.NavigationModule();
+            this.ridesModule = new rides.RidesModule();
+            this.walletModule = new wallet.WalletModule();
+            this.badgesModule = new badges.BadgesModule();
+            this.profileModule = new profile.ProfileModule();
+            this.settingsModule = new settings.SettingsModule();
+            this.paymentListModule = new paymentlist.PaymentListModule();
+            this.cabInfoModule = new cabinfo.CabInfoModule();
+            this.stationSearchModule = new stationsearch.StationSearchModule();
+            this.onboardingModule = new onboarding.OnboardingModule();
+            this.selfCareChoiceModule = new selfcarechoice.SelfCareChoiceModule();
+            this.selfCareReportModule = new selfcarereport.SelfCareReportModule();
+            this.selfCareDepositModule = new selfcaredeposit.SelfCareDepositModule();
+            this.selfCareBikeModule = new selfcarebike.SelfCareBikeModule();
+            this.selfCareFinalScreenModule = new selfcarefinal.SelfCareFinalScreenModule();
+            this.selfCareStationModule = new selfcarestation.SelfCareStationModule();
+            this.selfCarePhotoModule = new selfcarephoto.SelfCarePhotoModule();
+            this.tripSummaryModule = new tripsummary.TripSummaryModule();
+            this.shopMapModule = new shopmap.ShopMapModule();
+            this.alertsModule = new alerts.AlertsModule();
+            this.homeModule = new home.HomeModule();
+            this.legalModule = new legal.LegalModule();
+            this.helpModule = new help.HelpModule();
+            this.messagesListModule = new messageslist.MessagesListModule();
+            this.subscriptionOffersModule = new subscriptionoffers.SubscriptionOffersModule();
+            this.renewalModule = new renewal.RenewalModule();
+            this.consentModule = new consent.ConsentModule();
+            this.invoicesModule = new invoices.InvoicesModule();
+            this.badgeOrderModule = new badgeorder.BadgeOrderModule();
+            this.loyaltyModule = new loyalty.LoyaltyModule();
+            this.referralModule = new referral.ReferralModule();
+            this.tutorialModule = new tutorial.TutorialModule();
+            this.selfCareModule = new SelfCareModule();
+            this.returnedBikeModule = new ReturnedBikeModule();
+            this.phoneNumberModule = new PhoneNumberModule();
+            this.singletonComponent = applicationComponent;
+            this.accountCompleteModule = new accountcomplete.AccountCompleteModule();
+            this.personalIdentifierModule = new personalidentifier.PersonalIdentifierModule();
+            this.payModule = new pay.PayModule();
+            this.subscribeModule = new subscribe.SubscribeModule();
+            this.deliveryAddressModule = new deliveryaddress.DeliveryAddressModule();
+            this.overviewModule = new overview.OverviewModule();
+            this.stationsModule = new stationsfeature.StationsModule();
+            this.subscriptionsModule = new subscriptionsfeature.SubscriptionsModule();
+            this.supportProofModule = new supportproof.SupportProofModule();
+            this.tripIssueModule = new tripissue.TripIssueModule();
+            this.stolenBikeModule = new stolenbike.StolenBikeModule();
+            this.locationEventsModule = new locationevents.LocationEventsModule();
+            this.rewardsModule = new rewardsfeature.RewardsModule();
+            this.locationModule = new locationfeature.LocationModule();
+            this.ticketsModule = new ticketsfeature.TicketsModule();
+            this.activityRetainedComponentImpl = activityRetainedComponent;
+            this.activityComponentImpl = activityComponent;
+            this.bookingsModule = new bookingsdi.BookingsModule();
+            this.cardsModule = new cardsdi.CardsModule();
+            this.passwordModule = new passworddi.PasswordModule();
+            this.receiptsModule = new receiptsdi.ReceiptsModule();
+            this.signInModule = new signindi.SignInModule();
+            this.signUpModule = new signupdi.SignUpModule();
+            this.signUpFormModule = new signupformdi.SignUpFormModule();
+            this.accountStepModule = new accountstepdi.AccountStepModule();
+            this.cardStepModule = new cardstepdi.CardStepModule();
+            this.contractStepModule = new contractstepdi.ContractStepModule();
+            this.identityStepModule = new identitystepdi.IdentityStepModule();
+            this.summaryStepModule = new summarystepdi.SummaryStepModule();
+            this.historyModule = new history.HistoryModule();
+            this.mapItemsModule = new mapitems.MapItemsModule();
+            this.paymentProofModule = new paymentprooffeature.PaymentProofModule();
+            this.signUpStepModule = new signupstepfeature.SignUpStepModule();
+            this.supportRequestModule = new supportrequest.SupportRequestModule();
+            this.transactionsModule = new transactionsdi.TransactionsModule();
+        }
     }
 
     /**
@@ -8437,6 +8862,52 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private subscriptions.GetSubscriptions.Impl getSubscriptions() {
             return new subscriptions.GetSubscriptions.Impl(
                     (repository.ContractRepository) ApplicationComponent.accessContractRepository(singletonCImpl).get());
+        }
+
+        private final groupoffers.GroupOffersModule groupOffersModule;
+        private final messaging.MessagingModule messagingModule;
+        private final offers.OffersModule offersModule;
+        private final passoffers.PassOffersModule passOffersModule;
+        private final proofs.ProofsStepModule proofsStepModule;
+        private final subscribepass.SubscribePassModule subscribePassModule;
+
+        private FragmentCImpl(ApplicationComponent singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl,
+                ActivityComponentImpl activityCImpl, Fragment fragment) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.accountModule = new account.AccountModule();
+            this.fragment = fragment;
+            this.personalIdentifierModule = new personalidentifier.PersonalIdentifierModule();
+            this.phoneNumberModule = new phonenumber.PhoneNumberModule();
+            this.preferencesModule = new preferences.PreferencesModule();
+            this.contactUsModule = new contactus.ContactUsModule();
+            this.contentsModule = new contents.ContentsModule();
+            this.faqsModule = new com.telmerio.vls.app.faqs.FaqsModule();
+            this.profileModule = new profile.ProfileModule();
+            this.mapModule = new MapModule();
+            this.navigationModule = new com.telmerio.vls.app.navigation.NavigationModule();
+            this.notificationsModule = new notifications.NotificationsModule();
+            this.payModule = new pay.PayModule();
+            this.paymentHistoryModule = new paymenthistory.PaymentHistoryModule();
+            this.depositModule = new deposit.DepositModule();
+            this.stolenBikeModule = new stolenbike.StolenBikeModule();
+            this.selfCareHomeModule = new selfcarehome.SelfCareHomeModule();
+            this.settingsModule = new settings.SettingsModule();
+            this.stationEventsModule = new com.telmerio.vls.app.stationevents.StationEventsModule();
+            this.badgeStepModule = new badge.BadgeStepModule();
+            this.badgeNumberStepModule = new badgenumber.BadgeNumberStepModule();
+            this.identityStepModule = new identitystep.IdentityStepModule();
+            this.offerStepModule = new offerstep.OfferStepModule();
+            this.paymentStepModule = new paymentstep.PaymentStepModule();
+            this.tripDefectsModule = new tripdefects.TripDefectsModule();
+            this.tripEndModule = new tripend.TripEndModule();
+            this.groupOffersModule = new groupoffers.GroupOffersModule();
+            this.messagingModule = new messaging.MessagingModule();
+            this.offersModule = new offers.OffersModule();
+            this.passOffersModule = new passoffers.PassOffersModule();
+            this.proofsStepModule = new proofs.ProofsStepModule();
+            this.subscribePassModule = new subscribepass.SubscribePassModule();
         }
     }
 
