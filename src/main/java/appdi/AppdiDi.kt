@@ -1,21 +1,24 @@
 package appdi
 
+import android.app.Application
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.ObjectReader
 import com.fasterxml.jackson.databind.ObjectWriter
 import injection.ServicesModule
+import io.didomi.sdk.Didomi
 import payment.EventBus
+import service.ConsentService
 import tq.c_2
 import tq.f_2
 
 class JsonModule
 
 object JsonModuleCallAdapterFactory {
-    @JvmStatic fun provide(jsonModule: JsonModule): c_2.a_2 = appdi.RxCallAdapters()
+    @JvmStatic fun provide(jsonModule: JsonModule): c_2.a_2 = RxCallAdapters()
 }
 
 object JsonModuleConverterFactory {
-    @JvmStatic fun provide(jsonModule: JsonModule, objectMapper: ObjectMapper): f_2.a_2 = appdi.JacksonConverters(objectMapper)
+    @JvmStatic fun provide(jsonModule: JsonModule, objectMapper: ObjectMapper): f_2.a_2 = JacksonConverters(objectMapper)
 }
 
 object JsonModuleReaderFactory {
@@ -26,7 +29,9 @@ object JsonModuleWriterFactory {
     @JvmStatic fun provide(jsonModule: JsonModule, objectMapper: ObjectMapper): ObjectWriter = objectMapper.writer()
 }
 
-object ServicesModuleConsentFactory
+object ServicesModuleConsentFactory {
+    @JvmStatic fun provide(servicesModule: ServicesModule, application: Application, didomi: Didomi): ConsentService = servicesModule.provideConsentService(application, didomi)
+}
 
 object ServicesModuleContextFactory
 

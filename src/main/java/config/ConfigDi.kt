@@ -1,5 +1,10 @@
 package config
 
+import api.ReservationApi
+import api.StatisticsApi
+import di.ApiModule
+import tq.t_2
+
 object AccountFactory
 
 class AccountModule
@@ -12,8 +17,12 @@ class ConfigModule
 
 class DbModule
 
-object ReservationApiFactory
+object ReservationApiFactory {
+    @JvmStatic fun provide(apiModule: ApiModule, t: t_2): ReservationApi = t.create(ReservationApi::class.java)
+}
 
 interface ServerSettings
 
-object StatisticsApiFactory
+object StatisticsApiFactory {
+    @JvmStatic fun provide(apiModule: ApiModule, t: t_2): StatisticsApi = t.create(StatisticsApi::class.java)
+}

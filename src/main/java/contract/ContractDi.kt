@@ -4,10 +4,14 @@ import domain.AccountGateway
 import domain.ContractGateway
 import store.BookmarksRepository
 
-interface ContractBookmarksController {
-    class Factory(val bookmarksRepository: BookmarksRepository)
+class ContractBookmarksController(val bookmarksRepository: BookmarksRepository) {
+    class Factory(val bookmarksRepository: BookmarksRepository) {
+        fun create(): ContractBookmarksController = ContractBookmarksController(bookmarksRepository)
+    }
 }
 
-interface ContractController {
-    class Factory(val accountGateway: AccountGateway, val contractGateway: ContractGateway)
+class ContractController(val accountGateway: AccountGateway, val contractGateway: ContractGateway) {
+    class Factory(val accountGateway: AccountGateway, val contractGateway: ContractGateway) {
+        fun create(): ContractController = ContractController(accountGateway, contractGateway)
+    }
 }

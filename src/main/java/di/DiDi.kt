@@ -38,7 +38,9 @@ class ApiModule
 
 class AppModule
 
-object AppModuleApplicationFactory
+object AppModuleApplicationFactory {
+    @JvmStatic fun provide(contextModule: ContextModule, context: Context): Context = context
+}
 
 object AppModuleAuthenticatorFactory
 

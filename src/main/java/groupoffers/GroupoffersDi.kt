@@ -7,3 +7,5 @@ object GroupOffersContractFactory
 interface GroupOffersLoader
 
 object GroupOffersLoaderFactory
+
+class GroupOffersModule

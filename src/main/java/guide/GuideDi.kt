@@ -1,3 +1,3 @@
 package guide
 
-interface GuideController
+class GuideController

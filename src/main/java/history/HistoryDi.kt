@@ -4,6 +4,8 @@ import repository.HistoryRepository
 
 class GetHistoryUseCase(val historyRepository: HistoryRepository)
 
+class HistoryModule
+
 object HistoryModule_ProvidePresenterFactory
 
 object HistoryModule_ProvideViewFactory

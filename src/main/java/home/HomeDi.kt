@@ -3,20 +3,26 @@ package home
 import domain.PassGateway
 import login.LoginController
 
-interface HomeBookmarksController {
-    class Factory
+class HomeBookmarksController {
+    class Factory {
+        fun create(): HomeBookmarksController = HomeBookmarksController()
+    }
 }
 
-interface HomeController {
-    class Factory
+class HomeController {
+    class Factory {
+        fun create(): HomeController = HomeController()
+    }
 }
 
 class HomeModule
 
 object HomeModule_ProvideUseCasesFactory
 
-interface HomePassController {
-    class Factory(val passGateway: PassGateway, val loginController: LoginController)
+class HomePassController(val passGateway: PassGateway, val loginController: LoginController) {
+    class Factory(val passGateway: PassGateway, val loginController: LoginController) {
+        fun create(): HomePassController = HomePassController(passGateway, loginController)
+    }
 }
 
 interface HomeUseCases

@@ -1,3 +1,3 @@
 package journey
 
-interface JourneyController
+class JourneyController

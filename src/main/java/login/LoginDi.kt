@@ -2,16 +2,22 @@ package login
 
 import domain.AccountGateway
 
-interface LoginController {
-    class Factory
+class LoginController {
+    class Factory {
+        fun create(): LoginController = LoginController()
+    }
 }
 
 interface LoginState
 
-interface LogoutController {
-    class Factory(val accountGateway: AccountGateway)
+class LogoutController(val accountGateway: AccountGateway) {
+    class Factory(val accountGateway: AccountGateway) {
+        fun create(): LogoutController = LogoutController(accountGateway)
+    }
 }
 
-interface SessionController {
-    class Factory(val accountGateway: AccountGateway)
+class SessionController(val accountGateway: AccountGateway) {
+    class Factory(val accountGateway: AccountGateway) {
+        fun create(): SessionController = SessionController(accountGateway)
+    }
 }

@@ -1,3 +1,5 @@
 package main
 
-class MainModule
+import navigation.NavigationModule
+
+class MainModule : NavigationModule()

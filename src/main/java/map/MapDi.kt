@@ -1,5 +1,5 @@
 package map
 
-interface MapController
+class MapController
 
-interface MapLayerController
+class MapLayerController

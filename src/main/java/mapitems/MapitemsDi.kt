@@ -1,5 +1,7 @@
 package mapitems
 
+class MapItemsModule
+
 object MapItemsModule_ProvideMapItemFactory
 
 object MapItemsModule_ProvideSecondaryMapItemFactory

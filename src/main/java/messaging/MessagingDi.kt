@@ -18,3 +18,5 @@ object MessagesNavigatorFactory
 interface MessagesView
 
 object MessagesViewFactory
+
+class MessagingModule

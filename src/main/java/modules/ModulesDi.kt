@@ -1,5 +1,6 @@
 package modules
 
+import api.ParkApi
 import com.telmerio.cyclocity.vls.data.source.local.room.VLSDatabase
 import core.CacheModule
 import db.DocumentDao
@@ -7,6 +8,8 @@ import db.SponsoringDao
 import db.StationDao
 import di.DatabaseModule
 import locale.ContentLocale
+import remote.DefectApi
+import tq.t_2
 
 class ApiModule
 
@@ -20,7 +23,9 @@ object ContentLocaleFactory {
     @JvmStatic fun provide(cacheModule: CacheModule): ContentLocale = cacheModule.provideContentLocale()
 }
 
-object DefectApiFactory
+object DefectApiFactory {
+    @JvmStatic fun provide(cacheModule: CacheModule, t: t_2): DefectApi = t.create(DefectApi::class.java)
+}
 
 object DocumentApiFactory
 
@@ -30,7 +35,9 @@ object DocumentDaoFactory {
 
 class NetworkModule
 
-object ParkApiFactory
+object ParkApiFactory {
+    @JvmStatic fun provide(cacheModule: CacheModule, t: t_2): ParkApi = t.create(ParkApi::class.java)
+}
 
 object RetrofitProviderFactory
 

@@ -2,6 +2,6 @@ package navigation
 
 object NavigationFactory
 
-class NavigationModule
+open class NavigationModule
 
 interface Navigator

@@ -1,3 +1,5 @@
 package passcontracts
 
-interface GetPassContracts
+import passcontractsdata.GetPassContractsInteractor
+
+class GetPassContracts(val getPassContractsInteractor: GetPassContractsInteractor)

@@ -4,6 +4,6 @@ import datasource.PassesDataSource
 
 interface GetPassPrices
 
-interface GetPasses {
+class GetPasses(val impl: GetPasses.Impl) {
     class Impl(val passesDataSource: PassesDataSource)
 }

@@ -1,5 +1,7 @@
 package paymentprooffeature
 
+class PaymentProofModule
+
 object PaymentProofModule_ProvideFragmentFactory
 
 object PaymentProofModule_ProvidePresenterFactory

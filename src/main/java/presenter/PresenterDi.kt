@@ -2,4 +2,4 @@ package presenter
 
 object OrderProcessorFactory
 
-interface PresenterFactory
+class PresenterFactory

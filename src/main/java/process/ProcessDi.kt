@@ -1,5 +1,7 @@
 package process
 
-interface ProcessController {
-    class Factory
+class ProcessController {
+    class Factory {
+        fun create(): ProcessController = ProcessController()
+    }
 }

@@ -17,8 +17,10 @@ object ProfileContractFactory {
     @JvmStatic fun provide(profileModule: ProfileModule, updateProfile: UpdateProfile, getProfile: GetProfile): ProfileContract = profileModule.provideProfileContract(updateProfile, getProfile)
 }
 
-interface ProfileController {
-    class Factory(val accountGateway: AccountGateway, val profileGateway: ProfileGateway)
+class ProfileController(val accountGateway: AccountGateway, val profileGateway: ProfileGateway) {
+    class Factory(val accountGateway: AccountGateway, val profileGateway: ProfileGateway) {
+        fun create(): ProfileController = ProfileController(accountGateway, profileGateway)
+    }
 }
 
 class ProfileModule {

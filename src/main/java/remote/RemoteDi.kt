@@ -4,8 +4,6 @@ import api.SubscriptionApi2
 import cache.ContractCache
 import tq.t_2
 
-interface AccountApi
-
 class AuthModule
 
 interface CardApi
@@ -28,8 +26,6 @@ interface RemoteCache
 interface RemoteConfig
 
 interface RemoteDataSource
-
-interface TripApi
 
 interface UserApi
 

@@ -2,34 +2,36 @@ package rental
 
 import domain.ContractGateway
 
-interface RentalBikeController
+class RentalBikeController
 
-interface RentalContractController {
-    class Factory(val contractGateway: ContractGateway)
+class RentalContractController(val contractGateway: ContractGateway) {
+    class Factory(val contractGateway: ContractGateway) {
+        fun create(): RentalContractController = RentalContractController(contractGateway)
+    }
 }
 
-interface RentalController
+class RentalController
 
-interface RentalDetailController
+class RentalDetailController
 
-interface RentalEndController
+class RentalEndController
 
-interface RentalHistoryController
+class RentalHistoryController
 
-interface RentalIssueController
+class RentalIssueController
 
-interface RentalListController
+class RentalListController
 
-interface RentalMapController
+class RentalMapController
 
-interface RentalPaymentController
+class RentalPaymentController
 
-interface RentalReceiptController
+class RentalReceiptController
 
-interface RentalStartController
+class RentalStartController
 
-interface RentalStationController
+class RentalStationController
 
-interface RentalSummaryController
+class RentalSummaryController
 
-interface RentalTimerController
+class RentalTimerController

@@ -3,20 +3,28 @@ package search
 import domain.PassGateway
 import store.SearchState
 
-interface SearchController {
-    class Factory(val searchState: SearchState)
+class SearchController(val searchState: SearchState) {
+    class Factory(val searchState: SearchState) {
+        fun create(): SearchController = SearchController(searchState)
+    }
 }
 
-interface SearchFilterController {
-    class Factory(val searchState: SearchState)
+class SearchFilterController(val searchState: SearchState) {
+    class Factory(val searchState: SearchState) {
+        fun create(): SearchFilterController = SearchFilterController(searchState)
+    }
 }
 
 interface SearchHistory
 
-interface SearchOffersController {
-    class Factory
+class SearchOffersController {
+    class Factory {
+        fun create(): SearchOffersController = SearchOffersController()
+    }
 }
 
-interface SearchPassController {
-    class Factory(val passGateway: PassGateway)
+class SearchPassController(val passGateway: PassGateway) {
+    class Factory(val passGateway: PassGateway) {
+        fun create(): SearchPassController = SearchPassController(passGateway)
+    }
 }

@@ -1,5 +1,8 @@
 package service
 
+import android.app.Application
+import io.didomi.sdk.Didomi
+
 interface AlertService
 
 interface AlertsService
@@ -8,7 +11,7 @@ interface BikesService
 
 interface CardsService
 
-interface ConsentService
+class ConsentService(val application: Application, val didomi: Didomi)
 
 interface DefectService
 

@@ -6,12 +6,16 @@ interface AppSettings
 
 interface BuildSettings
 
-interface PreferencesController {
-    class Factory(val profileGateway: ProfileGateway)
+class PreferencesController(val profileGateway: ProfileGateway) {
+    class Factory(val profileGateway: ProfileGateway) {
+        fun create(): PreferencesController = PreferencesController(profileGateway)
+    }
 }
 
-interface SettingsController {
-    class Factory(val profileGateway: ProfileGateway)
+class SettingsController(val profileGateway: ProfileGateway) {
+    class Factory(val profileGateway: ProfileGateway) {
+        fun create(): SettingsController = SettingsController(profileGateway)
+    }
 }
 
 class SettingsModule

@@ -1,7 +1,9 @@
 package signup
 
-interface SignUpController {
-    class Factory
+class SignUpController {
+    class Factory {
+        fun create(): SignUpController = SignUpController()
+    }
 }
 
-interface SignUpFormController
+class SignUpFormController

@@ -1,5 +1,7 @@
 package signupstepfeature
 
+class SignUpStepModule
+
 object SignUpStepModule_ProvideViewFactory
 
 interface SignUpStepView

@@ -1,5 +1,7 @@
 package steps
 
-interface ProcessStepsController {
-    class Factory
+class ProcessStepsController {
+    class Factory {
+        fun create(): ProcessStepsController = ProcessStepsController()
+    }
 }

@@ -1,5 +1,7 @@
 package supportrequest
 
+class SupportRequestModule
+
 object SupportRequestModule_ProvidePresenterFactory
 
 object SupportRequestModule_ProvideUseCaseFactory

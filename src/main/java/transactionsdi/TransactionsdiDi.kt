@@ -1,6 +1,15 @@
 package transactionsdi
 
-object TransactionsModule_ProvideGetTransactionsUseCaseFactory
+import transactionsdata.GetTransactionsUseCaseImpl
+import transactionsdomain.GetTransactionsUseCase
+
+class TransactionsModule {
+    fun provideGetTransactionsUseCase(getTransactionsUseCaseImpl: GetTransactionsUseCaseImpl): GetTransactionsUseCase = GetTransactionsUseCase(getTransactionsUseCaseImpl)
+}
+
+object TransactionsModule_ProvideGetTransactionsUseCaseFactory {
+    @JvmStatic fun provideGetTransactionsUseCase(transactionsModule: TransactionsModule, getTransactionsUseCaseImpl: GetTransactionsUseCaseImpl): GetTransactionsUseCase = transactionsModule.provideGetTransactionsUseCase(getTransactionsUseCaseImpl)
+}
 
 object TransactionsModule_ProvideUserActionsFactory
 

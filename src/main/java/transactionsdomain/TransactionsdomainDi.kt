@@ -1,3 +1,5 @@
 package transactionsdomain
 
-interface GetTransactionsUseCase
+import transactionsdata.GetTransactionsUseCaseImpl
+
+class GetTransactionsUseCase(val getTransactionsUseCaseImpl: GetTransactionsUseCaseImpl)

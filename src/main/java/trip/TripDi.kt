@@ -1,3 +1,3 @@
 package trip
 
-interface TripController
+class TripController

@@ -50,8 +50,6 @@ abstract class FragmentC : FragmentComponent
 
 interface FragmentComponentBuilder : dagger.hilt.android.internal.builders.FragmentComponentBuilder
 
-class RetainedSwitchingProvider
-
 interface ServiceC : dagger.hilt.android.components.ServiceComponent
 
 abstract class ServiceComponent : AppServiceComponent, ServiceC, ServiceComponentBase, ServiceScopeComponent, VLSServiceComponent {

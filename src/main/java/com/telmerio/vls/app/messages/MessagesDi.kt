@@ -6,7 +6,7 @@ import inboxdata.RemoteMessagesDataSource
 
 interface MessagesManager
 
-class MessagesModule {
+open class MessagesModule {
     fun provideMessagesDataSource(remoteMessagesDataSource: RemoteMessagesDataSource): MessagesDataSource = MessagesDataSource(remoteMessagesDataSource)
     fun provideMessagesRepository(messagesDataSource: MessagesDataSource): MessagesRepository = MessagesRepository(messagesDataSource)
     fun provideMessagesService(service: Service): MessagesService = MessagesService(service)
@@ -43,6 +43,6 @@ object MessagesService_MembersInjector {
     }
 }
 
-class MessagingServiceModule
+class MessagingServiceModule : MessagesModule()
 
 class NotificationChannel(val messagesService: MessagesService)

@@ -1,11 +1,5 @@
 package com.telmerio.cyclocity.vls.core.authenticator
 
-interface AccountAuthenticator
-
-interface AccountAuthenticatorService {
-    var accountAuthenticator: AccountAuthenticator?
-}
-
 object AccountAuthenticatorService_MembersInjector {
     @JvmStatic fun injectAccountAuthenticator(accountAuthenticatorService: AccountAuthenticatorService, accountAuthenticator: AccountAuthenticator) {
         accountAuthenticatorService.accountAuthenticator = accountAuthenticator

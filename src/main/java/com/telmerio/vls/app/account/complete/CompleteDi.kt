@@ -4,7 +4,7 @@ import account.CompleteProfileUseCase
 import accountcompletion.CheckAddressUseCase
 import accountcompletion.LoadCountriesUseCase
 
-interface AccountCompletionController
+class AccountCompletionController
 
 interface AccountCompletionState
 

@@ -1,14 +1,21 @@
 package com.telmerio.vls.app.account.edit
 
+import account.LoadAccountUseCase
+import account.UpdateAccountUseCase
+
 object AccountEditActivityFactory
 
 object AccountEditInjector
 
-interface AccountEditInteractor
+class AccountEditInteractor(val loadAccountUseCase: LoadAccountUseCase, val updateAccountUseCase: UpdateAccountUseCase)
 
-object AccountEditInteractorFactory
+object AccountEditInteractorFactory {
+    @JvmStatic fun provide(accountEditModule: AccountEditModule, loadAccountUseCase: LoadAccountUseCase, updateAccountUseCase: UpdateAccountUseCase): AccountEditInteractor = accountEditModule.provideAccountEditInteractor(loadAccountUseCase, updateAccountUseCase)
+}
 
-class AccountEditModule
+class AccountEditModule {
+    fun provideAccountEditInteractor(loadAccountUseCase: LoadAccountUseCase, updateAccountUseCase: UpdateAccountUseCase): AccountEditInteractor = AccountEditInteractor(loadAccountUseCase, updateAccountUseCase)
+}
 
 interface AccountEditPresenterContract
 
