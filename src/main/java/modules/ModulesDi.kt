@@ -1,0 +1,62 @@
+package modules
+
+import api.ParkApi
+import com.telmerio.cyclocity.vls.data.source.local.room.VLSDatabase
+import core.CacheModule
+import db.DocumentDao
+import db.SponsoringDao
+import db.StationDao
+import di.DatabaseModule
+import locale.ContentLocale
+import remote.DefectApi
+import tq.t_2
+
+class ApiModule
+
+class AppConfigModule
+
+class ApplicationModule
+
+object ContentApiFactory
+
+object ContentLocaleFactory {
+    @JvmStatic fun provide(cacheModule: CacheModule): ContentLocale = cacheModule.provideContentLocale()
+}
+
+object DefectApiFactory {
+    @JvmStatic fun provide(cacheModule: CacheModule, t: t_2): DefectApi = t.create(DefectApi::class.java)
+}
+
+object DocumentApiFactory
+
+object DocumentDaoFactory {
+    @JvmStatic fun provide(databaseModule: DatabaseModule, vLSDatabase: VLSDatabase): DocumentDao = databaseModule.provideDocumentDao(vLSDatabase)
+}
+
+class NetworkModule
+
+object ParkApiFactory {
+    @JvmStatic fun provide(cacheModule: CacheModule, t: t_2): ParkApi = t.create(ParkApi::class.java)
+}
+
+object RetrofitProviderFactory
+
+class SessionModule
+
+class SessionStorageModule
+
+object SponsoringApiFactory
+
+object SponsoringDaoFactory {
+    @JvmStatic fun provide(databaseModule: DatabaseModule, vLSDatabase: VLSDatabase): SponsoringDao = databaseModule.provideSponsoringDao(vLSDatabase)
+}
+
+object StationDaoFactory {
+    @JvmStatic fun provide(databaseModule: DatabaseModule, vLSDatabase: VLSDatabase): StationDao = databaseModule.provideStationDao(vLSDatabase)
+}
+
+class StorageModule
+
+object TransactionApiFactory
+
+class WalletModule

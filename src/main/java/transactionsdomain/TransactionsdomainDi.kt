@@ -1,0 +1,5 @@
+package transactionsdomain
+
+import transactionsdata.GetTransactionsUseCaseImpl
+
+class GetTransactionsUseCase(val getTransactionsUseCaseImpl: GetTransactionsUseCaseImpl)
