@@ -6,8 +6,6 @@ import accountcompletion.LoadCountriesUseCase
 
 class AccountCompletionController
 
-interface AccountCompletionState
-
 object CompleteAccountActivityFactory
 
 object CompleteAccountInjector
