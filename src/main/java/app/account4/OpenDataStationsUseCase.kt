@@ -19,7 +19,7 @@ interface OpenDataStationsUseCase : UseCase<OpenDataStationsUseCase.Input, m_2<L
         override fun call(input: Input): m_2<List<OpenDataStation>> {
             // The account is loaded first, and the open-data lookup is asked only for stations
             // taken from that account.
-            return accountsRepository.get(input.accountId)
+            return accountsRepository.get(input.accountId, true)
                 .M { acc -> fetchStations(acc) }
         }
 
