@@ -1348,7 +1348,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<managers.GeofenceManager> geofenceManagerProvider;
     private Provider<datasources.GarageDataSource> garageDataSourceProvider;
     private Provider<db.EntryDao> entryDaoProvider;
-    private Provider<retrofit2.Retrofit> retrofitProvider;
+    private Provider<tq.t_2> retrofitProvider;
     private Provider<apis.KeyApi> keyApiProvider;
     private Provider<datasources.InfoDataSource> infoDataSourceProvider;
     private Provider<UserStore> userStoreProvider;
@@ -1483,6 +1483,64 @@ public final class ApplicationComponent extends BaseApplicationComponent {
    * builder(). The declared types of the 15 parameters all differ. A swapped argument at a call
    * site therefore shows up as a type error unless one type extends another.
    */
+  private Provider<config.AppConfiguration> appConfigurationProvider;
+  private Provider<schedulers.AppSchedulers> appSchedulersProvider;
+  private Provider<repository.ClaimRepository> claimRepositoryProvider;
+  private Provider<deeplinks.DeepLinkRepository> deepLinkRepositoryProvider;
+  private Provider<datasource.DocumentsDataSource> documentsDataSourceProvider;
+  private Provider<presentation.ErrorReporter> errorReporterProvider;
+  private Provider<datasources.EventDataSource> eventDataSourceProvider;
+  private Provider<datasources.FeedbackDataSource> feedbackDataSourceProvider;
+  private Provider<repository.HistoryRepository> historyRepositoryProvider;
+  private Provider<mapstyles.MapStyles> mapStylesProvider;
+  private Provider<datasources.MemberDataSource> memberDataSourceProvider;
+  private Provider<datasource.MessagesDataSource> messagesDataSourceProvider;
+  private Provider<repositories.PassRepository> passRepositoryProvider;
+  private Provider<datasource.PassesDataSource> passesDataSourceProvider;
+  private Provider<positioning.PositionProvider> positionProvider;
+  private Provider<datasource.ProfileDataSource> profileDataSourceProvider;
+  private Provider<repository.RefundRepository> refundRepositoryProvider;
+  private Provider<repositories.RewardRepository> rewardRepositoryProvider;
+  private Provider<presentation.SchedulerProvider> schedulerProvider;
+  private final config.AccountModule accountModule = new config.AccountModule();
+  private Provider<store.AuthStore> authStoreProvider;
+  private Provider<remote.CheckoutApi> checkoutApiProvider;
+  private Provider<api.ConsentApi> consentApiProvider;
+  private Provider<locale.ContentLocale> contentLocaleProvider;
+  private Provider<remote.DefectApi> defectApiProvider;
+  private Provider<db.DocumentDao> documentDaoProvider;
+  private Provider<api.FaqApi> faqApiProvider;
+  private Provider<api.FavoriteApi> favoriteApiProvider;
+  private Provider<stores.InvoiceStore> invoiceStoreProvider;
+  private final appdi.JsonModule jsonModule = new appdi.JsonModule();
+  private Provider<Object> linkHandlerProvider;
+  private Provider<Object> loginServiceProvider;
+  private Provider<inboxapi.MessagesApi> messagesApiProvider;
+  private Provider<jp.y_2> networkHttpClientProvider;
+  private Provider<tq.t_2> networkRetrofitProvider;
+  private Provider<domain.PassGateway> passGatewayProvider;
+  private Provider<jp.y_2> paymentHttpClientProvider;
+  private Provider<tq.t_2> paymentRetrofitProvider;
+  private Provider<pricing.PriceStore> priceStoreProvider;
+  private Provider<jp.y_2> primaryApiHttpClientProvider;
+  private Provider<tq.t_2> primaryApiRetrofitProvider;
+  private Provider<api.ProfileApi> profileApiProvider;
+  private Provider<domain.RentalGateway> rentalGatewayProvider;
+  private Provider<api.ReservationApi> reservationApiProvider;
+  private Provider<api.RideApi> rideApiProvider;
+  private Provider<db.RideDao> rideDaoProvider;
+  private Provider<db.RideStepDao> rideStepDaoProvider;
+  private Provider<jp.y_2> secondaryApiHttpClientProvider;
+  private Provider<tq.t_2> secondaryApiRetrofitProvider;
+  private Provider<tq.t_2> secondaryRetrofitProvider;
+  private Provider<Object> selfCareRepositoryProvider;
+  private Provider<tq.t_2> settingsRetrofitProvider;
+  private Provider<db.SponsoringDao> sponsoringDaoProvider;
+  private Provider<repositories.StationEventsRepository> stationEventsRepositoryProvider;
+  private Provider<domain.TermsGateway> termsGatewayProvider;
+  private Provider<Navigator> navigatorProvider;
+  private Provider<SessionHelper> sessionHelperProvider;
+  private Provider<ui.UiDelegate> uiDelegateProvider;
   private ApplicationComponent(di.ApiModule apiModuleParam, core.CacheModule cacheModuleParam,
       remote.AuthModule authModuleParam, ApplicationContextModule activityModuleParam, di.StorageModule storageModuleParam,
       com.telmerio.vls.app.base.AppModule appConfigModuleParam, core.AuthenticationHolder authenticationHolderParam,
@@ -1766,6 +1824,947 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // A new ServiceBuilder per call, bound to this component; see build() above for what each
         // one produces.
         return new ServiceBuilder(applicationComponent);
+    }
+
+  // Static accessors: the nested components read the singleton bindings through these.
+  static Provider<datasource.AccountDataSource> accessAccountDataSource(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountDataSourceProvider;
+  }
+
+  static Provider<domain.AccountRepository> accessAccountRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountRepositoryProvider;
+  }
+
+  static Provider<AlertManager> accessAlertManager(ApplicationComponent applicationComponent) {
+    return applicationComponent.alertManagerProvider;
+  }
+
+  static Provider<analytics.AnalyticsTracker> accessAnalyticsTracker(ApplicationComponent applicationComponent) {
+    return applicationComponent.analyticsTrackerProvider;
+  }
+
+  static Provider<app.repository.BikeRepositoryImpl> accessBikeRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.bikeRepositoryProvider;
+  }
+
+  static Provider<source.CardsDataSource> accessCardsDataSource(ApplicationComponent applicationComponent) {
+    return applicationComponent.cardsDataSourceProvider;
+  }
+
+  static Provider<ContractRepositoryImpl> accessContractRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.contractRepositoryProvider;
+  }
+
+  static Provider<DefectRepository> accessDefectRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.defectRepositoryProvider;
+  }
+
+  static Provider<common.ErrorHandler> accessErrorHandler(ApplicationComponent applicationComponent) {
+    return applicationComponent.errorHandlerProvider;
+  }
+
+  static Provider<datasources.GarageDataSource> accessGarageDataSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.garageDataSourceProvider;
+  }
+
+  static Provider<geo.GeoCoder> accessGeoCoderProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.geoCoderProvider;
+  }
+
+  static Provider<datasources.JourneyDataSource> accessJourneyDataSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.journeyDataSourceProvider;
+  }
+
+  static Provider<repositories.JourneyRepository> accessJourneyRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.journeyRepositoryProvider;
+  }
+
+  static Provider<datasources.KeyDataSource> accessKeyDataSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.keyDataSourceProvider;
+  }
+
+  static Provider<storage.KeyValueStorage> accessKeyValueStorage(ApplicationComponent applicationComponent) {
+    return applicationComponent.keyValueStorageProvider;
+  }
+
+  static Provider<store.LocationRepository> accessLocationRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.locationRepositoryProvider;
+  }
+
+  static Provider<location.LocationSource> accessLocationSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.locationSourceProvider;
+  }
+
+  static Provider<domain.NotificationRepository> accessNotificationRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.notificationRepositoryProvider;
+  }
+
+  static Provider<ObjectMapper> accessObjectMapperProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.objectMapperProvider;
+  }
+
+  static Provider<repositories.ParkRepository> accessParkRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.parkRepositoryProvider;
+  }
+
+  static Provider<RatingRepository> accessRatingRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.ratingRepositoryProvider;
+  }
+
+  static Provider<repository.RentalRepository> accessRentalRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.rentalRepositoryProvider;
+  }
+
+  static Provider<domain.ReportRepository> accessReportRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.reportRepositoryProvider;
+  }
+
+  static Provider<session.SessionManager> accessSessionManagerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.sessionManagerProvider;
+  }
+
+  static Provider<repositories.SignUpRepository> accessSignUpRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.signUpRepositoryProvider;
+  }
+
+  static Provider<stations.StationFilter> accessStationFilterProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationFilterProvider;
+  }
+
+  static Provider<domain.StationRepository> accessStationRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationRepositoryProvider;
+  }
+
+  static Provider<stations.StationStore> accessStationStore(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationStoreProvider;
+  }
+
+  static Provider<repositories.TicketRepository> accessTicketRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.ticketRepositoryProvider;
+  }
+
+  static Provider<repositories.TicketRepository> accessTicketRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.ticketRepositoryProvider;
+  }
+
+  static Provider<tracking.Tracker> accessTrackerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.trackerProvider;
+  }
+
+  static Provider<domain.UserRepository> accessUserRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.userRepositoryProvider;
+  }
+
+  static Provider<session.UserSession> accessUserSession(ApplicationComponent applicationComponent) {
+    return applicationComponent.userSessionProvider;
+  }
+
+  static Provider<repository.VehicleRepository> accessVehicleRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.vehicleRepositoryProvider;
+  }
+
+  static Provider<core.AccountManagerWrapper> accountManagerWrapperProviderOf(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountManagerWrapperProvider;
+  }
+
+  static Provider<com.telmerio.cyclocity.vls.core.authenticator.Authenticator> authenticatorProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.authenticatorProvider;
+  }
+
+  static Provider<Didomi> didomiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.didomiProvider;
+  }
+
+  static Provider<api.AccessApi> getAccessApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accessApiProvider;
+  }
+
+  static Provider<db.AccessDao> getAccessDaoProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accessDaoProvider;
+  }
+
+  static Provider<api.AccountApi> getAccountApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountApiProvider;
+  }
+
+  static Provider<com.telmerio.cyclocity.vls.core.authenticator.AccountAuthenticator> getAccountAuthenticatorProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountAuthenticatorProvider;
+  }
+
+  static Provider<gateways.AccountGateway> getAccountGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountGatewayProvider;
+  }
+
+  static Provider<util.AccountHolder> getAccountHolderProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountHolderProvider;
+  }
+
+  static Provider<AccountManager> getAccountManagerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountManagerProvider;
+  }
+
+  static Provider<domain.AccountRepository> getAccountRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountRepositoryProvider;
+  }
+
+  static Provider<favorites.AccountStore> getAccountStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountStoreProvider;
+  }
+
+  static di.ApiModule getApiModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.apiModule;
+  }
+
+  static Provider<config.AppConfig> getAppConfigProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.appConfigProvider;
+  }
+
+  static di.ContextModule getAppModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.appModule;
+  }
+
+  static ApplicationContextModule getApplicationContextModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.applicationContextModule;
+  }
+
+  static Provider<api.AuthApi> getAuthApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.authApiProvider;
+  }
+
+  static Provider<domain.AuthRepository> getAuthRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.authRepositoryProvider;
+  }
+
+  static Provider<auth.Authentication> getAuthenticationProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.authenticationProvider;
+  }
+
+  static Provider<endpoint.BadgeApi> getBadgeApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.badgeApiProvider;
+  }
+
+  static Provider<stations.BadgeStore> getBadgeStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.badgeStoreProvider;
+  }
+
+  static com.telmerio.vls.app.base.BaseModule getBaseModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.baseModule;
+  }
+
+  static Provider<behavior.Behavior> getBehaviorProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.behaviorProvider;
+  }
+
+  static Provider<app.api.BookingsRepository> getBookingsRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.bookingsRepositoryProvider;
+  }
+
+  static Provider<store.BookmarksRepository> getBookmarksRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.bookmarksRepositoryProvider;
+  }
+
+  static core.CacheModule getCacheModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.cacheModule;
+  }
+
+  static Provider<tq.c_2.a_2> getCallAdapterFactoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.callAdapterFactoryProvider;
+  }
+
+  static Provider<remote.CardApi> getCardApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.cardApiProvider;
+  }
+
+  static Provider<CardStore> getCardStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.cardStoreProvider;
+  }
+
+  static Provider<store.CgvRepository> getCgvRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.cgvRepositoryProvider;
+  }
+
+  static Provider<app.remote.ContentApi> getContentApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contentApiProvider;
+  }
+
+  static Provider<converter.ContentConverter> getContentConverterProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contentConverterProvider;
+  }
+
+  static Provider<remote.ContentPageApi> getContentPageApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contentPageApiProvider;
+  }
+
+  static Provider<Context> getContextProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contextProvider;
+  }
+
+  static Provider<ContractApi> getContractApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contractApiProvider;
+  }
+
+  static Provider<cache.ContractCache> getContractCacheProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contractCacheProvider;
+  }
+
+  static Provider<domain.ContractGateway> getContractGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contractGatewayProvider;
+  }
+
+  static Provider<domain.ContractProcessGateway> getContractProcessGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contractProcessGatewayProvider;
+  }
+
+  static Provider<ContractRepositoryImpl> getContractRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contractRepositoryProvider;
+  }
+
+  static Provider<tq.f_2.a_2> getConverterFactoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.converterFactoryProvider;
+  }
+
+  static core.DataModule getDataModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.dataModule;
+  }
+
+  static data.DatabaseModule getDatabaseModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.databaseModule;
+  }
+
+  static Provider<VLSDatabase> getDatabaseProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.databaseProvider;
+  }
+
+  static DatabaseModule getDbModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.dbModule;
+  }
+
+  static Provider<Didomi> getDidomiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.didomiProvider;
+  }
+
+  static Provider<app.remote.DocumentApi> getDocumentApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.documentApiProvider;
+  }
+
+  static Provider<stores.EmailStore> getEmailStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.emailStoreProvider;
+  }
+
+  static Provider<common.ErrorHandler> getErrorHandlerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.errorHandlerProvider;
+  }
+
+  static Provider<EventLogger> getEventLoggerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.eventLoggerProvider;
+  }
+
+  static Provider<tracking.EventTracker> getEventTracker(ApplicationComponent applicationComponent) {
+    return applicationComponent.eventTrackerProvider;
+  }
+
+  static Provider<domain.FavoritesRepository> getFavoritesRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.favoritesRepositoryProvider;
+  }
+
+  static Provider<favorites.FavoritesStore> getFavoritesStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.favoritesStoreProvider;
+  }
+
+  static Provider<jp.c_2> getHttpCacheProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.httpCacheProvider;
+  }
+
+  static Provider<http.HttpClient> getHttpClientProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.httpClientProvider;
+  }
+
+  static Provider<location.LocationSource> getLocationSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.locationSourceProvider;
+  }
+
+  static Provider<logging.LogSettings> getLogSettingsProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.logSettingsProvider;
+  }
+
+  static Provider<jp.c_2> getNetworkClientProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.networkClientProvider;
+  }
+
+  static remote.NetworkModule getNetworkModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.networkModule;
+  }
+
+  static Provider<api.NewsApi> getNewsApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.newsApiProvider;
+  }
+
+  static Provider<api.NotificationApi> getNotificationApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.notificationApiProvider;
+  }
+
+  static Provider<ObjectMapper> getObjectMapperProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.objectMapperProvider;
+  }
+
+  static Provider<api.OfferApi> getOfferApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.offerApiProvider;
+  }
+
+  static OffersModule getOffersModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.offersModule;
+  }
+
+  static Provider<app.api.OffersRepository> getOffersRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.offersRepositoryProvider;
+  }
+
+  static Provider<api.ParkApi> getParkApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.parkApiProvider;
+  }
+
+  static Provider<api.PaymentApi> getPaymentApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.paymentApiProvider;
+  }
+
+  static Provider<payment.PaymentGateway> getPaymentGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.paymentGatewayProvider;
+  }
+
+  static PaymentModule getPaymentModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.paymentModule;
+  }
+
+  static Provider<PermissionChecker> getPermissionCheckerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.permissionCheckerProvider;
+  }
+
+  static datadi.PersistenceModule getPersistenceModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.persistenceModule;
+  }
+
+  static Provider<stations.PreferencesStore> getPreferencesStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.preferencesStoreProvider;
+  }
+
+  static network.PrimaryApiModule getPrimaryApiModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.primaryApiModule;
+  }
+
+  static Provider<api.ProcessApi> getProcessApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.processApiProvider;
+  }
+
+  static Provider<app.api.ProcessGateway> getProcessGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.processGatewayProvider;
+  }
+
+  static Provider<gateways.ProfileGateway> getProfileGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.profileGatewayProvider;
+  }
+
+  static Provider<repositories.ReceiptRepository> getReceiptRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.receiptRepositoryProvider;
+  }
+
+  static Provider<tq.t_2> getRetrofitProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.retrofitProvider;
+  }
+
+  static Provider<db.RideHistoryDao> getRideHistoryDaoProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.rideHistoryDaoProvider;
+  }
+
+  static Provider<core.SchedulerProvider> getSchedulerProviderProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.schedulerProviderProvider;
+  }
+
+  static Provider<util.Schedulers> getSchedulersProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.schedulersProvider;
+  }
+
+  static Provider<store.SearchState> getSearchStateProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.searchStateProvider;
+  }
+
+  static network.SecondaryApiModule getSecondaryApiModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.secondaryApiModule;
+  }
+
+  static Provider<jp.y_2> getSecondaryHttpClientProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.secondaryHttpClientProvider;
+  }
+
+  static di.SecondaryNetworkModule getSecondaryNetworkModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.secondaryNetworkModule;
+  }
+
+  static Provider<storage.SecureStorage> getSecureStorageProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.secureStorageProvider;
+  }
+
+  static ServicesModule getServicesModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.servicesModule;
+  }
+
+  static Provider<cache.SessionCache> getSessionCacheProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.sessionCacheProvider;
+  }
+
+  static SettingsModule getSettingsModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.settingsModule;
+  }
+
+  static Provider<app.remote.SponsoringApi> getSponsoringApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.sponsoringApiProvider;
+  }
+
+  static Provider<api.StationApi> getStationApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationApiProvider;
+  }
+
+  static Provider<cache.StationCache> getStationCacheProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationCacheProvider;
+  }
+
+  static Provider<local.StationListStore> getStationListStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationListStoreProvider;
+  }
+
+  static Provider<domain.StationRepository> getStationRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationRepositoryProvider;
+  }
+
+  static Provider<api.StatisticsApi> getStatisticsApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.statisticsApiProvider;
+  }
+
+  static Provider<api.SubscriptionApi2> getSubscriptionApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.subscriptionApiProvider;
+  }
+
+  static Provider<local.SubscriptionStore> getSubscriptionStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.subscriptionStoreProvider;
+  }
+
+  static Provider<app.api.SubscriptionViaGateway> getSubscriptionViaGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.subscriptionViaGatewayProvider;
+  }
+
+  static Provider<api.SubscriptionsApi> getSubscriptionsApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.subscriptionsApiProvider;
+  }
+
+  static Provider<tracking.Tracker> getTrackerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.trackerProvider;
+  }
+
+  static Provider<repositories.TransactionRepository> getTransactionRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.transactionRepositoryProvider;
+  }
+
+  static Provider<remote.TripApi> getTripApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.tripApiProvider;
+  }
+
+  static Provider<domain.UserRepository> getUserRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.userRepositoryProvider;
+  }
+
+  static Provider<session.UserSession> getUserSessionProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.userSessionProvider;
+  }
+
+  static Provider<remote.ZoneApi> getZoneApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.zoneApiProvider;
+  }
+
+  static Provider<db.ZoneDao> getZoneDaoProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.zoneDaoProvider;
+  }
+
+  static Provider<LocationHelper> locationHelperProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.locationHelperProvider;
+  }
+
+  static Provider<location.LocationProvider> locationProviderProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.locationProviderProvider;
+  }
+
+  static Provider<messaging.MessageCenter> messageCenter(ApplicationComponent applicationComponent) {
+    return applicationComponent.messageCenterProvider;
+  }
+
+  static Provider<PermissionChecker> permissionCheckerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.permissionCheckerProvider;
+  }
+
+  static Provider<PermissionChecker> permissionCheckerProviderOf(ApplicationComponent applicationComponent) {
+    return applicationComponent.permissionCheckerProvider;
+  }
+
+  static Provider<core.SchedulerProvider> schedulerProviderProviderOf(ApplicationComponent applicationComponent) {
+    return applicationComponent.schedulerProviderProvider;
+  }
+
+  static Provider<ui.ScreenRouter> screenRouter(ApplicationComponent applicationComponent) {
+    return applicationComponent.screenRouterProvider;
+  }
+
+  static Provider<tracking.Tracker> trackerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.trackerProvider;
+  }
+
+  static Provider<config.AppConfiguration> accessAppConfiguration(ApplicationComponent applicationComponent) {
+    return applicationComponent.appConfigurationProvider;
+  }
+
+  static Provider<schedulers.AppSchedulers> accessAppSchedulersProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.appSchedulersProvider;
+  }
+
+  static Provider<repository.ClaimRepository> accessClaimRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.claimRepositoryProvider;
+  }
+
+  static Provider<deeplinks.DeepLinkRepository> accessDeepLinkRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.deepLinkRepositoryProvider;
+  }
+
+  static Provider<datasource.DocumentsDataSource> accessDocumentsDataSource(ApplicationComponent applicationComponent) {
+    return applicationComponent.documentsDataSourceProvider;
+  }
+
+  static Provider<presentation.ErrorReporter> accessErrorReporter(ApplicationComponent applicationComponent) {
+    return applicationComponent.errorReporterProvider;
+  }
+
+  static Provider<datasources.EventDataSource> accessEventDataSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.eventDataSourceProvider;
+  }
+
+  static Provider<datasources.FeedbackDataSource> accessFeedbackDataSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.feedbackDataSourceProvider;
+  }
+
+  static Provider<repository.HistoryRepository> accessHistoryRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.historyRepositoryProvider;
+  }
+
+  static Provider<mapstyles.MapStyles> accessMapStylesProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.mapStylesProvider;
+  }
+
+  static Provider<datasources.MemberDataSource> accessMemberDataSourceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.memberDataSourceProvider;
+  }
+
+  static Provider<datasource.MessagesDataSource> accessMessagesDataSource(ApplicationComponent applicationComponent) {
+    return applicationComponent.messagesDataSourceProvider;
+  }
+
+  static Provider<repositories.PassRepository> accessPassRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.passRepositoryProvider;
+  }
+
+  static Provider<datasource.PassesDataSource> accessPassesDataSource(ApplicationComponent applicationComponent) {
+    return applicationComponent.passesDataSourceProvider;
+  }
+
+  static Provider<positioning.PositionProvider> accessPositionProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.positionProvider;
+  }
+
+  static Provider<datasource.ProfileDataSource> accessProfileDataSource(ApplicationComponent applicationComponent) {
+    return applicationComponent.profileDataSourceProvider;
+  }
+
+  static Provider<repository.RefundRepository> accessRefundRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.refundRepositoryProvider;
+  }
+
+  static Provider<repositories.RewardRepository> accessRewardRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.rewardRepositoryProvider;
+  }
+
+  static Provider<presentation.SchedulerProvider> accessSchedulerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.schedulerProvider;
+  }
+
+  static config.AccountModule getAccountModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountModule;
+  }
+
+  static Provider<store.AuthStore> getAuthStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.authStoreProvider;
+  }
+
+  static Provider<remote.CheckoutApi> getCheckoutApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.checkoutApiProvider;
+  }
+
+  static Provider<api.ConsentApi> getConsentApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.consentApiProvider;
+  }
+
+  static Provider<locale.ContentLocale> getContentLocaleProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.contentLocaleProvider;
+  }
+
+  static Provider<remote.DefectApi> getDefectApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.defectApiProvider;
+  }
+
+  static Provider<db.DocumentDao> getDocumentDaoProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.documentDaoProvider;
+  }
+
+  static Provider<api.FaqApi> getFaqApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.faqApiProvider;
+  }
+
+  static Provider<api.FavoriteApi> getFavoriteApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.favoriteApiProvider;
+  }
+
+  static com.telmerio.vls.app.base.ActivityCallbacks getHolderInput(ApplicationComponent applicationComponent) {
+    return applicationComponent.activityCallbacks();
+  }
+
+  static Provider<stores.InvoiceStore> getInvoiceStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.invoiceStoreProvider;
+  }
+
+  static appdi.JsonModule getJsonModule(ApplicationComponent applicationComponent) {
+    return applicationComponent.jsonModule;
+  }
+
+  static com.telmerio.vls.app.base.LifecycleObservers getLifecycleInput(ApplicationComponent applicationComponent) {
+    return applicationComponent.lifecycleObservers();
+  }
+
+  static Provider<Object> getLinkHandlerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.linkHandlerProvider;
+  }
+
+  static Provider<Object> getLoginServiceProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.loginServiceProvider;
+  }
+
+  static Provider<inboxapi.MessagesApi> getMessagesApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.messagesApiProvider;
+  }
+
+  static Provider<jp.y_2> getNetworkHttpClientProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.networkHttpClientProvider;
+  }
+
+  static Provider<tq.t_2> getNetworkRetrofitProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.networkRetrofitProvider;
+  }
+
+  static Provider<domain.PassGateway> getPassGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.passGatewayProvider;
+  }
+
+  static Provider<jp.y_2> getPaymentHttpClientProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.paymentHttpClientProvider;
+  }
+
+  static Provider<tq.t_2> getPaymentRetrofitProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.paymentRetrofitProvider;
+  }
+
+  static Provider<pricing.PriceStore> getPriceStoreProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.priceStoreProvider;
+  }
+
+  static Provider<jp.y_2> getPrimaryApiHttpClientProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.primaryApiHttpClientProvider;
+  }
+
+  static Provider<tq.t_2> getPrimaryApiRetrofitProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.primaryApiRetrofitProvider;
+  }
+
+  static Provider<api.ProfileApi> getProfileApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.profileApiProvider;
+  }
+
+  static Provider<domain.RentalGateway> getRentalGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.rentalGatewayProvider;
+  }
+
+  static Provider<api.ReservationApi> getReservationApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.reservationApiProvider;
+  }
+
+  static Provider<api.RideApi> getRideApiProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.rideApiProvider;
+  }
+
+  static Provider<db.RideDao> getRideDaoProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.rideDaoProvider;
+  }
+
+  static Provider<db.RideStepDao> getRideStepDaoProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.rideStepDaoProvider;
+  }
+
+  static Provider<jp.y_2> getSecondaryApiHttpClientProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.secondaryApiHttpClientProvider;
+  }
+
+  static Provider<tq.t_2> getSecondaryApiRetrofitProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.secondaryApiRetrofitProvider;
+  }
+
+  static Provider<tq.t_2> getSecondaryRetrofitProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.secondaryRetrofitProvider;
+  }
+
+  static Provider<Object> getSelfCareRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.selfCareRepositoryProvider;
+  }
+
+  static Provider<tq.t_2> getSettingsRetrofitProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.settingsRetrofitProvider;
+  }
+
+  static Provider<db.SponsoringDao> getSponsoringDaoProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.sponsoringDaoProvider;
+  }
+
+  static DefaultStateHolder getStateInput(ApplicationComponent applicationComponent) {
+    return new DefaultStateHolder();
+  }
+
+  static Provider<repositories.StationEventsRepository> getStationEventsRepositoryProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.stationEventsRepositoryProvider;
+  }
+
+  static Provider<domain.TermsGateway> getTermsGatewayProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.termsGatewayProvider;
+  }
+
+  static Provider<Navigator> navigatorProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.navigatorProvider;
+  }
+
+  static Provider<SessionHelper> sessionHelperProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.sessionHelperProvider;
+  }
+
+  static Provider<ui.UiDelegate> uiDelegateProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.uiDelegateProvider;
+  }
+
+
+    /**
+     * Builds the retained (per-activity, surviving configuration changes) controllers by id; the ids are
+     * the ones ActivityRetainedComponentImpl.initialize() assigns.
+     */
+    private static final class RetainedSwitchingProvider<T> implements Provider<T> {
+        private final ApplicationComponent appComponent;
+        private final ActivityRetainedComponentImpl retainedComponent;
+        private final int id;
+
+        RetainedSwitchingProvider(ApplicationComponent appComponent, ActivityRetainedComponentImpl retainedComponent, int id) {
+            this.appComponent = appComponent;
+            this.retainedComponent = retainedComponent;
+            this.id = id;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T get() {
+            switch (id) {
+                case 0:
+                    return (T) new RetainedLifecycle();
+                case 1:
+                    return (T) retainedComponent.processControllerFactory().create();
+                case 2:
+                    return (T) retainedComponent.loginControllerFactory().create();
+                case 3:
+                    return (T) retainedComponent.signUpControllerFactory().create();
+                case 4:
+                    return (T) new signup.SignUpFormController();
+                case 5:
+                    return (T) new com.telmerio.vls.app.account.complete.AccountCompletionController();
+                case 6:
+                    return (T) retainedComponent.profileControllerFactory().create();
+                case 7:
+                    return (T) retainedComponent.logoutControllerFactory().create();
+                case 8:
+                    return (T) retainedComponent.sessionControllerFactory().create();
+                case 9:
+                    return (T) retainedComponent.contractControllerFactory().create();
+                case 10:
+                    return (T) retainedComponent.contractBookmarksControllerFactory().create();
+                case 11:
+                    return (T) retainedComponent.settingsControllerFactory().create();
+                case 12:
+                    return (T) retainedComponent.preferencesControllerFactory().create();
+                case 13:
+                    return (T) new rental.RentalStationController();
+                case 14:
+                    return (T) new rental.RentalMapController();
+                case 15:
+                    return (T) retainedComponent.rentalContractControllerFactory().create();
+                case 16:
+                    return (T) new rental.RentalSummaryController();
+                case 17:
+                    return (T) new rental.RentalPaymentController();
+                case 18:
+                    return (T) new rental.RentalReceiptController();
+                case 19:
+                    return (T) retainedComponent.processStepsControllerFactory().create();
+                case 20:
+                    return (T) retainedComponent.searchControllerFactory().create();
+                case 21:
+                    return (T) retainedComponent.searchFilterControllerFactory().create();
+                case 22:
+                    return (T) retainedComponent.searchOffersControllerFactory().create();
+                case 23:
+                    return (T) retainedComponent.searchPassControllerFactory().create();
+                case 24:
+                    return (T) retainedComponent.homePassControllerFactory().create();
+                case 25:
+                    return (T) retainedComponent.homeControllerFactory().create();
+                case 26:
+                    return (T) retainedComponent.homeBookmarksControllerFactory().create();
+                case 27:
+                    return (T) new map.MapLayerController();
+                case 28:
+                    return (T) new map.MapController();
+                case 29:
+                    return (T) new trip.TripController();
+                case 30:
+                    return (T) new rental.RentalHistoryController();
+                case 31:
+                    return (T) new rental.RentalListController();
+                case 32:
+                    return (T) new rental.RentalIssueController();
+                case 33:
+                    return (T) new rental.RentalStartController();
+                case 34:
+                    return (T) new rental.RentalController();
+                case 35:
+                    return (T) new rental.RentalBikeController();
+                case 36:
+                    return (T) new rental.RentalTimerController();
+                case 37:
+                    return (T) new rental.RentalDetailController();
+                case 38:
+                    return (T) new rental.RentalEndController();
+                case 39:
+                    return (T) new guide.GuideController();
+                case 40:
+                    return (T) new journey.JourneyController();
+                default:
+                    throw new AssertionError(id);
+            }
+        }
     }
 
     /**
@@ -4281,6 +5280,61 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         public void injectSignInActivity(SignInActivity activity) {
             injectSignInActivityMembers(activity);
         }
+
+        private final com.telmerio.vls.app.account.edit.AccountEditModule accountEditModule;
+        private final com.telmerio.vls.app.account.favorite.FavoritesModule favoritesModule;
+        private final com.telmerio.vls.app.account.reset.ResetPasswordModule resetPasswordModule;
+        private final navigation.NavigationModule navigationModule;
+        private Provider<Object> navigationProvider;
+
+        private ActivityComponentImpl(ApplicationComponent applicationComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent,
+                com.telmerio.vls.app.account.edit.AccountEditModule accountEditModule,
+                com.telmerio.vls.app.account.changeMail.ChangeMailModule changeMailModule,
+                com.telmerio.vls.app.account.complete.CompleteAccountModule completeAccountModule,
+                com.telmerio.vls.app.account.delete.DeleteAccountModule deleteAccountModule,
+                com.telmerio.vls.app.account.favorite.FavoritesModule favoritesModule,
+                main.MainModule mainModule,
+                com.telmerio.vls.app.redirect.RedirectionModule redirectionModule,
+                com.telmerio.vls.app.payments.regularize.RegularizeModule regularizeModule,
+                com.telmerio.vls.app.account.reset.ResetPasswordModule resetPasswordModule,
+                com.telmerio.vls.app.map.search.SearchMapModule searchMapModule,
+                com.telmerio.vls.app.shop.detail.ShopModule shopModule,
+                com.telmerio.vls.app.signin.SignInModule signInModule,
+                com.telmerio.vls.app.signup.SignUpModule signUpModule,
+                com.telmerio.vls.app.station.StationModule stationModule,
+                com.telmerio.vls.app.subscribe.SubscribeModule subscribeModule,
+                com.telmerio.vls.app.subscriptions.details.SubscriptionDetailsModule subscriptionDetailsModule,
+                com.telmerio.vls.app.payments.transaction.TransactionDetailModule transactionDetailModule,
+                com.telmerio.vls.app.trips.details.TripDetailsModule tripDetailsModule,
+                Activity activity) {
+            this.component = applicationComponent;
+            this.activityComponent = activityRetainedComponent;
+            this.changeMailModule = changeMailModule;
+            this.activity = activity;
+            this.completeAccountModule = completeAccountModule;
+            this.deleteAccountModule = deleteAccountModule;
+            this.searchMapModule = searchMapModule;
+            this.regularizeModule = regularizeModule;
+            this.transactionDetailModule = transactionDetailModule;
+            this.signInModule = signInModule;
+            this.presenterFactory = new PresenterFactory();
+            this.resetModule = resetPasswordModule;
+            this.signUpModule = signUpModule;
+            this.stationModule = stationModule;
+            this.subscribeModule = subscribeModule;
+            this.subscriptionDetailsModule = subscriptionDetailsModule;
+            this.tripDetailsModule = tripDetailsModule;
+            this.transactionModule = new com.telmerio.vls.app.payments.transaction.TransactionDetailModule();
+            this.redirectModule = redirectionModule;
+            this.shopDetailModule = shopModule;
+            this.accountEditModule = accountEditModule;
+            this.favoritesModule = favoritesModule;
+            this.resetPasswordModule = resetPasswordModule;
+            this.navigationModule = mainModule;
+            presenterProvider = new OrderSwitchingProvider<>(applicationComponent, activityRetainedComponent, this, 0);
+            initialize(accountEditModule, changeMailModule, completeAccountModule, deleteAccountModule, favoritesModule, mainModule, redirectionModule, regularizeModule, resetPasswordModule, searchMapModule, shopModule, signInModule, signUpModule, stationModule, subscribeModule, subscriptionDetailsModule, transactionDetailModule, tripDetailsModule, activity);
+        }
     }
 
     /**
@@ -4889,6 +5943,82 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             this.loyaltyModule = loyaltyModule;
             this.referralModule = referralModule;
             this.tutorialModule = tutorialModule;
+            this.applicationComponent = appComponent;
+            this.accountModule = new account.AccountModule();
+            this.personalIdentifierStepModule = new personalidentifier.PersonalIdentifierStepModule();
+            this.phoneNumberStepModule = new phonenumber.PhoneNumberStepModule();
+            this.proofsStepModule = new proofs.ProofsStepModule();
+            this.cabModule = new cab.CABModule();
+            this.deliveryAddressStepModule = new deliveryaddress.DeliveryAddressStepModule();
+            this.itineraryModule = new itinerary.ItineraryModule();
+            this.mapModule = new MapModule();
+            this.newsDetailModule = new newsdetail.NewsDetailModule();
+            this.groupsOffersModule = new groupsoffers.GroupsOffersModule();
+            this.parkModule = new park.ParkModule();
+            this.cardBrandModule = new cardbrand.CardBrandModule();
+            this.doneStepModule = new done.DoneStepModule();
+            this.flexCheckoutModule = new flexcheckout.FlexCheckoutModule();
+            this.paymentsModule = new app.payment.PaymentsModule();
+            this.emailSendModule = new emailsend.EmailSendModule();
+            this.inviteFriendModule = new invitefriend.InviteFriendModule();
+            this.selfCareNoStandAvailableModule = new nostandavailable.SelfCareNoStandAvailableModule();
+            this.selfCareAmountDisagreeModifyModule = new amountdisagreemodify.SelfCareAmountDisagreeModifyModule();
+            this.selfCarePaymentProofModule = new paymentproof.SelfCarePaymentProofModule();
+            this.selfCareReturnedBikeStationModule = new returnedbike.SelfCareReturnedBikeStationModule();
+            this.selfCareStolenBikeModule = new stolenbike.SelfCareStolenBikeModule();
+            this.selfCareAmountDisagreeModule = new amountdisagree.SelfCareAmountDisagreeModule();
+            this.signUpEmailModule = new signupemail.SignUpEmailModule();
+            this.badgeStepModule = new badge.BadgeStepModule();
+            this.badgeNumberStepModule = new badgenumber.BadgeNumberStepModule();
+            this.directLinkModule = new directlink.DirectLinkModule();
+            this.deliveryStepModule = new delivery.DeliveryStepModule();
+            this.offerStepModule = new offerstep.OfferStepModule();
+            this.parkStepModule = new parkstep.ParkStepModule();
+            this.paymentStepModule = new paymentstep.PaymentStepModule();
+            this.shopsStepModule = new shops.ShopsStepModule();
+            this.supplementStepModule = new supplement.SupplementStepModule();
+            this.tripsModule = new trips.TripsModule();
+            this.tripDefectsModule = new tripdefects.TripDefectsModule();
+            this.tripEndModule = new tripend.TripEndModule();
+            this.selfCareModule = new SelfCareModule();
+            this.returnedBikeModule = new ReturnedBikeModule();
+            this.phoneNumberModule = new PhoneNumberModule();
+            this.singletonComponent = appComponent;
+            this.accountCompleteModule = new accountcomplete.AccountCompleteModule();
+            this.personalIdentifierModule = new personalidentifier.PersonalIdentifierModule();
+            this.payModule = new pay.PayModule();
+            this.subscribeModule = new subscribe.SubscribeModule();
+            this.deliveryAddressModule = new deliveryaddress.DeliveryAddressModule();
+            this.overviewModule = new overview.OverviewModule();
+            this.stationsModule = new stationsfeature.StationsModule();
+            this.subscriptionsModule = new subscriptionsfeature.SubscriptionsModule();
+            this.supportProofModule = new supportproof.SupportProofModule();
+            this.tripIssueModule = new tripissue.TripIssueModule();
+            this.stolenBikeModule = new stolenbike.StolenBikeModule();
+            this.locationEventsModule = new locationevents.LocationEventsModule();
+            this.rewardsModule = new rewardsfeature.RewardsModule();
+            this.locationModule = new locationfeature.LocationModule();
+            this.ticketsModule = new ticketsfeature.TicketsModule();
+            this.activityRetainedComponentImpl = activityComponent;
+            this.activityComponentImpl = serviceComponent;
+            this.bookingsModule = new bookingsdi.BookingsModule();
+            this.cardsModule = new cardsdi.CardsModule();
+            this.passwordModule = new passworddi.PasswordModule();
+            this.receiptsModule = new receiptsdi.ReceiptsModule();
+            this.signInModule = new signindi.SignInModule();
+            this.signUpModule = new signupdi.SignUpModule();
+            this.signUpFormModule = new signupformdi.SignUpFormModule();
+            this.accountStepModule = new accountstepdi.AccountStepModule();
+            this.cardStepModule = new cardstepdi.CardStepModule();
+            this.contractStepModule = new contractstepdi.ContractStepModule();
+            this.identityStepModule = new identitystepdi.IdentityStepModule();
+            this.summaryStepModule = new summarystepdi.SummaryStepModule();
+            this.historyModule = new history.HistoryModule();
+            this.mapItemsModule = new mapitems.MapItemsModule();
+            this.paymentProofModule = new paymentprooffeature.PaymentProofModule();
+            this.signUpStepModule = new signupstepfeature.SignUpStepModule();
+            this.supportRequestModule = new supportrequest.SupportRequestModule();
+            this.transactionsModule = new transactionsdi.TransactionsModule();
         }
 
         /**
@@ -6867,6 +7997,195 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             // This factory takes no module instance, unlike the other use-case bindings here.
             return notificationsdi.NotificationsModule_ProvideGetNotificationsUseCaseFactory.provideGetNotificationsUseCase(getNotificationsUseCaseImpl());
         }
+
+        private final history.HistoryModule historyModule;
+        private final mapitems.MapItemsModule mapItemsModule;
+        private final paymentprooffeature.PaymentProofModule paymentProofModule;
+        private final signupstepfeature.SignUpStepModule signUpStepModule;
+        private final supportrequest.SupportRequestModule supportRequestModule;
+        private final transactionsdi.TransactionsModule transactionsModule;
+
+        private FragmentComponentImpl(ApplicationComponent applicationComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityComponentImpl activityComponent,
+                account.AccountModule accountModule,
+                badgenumber.BadgeNumberStepModule badgeNumberStepModule,
+                badge.BadgeStepModule badgeStepModule,
+                cab.CABModule cABModule,
+                cardbrand.CardBrandModule cardBrandModule,
+                contactus.ContactUsModule contactUsModule,
+                deliveryaddress.DeliveryAddressStepModule deliveryAddressStepModule,
+                delivery.DeliveryStepModule deliveryStepModule,
+                directlink.DirectLinkModule directLinkModule,
+                done.DoneStepModule doneStepModule,
+                emailsend.EmailSendModule emailSendModule,
+                com.telmerio.vls.app.faqs.FaqsModule faqsModule,
+                flexcheckout.FlexCheckoutModule flexCheckoutModule,
+                groupsoffers.GroupsOffersModule groupsOffersModule,
+                invitefriend.InviteFriendModule inviteFriendModule,
+                itinerary.ItineraryModule itineraryModule,
+                com.telmerio.vls.app.map.MapModule mapModule,
+                com.telmerio.vls.app.navigation.NavigationModule navigationModule,
+                news.NewsModule newsModule,
+                newsdetail.NewsDetailModule newsDetailModule,
+                offerstep.OfferStepModule offerStepModule,
+                offers.OffersModule offersModule,
+                park.ParkModule parkModule,
+                parkstep.ParkStepModule parkStepModule,
+                paymentstep.PaymentStepModule paymentStepModule,
+                app.payment.PaymentsModule paymentsModule,
+                personalidentifier.PersonalIdentifierStepModule personalIdentifierStepModule,
+                phonenumber.PhoneNumberStepModule phoneNumberStepModule,
+                proofs.ProofsStepModule proofsStepModule,
+                amountdisagree.SelfCareAmountDisagreeModule selfCareAmountDisagreeModule,
+                amountdisagreedetail.SelfCareAmountDisagreeDetailModule selfCareAmountDisagreeDetailModule,
+                amountdisagreemodify.SelfCareAmountDisagreeModifyModule selfCareAmountDisagreeModifyModule,
+                selfcarelist.SelfCareListModule selfCareListModule,
+                nostandavailable.SelfCareNoStandAvailableModule selfCareNoStandAvailableModule,
+                paymentproof.SelfCarePaymentProofModule selfCarePaymentProofModule,
+                returnedbike.SelfCareReturnedBikeStationModule selfCareReturnedBikeStationModule,
+                stolenbike.SelfCareStolenBikeModule selfCareStolenBikeModule,
+                shops.ShopsStepModule shopsStepModule,
+                signupemail.SignUpEmailModule signUpEmailModule,
+                signuppassword.SignUpPasswordModule signUpPasswordModule,
+                com.telmerio.vls.app.sponsoring.SponsoringModule sponsoringModule,
+                com.telmerio.vls.app.stationevents.StationEventsModule stationEventsModule,
+                statistics.StatisticsModule statisticsModule,
+                subscriptions.SubscriptionsModule subscriptionsModule,
+                supplement.SupplementStepModule supplementStepModule,
+                tripdefects.TripDefectsModule tripDefectsModule,
+                tripend.TripEndModule tripEndModule,
+                trips.TripsModule tripsModule,
+                Fragment fragment) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+            this.accountModule = accountModule;
+            this.fragment = fragment;
+            this.personalIdentifierStepModule = personalIdentifierStepModule;
+            this.phoneNumberStepModule = phoneNumberStepModule;
+            this.proofsStepModule = proofsStepModule;
+            this.cabModule = cABModule;
+            this.contactUsModule = contactUsModule;
+            this.deliveryAddressStepModule = deliveryAddressStepModule;
+            this.faqsModule = faqsModule;
+            this.itineraryModule = itineraryModule;
+            this.mapModule = mapModule;
+            this.navigationModule = navigationModule;
+            this.newsDetailModule = newsDetailModule;
+            this.newsModule = newsModule;
+            this.offersModule = offersModule;
+            this.groupsOffersModule = groupsOffersModule;
+            this.parkModule = parkModule;
+            this.cardBrandModule = cardBrandModule;
+            this.doneStepModule = doneStepModule;
+            this.flexCheckoutModule = flexCheckoutModule;
+            this.paymentsModule = paymentsModule;
+            this.emailSendModule = emailSendModule;
+            this.inviteFriendModule = inviteFriendModule;
+            this.selfCareNoStandAvailableModule = selfCareNoStandAvailableModule;
+            this.selfCareAmountDisagreeModifyModule = selfCareAmountDisagreeModifyModule;
+            this.selfCarePaymentProofModule = selfCarePaymentProofModule;
+            this.selfCareReturnedBikeStationModule = selfCareReturnedBikeStationModule;
+            this.selfCareStolenBikeModule = selfCareStolenBikeModule;
+            this.selfCareAmountDisagreeModule = selfCareAmountDisagreeModule;
+            this.signUpEmailModule = signUpEmailModule;
+            this.signUpPasswordModule = signUpPasswordModule;
+            this.sponsoringModule = sponsoringModule;
+            this.stationEventsModule = stationEventsModule;
+            this.statisticsModule = statisticsModule;
+            this.badgeStepModule = badgeStepModule;
+            this.badgeNumberStepModule = badgeNumberStepModule;
+            this.directLinkModule = directLinkModule;
+            this.deliveryStepModule = deliveryStepModule;
+            this.offerStepModule = offerStepModule;
+            this.parkStepModule = parkStepModule;
+            this.paymentStepModule = paymentStepModule;
+            this.shopsStepModule = shopsStepModule;
+            this.supplementStepModule = supplementStepModule;
+            this.tripsModule = tripsModule;
+            this.tripDefectsModule = tripDefectsModule;
+            this.tripEndModule = tripEndModule;
+            this.appComponent = applicationComponent;
+            this.cardModule = new cards.CardModule();
+            this.contactModule = new contact.ContactModule();
+            this.preferencesModule = new preferences.PreferencesModule();
+            this.permissionModule = new permission.PermissionModule();
+            this.lifecycleModule = new screenlifecycle.LifecycleModule();
+            this.permissionModule2 = new permissionrequest.PermissionRequestModule();
+            this.mapFragmentModule = new MapModule();
+            this.navigationFragmentModule = new com.telmerio.vls.app.navigation.NavigationModule();
+            this.ridesModule = new rides.RidesModule();
+            this.walletModule = new wallet.WalletModule();
+            this.badgesModule = new badges.BadgesModule();
+            this.profileModule = new profile.ProfileModule();
+            this.settingsModule = new settings.SettingsModule();
+            this.paymentListModule = new paymentlist.PaymentListModule();
+            this.cabInfoModule = new cabinfo.CabInfoModule();
+            this.stationSearchModule = new stationsearch.StationSearchModule();
+            this.onboardingModule = new onboarding.OnboardingModule();
+            this.selfCareChoiceModule = new selfcarechoice.SelfCareChoiceModule();
+            this.selfCareReportModule = new selfcarereport.SelfCareReportModule();
+            this.selfCareDepositModule = new selfcaredeposit.SelfCareDepositModule();
+            this.selfCareBikeModule = new selfcarebike.SelfCareBikeModule();
+            this.selfCareFinalScreenModule = new selfcarefinal.SelfCareFinalScreenModule();
+            this.selfCareStationModule = new selfcarestation.SelfCareStationModule();
+            this.selfCarePhotoModule = new selfcarephoto.SelfCarePhotoModule();
+            this.tripSummaryModule = new tripsummary.TripSummaryModule();
+            this.shopMapModule = new shopmap.ShopMapModule();
+            this.alertsModule = new alerts.AlertsModule();
+            this.homeModule = new home.HomeModule();
+            this.legalModule = new legal.LegalModule();
+            this.helpModule = new help.HelpModule();
+            this.messagesListModule = new messageslist.MessagesListModule();
+            this.subscriptionOffersModule = new subscriptionoffers.SubscriptionOffersModule();
+            this.renewalModule = new renewal.RenewalModule();
+            this.consentModule = new consent.ConsentModule();
+            this.invoicesModule = new invoices.InvoicesModule();
+            this.badgeOrderModule = new badgeorder.BadgeOrderModule();
+            this.loyaltyModule = new loyalty.LoyaltyModule();
+            this.referralModule = new referral.ReferralModule();
+            this.tutorialModule = new tutorial.TutorialModule();
+            this.selfCareModule = new SelfCareModule();
+            this.returnedBikeModule = new ReturnedBikeModule();
+            this.phoneNumberModule = new PhoneNumberModule();
+            this.singletonComponent = applicationComponent;
+            this.accountCompleteModule = new accountcomplete.AccountCompleteModule();
+            this.personalIdentifierModule = new personalidentifier.PersonalIdentifierModule();
+            this.payModule = new pay.PayModule();
+            this.subscribeModule = new subscribe.SubscribeModule();
+            this.deliveryAddressModule = new deliveryaddress.DeliveryAddressModule();
+            this.overviewModule = new overview.OverviewModule();
+            this.stationsModule = new stationsfeature.StationsModule();
+            this.subscriptionsModule = new subscriptionsfeature.SubscriptionsModule();
+            this.supportProofModule = new supportproof.SupportProofModule();
+            this.tripIssueModule = new tripissue.TripIssueModule();
+            this.stolenBikeModule = new stolenbike.StolenBikeModule();
+            this.locationEventsModule = new locationevents.LocationEventsModule();
+            this.rewardsModule = new rewardsfeature.RewardsModule();
+            this.locationModule = new locationfeature.LocationModule();
+            this.ticketsModule = new ticketsfeature.TicketsModule();
+            this.activityRetainedComponentImpl = activityRetainedComponent;
+            this.activityComponentImpl = activityComponent;
+            this.bookingsModule = new bookingsdi.BookingsModule();
+            this.cardsModule = new cardsdi.CardsModule();
+            this.passwordModule = new passworddi.PasswordModule();
+            this.receiptsModule = new receiptsdi.ReceiptsModule();
+            this.signInModule = new signindi.SignInModule();
+            this.signUpModule = new signupdi.SignUpModule();
+            this.signUpFormModule = new signupformdi.SignUpFormModule();
+            this.accountStepModule = new accountstepdi.AccountStepModule();
+            this.cardStepModule = new cardstepdi.CardStepModule();
+            this.contractStepModule = new contractstepdi.ContractStepModule();
+            this.identityStepModule = new identitystepdi.IdentityStepModule();
+            this.summaryStepModule = new summarystepdi.SummaryStepModule();
+            this.historyModule = new history.HistoryModule();
+            this.mapItemsModule = new mapitems.MapItemsModule();
+            this.paymentProofModule = new paymentprooffeature.PaymentProofModule();
+            this.signUpStepModule = new signupstepfeature.SignUpStepModule();
+            this.supportRequestModule = new supportrequest.SupportRequestModule();
+            this.transactionsModule = new transactionsdi.TransactionsModule();
+        }
     }
 
     /**
@@ -7543,6 +8862,52 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private subscriptions.GetSubscriptions.Impl getSubscriptions() {
             return new subscriptions.GetSubscriptions.Impl(
                     (repository.ContractRepository) ApplicationComponent.accessContractRepository(singletonCImpl).get());
+        }
+
+        private final groupoffers.GroupOffersModule groupOffersModule;
+        private final messaging.MessagingModule messagingModule;
+        private final offers.OffersModule offersModule;
+        private final passoffers.PassOffersModule passOffersModule;
+        private final proofs.ProofsStepModule proofsStepModule;
+        private final subscribepass.SubscribePassModule subscribePassModule;
+
+        private FragmentCImpl(ApplicationComponent singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl,
+                ActivityComponentImpl activityCImpl, Fragment fragment) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.accountModule = new account.AccountModule();
+            this.fragment = fragment;
+            this.personalIdentifierModule = new personalidentifier.PersonalIdentifierModule();
+            this.phoneNumberModule = new phonenumber.PhoneNumberModule();
+            this.preferencesModule = new preferences.PreferencesModule();
+            this.contactUsModule = new contactus.ContactUsModule();
+            this.contentsModule = new contents.ContentsModule();
+            this.faqsModule = new com.telmerio.vls.app.faqs.FaqsModule();
+            this.profileModule = new profile.ProfileModule();
+            this.mapModule = new MapModule();
+            this.navigationModule = new com.telmerio.vls.app.navigation.NavigationModule();
+            this.notificationsModule = new notifications.NotificationsModule();
+            this.payModule = new pay.PayModule();
+            this.paymentHistoryModule = new paymenthistory.PaymentHistoryModule();
+            this.depositModule = new deposit.DepositModule();
+            this.stolenBikeModule = new stolenbike.StolenBikeModule();
+            this.selfCareHomeModule = new selfcarehome.SelfCareHomeModule();
+            this.settingsModule = new settings.SettingsModule();
+            this.stationEventsModule = new com.telmerio.vls.app.stationevents.StationEventsModule();
+            this.badgeStepModule = new badge.BadgeStepModule();
+            this.badgeNumberStepModule = new badgenumber.BadgeNumberStepModule();
+            this.identityStepModule = new identitystep.IdentityStepModule();
+            this.offerStepModule = new offerstep.OfferStepModule();
+            this.paymentStepModule = new paymentstep.PaymentStepModule();
+            this.tripDefectsModule = new tripdefects.TripDefectsModule();
+            this.tripEndModule = new tripend.TripEndModule();
+            this.groupOffersModule = new groupoffers.GroupOffersModule();
+            this.messagingModule = new messaging.MessagingModule();
+            this.offersModule = new offers.OffersModule();
+            this.passOffersModule = new passoffers.PassOffersModule();
+            this.proofsStepModule = new proofs.ProofsStepModule();
+            this.subscribePassModule = new subscribepass.SubscribePassModule();
         }
     }
 

@@ -1,0 +1,9 @@
+package signup
+
+class SignUpController {
+    class Factory {
+        fun create(): SignUpController = SignUpController()
+    }
+}
+
+class SignUpFormController

@@ -1,0 +1,7 @@
+package steps
+
+class ProcessStepsController {
+    class Factory {
+        fun create(): ProcessStepsController = ProcessStepsController()
+    }
+}
