@@ -18,7 +18,7 @@ class DeleteAccountPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : DeleteAccountPresenterInterface, LifecycleEventObserver {
 
-    private val disposables = CompositeDisposable()
+    override val disposables = CompositeDisposable()
 
     /**
      * A malformed email shows an error dialog and returns a validation error without calling the
@@ -36,7 +36,7 @@ class DeleteAccountPresenter @Inject constructor(
         // or disposal.
         return useCases.deleteAccount
             .execute(request)
-            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.defaultScheduler())
             .doOnSubscribe { onDeleteRequestStarted(it) }
             .doFinally { onDeleteRequestFinished() }
     }
@@ -48,8 +48,6 @@ class DeleteAccountPresenter @Inject constructor(
     private fun onDeleteRequestFinished() {
         view.finishEmailInput()
     }
-
-    override fun getDisposables(): CompositeDisposable = disposables
 
     /**
      * Nothing is loaded on start.

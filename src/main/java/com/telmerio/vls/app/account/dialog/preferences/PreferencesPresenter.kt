@@ -43,8 +43,8 @@ class PreferencesPresenter @Inject constructor(
         PatchAccountUseCase.Input(account.id(), patchAccount)
             .let { input ->
                 useCases.patchAccount.execute(input)
-                    .f0(schedulers.worker())
-                    .doOnSubscribe { onPatchStarted() }
+                    .f0(schedulers.ui())
+                    .E { onPatchStarted() }
                     .w { onPatchComplete() }
                     .subscribe(
                         { account ->
@@ -63,8 +63,8 @@ class PreferencesPresenter @Inject constructor(
         RewardUpdateUseCase.Input(account.id(), updateReward)
             .let { input ->
                 useCases.updateReward.execute(input)
-                    .x(schedulers.worker())
-                    .doOnSubscribe { onUpdateStarted() }
+                    .x(schedulers.ui())
+                    .n { onUpdateStarted() }
                     .k { onUpdateComplete() }
                     .subscribe(
                         { model ->

@@ -1,0 +1,5 @@
+package passcontracts
+
+import passcontractsdata.GetPassContractsInteractor
+
+class GetPassContracts(val getPassContractsInteractor: GetPassContractsInteractor)

@@ -1,0 +1,7 @@
+package process
+
+class ProcessController {
+    class Factory {
+        fun create(): ProcessController = ProcessController()
+    }
+}

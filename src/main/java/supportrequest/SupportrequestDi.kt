@@ -1,0 +1,13 @@
+package supportrequest
+
+class SupportRequestModule
+
+object SupportRequestModule_ProvidePresenterFactory
+
+object SupportRequestModule_ProvideUseCaseFactory
+
+object SupportRequestModule_ProvideViewFactory
+
+interface SupportRequestMvpPresenter
+
+interface SupportRequestView
