@@ -15,7 +15,7 @@ import reservations.Reservation
 
 /**
  * The bikes of a station, each with the buttons to rent it and to book it. A bike booked for the
- * user shows the time its booking has left, as of the last binding.
+ * user shows the time its booking has left, as of the last binding, until the booking expires.
  */
 class StationBikesAdapter(
     private val onRelease: (Bike) -> Unit,
@@ -48,20 +48,22 @@ class StationBikesAdapter(
                 bike.standNumber?.let { context.getString(R.string.station_bike_stand, it) },
                 bike.batteryLevel?.let { context.getString(R.string.station_bike_battery, it) }
             ).joinToString(" · ")
-            if (item is Reservation) {
+            val expiresAt = (item as? Reservation)?.booking?.expiresAt
+            val isReserved = expiresAt != null && CalendarUtils.compare(expiresAt, CalendarUtils.now()) > 0
+            if (isReserved) {
                 reservationText.visibility = View.VISIBLE
-                reservationText.text = context.getString(R.string.station_reservation, timeLeft(item.booking?.expiresAt))
+                reservationText.text = context.getString(R.string.station_reservation, timeLeft(expiresAt!!))
             } else {
                 reservationText.visibility = View.GONE
             }
-            bookButton.visibility = if (isBookingEnabled && item !is Reservation) View.VISIBLE else View.GONE
+            bookButton.visibility = if (isBookingEnabled && !isReserved) View.VISIBLE else View.GONE
             bookButton.setOnClickListener { onBook(bike) }
             releaseButton.setOnClickListener { onRelease(bike) }
         }
     }
 
-    private fun timeLeft(expiresAt: Date?): String {
-        val seconds = maxOf(0L, ((expiresAt?.time ?: 0L) - CalendarUtils.now().time) / 1000)
+    private fun timeLeft(expiresAt: Date): String {
+        val seconds = maxOf(0L, (expiresAt.time - CalendarUtils.now().time) / 1000)
         return String.format(Locale.getDefault(), "%d:%02d", seconds / 60, seconds % 60)
     }
 }
