@@ -69,14 +69,12 @@ class StationActivity : StationActivityBase(), StationView {
 
     private var bookingProgress: ProgressDialog? = null
 
-    override fun canNavigateUp() = true
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityStationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(canNavigateUp())
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         adapter.isBookingEnabled = tracker.contract.rental().isBookingEnabled
         binding.bikesList.layoutManager = LinearLayoutManager(this)
         binding.bikesList.adapter = adapter
