@@ -43,9 +43,9 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         r.get("$a/bookings") { req -> Reply.json(bookings(account(req)).map { Views.booking(it) }) }
         r.post("$a/bookings") { req -> createBooking(req) }
         r.delete("$a/bookings/{bookingId}") { req -> cancelBooking(req) }
-        r.get("$a/trips") { req -> Reply.json(store.trips.filter { it.accountId == account(req).id }.sortedByDescending { it.startDate }.map { Views.trip(it) }) }
-        r.get("$a/trips/ongoing") { req -> Reply.json(store.trips.filter { it.accountId == account(req).id && it.endDate == null }.map { Views.trip(it) }) }
-        r.get("$a/trips/{tripId}") { req -> Reply.json(Views.trip(trip(req))) }
+        r.get("$a/trips") { req -> Reply.json(store.trips.filter { it.accountId == account(req).id }.sortedByDescending { it.startDate }.map { Views.trip(it, store) }) }
+        r.get("$a/trips/ongoing") { req -> Reply.json(store.trips.filter { it.accountId == account(req).id && it.endDate == null }.map { Views.trip(it, store) }) }
+        r.get("$a/trips/{tripId}") { req -> Reply.json(Views.trip(trip(req), store)) }
         r.post("$a/trips") { req -> releaseBike(req) }
 
         // bookmarks
@@ -398,7 +398,7 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         val trip = Trip(UUID.randomUUID(), account.id, account.contract, bike.number, bike.id, station.number, startStand,
             store.now(), subscription?.id)
         store.trips.add(trip)
-        return Reply.json(Views.trip(trip), 201)
+        return Reply.json(Views.trip(trip, store), 201)
     }
 
     /** The rider puts the bike back on a stand: the trip ends, is priced and invoiced. */
@@ -707,12 +707,13 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
             "CREATE_SALESFORCE_CASE", "SELFCARE_RETURNED_BIKE", "SELFCARE_TRIP_AMOUNT" -> {
                 val proofs = params["proofIds"]?.toString()?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
                 proofs.forEach { if (Views.uuidOrNull(it)?.let(store.documents::containsKey) != true) throw ApiError(400, "process.exception.generic", "Unknown proof $it") }
-                Views.uuidOrNull(params["saleId"])?.let { saleId ->
-                    val sale = store.sales[saleId]?.takeIf { it.accountId == account.id }
+                val sale = Views.uuidOrNull(params["saleId"])?.let { saleId ->
+                    store.sales[saleId]?.takeIf { it.accountId == account.id }
                         ?: throw ApiError(404, "process.exception.generic", "Unknown sale")
-                    sale.status = "TO_CONTROL"
                 }
-                p.status = "DONE"
+                val incidentType = if (p.type == "SELFCARE_TRIP_AMOUNT" && p.ctx == "incident_type" && sale != null) incidentType(account, sale) else null
+                sale?.status = "TO_CONTROL"
+                p.status = incidentType ?: "DONE"
                 p.result["caseNumber"] = "CASE-${p.id}"
             }
             "ACCOUNT_UNSUBSCRIBE" -> {
@@ -730,6 +731,21 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
             }
             else -> throw ApiError(400, "process.exception.technical", "Unknown process type ${p.type}")
         }
+    }
+
+    /**
+     * What a disputed trip amount comes to, as the answer's status in the context "incident_type":
+     * whether the sale was paid, and whether a defect was reported on the trip's bike since the
+     * trip started.
+     */
+    private fun incidentType(account: Account, sale: Sale): String {
+        val paid = if (sale.status == "PAID") "PAID" else "NOT_PAID"
+        val trip = sale.tripId?.let { id -> store.trips.firstOrNull { it.id == id } }
+        val defect = trip != null && store.processes.values.any {
+            it.accountId == account.id && it.type == "CREATE_BIKE_DEFECT" && !it.createdAt.before(trip.startDate) &&
+                it.body["bikeNumber"]?.toString()?.toLongOrNull() == trip.bikeNumber
+        }
+        return "${paid}_AND_${if (defect) "TECHNICAL_INCIDENT" else "NO_INCIDENT"}"
     }
 
     private fun confirmProcess(req: Request): Reply {

@@ -66,16 +66,19 @@ internal object Views {
         "expiresAt" to Json.date(b.expiresAt)
     )
 
-    fun trip(t: Trip): Obj = linkedMapOf(
+    /** A trip; with the store, also the names its stations have now. */
+    fun trip(t: Trip, store: Store? = null): Obj = linkedMapOf(
         "id" to t.id.toString(),
         "accountId" to t.accountId.toString(),
         "contractName" to t.contract,
         "bikeNumber" to t.bikeNumber,
         "bikeId" to t.bikeId,
         "startStationNumber" to t.startStation,
+        "startStationName" to store?.stations?.get(t.contract to t.startStation)?.name,
         "startStandNumber" to t.startStand,
         "startDate" to Json.date(t.startDate),
         "endStationNumber" to t.endStation,
+        "endStationName" to t.endStation?.let { store?.stations?.get(t.contract to it)?.name },
         "endStandNumber" to t.endStand,
         "endDate" to Json.date(t.endDate),
         "duration" to t.endDate?.let { (it.time - t.startDate.time) / 1000 },
@@ -164,14 +167,7 @@ internal object Views {
                 linkedMapOf(
                     "id" to it.id.toString(),
                     "type" to "TRIP",
-                    "additionalInfos" to linkedMapOf(
-                        "tripId" to it.id.toString(),
-                        "bikeNumber" to it.bikeNumber,
-                        "startStationNumber" to it.startStation,
-                        "endStationNumber" to it.endStation,
-                        "startDate" to Json.date(it.startDate),
-                        "endDate" to Json.date(it.endDate)
-                    )
+                    "additionalInfos" to trip(it, store).also { info -> info["tripId"] = it.id.toString() }
                 )
             },
             "pankey" to store.accounts[s.accountId]?.cardNumber,

@@ -18,6 +18,9 @@ public class Contract {
     @JsonProperty("settings")
     private Settings settings = new Settings();
 
+    @JsonProperty("crc")
+    private Crc crc = new Crc();
+
     public Contract() {
     }
 
@@ -47,6 +50,10 @@ public class Contract {
 
     public Settings getSettings() {
         return settings;
+    }
+
+    public Crc getCrc() {
+        return crc;
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -133,6 +140,31 @@ public class Contract {
 
         public Long getOfferStationId() {
             return offerStationId;
+        }
+    }
+
+    /** The contract's customer relations centre: its e-mail, phone number and chat page. */
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Crc {
+        @JsonProperty("email")
+        private String email;
+
+        @JsonProperty("phone")
+        private String phone;
+
+        @JsonProperty("chat")
+        private String chat;
+
+        public String getEmail() {
+            return email;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getChat() {
+            return chat;
         }
     }
 }

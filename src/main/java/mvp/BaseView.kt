@@ -22,4 +22,11 @@ interface BaseView {
             is CompositeDisposable -> d.clear()
         }
     }
+
+    /**
+     * The screen's view is gone: its subscriptions end, as at a stop.
+     */
+    fun onDestroy() {
+        onStop()
+    }
 }

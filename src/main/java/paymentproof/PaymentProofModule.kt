@@ -41,7 +41,7 @@ class PaymentProofModule {
         private val sendSelfCareUseCase: SendSelfCareUseCase
     ) : PaymentProofUseCases {
 
-        override fun getLoadRequest(): LoadSalesTripsUseCase = loadRequest
+        override val loadSalesTripsUseCase: LoadSalesTripsUseCase = loadRequest
 
         override fun getTransactionProofUseCase(): GetTransactionProofUseCase = getTransactionProofUseCase
 

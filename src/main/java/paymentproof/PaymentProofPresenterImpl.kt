@@ -20,8 +20,8 @@ import app.trip.sales.SalesTripsPresenterImpl
 import selfcare.SendSelfCareUseCase
 
 class PaymentProofPresenterImpl @Inject constructor(
-    private val view: PaymentProofView,
-    private val useCases: PaymentProofUseCases,
+    override val view: PaymentProofView,
+    override val useCases: PaymentProofUseCases,
     private val schedulers: SchedulerProvider,
     private val accountManager: AccountManager
 ): SalesTripsPresenterImpl(view, useCases, schedulers, accountManager), PaymentProofPresenter {
@@ -51,7 +51,7 @@ class PaymentProofPresenterImpl @Inject constructor(
                 )
             // Loading is shown on subscribe and hidden when the call ends, whether it succeeds or
             // fails.
-            getUseCases()
+            useCases
                 .getTransactionProofUseCase()
                 .call(c)
                 .subscribeOn(schedulers.io())
@@ -64,7 +64,7 @@ class PaymentProofPresenterImpl @Inject constructor(
                 }, {
                     showTransactionProofError(it)
                 })
-                .addTo(getDisposables())
+                .addTo(disposables)
         } else{
             view.showErrorDialog(SalesException.NoTransactionId())
         }
@@ -101,8 +101,8 @@ class PaymentProofPresenterImpl @Inject constructor(
         val payment = sale.additionalInfo ?.let { it.data }
         val trip = payment as? Trip
         val proof = SelfCareCreateCasePaymentProof(
-            transactionId = trip ?.id,
-            tripId = sale.id,
+            transactionId = sale.transactionId,
+            tripId = trip ?.id,
             startDateTrip = trip ?.startDate
         )
 
@@ -110,7 +110,7 @@ class PaymentProofPresenterImpl @Inject constructor(
             accountManager.getAccountId() as UUID,
             proof)
 
-        getUseCases()
+        useCases
             .getSendSelfCareUseCase()
             .call(input)
             .subscribeOn(schedulers.io())
@@ -121,7 +121,7 @@ class PaymentProofPresenterImpl @Inject constructor(
             }, {
                 showSelfCareError(it)
             })
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     private fun showSelfCareError(it: Throwable?) {
@@ -153,16 +153,6 @@ class PaymentProofPresenterImpl @Inject constructor(
         return direction
     }
 
-    /**
-     * The narrowed return type gives callers the payment proof use cases without a cast.
-     */
-    override fun getUseCases(): PaymentProofUseCases {
-        return useCases
-    }
-
-    override fun getView(): PaymentProofView {
-        return view
-    }
 
 
 }

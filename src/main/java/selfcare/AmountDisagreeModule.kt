@@ -23,7 +23,7 @@ class AmountDisagreeModule {
     @Provides
     fun provideUseCases(loadSalesTripsUseCase: LoadSalesTripsUseCase): SalesTripsUseCases {
         return object : SalesTripsUseCases {
-            override val loadRequest: LoadSalesTripsUseCase
+            override val loadSalesTripsUseCase: LoadSalesTripsUseCase
                 get() = loadSalesTripsUseCase
         }
     }

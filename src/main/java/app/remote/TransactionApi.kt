@@ -61,8 +61,8 @@ interface TransactionApi{
 
     /**
      * infoType=TRIP is fixed in the path, and the query parameters below are appended after it.
-     * List parameters repeat their key once per element, e.g. status=A&status=B. An empty list
-     * sends no parameter at all.
+     * List parameters repeat their key once per element, e.g. status=A&status=B. An empty list,
+     * like a null date or direction, sends no parameter at all.
      */
     @GET("/contracts/{contract}/accounts/{accountId}/sales?infoType=TRIP")
     @Headers("Accept: application/vnd.sale.v1+json")
@@ -74,10 +74,10 @@ interface TransactionApi{
         @Query("natures")
         natures: List<String>,
         @Query("saleDateAfter")
-        saleDateAfter: String,
+        saleDateAfter: String?,
         @Query("status")
         status: List<String>,
         @Query("direction")
-        direction: String
+        direction: String?
     ): m_2<List<Sale>>
 }

@@ -3,6 +3,8 @@ package app.trip.sales
 import mvp.BaseView
 
 /**
- * The loadSales, onDestroy and disposables members used on it come from BaseView.
+ * The onDestroy and disposables members used on it come from BaseView.
  */
-interface SalesTripsPresenter : BaseView
+interface SalesTripsPresenter : BaseView {
+    fun loadSales()
+}

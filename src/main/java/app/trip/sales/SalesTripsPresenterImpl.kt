@@ -20,13 +20,13 @@ open class SalesTripsPresenterImpl(open val view: SalesTripsView,
      * Empty lists and a null direction or date are sent as they are; subclasses override them to
      * narrow the request.
      */
-    protected open val statuses: List<Status> = emptyList()
+    protected open fun getStatuses(): List<Status> = emptyList()
 
-    protected open val natures: List<Sale.Nature> = emptyList()
+    protected open fun getNatures(): List<Sale.Nature> = emptyList()
 
-    protected open var direction: Direction? = null
+    protected open fun getDirection(): Direction? = null
 
-    protected open var date: Date? = null
+    protected open fun getDate(): Date? = null
 
     override val disposables = nn.a_2()
 
@@ -36,17 +36,17 @@ open class SalesTripsPresenterImpl(open val view: SalesTripsView,
         useCases.loadSalesTripsUseCase
             .call(LoadRequest.Params(
                 accountManager.accountUuid as UUID,
-                natures,
-                date,
-                statuses,
-                direction
+                getNatures(),
+                getDate(),
+                getStatuses(),
+                getDirection()
             ))
-            .f0(schedulers.io())
+            .f0(schedulers.ui())
             .E { view.showLoading() }
             .w { view.hideLoading() }
             .w0({ sales ->
                 // Newest sales first
-                view.showSales(sales.sortedWith { s1, s2 -> compareValues(s2.date, s1.date) })
+                view.showSales(sales.sortedWith { s1, s2 -> compareValues(s2.saleDate, s1.saleDate) })
             }, view::showError).addToDisposer(disposables)
     }
 }

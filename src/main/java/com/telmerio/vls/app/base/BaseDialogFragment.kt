@@ -1,7 +1,9 @@
 package com.telmerio.vls.app.base
 
+import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -71,6 +73,35 @@ abstract class BaseDialogFragment : DialogFragment(), zl.c_2<Any>, PresenterHost
         }
     }
 
+    /**
+     * Another name of [setLayout].
+     */
+    fun setContentLayout(@LayoutRes layout: Int) = setLayout(layout)
+
+    fun setDialogTitle(title: CharSequence) {
+        dialog?.setTitle(title)
+    }
+
+    /**
+     * Hands the dialog's answer to the fragment that opened it for a result, else to the host
+     * activity's result.
+     */
+    fun setResult(action: Action, data: Intent?) {
+        val resultCode = if (action == Action.OK) Activity.RESULT_OK else Activity.RESULT_CANCELED
+        @Suppress("DEPRECATION")
+        val target = targetFragment
+        if (target != null) {
+            @Suppress("DEPRECATION")
+            target.onActivityResult(targetRequestCode, resultCode, data)
+        } else {
+            activity?.setResult(resultCode, data)
+        }
+    }
+
+    open fun displayError(error: Throwable) {
+        AndroidUtils.showErrorDialog(requireContext(), error)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         container = null
@@ -85,5 +116,10 @@ abstract class BaseDialogFragment : DialogFragment(), zl.c_2<Any>, PresenterHost
 
     open fun hideLoading() {
         progressDialog?.dismiss()
+    }
+
+    enum class Action {
+        OK,
+        CANCEL
     }
 }

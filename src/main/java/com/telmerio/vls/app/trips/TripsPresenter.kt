@@ -27,7 +27,7 @@ class TripsPresenter @Inject constructor(
         // The cast throws if userId() returns null or anything other than a UUID.
         val params = LoadTrips.Params(accountManager.userId() as UUID)
         useCases.loadTrips.execute(params)
-            .observeOn(schedulers.io())
+            .observeOn(schedulers.ui())
             .doOnSubscribe { view.showLoading() }
             .subscribe(
                 { view.showTrips(it) },

@@ -55,18 +55,6 @@ class SelfCareFinalScreenFragment : SelfCareBaseFragment(), SelfCareFinalScreenV
         binding.stateFooter.visibility = View.GONE
         binding.stateTitle.visibility = View.GONE
         binding.stateSubtitle.visibility = View.GONE
-        // The CRC mail link appears only when HAS_CRC_LINK is true. Its text is the contract's CRC
-        // email.
-        if (hasCrcLink == true) {
-            binding?.selfCareTextViewCrcMail?.let {
-                it.visibility = View.VISIBLE
-                it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                it.text = behavior.contract.crc.email
-                it.setOnClickListener(this::onCrcLinkClicked)
-            }
-        } else {
-            binding.selfCareTextViewCrcMail.visibility = View.GONE
-        }
         binding?.smileyImage?.setImageResource(R.drawable.smiley_ok)
         binding?.textDisplayedView?.text = textDisplayed
         context?.let { binding?.textDisplayedView?.setTextColor(ContextCompat.getColor(it, R.color.selfCare_final_screen_ok)) }
@@ -82,6 +70,18 @@ class SelfCareFinalScreenFragment : SelfCareBaseFragment(), SelfCareFinalScreenV
             showKoState()
             // The next and retry buttons get listeners only in the KO state.
             setupButtons()
+        }
+        // In either state, the CRC mail link appears only when HAS_CRC_LINK is true. Its text is the
+        // contract's CRC email.
+        if (hasCrcLink == true) {
+            binding?.selfCareTextViewCrcMail?.let {
+                it.visibility = View.VISIBLE
+                it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                it.text = behavior.contract.crc.email
+                it.setOnClickListener(this::onCrcLinkClicked)
+            }
+        } else {
+            binding.selfCareTextViewCrcMail.visibility = View.GONE
         }
         if (showAnotherStation) {
             binding.anotherStationButton.visibility = View.VISIBLE
@@ -145,7 +145,7 @@ class SelfCareFinalScreenFragment : SelfCareBaseFragment(), SelfCareFinalScreenV
         // This cast throws if the host is not an AppCompatActivity.
         val appCompatActivity = activity as AppCompatActivity
         val actionBar = appCompatActivity.supportActionBar
-        actionBar?.u(false)
+        actionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
     private fun onNextClicked(v: View) {

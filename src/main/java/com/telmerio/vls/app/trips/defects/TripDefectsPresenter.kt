@@ -28,7 +28,7 @@ class TripDefectsPresenter @Inject constructor(
 
     fun loadData() {
         useCases.loadData.execute(notification.tripId.toLong())
-            .observeOn(schedulers.io())
+            .observeOn(schedulers.ui())
             .doOnSubscribe { view.showLoading() }
             .subscribe(
                 { view.showDefects(it) },
@@ -48,8 +48,8 @@ class TripDefectsPresenter @Inject constructor(
             blocking = view.isBlocking()
         )
         useCases.createDefect.execute(input)
-            .observeOn(schedulers.io())
-            .doOnSubscribe { view.hideProgress() }
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showLoading() }
             .doOnComplete { view.onDefectSubmitted() }
             .subscribe(
                 { view.finishWithDefect(input.defect) },

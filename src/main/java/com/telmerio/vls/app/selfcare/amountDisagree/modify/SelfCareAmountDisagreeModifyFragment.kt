@@ -277,7 +277,7 @@ class SelfCareAmountDisagreeModifyFragment : SelfCareAmountDisagreeBaseFragment(
             R.id.action_selfcare_loading_to_final,
             Bundle().apply {
                 putBoolean("RESPONSE", response)
-                putInt("TITLE_DISPLAY", SelfCareQuestion.PAYMENT_AMOUNT_DISAGREE.titleRes)
+                putInt("TITLE_DISPLAY", SelfCareQuestion.PAYMENT_AMOUNT_DISAGREE.titleResId)
                 putString("TEXT_DISPLAY", textToDisplay)
                 putBoolean("HAS_CRC_LINK", hasCrcLink)
             }
@@ -285,7 +285,7 @@ class SelfCareAmountDisagreeModifyFragment : SelfCareAmountDisagreeBaseFragment(
     }
 
     private fun onBackClicked(it: View) {
-        findNavController().u()
+        findNavController().navigateUp()
     }
 
     override fun handleArguments() {
@@ -299,7 +299,7 @@ class SelfCareAmountDisagreeModifyFragment : SelfCareAmountDisagreeBaseFragment(
             // arguments leave the default station mode.
             changeStation = args.getBoolean("CHANGE_STATION")
         } else {
-            Timber.b("arguments is null, can't configure fragment")
+            Timber.e("arguments is null, can't configure fragment")
         }
     }
 }

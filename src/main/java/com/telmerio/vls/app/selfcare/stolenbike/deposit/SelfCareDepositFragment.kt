@@ -183,7 +183,7 @@ class SelfCareDepositFragment : SelfCareBaseFragment(), SelfCareDepositView {
     private fun showFinalScreen(response: Boolean, text: String, hasCrcLink: Boolean) {
         val bundle = Bundle()
         bundle.putBoolean("RESPONSE", response)
-        bundle.putInt("TITLE_DISPLAY", SelfCareQuestion.BIKE_STOLEN.title)
+        bundle.putInt("TITLE_DISPLAY", SelfCareQuestion.BIKE_STOLEN.titleResId)
         bundle.putString("TEXT_DISPLAY", text)
         bundle.putBoolean("HAS_CRC_LINK", hasCrcLink)
         // This action starts from the loading destination, which showLoading opens before any

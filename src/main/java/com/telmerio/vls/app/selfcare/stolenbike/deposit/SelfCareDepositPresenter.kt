@@ -35,8 +35,7 @@ class SelfCareDepositPresenter @Inject constructor(
     override val disposables: a_2 = a_2()
 
     /**
-     * Collects documents across chained uploads. It is not cleared between submits, so ids from
-     * earlier uploads on this instance remain in it.
+     * Collects documents across chained uploads. Each submit starts it afresh.
      */
     private val uploadedDocuments: ArrayList<DeprecatedDocument2> = arrayListOf()
 
@@ -54,7 +53,7 @@ class SelfCareDepositPresenter @Inject constructor(
         // The list must not be empty, since index 0 is read unconditionally.
         val attachment = attachments[0]
         useCases.uploadProof.execute(attachment)
-            .f0(schedulers.io())
+            .f0(schedulers.ui())
             .w0(
                 { onDocumentUploaded(attachments, trip, comment, resolution, it) },
                 { onUploadError(it) }
@@ -94,7 +93,7 @@ class SelfCareDepositPresenter @Inject constructor(
         )
 
         useCases.sendSelfCareUseCase.execute(request)
-            .f0(schedulers.io())
+            .f0(schedulers.ui())
             .E {
                 // Loading is shown on subscription. On the submitCase path it was already shown
                 // before the uploads began.
@@ -117,6 +116,7 @@ class SelfCareDepositPresenter @Inject constructor(
 
     override fun submitCase(trip: Trip?, attachments: List<Attachment>, comment: String, resolution: SelfCareCreateCase.Resolution) {
         view.showLoading()
+        uploadedDocuments.clear()
         uploadAttachments(trip, attachments, comment, resolution)
     }
 

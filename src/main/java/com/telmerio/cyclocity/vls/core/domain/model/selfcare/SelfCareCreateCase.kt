@@ -14,7 +14,8 @@ abstract class SelfCareCreateCase {
 
     enum class Resolution {
         THEFT,
-        BREAKING_AND_ENTERING
+        BREAKING_AND_ENTERING,
+        ROBBERY_WITH_VIOLENCE
     }
 
     enum class ActionName {

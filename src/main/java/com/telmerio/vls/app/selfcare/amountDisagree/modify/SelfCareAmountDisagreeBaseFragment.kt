@@ -1,0 +1,29 @@
+package com.telmerio.vls.app.selfcare.amountDisagree.modify
+
+import android.os.Bundle
+import selfcarebase.SelfCareBaseFragment
+
+/**
+ * Base of [SelfCareAmountDisagreeModifyFragment]: injects it once, and has it read its arguments
+ * when it is created.
+ */
+abstract class SelfCareAmountDisagreeBaseFragment : SelfCareBaseFragment() {
+
+    private var injected = false
+
+    override fun injectOnce() {
+        if (injected) {
+            return
+        }
+        injected = true
+        (generatedComponent() as SelfCareAmountDisagreeModifyComponent).inject(this as SelfCareAmountDisagreeModifyFragment)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        handleArguments()
+    }
+
+    protected open fun handleArguments() {
+    }
+}

@@ -1,0 +1,3 @@
+package sales
+
+typealias LoadSalesTripsUseCase = invoicing.LoadRequest

@@ -1,0 +1,33 @@
+package salesdata
+
+import app.remote.TransactionApi
+import com.telmerio.cyclocity.vls.domain.model.invoices.Sale
+import config.Behavior
+import invoicing.LoadRequest
+import mapper.InvoiceMapper
+import mn.m_2
+import scheduling.SchedulerProvider
+import util.UriHelper
+import javax.inject.Inject
+
+/**
+ * Loads the sales from the server, in the current contract.
+ */
+class LoadSalesTripsUseCaseImpl @Inject constructor(
+    private val behavior: Behavior,
+    private val api: TransactionApi,
+    private val schedulers: SchedulerProvider
+) : LoadRequest {
+
+    override fun execute(input: LoadRequest.Params): m_2<List<Sale>> =
+        api.listSales(
+            behavior.contract(),
+            input.accountId,
+            input.natures.map { it.name },
+            input.date?.let { UriHelper.DateFormatter.format(it) },
+            input.statuses.map { it.name },
+            input.direction?.name
+        )
+            .z0(schedulers.io())
+            .c0 { InvoiceMapper.toDomainSales(it) }
+}

@@ -1,0 +1,9 @@
+package sg
+
+interface SelfCareDepositView {
+    fun showLoading()
+
+    fun showRegistrationComplete(isCrc: Boolean)
+
+    fun showErrorSendDeposit()
+}
