@@ -1,0 +1,3 @@
+package ui
+
+typealias BaseFragment = com.telmerio.vls.app.base.BaseFragment
