@@ -135,7 +135,7 @@ class PayActivity : BaseActivity() {
     private fun setupActionBar() {
         setSupportActionBar(actionBarBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.r(
+        supportActionBar?.setBackgroundDrawable(
             ContextCompat.getDrawable(
                 this,
                 R.drawable.toolbar_background

@@ -53,7 +53,7 @@ class CardBrandFragment : CardBrandFragmentBase(), CardBrandView {
     }
 
     override fun storeCardBrand(cardBrand: CardBrand) {
-        payFragment.cardBrandHolder.set(cardBrand)
+        payFragment.cardBrandHolder.cardBrand = cardBrand
     }
 
     override fun showInvalidMessage() {

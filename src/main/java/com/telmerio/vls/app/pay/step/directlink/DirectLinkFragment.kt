@@ -40,7 +40,7 @@ class DirectLinkFragment : DirectLinkFragmentBase(), DirectLinkView {
         val text = String(bytes, Charsets.UTF_8)
         val enc = "<html><body>$text</body></html>"
 
-        binding.webView.loadDataWithBaseURL("", enc, "text/html", "UFT-8", "")
+        binding.webView.loadDataWithBaseURL("", enc, "text/html", "UTF-8", "")
     }
 
     override fun onAttach(context: Context) {

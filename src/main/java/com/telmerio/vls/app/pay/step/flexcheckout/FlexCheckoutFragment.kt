@@ -202,7 +202,7 @@ class FlexCheckoutFragment : BaseFlexCheckoutFragment(), FlexCheckoutViewContrac
     val binding: PayFlexcheckoutStepBinding
         get() = _binding!!
 
-    override val cardBrand: CardBrand
+    override val cardBrand: CardBrand?
         get() = payFragment.cardBrandHolder.cardBrand
 
     inner class FlexCheckoutWebViewClient : WebViewClient() {

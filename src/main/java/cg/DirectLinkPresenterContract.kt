@@ -1,0 +1,19 @@
+package cg
+
+/**
+ * Presenter of the 3-D Secure step: loads the page of the card registration, follows its
+ * redirects and confirms the registration when the step is validated.
+ */
+interface DirectLinkPresenterContract {
+    val disposables: nn.a_2
+
+    fun onInitialize()
+
+    fun shouldOverrideUrl(url: String): Boolean
+
+    fun validate(): mn.a_2
+
+    fun release() {
+        disposables.d()
+    }
+}

@@ -1,0 +1,7 @@
+package cg
+
+import com.telmerio.vls.app.pay.RegisterCBUseCase
+
+interface DirectLinkUseCases {
+    val registerCB: RegisterCBUseCase
+}

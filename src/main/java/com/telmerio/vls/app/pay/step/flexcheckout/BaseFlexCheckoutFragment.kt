@@ -1,0 +1,3 @@
+package com.telmerio.vls.app.pay.step.flexcheckout
+
+typealias BaseFlexCheckoutFragment = FlexCheckoutFragmentBase
