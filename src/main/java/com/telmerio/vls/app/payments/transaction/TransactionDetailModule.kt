@@ -1,0 +1,31 @@
+package com.telmerio.vls.app.payments.transaction
+
+import com.telmerio.vls.app.payments.TransactionRepository
+import session.AccountManager
+import tracking.ReceiptTracker
+import tracking.RefundTracker
+import tracking.StationTracker
+import tracking.StatusTracker
+
+class TransactionDetailModule {
+
+    fun providePresenter(presenter: TransactionDetailPresenter): TransactionDetailPresenterContract = presenter
+
+    fun provideView(activity: TransactionDetailActivity): TransactionDetailView = activity
+
+    fun provideViewModel(
+        status: StatusTracker,
+        refund: RefundTracker,
+        station: StationTracker,
+        receipt: ReceiptTracker
+    ) = TransactionDetailViewModel(status, refund, station, receipt)
+
+    /**
+     * The transaction the activity was started for, as the source of every part of its detail.
+     */
+    fun provideSource(
+        activity: TransactionDetailActivity,
+        accountManager: AccountManager,
+        repository: TransactionRepository
+    ) = TransactionSource(activity.transaction.id, accountManager, repository)
+}

@@ -1,0 +1,17 @@
+package com.telmerio.vls.app.payments.transaction
+
+import tracking.ReceiptTracker
+import tracking.RefundTracker
+import tracking.StationTracker
+import tracking.StatusTracker
+
+/**
+ * The four parts of a transaction's detail: its status, its refund, the card it was paid with and
+ * its bill.
+ */
+class TransactionDetailViewModel(
+    val status: StatusTracker,
+    val refund: RefundTracker,
+    val station: StationTracker,
+    val receipt: ReceiptTracker
+)

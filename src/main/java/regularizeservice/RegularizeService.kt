@@ -1,0 +1,24 @@
+package regularizeservice
+
+import com.telmerio.vls.app.payments.TransactionRepository
+import invoicing.DomainBalance
+import java.util.UUID
+import javax.inject.Inject
+import mn.m_2
+
+/**
+ * What the account has to regularize: its balance, with the amount due on refused payments.
+ */
+interface RegularizeService {
+
+    fun loadBalance(accountId: UUID): m_2<DomainBalance>
+
+    /**
+     * Builds the service over the account's payments.
+     */
+    class RegularizeServiceModule @Inject constructor(private val repository: TransactionRepository) {
+        fun provideService(): RegularizeService = object : RegularizeService {
+            override fun loadBalance(accountId: UUID): m_2<DomainBalance> = repository.getBalance(accountId)
+        }
+    }
+}
