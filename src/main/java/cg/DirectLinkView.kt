@@ -7,6 +7,11 @@ interface DirectLinkView {
 
     fun enableStepper()
 
+    /**
+     * Moves the stepper on, running the step's validation.
+     */
+    fun resetStepper()
+
     fun onPaymentSucceeded()
 
     fun onPaymentFailed(error: Throwable)

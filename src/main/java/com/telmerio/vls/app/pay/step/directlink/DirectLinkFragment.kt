@@ -88,6 +88,10 @@ class DirectLinkFragment : DirectLinkFragmentBase(), DirectLinkView {
         payFragment.binding.stepperView.enableSteps()
     }
 
+    override fun resetStepper() {
+        payFragment.binding.stepperView.next()
+    }
+
     override fun onPaymentSucceeded() {
         payFragment.listener?.onResult(PayListener.State.OK, null)
     }

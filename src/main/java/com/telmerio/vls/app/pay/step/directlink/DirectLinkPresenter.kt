@@ -31,16 +31,19 @@ class DirectLinkPresenter @Inject constructor(
         val uriString = u_2.l.f(url)?.run {
             l().u(null).k(null).toString()
         } ?: return false
-        // Accept locks the stepper, while decline and exception unlock it. Matching URLs are
+        // Accept locks the stepper, while decline and exception unlock it; either way the step
+        // then moves on to its validation, which confirms the registration. Matching URLs are
         // consumed instead of loaded; any other URL, or a null parse result, loads normally.
         return when (uriString) {
             "${behavior.getBaseUrl()}ogone_redirect_accept" -> {
                 view.disableStepper()
+                view.resetStepper()
                 true
             }
             "${behavior.getBaseUrl()}ogone_redirect_decline",
             "${behavior.getBaseUrl()}ogone_redirect_exception" -> {
                 view.enableStepper()
+                view.resetStepper()
                 true
             }
             else -> false
