@@ -52,7 +52,8 @@ class DirectLinkPresenter @Inject constructor(
 
     override fun validate(): mn.a_2 {
         return useCases.registerCB.result()
-            .f0(schedulers.io())
+            .z0(schedulers.io())
+            .f0(schedulers.ui())
             .E { view.showLoading() }
             .w { view.dismissProgress() }
             .x { view.onPaymentSucceeded() }

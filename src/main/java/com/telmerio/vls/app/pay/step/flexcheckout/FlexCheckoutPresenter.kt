@@ -46,6 +46,7 @@ class FlexCheckoutPresenter @Inject constructor(
             return useCases.registerCB
                 .exec(order)
                 .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
                 .doOnSubscribe { onRegisterLoading() }
                 .doFinally { view.dismissProgress() }
                 .doOnError {
@@ -101,6 +102,7 @@ class FlexCheckoutPresenter @Inject constructor(
             .exec(false)
             .map { buildRequest(it) }
             .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
             .doOnSubscribe { onAccountLoading() }
             .doFinally { view.dismissProgress() }
             .subscribe({ view.loadHtml(it) }, { view.showErrorDialog(it) })
