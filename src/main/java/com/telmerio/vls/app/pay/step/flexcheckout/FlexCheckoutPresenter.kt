@@ -32,7 +32,7 @@ class FlexCheckoutPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : FlexCheckoutPresenterContract, LifecycleEventObserver {
 
-    lateinit var mFlexCheckoutResponse: FlexCheckoutResponse
+    internal lateinit var mFlexCheckoutResponse: FlexCheckoutResponse
     private val compositeDisposable = CompositeDisposable()
 
     override fun validateOrder(order: Order): Completable {
@@ -46,6 +46,7 @@ class FlexCheckoutPresenter @Inject constructor(
             return useCases.registerCB
                 .exec(order)
                 .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
                 .doOnSubscribe { onRegisterLoading() }
                 .doFinally { view.dismissProgress() }
                 .doOnError {
@@ -101,6 +102,7 @@ class FlexCheckoutPresenter @Inject constructor(
             .exec(false)
             .map { buildRequest(it) }
             .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
             .doOnSubscribe { onAccountLoading() }
             .doFinally { view.dismissProgress() }
             .subscribe({ view.loadHtml(it) }, { view.showErrorDialog(it) })
@@ -119,7 +121,7 @@ class FlexCheckoutPresenter @Inject constructor(
      * The accept and exception URLs must stay identical to the ones handleRedirect compares
      * against, or the redirect is not intercepted.
      */
-    fun buildRequest(account: Account): FlexCheckoutRequest {
+    internal fun buildRequest(account: Account): FlexCheckoutRequest {
         val builder = FlexCheckoutRequest.Builder()
             .pspId(FlexCheckoutConfig.pspId())
             .aliasId(account.aliasId)
