@@ -39,7 +39,7 @@ interface SendSelfCareUseCase : UseCase<SendSelfCareUseCase.Input, m_2<ProcessMo
                         .comment(case.comment)
                         .proofIdsCommaSeparated(case.documentIds)
                     case.tripId?.let { builder.tripId(it) }
-                    case.bikeId?.let { builder.bikeNumber(it) }
+                    case.bikeId?.let { parameters["bikeId"] = it }
                     Process.Type.CREATE_SALESFORCE_CASE
                 }
                 is SelfCareCreateCasePaymentProof -> {
@@ -55,7 +55,7 @@ interface SendSelfCareUseCase : UseCase<SendSelfCareUseCase.Input, m_2<ProcessMo
                         .subtype(SelfCareCreateCase.SubType.AMOUNT_DISAGREE)
                         .saleId(case.saleId)
                     case.tripId?.let { builder.tripId(it) }
-                    case.bikeNumber?.let { builder.bikeNumber(it) }
+                    case.bikeId?.let { parameters["bikeId"] = it }
                     case.bikeReference?.let { parameters["bikeReference"] = it }
                     case.arrivalStationNumber?.let { builder.arrivalStationNumber(it) }
                     case.endDate?.let { builder.endDate(it) }

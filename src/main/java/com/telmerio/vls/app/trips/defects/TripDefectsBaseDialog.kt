@@ -52,7 +52,7 @@ abstract class TripDefectsBaseDialog : BaseDialogFragment() {
         private const val ARG_NOTIFICATION = "EXTRA_TRIP_ENDED_NOTIFICATION"
         private const val ARG_KIWI_ID = "EXTRA_KIWI_ID"
 
-        fun arguments(notification: TripEndedNotification, kiwiId: Long): Bundle =
+        fun newArguments(notification: TripEndedNotification, kiwiId: Long): Bundle =
             bundleOf(ARG_NOTIFICATION to notification, ARG_KIWI_ID to kiwiId)
     }
 }

@@ -11,7 +11,7 @@ import java.util.UUID
 class SelfCareCreateCaseAmountDisagree(
     val saleId: UUID,
     val tripId: UUID?,
-    val bikeNumber: Long?,
+    val bikeId: Long?,
     val bikeReference: String?,
     val arrivalStationNumber: Long?,
     val endDate: Date?
