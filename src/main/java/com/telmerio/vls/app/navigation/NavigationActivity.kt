@@ -1,0 +1,61 @@
+package com.telmerio.vls.app.navigation
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telmerio.vls.nancy.R
+import java.util.UUID
+import session.AccountManager as Session
+
+/**
+ * The launcher: a navigation host with the top-level screens, the map first, and the menu that
+ * reaches each of them. The map shows or hides the menu through platform.AccountManager.
+ */
+class NavigationActivity : AppCompatActivity(), platform.AccountManager {
+
+    private lateinit var menu: BottomNavigationView
+    private lateinit var navController: NavController
+    private var buttonsVisible = true
+
+    override val userId: UUID?
+        get() = Session(this).userId
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_navigation)
+        navController = (supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
+        menu = findViewById(R.id.navigationMenu)
+        menu.setOnItemSelectedListener { item ->
+            if (navController.currentDestination?.id != item.itemId) navController.navigate(item.itemId)
+            true
+        }
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            menu.menu.findItem(destination.id)?.isChecked = true
+        }
+        if (savedInstanceState == null) showSelectedItem(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        showSelectedItem(intent)
+    }
+
+    /** Opens the destination that extensions.navigateTo asks for, when the graph holds it. */
+    private fun showSelectedItem(intent: Intent) {
+        val destination = intent.getIntExtra("EXTRA_SELECTED_NAVIGATION_ITEM", 0)
+        if (navController.graph.findNode(destination) != null) navController.navigate(destination)
+    }
+
+    override fun setButtonsVisible(visible: Boolean) {
+        buttonsVisible = visible
+        menu.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun setButtonsShown(shown: Boolean) {
+        if (buttonsVisible) menu.visibility = if (shown) View.VISIBLE else View.INVISIBLE
+    }
+}
