@@ -70,17 +70,20 @@ internal object Views {
         "expiresAt" to Json.date(b.expiresAt)
     )
 
-    fun trip(t: Trip, store: Store): Obj = linkedMapOf(
+    /** A trip; with the store, also the names its stations have now. */
+    fun trip(t: Trip, store: Store? = null): Obj = linkedMapOf(
         "id" to t.id.toString(),
         "subscriptionId" to t.subscriptionId?.toString(),
         "bikeId" to t.bikeId,
         "bikeNumber" to t.bikeNumber,
         "bikeReference" to t.bikeReference,
         "startStationNumber" to t.startStation,
-        "startStationName" to (t.startStationName ?: t.startStation?.let { store.stations[t.contract to it]?.name }),
+        "startStationName" to (t.startStationName ?: t.startStation?.let { store?.stations?.get(t.contract to it)?.name }),
+        "startStandNumber" to t.startStand,
         "startDate" to Json.date(t.startDate),
         "endStationNumber" to t.endStation,
-        "endStationName" to (t.endStationName ?: t.endStation?.let { store.stations[t.contract to it]?.name }),
+        "endStationName" to (t.endStationName ?: t.endStation?.let { store?.stations?.get(t.contract to it)?.name }),
+        "endStandNumber" to t.endStand,
         "endDate" to Json.date(t.endDate),
         "amount" to t.amount,
         "adjustment" to t.adjustment
@@ -162,7 +165,11 @@ internal object Views {
             "transactionId" to s.transactionId?.toString(),
             "subscriptionType" to s.subscriptionType,
             "saleAdditionnalInfo" to trip?.let {
-                linkedMapOf("id" to it.id.toString(), "type" to "TRIP", "additionalInfos" to trip(it, store))
+                linkedMapOf(
+                    "id" to it.id.toString(),
+                    "type" to "TRIP",
+                    "additionalInfos" to trip(it, store).also { info -> info["tripId"] = it.id.toString() }
+                )
             },
             "pankey" to store.accounts[s.accountId]?.cardNumber,
             "parentId" to s.parentId?.toString(),
