@@ -7,7 +7,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 /**
  * A presenter that follows its screen's lifecycle: it refreshes the screen when it starts and
- * clears its subscriptions when it stops; onDestroy disposes of them for good.
+ * clears its subscriptions when it stops.
  */
 interface PresenterLifecycle : LifecycleEventObserver {
 
@@ -28,11 +28,5 @@ interface PresenterLifecycle : LifecycleEventObserver {
             }
             else -> Unit
         }
-    }
-
-    fun onDestroy() {
-        disposablesByTag.values.forEach { it.dispose() }
-        disposablesByTag.clear()
-        disposables.dispose()
     }
 }
