@@ -1,25 +1,43 @@
 package account
 
+import accountdomain.AccountScreenState
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
 object AccountFragmentInjector
 
-class AccountModule
+class AccountModule {
+    fun provideAccountNavigator(fragmentActivity: FragmentActivity): AccountNavigator = AccountNavigator(fragmentActivity)
+    fun provideAccountScreenState(bundle: Bundle): AccountScreenState = AccountScreenState(bundle)
+    fun provideAccountView(fragment: Fragment): AccountView = AccountView(fragment)
+    fun provideLoadAccountUseCase(loadAccountUseCase: account.LoadAccountUseCase): accountdomain.LoadAccountUseCase = accountdomain.LoadAccountUseCase(loadAccountUseCase)
+}
 
-interface AccountNavigator
+class AccountNavigator(val fragmentActivity: FragmentActivity)
 
-object AccountNavigatorFactory
+object AccountNavigatorFactory {
+    @JvmStatic fun provide(accountModule: AccountModule, fragmentActivity: FragmentActivity): AccountNavigator = accountModule.provideAccountNavigator(fragmentActivity)
+}
 
-object AccountScreenStateFactory
+object AccountScreenStateFactory {
+    @JvmStatic fun provide(accountModule: AccountModule, bundle: Bundle): AccountScreenState = accountModule.provideAccountScreenState(bundle)
+}
 
-interface AccountView
+class AccountView(val fragment: Fragment)
 
-object AccountViewFactory
+object AccountViewFactory {
+    @JvmStatic fun provide(accountModule: AccountModule, fragment: Fragment): AccountView = accountModule.provideAccountView(fragment)
+}
 
 interface AddressRepository
 
-interface CompleteProfileUseCase
+class CardBrands
 
-interface LoadAccountUseCase
+class CompleteProfileUseCase
+
+class LoadAccountUseCase
 
 interface SessionStore
 
-interface UpdateAccountUseCase
+class UpdateAccountUseCase

@@ -1,5 +1,5 @@
 package accountcompletion
 
-interface CheckAddressUseCase
+class CheckAddressUseCase
 
-interface LoadCountriesUseCase
+class LoadCountriesUseCase

@@ -1,3 +1,3 @@
 package accountdeletion
 
-interface DeleteAccountUseCase
+class DeleteAccountUseCase

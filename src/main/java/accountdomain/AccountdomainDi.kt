@@ -1,11 +1,13 @@
 package accountdomain
 
-interface AccountCache
+import android.os.Bundle
 
-interface AccountScreenState
+class AccountCache
 
-interface AccountStateHolder
+class AccountScreenState(val bundle: Bundle)
 
-interface LoadAccountUseCase
+class AccountStateHolder
 
-interface LogoutUseCase
+class LoadAccountUseCase(val loadAccountUseCase: account.LoadAccountUseCase)
+
+class LogoutUseCase

@@ -1,3 +1,5 @@
 package accountstepdomain
 
-interface CreateAccountUseCase
+import accountstepdi.CreateAccountUseCaseImpl
+
+class CreateAccountUseCase(val createAccountUseCaseImpl: CreateAccountUseCaseImpl)

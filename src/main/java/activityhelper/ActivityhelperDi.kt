@@ -1,3 +1,11 @@
 package activityhelper
 
-object ActivityHelperFactory
+import android.app.Activity
+
+class ActivityHelper(val activity: Activity)
+
+object ActivityHelperFactory {
+    @JvmStatic fun create(activityHelper: ActivityHelper, activityNavigator: ActivityNavigator): ActivityHelper = activityHelper
+}
+
+class ActivityNavigator(val activity: Activity)

@@ -2,8 +2,12 @@ package amountdisagree
 
 object AmountDisagreeFragmentFactory
 
+class AmountDisagreeInteractor
+
 object AmountDisagreePresenterFactory
 
 object SelfCareAmountDisagreeFragmentInjector
 
 class SelfCareAmountDisagreeModule
+
+class SelfCareAmountDisagreePresenter

@@ -5,3 +5,5 @@ object AmountDisagreeDetailFragmentFactory
 object SelfCareAmountDisagreeDetailFragmentInjector
 
 class SelfCareAmountDisagreeDetailModule
+
+class SelfCareAmountDisagreeDetailPresenter

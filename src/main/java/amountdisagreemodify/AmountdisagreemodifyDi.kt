@@ -1,9 +1,17 @@
 package amountdisagreemodify
 
+import android.os.Bundle
+import presentation.AnalyticsTracker
+import presentation.ErrorHandler
+
 object AmountDisagreeModifyFragmentFactory
 
-class AmountDisagreeModifyPresenter
+class AmountDisagreeModifyPresenter(val bundle: Bundle, val amountDisagreeModifySubmitter: AmountDisagreeModifySubmitter, val analyticsTracker: AnalyticsTracker, val errorHandler: ErrorHandler)
+
+class AmountDisagreeModifySubmitter
 
 object SelfCareAmountDisagreeModifyFragmentInjector
 
 class SelfCareAmountDisagreeModifyModule
+
+class SelfCareAmountDisagreeModifyPresenter

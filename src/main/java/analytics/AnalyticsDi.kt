@@ -8,4 +8,4 @@ class AnalyticsTracker(val context: Context) : presentation.AnalyticsTracker
 
 interface CrashReporter
 
-interface Tracker
+open class Tracker

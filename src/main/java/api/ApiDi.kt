@@ -1,12 +1,10 @@
 package api
 
-import tq.t_2
-
 interface AccessApi
 
 interface AccountApi
 
-interface AuthApi
+interface AuthApi : remote.AuthApi
 
 interface BadgeApi
 
@@ -52,7 +50,7 @@ interface PaymentApi
 
 interface PaymentsApi
 
-interface ProcessApi
+interface ProcessApi : remote.ProcessApi
 
 interface ProcessesApi
 
@@ -74,9 +72,9 @@ interface StatisticsApi
 
 interface SubscriptionApi
 
-class SubscriptionApi2(val t: t_2)
+interface SubscriptionApi2 : remote.SubscriptionApi
 
-interface SubscriptionsApi
+interface SubscriptionsApi : remote.SubscriptionApi
 
 interface TripsApi
 

@@ -1,17 +1,35 @@
 package bookingsdi
 
-interface BookingsInteractor
+import androidx.fragment.app.Fragment
+import bookingsdomain.BookingsDataSource
+import profile.BookingsSettings
 
-class BookingsModule
+class BookingsInteractor(val bookingsDataSource: BookingsDataSource, val bookingsSettings: BookingsSettings)
 
-object BookingsModule_ProvideDataSourceFactory
+class BookingsModule {
+    fun provideInteractor(bookingsDataSource: BookingsDataSource, bookingsSettings: BookingsSettings): BookingsInteractor = BookingsInteractor(bookingsDataSource, bookingsSettings)
+    fun provideUserActions(bookingsPresenter: BookingsPresenter): BookingsUserActions = BookingsUserActions(bookingsPresenter)
+    fun provideView(fragment: Fragment): BookingsView = BookingsView(fragment)
+}
 
-object BookingsModule_ProvideInteractorFactory
+object BookingsModule_ProvideDataSourceFactory {
+    @JvmStatic fun provideDataSource(bookingsModule: BookingsModule, bookingsDataSource: BookingsDataSource): BookingsDataSource = bookingsDataSource
+}
 
-object BookingsModule_ProvideUserActionsFactory
+object BookingsModule_ProvideInteractorFactory {
+    @JvmStatic fun provideInteractor(bookingsModule: BookingsModule, bookingsDataSource: BookingsDataSource, bookingsSettings: BookingsSettings): BookingsInteractor = bookingsModule.provideInteractor(bookingsDataSource, bookingsSettings)
+}
 
-object BookingsModule_ProvideViewFactory
+object BookingsModule_ProvideUserActionsFactory {
+    @JvmStatic fun provideUserActions(bookingsModule: BookingsModule, bookingsPresenter: BookingsPresenter): BookingsUserActions = bookingsModule.provideUserActions(bookingsPresenter)
+}
 
-interface BookingsUserActions
+object BookingsModule_ProvideViewFactory {
+    @JvmStatic fun provideView(bookingsModule: BookingsModule, fragment: Fragment): BookingsView = bookingsModule.provideView(fragment)
+}
 
-interface BookingsView
+class BookingsPresenter
+
+class BookingsUserActions(val bookingsPresenter: BookingsPresenter)
+
+class BookingsView(val fragment: Fragment)

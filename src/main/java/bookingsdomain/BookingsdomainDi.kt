@@ -1,3 +1,3 @@
 package bookingsdomain
 
-interface BookingsDataSource
+class BookingsDataSource

@@ -7,3 +7,5 @@ class CABModule
 object CabFragmentFactory
 
 object CabModule_ProvideSendCabUseCaseFactory
+
+class SubscriptionsPeriodsUseCase

@@ -1,13 +1,21 @@
 package cardbrand
 
+class CardBrandDataSource
+
 object CardBrandFragmentFactory
 
 object CardBrandFragmentInjector
 
-interface CardBrandInteractor
+class CardBrandInteractor(val cardBrandRepository: CardBrandRepository)
 
-object CardBrandInteractorFactory
+object CardBrandInteractorFactory {
+    @JvmStatic fun provide(cardBrandModule: CardBrandModule, cardBrandRepository: CardBrandRepository): CardBrandInteractor = cardBrandModule.provideCardBrandInteractor(cardBrandRepository)
+}
 
-class CardBrandModule
+class CardBrandModule {
+    fun provideCardBrandInteractor(cardBrandRepository: CardBrandRepository): CardBrandInteractor = CardBrandInteractor(cardBrandRepository)
+}
 
 object CardBrandPresenterFactory
+
+class CardBrandRepository

@@ -1,11 +1,22 @@
 package cardstepdi
 
-class CardStepModule
+import androidx.fragment.app.Fragment
 
-object CardStepModule_ProvideUserActionsFactory
+class CardStepModule {
+    fun provideUserActions(cardStepPresenter: CardStepPresenter): CardStepUserActions = CardStepUserActions(cardStepPresenter)
+    fun provideView(fragment: Fragment): CardStepView = CardStepView(fragment)
+}
 
-object CardStepModule_ProvideViewFactory
+object CardStepModule_ProvideUserActionsFactory {
+    @JvmStatic fun provideUserActions(cardStepModule: CardStepModule, cardStepPresenter: CardStepPresenter): CardStepUserActions = cardStepModule.provideUserActions(cardStepPresenter)
+}
 
-interface CardStepUserActions
+object CardStepModule_ProvideViewFactory {
+    @JvmStatic fun provideView(cardStepModule: CardStepModule, fragment: Fragment): CardStepView = cardStepModule.provideView(fragment)
+}
 
-interface CardStepView
+class CardStepPresenter
+
+class CardStepUserActions(val cardStepPresenter: CardStepPresenter)
+
+class CardStepView(val fragment: Fragment)

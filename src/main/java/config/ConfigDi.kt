@@ -1,28 +1,36 @@
 package config
 
+import android.content.Context
 import api.ReservationApi
 import api.StatisticsApi
+import com.telmerio.cyclocity.vls.core.authenticator.AccountAuthenticator
+import com.telmerio.cyclocity.vls.core.authenticator.AccountManager
 import di.ApiModule
+import domain.ProfileGateway
 import tq.t_2
 
-object AccountFactory
+object AccountFactory {
+    @JvmStatic fun create(accountModule: AccountModule, context: Context, accountManager: AccountManager, profileGateway: ProfileGateway): AccountAuthenticator = accountModule.provideAccountAuthenticator(context, accountManager, profileGateway)
+}
 
-class AccountModule
+class AccountModule {
+    fun provideAccountAuthenticator(context: Context, accountManager: AccountManager, profileGateway: ProfileGateway): AccountAuthenticator = AccountAuthenticator(context, accountManager)
+}
 
 interface AppConfiguration
 
-interface AppSettings
+class AppSettings : settings.AppSettings()
 
 class ConfigModule
 
 class DbModule
 
 object ReservationApiFactory {
-    @JvmStatic fun provide(apiModule: ApiModule, t: t_2): ReservationApi = t.create(ReservationApi::class.java)
+    @JvmStatic fun provide(apiModule: ApiModule, retrofit: t_2): ReservationApi = retrofit.create(ReservationApi::class.java)
 }
 
 interface ServerSettings
 
 object StatisticsApiFactory {
-    @JvmStatic fun provide(apiModule: ApiModule, t: t_2): StatisticsApi = t.create(StatisticsApi::class.java)
+    @JvmStatic fun provide(apiModule: ApiModule, retrofit: t_2): StatisticsApi = retrofit.create(StatisticsApi::class.java)
 }

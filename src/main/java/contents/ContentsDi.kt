@@ -1,16 +1,22 @@
 package contents
 
+import android.os.Bundle
+
 interface ContentsContract
 
 object ContentsContractFactory
 
 object ContentsDialogFactory
 
-class ContentsModule
+class ContentsModule {
+    fun provideContentsSource(bundle: Bundle): ContentsSource = ContentsSource(bundle)
+}
 
-interface ContentsSource
+class ContentsSource(val bundle: Bundle)
 
-object ContentsSourceFactory
+object ContentsSourceFactory {
+    @JvmStatic fun provide(contentsModule: ContentsModule, bundle: Bundle): ContentsSource = contentsModule.provideContentsSource(bundle)
+}
 
 interface ContentsView
 

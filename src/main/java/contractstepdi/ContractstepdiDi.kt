@@ -1,5 +1,6 @@
 package contractstepdi
 
+import androidx.fragment.app.Fragment
 import contractdata.GetContractUseCaseImpl
 import contractdomain.GetContractUseCase
 import customerdomain.CustomerDraft
@@ -11,6 +12,8 @@ class ContractStepInteractor(val subscriptionDraft: SubscriptionDraft, val subsc
 class ContractStepModule {
     fun provideGetContractUseCase(getContractUseCaseImpl: GetContractUseCaseImpl): GetContractUseCase = GetContractUseCase(getContractUseCaseImpl)
     fun provideInteractor(subscriptionDraft: SubscriptionDraft, subscriptionSteps: SubscriptionSteps, getContractUseCase: GetContractUseCase, customerDraft: CustomerDraft): ContractStepInteractor = ContractStepInteractor(subscriptionDraft, subscriptionSteps, getContractUseCase, customerDraft)
+    fun provideUserActions(contractStepPresenter: ContractStepPresenter): ContractStepUserActions = ContractStepUserActions(contractStepPresenter)
+    fun provideView(fragment: Fragment): ContractStepView = ContractStepView(fragment)
 }
 
 object ContractStepModule_ProvideGetContractUseCaseFactory {
@@ -21,10 +24,16 @@ object ContractStepModule_ProvideInteractorFactory {
     @JvmStatic fun provideInteractor(contractStepModule: ContractStepModule, subscriptionDraft: SubscriptionDraft, subscriptionSteps: SubscriptionSteps, getContractUseCase: GetContractUseCase, customerDraft: CustomerDraft): ContractStepInteractor = contractStepModule.provideInteractor(subscriptionDraft, subscriptionSteps, getContractUseCase, customerDraft)
 }
 
-object ContractStepModule_ProvideUserActionsFactory
+object ContractStepModule_ProvideUserActionsFactory {
+    @JvmStatic fun provideUserActions(contractStepModule: ContractStepModule, contractStepPresenter: ContractStepPresenter): ContractStepUserActions = contractStepModule.provideUserActions(contractStepPresenter)
+}
 
-object ContractStepModule_ProvideViewFactory
+object ContractStepModule_ProvideViewFactory {
+    @JvmStatic fun provideView(contractStepModule: ContractStepModule, fragment: Fragment): ContractStepView = contractStepModule.provideView(fragment)
+}
 
-interface ContractStepUserActions
+class ContractStepPresenter
 
-interface ContractStepView
+class ContractStepUserActions(val contractStepPresenter: ContractStepPresenter)
+
+class ContractStepView(val fragment: Fragment)

@@ -29,7 +29,7 @@ interface AppCredentials
 
 interface AuthenticationHolder
 
-class CacheModule {
+open class CacheModule {
     fun provideContentLocale(): ContentLocale = ContentLocale()
 }
 

@@ -1,3 +1,3 @@
 package customerdomain
 
-interface CustomerDraft
+class CustomerDraft

@@ -2,8 +2,10 @@ package data
 
 import android.content.Context
 import api.RideApi
+import app.remote.ContentApi
 import com.telmerio.cyclocity.vls.data.source.local.room.VLSDatabase
 import config.AppConfig
+import converter.ContentConverter
 import db.AccessDao
 import db.RideDao
 import db.RideHistoryDao
@@ -14,13 +16,13 @@ import remote.CheckoutApi
 import remote.ContentPageApi
 import util.Schedulers
 
-interface BookmarksRepository
+open class BookmarksRepository
 
 class CardRepository(val appConfig: AppConfig, val cardApi: CardApi, val schedulers: Schedulers)
 
 class ContentRepository(val appConfig: AppConfig, val contentPageApi: ContentPageApi, val schedulers: Schedulers)
 
-class ContentsRepository
+class ContentsRepository(val appConfig: AppConfig, val contentApi: ContentApi, val schedulers: Schedulers, val contentConverter: ContentConverter)
 
 class DataSourceModule
 
@@ -50,7 +52,7 @@ interface ShopRepository
 
 interface StationsRepository
 
-interface SubscriptionRepository
+open class SubscriptionRepository
 
 interface TripsRepository
 

@@ -30,11 +30,11 @@ object DataModuleAccessRepositoryFactory {
 }
 
 object DataModuleCardApiFactory {
-    @JvmStatic fun provide(dataModule: DataModule, t: t_2): CardApi = t.create(CardApi::class.java)
+    @JvmStatic fun provide(dataModule: DataModule, retrofit: t_2): CardApi = retrofit.create(CardApi::class.java)
 }
 
 object DataModuleCheckoutApiFactory {
-    @JvmStatic fun provide(dataModule: DataModule, t: t_2): CheckoutApi = t.create(CheckoutApi::class.java)
+    @JvmStatic fun provide(dataModule: DataModule, retrofit: t_2): CheckoutApi = retrofit.create(CheckoutApi::class.java)
 }
 
 object DataModuleContentApiFactory
@@ -44,13 +44,13 @@ object DataModuleContentConverterFactory {
 }
 
 object DataModuleContentPageApiFactory {
-    @JvmStatic fun provide(dataModule: DataModule, t: t_2): ContentPageApi = t.create(ContentPageApi::class.java)
+    @JvmStatic fun provide(dataModule: DataModule, retrofit: t_2): ContentPageApi = retrofit.create(ContentPageApi::class.java)
 }
 
 object DataModuleContextServiceFactory
 
 object DataModuleNewsApiFactory {
-    @JvmStatic fun provide(dataModule: DataModule, t: t_2): api.NewsApi = t.create(api.NewsApi::class.java)
+    @JvmStatic fun provide(dataModule: DataModule, retrofit: t_2): api.NewsApi = retrofit.create(api.NewsApi::class.java)
 }
 
 object DataModuleNewsRepositoryFactory {
@@ -58,7 +58,7 @@ object DataModuleNewsRepositoryFactory {
 }
 
 object DataModuleTripApiFactory {
-    @JvmStatic fun provide(dataModule: DataModule, t: t_2): TripsApi = t.create(TripsApi::class.java)
+    @JvmStatic fun provide(dataModule: DataModule, retrofit: t_2): TripsApi = retrofit.create(TripsApi::class.java)
 }
 
 object DataModuleTripRepositoryFactory {

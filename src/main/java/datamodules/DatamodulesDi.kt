@@ -2,9 +2,9 @@ package datamodules
 
 class AppCredentials
 
-class AuthenticationHolder
+class AuthenticationHolder : core.AuthenticationHolder
 
-class CacheModule
+class CacheModule : core.CacheModule()
 
 class DataModule
 

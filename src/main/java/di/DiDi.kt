@@ -4,7 +4,6 @@ import analytics.AnalyticsTracker
 import android.content.Context
 import api.AccessApi
 import api.AccountApi
-import api.AuthApi
 import api.ConsentApi
 import api.FaqApi
 import api.FavoritesApi
@@ -13,7 +12,6 @@ import api.OffersApi
 import api.PaymentApi
 import api.ProcessesApi
 import api.RideApi
-import api.SubscriptionApi2
 import api.SubscriptionsApi
 import cache.ContractCache
 import com.telmerio.cyclocity.vls.data.source.local.room.VLSDatabase
@@ -28,13 +26,14 @@ import local.StationListStore
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import remote.NetworkModule
+import remote.SubscriptionApi
 import retrofit2.Retrofit
 import store.AuthStore
 import tq.f_2
 import tq.t_2
 import util.AccountHolder
 
-class ApiModule
+open class ApiModule
 
 class AppModule
 
@@ -83,17 +82,17 @@ class LocationModule
 class LoginModule
 
 object NetworkModuleAccessApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, t: t_2): AccessApi = t.create(AccessApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): AccessApi = retrofit.create(AccessApi::class.java)
 }
 
 object NetworkModuleAccountApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, t: t_2): AccountApi = t.create(AccountApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): AccountApi = retrofit.create(AccountApi::class.java)
 }
 
 object NetworkModuleBadgeApiFactory
 
 object NetworkModuleConsentApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, t: t_2): ConsentApi = t.create(ConsentApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): ConsentApi = retrofit.create(ConsentApi::class.java)
 }
 
 object NetworkModuleContractCacheFactory {
@@ -101,43 +100,41 @@ object NetworkModuleContractCacheFactory {
 }
 
 object NetworkModuleFaqApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, t: t_2): FaqApi = t.create(FaqApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): FaqApi = retrofit.create(FaqApi::class.java)
 }
 
 object NetworkModuleFavoriteApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, t: t_2): FavoritesApi = t.create(FavoritesApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): FavoritesApi = retrofit.create(FavoritesApi::class.java)
 }
 
 object NetworkModuleHttpClientFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, appConfig: AppConfig, preferencesStore: PreferencesStore, accountHolder: AccountHolder, authStore: AuthStore, badgeStore: BadgeStore, stationListStore: StationListStore, c: jp.c_2): y_2 = y_2(OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(c.a()))
+    @JvmStatic fun provide(networkModule: NetworkModule, appConfig: AppConfig, preferencesStore: PreferencesStore, accountHolder: AccountHolder, authStore: AuthStore, badgeStore: BadgeStore, stationListStore: StationListStore, httpCache: jp.c_2): y_2 = y_2(OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(httpCache.a()))
 }
 
 object NetworkModuleNotificationApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, t: t_2): NotificationApi = t.create(NotificationApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): NotificationApi = retrofit.create(NotificationApi::class.java)
 }
 
 object NetworkModuleOfferApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, t: t_2): OffersApi = t.create(OffersApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): OffersApi = retrofit.create(OffersApi::class.java)
 }
 
 object NetworkModulePaymentApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, t: t_2): PaymentApi = t.create(PaymentApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): PaymentApi = retrofit.create(PaymentApi::class.java)
 }
 
 object NetworkModuleProcessApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, t: t_2): ProcessesApi = t.create(ProcessesApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): ProcessesApi = retrofit.create(ProcessesApi::class.java)
 }
 
 object NetworkModuleRetrofitFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, appConfig: AppConfig, y: y_2, a: tq.c_2.a_2, a2: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(y).addCallAdapterFactory(a).addConverterFactory(a2).build())
+    @JvmStatic fun provide(networkModule: NetworkModule, appConfig: AppConfig, client: y_2, callAdapterFactory: tq.c_2.a_2, converterFactory: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
 }
 
-object NetworkModuleSubscriptionApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, t: t_2): SubscriptionApi2 = networkModule.provideSubscriptionApi2(t)
-}
+object NetworkModuleSubscriptionApiFactory
 
 object NetworkModuleSubscriptionsApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, t: t_2): SubscriptionsApi = t.create(SubscriptionsApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): SubscriptionsApi = retrofit.create(SubscriptionApi::class.java).let { service -> java.lang.reflect.Proxy.newProxyInstance(SubscriptionsApi::class.java.classLoader, arrayOf(SubscriptionsApi::class.java)) { _, method, args -> method.invoke(service, *(args ?: emptyArray())) } as SubscriptionsApi }
 }
 
 class NetworkSettingsModule
@@ -153,15 +150,15 @@ class ReportModule
 class SecondaryNetworkModule
 
 object SecondaryNetworkModuleAuthApiFactory {
-    @JvmStatic fun provide(secondaryNetworkModule: SecondaryNetworkModule, t: t_2): AuthApi = t.create(AuthApi::class.java)
+    @JvmStatic fun provide(secondaryNetworkModule: SecondaryNetworkModule, retrofit: t_2): api.AuthApi = retrofit.create(remote.AuthApi::class.java).let { service -> java.lang.reflect.Proxy.newProxyInstance(api.AuthApi::class.java.classLoader, arrayOf(api.AuthApi::class.java)) { _, method, args -> method.invoke(service, *(args ?: emptyArray())) } as api.AuthApi }
 }
 
 object SecondaryNetworkModuleHttpClientFactory {
-    @JvmStatic fun provide(secondaryNetworkModule: SecondaryNetworkModule, appConfig: AppConfig, authStore: AuthStore, badgeStore: BadgeStore, stationListStore: StationListStore, c: jp.c_2): y_2 = y_2(OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(c.a()))
+    @JvmStatic fun provide(secondaryNetworkModule: SecondaryNetworkModule, appConfig: AppConfig, authStore: AuthStore, badgeStore: BadgeStore, stationListStore: StationListStore, httpCache: jp.c_2): y_2 = y_2(OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(httpCache.a()))
 }
 
 object SecondaryNetworkModuleRetrofitFactory {
-    @JvmStatic fun provide(secondaryNetworkModule: SecondaryNetworkModule, appConfig: AppConfig, y: y_2, a: tq.c_2.a_2, a2: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.authUrl()).client(y).addCallAdapterFactory(a).addConverterFactory(a2).build())
+    @JvmStatic fun provide(secondaryNetworkModule: SecondaryNetworkModule, appConfig: AppConfig, client: y_2, callAdapterFactory: tq.c_2.a_2, converterFactory: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.authUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
 }
 
 class ServiceModule
@@ -173,12 +170,12 @@ class SettingsModule
 object SettingsModuleRetrofitFactory
 
 object SettingsModuleRideApiFactory {
-    @JvmStatic fun provide(settingsModule: SettingsModule, t: t_2): RideApi = t.create(RideApi::class.java)
+    @JvmStatic fun provide(settingsModule: SettingsModule, retrofit: t_2): RideApi = retrofit.create(RideApi::class.java)
 }
 
 class SignUpModule
 
-class StorageModule
+open class StorageModule
 
 class TokenModule
 

@@ -3,6 +3,8 @@ package directlinkfeature
 import directlink.DirectLinkModule
 import payment.PaymentSession
 
+class DeliveryAddressStepUseCases
+
 object DirectLinkModule_ProvideFragmentFactory
 
 object DirectLinkModule_ProvidePresenterFactory
@@ -18,3 +20,5 @@ interface DirectLinkMvpPresenter
 class DirectLinkUseCases(val paymentSession: PaymentSession)
 
 interface DirectLinkView
+
+class ParkUseCaseImpl

@@ -1,6 +1,7 @@
 package domain
 
 import api.AccessApi
+import app.api.IdentitiesRepository
 import config.AppConfig
 import db.AccessDao
 import util.Schedulers
@@ -31,7 +32,7 @@ interface ContractsRepository
 
 interface FaqRepository
 
-interface FavoriteRepository
+class FavoriteRepository : local.FavoriteRepository()
 
 interface FavoritesRepository
 
@@ -67,7 +68,7 @@ interface RentalsRepository
 
 interface ReportRepository
 
-interface SettingsRepository
+class SettingsRepository
 
 interface ShopsGateway
 
@@ -77,7 +78,7 @@ interface StationsRepository
 
 interface StatisticsRepository
 
-interface SubscriptionRepository
+class SubscriptionRepository : data.SubscriptionRepository()
 
 interface SubscriptionService
 
@@ -91,7 +92,7 @@ interface TripsRepository
 
 interface UserGateway
 
-interface UserRepository
+interface UserRepository : IdentitiesRepository
 
 interface UserService
 

@@ -1,5 +1,9 @@
 package done
 
+import android.app.Activity
+
+class ActivityNavigator(val activity: Activity)
+
 object DoneStepFragmentInjector
 
 class DoneStepModule

@@ -4,6 +4,8 @@ import emailsend.EmailSendModule
 import feedback.SendFeedbackUseCase
 import feedbackimpl.SendFeedbackUseCaseImpl
 
+class EmailRecipientsUseCase
+
 object EmailSendModule_ProvideFeedbackUseCaseFactory {
     @JvmStatic fun provideFeedbackUseCase(emailSendModule: EmailSendModule, sendFeedbackUseCaseImpl: SendFeedbackUseCaseImpl): SendFeedbackUseCase = emailSendModule.provideFeedbackUseCase(sendFeedbackUseCaseImpl)
 }
@@ -14,12 +16,14 @@ object EmailSendModule_ProvidePresenterFactory
 
 object EmailSendModule_ProvideSendMailDataFactory
 
-object EmailSendModule_ProvideUseCasesFactory
+object EmailSendModule_ProvideUseCasesFactory {
+    @JvmStatic fun provideUseCases(emailSendModule: EmailSendModule, emailRecipientsUseCase: EmailRecipientsUseCase, sendFeedbackUseCase: SendFeedbackUseCase): EmailSendUseCases = emailSendModule.provideUseCases(emailRecipientsUseCase, sendFeedbackUseCase)
+}
 
 object EmailSendModule_ProvideViewFactory
 
 interface EmailSendMvpPresenter
 
-interface EmailSendUseCases
+class EmailSendUseCases(val emailRecipientsUseCase: EmailRecipientsUseCase, val sendFeedbackUseCase: SendFeedbackUseCase)
 
 interface EmailSendView

@@ -2,8 +2,8 @@ package favorites
 
 interface AccountStore
 
-interface DeleteFavoriteUseCase
+class DeleteFavoriteUseCase
 
 interface FavoritesStore
 
-interface LoadFavoritesUseCase
+class LoadFavoritesUseCase

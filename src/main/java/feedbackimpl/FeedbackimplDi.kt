@@ -2,4 +2,6 @@ package feedbackimpl
 
 import datasources.FeedbackDataSource
 
+class GroupOffersUseCaseImpl
+
 class SendFeedbackUseCaseImpl(val feedbackDataSource: FeedbackDataSource)

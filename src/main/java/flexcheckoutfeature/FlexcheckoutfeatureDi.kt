@@ -4,7 +4,11 @@ import flexcheckout.FlexCheckoutModule
 import payment.PaymentSession
 import shared.CheckoutConfig
 
-object FlexCheckoutModule_ProvideCheckoutConfigFactory
+class CheckoutSource
+
+object FlexCheckoutModule_ProvideCheckoutConfigFactory {
+    @JvmStatic fun provideCheckoutConfig(flexCheckoutModule: FlexCheckoutModule, checkoutSource: CheckoutSource): CheckoutConfig = flexCheckoutModule.provideCheckoutConfig(checkoutSource)
+}
 
 object FlexCheckoutModule_ProvideFragmentFactory
 

@@ -1,3 +1,3 @@
 package flow
 
-interface SubscriptionFlow
+class SubscriptionFlow

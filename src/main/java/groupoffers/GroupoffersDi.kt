@@ -4,8 +4,14 @@ interface GroupOffersContract
 
 object GroupOffersContractFactory
 
-interface GroupOffersLoader
+class GroupOffersLoader(val groupOffersSource: GroupOffersSource)
 
-object GroupOffersLoaderFactory
+object GroupOffersLoaderFactory {
+    @JvmStatic fun provide(groupOffersModule: GroupOffersModule, groupOffersSource: GroupOffersSource): GroupOffersLoader = groupOffersModule.provideGroupOffersLoader(groupOffersSource)
+}
 
-class GroupOffersModule
+class GroupOffersModule {
+    fun provideGroupOffersLoader(groupOffersSource: GroupOffersSource): GroupOffersLoader = GroupOffersLoader(groupOffersSource)
+}
+
+class GroupOffersSource

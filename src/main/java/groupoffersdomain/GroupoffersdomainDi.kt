@@ -1,3 +1,5 @@
 package groupoffersdomain
 
-interface GetGroupOffersUseCase
+import groupsoffersdi.GetGroupOffersUseCaseImpl
+
+class GetGroupOffersUseCase(val getGroupOffersUseCaseImpl: GetGroupOffersUseCaseImpl)

@@ -1,3 +1,5 @@
 package groups
 
 object GroupsOffersFragmentInjector
+
+class GroupsOffersPresenter

@@ -1,3 +1,8 @@
 package groupsoffers
 
-class GroupsOffersModule
+import groupoffersdomain.GetGroupOffersUseCase
+import groupsoffersdi.GetGroupOffersUseCaseImpl
+
+class GroupsOffersModule {
+    fun provideGetGroupOffersUseCase(getGroupOffersUseCaseImpl: GetGroupOffersUseCaseImpl): GetGroupOffersUseCase = GetGroupOffersUseCase(getGroupOffersUseCaseImpl)
+}

@@ -1,5 +1,12 @@
 package groupsoffersdi
 
+import groupoffersdomain.GetGroupOffersUseCase
+import groupsoffers.GroupsOffersModule
+
+class GetGroupOffersUseCaseImpl
+
 object GroupsOffersFragmentModule_ProvideFragmentFactory
 
-object GroupsOffersModule_ProvideGetGroupOffersUseCaseFactory
+object GroupsOffersModule_ProvideGetGroupOffersUseCaseFactory {
+    @JvmStatic fun provideGetGroupOffersUseCase(groupsOffersModule: GroupsOffersModule, getGroupOffersUseCaseImpl: GetGroupOffersUseCaseImpl): GetGroupOffersUseCase = groupsOffersModule.provideGetGroupOffersUseCase(getGroupOffersUseCaseImpl)
+}

@@ -1,11 +1,15 @@
 package home
 
+import auth.Authentication
+import domain.AccountGateway
 import domain.PassGateway
 import login.LoginController
+import shared.HomeStatus
+import store.BookmarksRepository
 
-class HomeBookmarksController {
-    class Factory {
-        fun create(): HomeBookmarksController = HomeBookmarksController()
+class HomeBookmarksController(val bookmarksRepository: BookmarksRepository, val accountGateway: AccountGateway, val authentication: Authentication) {
+    class Factory(val bookmarksRepository: BookmarksRepository, val accountGateway: AccountGateway, val authentication: Authentication) {
+        fun create(): HomeBookmarksController = HomeBookmarksController(bookmarksRepository, accountGateway, authentication)
     }
 }
 
@@ -17,7 +21,9 @@ class HomeController {
 
 class HomeModule
 
-object HomeModule_ProvideUseCasesFactory
+object HomeModule_ProvideUseCasesFactory {
+    @JvmStatic fun provideUseCases(homeModule: HomeModule, homeUseCases: HomeUseCases, homeStatus: HomeStatus): HomeUseCases = homeUseCases
+}
 
 class HomePassController(val passGateway: PassGateway, val loginController: LoginController) {
     class Factory(val passGateway: PassGateway, val loginController: LoginController) {
@@ -25,4 +31,4 @@ class HomePassController(val passGateway: PassGateway, val loginController: Logi
     }
 }
 
-interface HomeUseCases
+class HomeUseCases

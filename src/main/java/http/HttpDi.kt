@@ -10,6 +10,6 @@ interface ClientHolder
 
 interface EventBusHolder
 
-class HttpClient(val appConfig: AppConfig, val authStore: AuthStore, val stationListStore: StationListStore, val c: c_2) : y_2()
+class HttpClient(val appConfig: AppConfig, val authStore: AuthStore, val stationListStore: StationListStore, val httpCache: c_2) : y_2()
 
 interface HttpClientHolder

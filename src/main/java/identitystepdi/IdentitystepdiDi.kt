@@ -1,15 +1,31 @@
 package identitystepdi
 
-interface IdentityStepInteractor
+import androidx.fragment.app.Fragment
+import keys.IdentityStepUseCase
+import subscriptiondomain.SubscriptionDraft
 
-class IdentityStepModule
+class IdentityStepInteractor(val subscriptionDraft: SubscriptionDraft, val identityStepUseCase: IdentityStepUseCase)
 
-object IdentityStepModule_ProvideInteractorFactory
+class IdentityStepModule {
+    fun provideInteractor(subscriptionDraft: SubscriptionDraft, identityStepUseCase: IdentityStepUseCase): IdentityStepInteractor = IdentityStepInteractor(subscriptionDraft, identityStepUseCase)
+    fun provideUserActions(identityStepPresenter: IdentityStepPresenter): IdentityStepUserActions = IdentityStepUserActions(identityStepPresenter)
+    fun provideView(fragment: Fragment): IdentityStepView = IdentityStepView(fragment)
+}
 
-object IdentityStepModule_ProvideUserActionsFactory
+object IdentityStepModule_ProvideInteractorFactory {
+    @JvmStatic fun provideInteractor(identityStepModule: IdentityStepModule, subscriptionDraft: SubscriptionDraft, identityStepUseCase: IdentityStepUseCase): IdentityStepInteractor = identityStepModule.provideInteractor(subscriptionDraft, identityStepUseCase)
+}
 
-object IdentityStepModule_ProvideViewFactory
+object IdentityStepModule_ProvideUserActionsFactory {
+    @JvmStatic fun provideUserActions(identityStepModule: IdentityStepModule, identityStepPresenter: IdentityStepPresenter): IdentityStepUserActions = identityStepModule.provideUserActions(identityStepPresenter)
+}
 
-interface IdentityStepUserActions
+object IdentityStepModule_ProvideViewFactory {
+    @JvmStatic fun provideView(identityStepModule: IdentityStepModule, fragment: Fragment): IdentityStepView = identityStepModule.provideView(fragment)
+}
 
-interface IdentityStepView
+class IdentityStepPresenter
+
+class IdentityStepUserActions(val identityStepPresenter: IdentityStepPresenter)
+
+class IdentityStepView(val fragment: Fragment)

@@ -1,3 +1,6 @@
 package inboxdata
 
-class RemoteMessagesDataSource
+import auth.Authentication
+import inboxapi.MessagesApi
+
+class RemoteMessagesDataSource(val messagesApi: MessagesApi, val authentication: Authentication)

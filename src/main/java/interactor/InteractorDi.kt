@@ -1,6 +1,6 @@
 package interactor
 
-interface AccountInteractor
+class AccountInteractor
 
 interface AlertInteractor
 

@@ -1,3 +1,5 @@
 package invitation
 
-interface InvitationPresenter
+import invitefriend.InvitationInteractor
+
+class InvitationPresenter(val invitationInteractor: InvitationInteractor)

@@ -9,3 +9,5 @@ object InviteFriendFragmentModule_ProvideFragmentFactory
 object InviteFriendModule_ProvideUseCaseFactory {
     @JvmStatic fun provideUseCase(inviteFriendModule: InviteFriendModule, getInvitationCodeUseCaseImpl: GetInvitationCodeUseCaseImpl): GetInvitationCodeUseCase = inviteFriendModule.provideUseCase(getInvitationCodeUseCaseImpl)
 }
+
+class NewsInteractor

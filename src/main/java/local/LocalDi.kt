@@ -4,9 +4,9 @@ interface AlertDao
 
 interface BadgeStore
 
-interface BikeDao
+class BikeDao
 
-interface CabRepository
+class CabRepository
 
 interface ContractDao
 
@@ -14,7 +14,7 @@ class CredentialsModule
 
 interface DefectsStore
 
-interface FavoriteRepository
+open class FavoriteRepository
 
 interface LocalStore
 

@@ -1,10 +1,11 @@
 package login
 
+import auth.Authentication
 import domain.AccountGateway
 
-class LoginController {
-    class Factory {
-        fun create(): LoginController = LoginController()
+class LoginController(val accountGateway: AccountGateway, val authentication: Authentication) {
+    class Factory(val accountGateway: AccountGateway, val authentication: Authentication) {
+        fun create(): LoginController = LoginController(accountGateway, authentication)
     }
 }
 

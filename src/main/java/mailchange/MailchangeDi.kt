@@ -1,3 +1,3 @@
 package mailchange
 
-interface ChangeMailUseCase
+class ChangeMailUseCase

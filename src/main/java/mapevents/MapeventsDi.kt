@@ -1,3 +1,3 @@
 package mapevents
 
-interface MapEventRelay
+class MapEventRelay

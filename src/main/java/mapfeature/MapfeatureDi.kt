@@ -1,17 +1,40 @@
 package mapfeature
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.telmerio.vls.app.map.MapModule
+import mapevents.MapEventRelay
+import mapstate.MapBookingState
+import mapstate.MapCameraState
+import mapstate.MapFilterState
+import mapstate.MapLayerState
+import mapstate.MapLocationState
+import mapstate.MapSearchState
+import mapstate.MapSelectionState
+import mapstate.MapStationsState
+import mapstate.MapTripState
+import tripend.RetainedSessionState
+
 object MapModule_ProvideFragmentFactory
 
-interface MapNavigator
+class MapNavigator(val fragmentActivity: FragmentActivity)
 
-object MapNavigatorFactory
+object MapNavigatorFactory {
+    @JvmStatic fun provide(mapModule: MapModule, fragmentActivity: FragmentActivity): MapNavigator = mapModule.provideMapNavigator(fragmentActivity)
+}
 
 object MapPresenter_Factory
 
-interface MapStateCoordinator
+class MapStateCoordinator(val mapStationsState: MapStationsState, val mapBookingState: MapBookingState, val mapSelectionState: MapSelectionState, val mapFilterState: MapFilterState, val mapCameraState: MapCameraState, val mapTripState: MapTripState, val mapLayerState: MapLayerState, val mapSearchState: MapSearchState, val retainedSessionState: RetainedSessionState, val mapLocationState: MapLocationState, val mapEventRelay: MapEventRelay)
 
-object MapStateCoordinatorFactory
+object MapStateCoordinatorFactory {
+    @JvmStatic fun provide(mapModule: MapModule, mapStationsState: MapStationsState, mapBookingState: MapBookingState, mapSelectionState: MapSelectionState, mapFilterState: MapFilterState, mapCameraState: MapCameraState, mapTripState: MapTripState, mapLayerState: MapLayerState, mapSearchState: MapSearchState, retainedSessionState: RetainedSessionState, mapLocationState: MapLocationState, mapEventRelay: MapEventRelay): MapStateCoordinator = mapModule.provideMapStateCoordinator(mapStationsState, mapBookingState, mapSelectionState, mapFilterState, mapCameraState, mapTripState, mapLayerState, mapSearchState, retainedSessionState, mapLocationState, mapEventRelay)
+}
 
-interface MapView
+class MapView(val fragment: Fragment)
 
-object MapViewFactory
+object MapViewFactory {
+    @JvmStatic fun provide(mapModule: MapModule, fragment: Fragment): MapView = mapModule.provideMapView(fragment)
+}
+
+class SupplementStepUseCase

@@ -1,19 +1,21 @@
 package mapstate
 
-interface MapBookingState
+class MapBookingState
 
-interface MapCameraState
+class MapCameraState
 
-interface MapFilterState
+class MapFilterState
 
-interface MapLayerState
+class MapLayerState
 
-interface MapLocationState
+class MapLocationState
 
-interface MapSearchState
+class MapSearchState
 
-interface MapSelectionState
+class MapSelectionState
 
-interface MapStationsState
+class MapStationsState
 
-interface MapTripState
+class MapTripState
+
+class RegularizePresenter

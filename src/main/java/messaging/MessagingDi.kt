@@ -1,5 +1,7 @@
 package messaging
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import messagesdata.GetMessagesInteractor
 import messagesdomain.GetMessages
 
@@ -11,12 +13,19 @@ interface MessageCenter
 
 interface MessageStore
 
-interface MessagesNavigator
+class MessagesNavigator(val fragmentActivity: FragmentActivity)
 
-object MessagesNavigatorFactory
+object MessagesNavigatorFactory {
+    @JvmStatic fun provide(messagingModule: MessagingModule, fragmentActivity: FragmentActivity): MessagesNavigator = messagingModule.provideMessagesNavigator(fragmentActivity)
+}
 
-interface MessagesView
+class MessagesView(val fragment: Fragment)
 
-object MessagesViewFactory
+object MessagesViewFactory {
+    @JvmStatic fun provide(messagingModule: MessagingModule, fragment: Fragment): MessagesView = messagingModule.provideMessagesView(fragment)
+}
 
-class MessagingModule
+class MessagingModule {
+    fun provideMessagesNavigator(fragmentActivity: FragmentActivity): MessagesNavigator = MessagesNavigator(fragmentActivity)
+    fun provideMessagesView(fragment: Fragment): MessagesView = MessagesView(fragment)
+}

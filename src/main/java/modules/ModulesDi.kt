@@ -11,7 +11,7 @@ import locale.ContentLocale
 import remote.DefectApi
 import tq.t_2
 
-class ApiModule
+class ApiModule : di.ApiModule()
 
 class AppConfigModule
 
@@ -24,7 +24,7 @@ object ContentLocaleFactory {
 }
 
 object DefectApiFactory {
-    @JvmStatic fun provide(cacheModule: CacheModule, t: t_2): DefectApi = t.create(DefectApi::class.java)
+    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: t_2): DefectApi = retrofit.create(DefectApi::class.java)
 }
 
 object DocumentApiFactory
@@ -36,7 +36,7 @@ object DocumentDaoFactory {
 class NetworkModule
 
 object ParkApiFactory {
-    @JvmStatic fun provide(cacheModule: CacheModule, t: t_2): ParkApi = t.create(ParkApi::class.java)
+    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: t_2): ParkApi = retrofit.create(ParkApi::class.java)
 }
 
 object RetrofitProviderFactory
@@ -55,7 +55,7 @@ object StationDaoFactory {
     @JvmStatic fun provide(databaseModule: DatabaseModule, vLSDatabase: VLSDatabase): StationDao = databaseModule.provideStationDao(vLSDatabase)
 }
 
-class StorageModule
+class StorageModule : di.StorageModule()
 
 object TransactionApiFactory
 

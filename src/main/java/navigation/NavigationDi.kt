@@ -1,5 +1,7 @@
 package navigation
 
+class NavigationDependency
+
 object NavigationFactory
 
 open class NavigationModule

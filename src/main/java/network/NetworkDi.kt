@@ -24,7 +24,7 @@ class PrimaryApiModule {
 }
 
 object PrimaryApiModuleHttpClientFactory {
-    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule, appConfig: AppConfig, priceStore: PriceStore, authStore: AuthStore, stationListStore: StationListStore, c: jp.c_2): y_2 = y_2(OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(c.a()))
+    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule, appConfig: AppConfig, priceStore: PriceStore, authStore: AuthStore, stationListStore: StationListStore, httpCache: jp.c_2): y_2 = y_2(OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(httpCache.a()))
 }
 
 object PrimaryApiModulePriceStoreFactory {
@@ -32,30 +32,30 @@ object PrimaryApiModulePriceStoreFactory {
 }
 
 object PrimaryApiModuleRetrofitFactory {
-    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule, appConfig: AppConfig, y: y_2, a: tq.c_2.a_2, a2: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(y).addCallAdapterFactory(a).addConverterFactory(a2).build())
+    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule, appConfig: AppConfig, client: y_2, callAdapterFactory: tq.c_2.a_2, converterFactory: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
 }
 
 object PrimaryApiModuleStationApiFactory {
-    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule, t: t_2): StationsApi = t.create(StationsApi::class.java)
+    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule, retrofit: t_2): StationsApi = retrofit.create(StationsApi::class.java)
 }
 
 interface RequestInterceptor
 
 class SecondaryApiModule {
-    fun provideHttpClient(appConfig: AppConfig, authStore: AuthStore, stationListStore: StationListStore, c: jp.c_2): HttpClient = HttpClient(appConfig, authStore, stationListStore, c)
+    fun provideHttpClient(appConfig: AppConfig, authStore: AuthStore, stationListStore: StationListStore, httpCache: jp.c_2): HttpClient = HttpClient(appConfig, authStore, stationListStore, httpCache)
     fun provideSessionCache(): SessionCache = SessionCache()
 }
 
 object SecondaryApiModuleContractApiFactory {
-    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule, t: t_2): ContractsApi = t.create(ContractsApi::class.java)
+    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule, retrofit: t_2): ContractsApi = retrofit.create(ContractsApi::class.java)
 }
 
 object SecondaryApiModuleHttpClientFactory {
-    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule, appConfig: AppConfig, authStore: AuthStore, stationListStore: StationListStore, c: jp.c_2): HttpClient = secondaryApiModule.provideHttpClient(appConfig, authStore, stationListStore, c)
+    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule, appConfig: AppConfig, authStore: AuthStore, stationListStore: StationListStore, httpCache: jp.c_2): HttpClient = secondaryApiModule.provideHttpClient(appConfig, authStore, stationListStore, httpCache)
 }
 
 object SecondaryApiModuleRetrofitFactory {
-    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule, appConfig: AppConfig, y: y_2, a: tq.c_2.a_2, a2: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(y).addCallAdapterFactory(a).addConverterFactory(a2).build())
+    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule, appConfig: AppConfig, client: y_2, callAdapterFactory: tq.c_2.a_2, converterFactory: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
 }
 
 object SecondaryApiModuleSessionCacheFactory {

@@ -1,5 +1,5 @@
 package networking
 
-class AuthModule
+class AuthModule : remote.AuthModule()
 
 class NetworkModule

@@ -1,5 +1,7 @@
 package newsdetail
 
+import newsfeature.NewsDetailInteractor
+
 object NewsDetailFragmentInjector
 
 class NewsDetailModule
@@ -8,6 +10,10 @@ object NewsDetailModule_ProvideFragmentFactory
 
 object NewsDetailModule_ProvideNewsFactory
 
-object NewsDetailModule_ProvideUseCasesFactory
+object NewsDetailModule_ProvideUseCasesFactory {
+    @JvmStatic fun provideUseCases(newsDetailInteractor: NewsDetailInteractor): NewsDetailUseCases = NewsDetailUseCases(newsDetailInteractor)
+}
 
-interface NewsDetailUseCases
+class NewsDetailUseCases(val newsDetailInteractor: NewsDetailInteractor)
+
+class OfferGroupsUseCaseImpl

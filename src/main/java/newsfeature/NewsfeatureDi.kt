@@ -1,5 +1,9 @@
 package newsfeature
 
-object NewsModule_ProvideUseCasesFactory
+class NewsDetailInteractor
 
-interface NewsUseCases
+object NewsModule_ProvideUseCasesFactory {
+    @JvmStatic fun provideUseCases(newsDetailInteractor: NewsDetailInteractor): NewsUseCases = NewsUseCases(newsDetailInteractor)
+}
+
+class NewsUseCases(val newsDetailInteractor: NewsDetailInteractor)

@@ -1,5 +1,7 @@
 package nostandfeature
 
+import com.telmerio.vls.app.subscribe.step.shops.NoStandReturnUseCase
+import supportdomain.SupportRequestUseCase
 import tracking.SessionManager
 import tracking.Tracker
 
@@ -9,14 +11,32 @@ object NoStandAvailableModule_ProvidePresenterFactory {
     @JvmStatic fun providePresenter(noStandAvailablePresenterImpl: NoStandAvailablePresenterImpl): NoStandAvailableMvpPresenter = NoStandAvailableMvpPresenter(noStandAvailablePresenterImpl)
 }
 
-object NoStandAvailableModule_ProvideUseCasesFactory
+object NoStandAvailableModule_ProvideUseCasesFactory {
+    @JvmStatic fun provideUseCases(noStandStationsUseCase: NoStandStationsUseCase, noStandReturnUseCase: NoStandReturnUseCase, supportRequestUseCase: SupportRequestUseCase): NoStandAvailableUseCases = NoStandAvailableUseCases(noStandStationsUseCase, noStandReturnUseCase, supportRequestUseCase)
+}
 
 object NoStandAvailableModule_ProvideViewFactory
 
 class NoStandAvailableMvpPresenter(val noStandAvailablePresenterImpl: NoStandAvailablePresenterImpl)
 
-class NoStandAvailablePresenterImpl(val noStandAvailableView: NoStandAvailableView, val noStandAvailableUseCases: NoStandAvailableUseCases, val tracker: Tracker, val sessionManager: SessionManager)
+class NoStandAvailablePresenterImpl {
+    var noStandAvailableView: NoStandAvailableView? = null
+    var noStandAvailableUseCases: NoStandAvailableUseCases? = null
+    var tracker: Tracker? = null
+    var sessionManager: SessionManager? = null
+    constructor(noStandAvailableView: NoStandAvailableView, noStandAvailableUseCases: NoStandAvailableUseCases, tracker: Tracker, sessionManager: SessionManager) {
+        this.noStandAvailableView = noStandAvailableView
+        this.noStandAvailableUseCases = noStandAvailableUseCases
+        this.tracker = tracker
+        this.sessionManager = sessionManager
+    }
+    constructor()
+}
 
-interface NoStandAvailableUseCases
+class NoStandAvailableUseCases(val noStandStationsUseCase: NoStandStationsUseCase, val noStandReturnUseCase: NoStandReturnUseCase, val supportRequestUseCase: SupportRequestUseCase)
 
 interface NoStandAvailableView
+
+class NoStandStationsUseCase
+
+class PaymentsUseCaseImpl

@@ -1,11 +1,21 @@
 package notifications
 
-class NotificationsModule
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
-interface NotificationsNavigator
+class NotificationsModule {
+    fun provideNotificationsNavigator(fragmentActivity: FragmentActivity): NotificationsNavigator = NotificationsNavigator(fragmentActivity)
+    fun provideNotificationsView(fragment: Fragment): NotificationsView = NotificationsView(fragment)
+}
 
-object NotificationsNavigatorFactory
+class NotificationsNavigator(val fragmentActivity: FragmentActivity)
 
-interface NotificationsView
+object NotificationsNavigatorFactory {
+    @JvmStatic fun provide(notificationsModule: NotificationsModule, fragmentActivity: FragmentActivity): NotificationsNavigator = notificationsModule.provideNotificationsNavigator(fragmentActivity)
+}
 
-object NotificationsViewFactory
+class NotificationsView(val fragment: Fragment)
+
+object NotificationsViewFactory {
+    @JvmStatic fun provide(notificationsModule: NotificationsModule, fragment: Fragment): NotificationsView = notificationsModule.provideNotificationsView(fragment)
+}

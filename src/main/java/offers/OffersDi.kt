@@ -1,29 +1,62 @@
 package offers
 
-interface BuyOfferUseCase
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import offersdi.GetCurrentOfferUseCaseImpl
+import offersdi.GetOfferGroupsUseCaseImpl
+import offersdi.GetOfferPricesUseCaseImpl
+import offersdi.GetOffersUseCaseImpl
+import offersdomain.GetCurrentOfferUseCase
+import offersdomain.GetOfferGroupsUseCase
+import offersdomain.GetOfferPricesUseCase
+import offersdomain.GetOffersUseCase
+import returnedbikefeature.OffersDetailsUseCase
 
-interface LoadOffersUseCase
+class BuyOfferUseCase
+
+class LoadOffersUseCase
 
 object OffersFragmentInjector
 
-class OffersModule
+class OffersListUseCase
 
-object OffersModule_ProvidePresenterFactory
+class OffersModule {
+    fun providePresenter(offersPresenterImpl: OffersPresenterImpl): OffersMvpPresenter = OffersMvpPresenter(offersPresenterImpl)
+    fun provideUseCases(offersListUseCase: OffersListUseCase, offersDetailsUseCase: OffersDetailsUseCase): OffersUseCases = OffersUseCases(offersListUseCase, offersDetailsUseCase)
+    fun provideOffersNavigator(fragmentActivity: FragmentActivity): OffersNavigator = OffersNavigator(fragmentActivity)
+    fun provideOffersView(fragment: Fragment): OffersView = OffersView(fragment)
+    fun provideGetCurrentOfferUseCase(getCurrentOfferUseCaseImpl: GetCurrentOfferUseCaseImpl): GetCurrentOfferUseCase = GetCurrentOfferUseCase(getCurrentOfferUseCaseImpl)
+    fun provideGetOfferGroupsUseCase(getOfferGroupsUseCaseImpl: GetOfferGroupsUseCaseImpl): GetOfferGroupsUseCase = GetOfferGroupsUseCase(getOfferGroupsUseCaseImpl)
+    fun provideGetOfferPricesUseCase(getOfferPricesUseCaseImpl: GetOfferPricesUseCaseImpl): GetOfferPricesUseCase = GetOfferPricesUseCase(getOfferPricesUseCaseImpl)
+    fun provideGetOffersUseCase(getOffersUseCaseImpl: GetOffersUseCaseImpl): GetOffersUseCase = GetOffersUseCase(getOffersUseCaseImpl)
+}
 
-object OffersModule_ProvideUseCasesFactory
+object OffersModule_ProvidePresenterFactory {
+    @JvmStatic fun providePresenter(offersModule: OffersModule, offersPresenterImpl: OffersPresenterImpl): OffersMvpPresenter = offersModule.providePresenter(offersPresenterImpl)
+}
+
+object OffersModule_ProvideUseCasesFactory {
+    @JvmStatic fun provideUseCases(offersModule: OffersModule, offersListUseCase: OffersListUseCase, offersDetailsUseCase: OffersDetailsUseCase): OffersUseCases = offersModule.provideUseCases(offersListUseCase, offersDetailsUseCase)
+}
 
 object OffersModule_ProvideViewFactory
 
-interface OffersMvpPresenter
+class OffersMvpPresenter(val offersPresenterImpl: OffersPresenterImpl)
 
-interface OffersNavigator
+class OffersNavigator(val fragmentActivity: FragmentActivity)
 
-object OffersNavigatorFactory
+object OffersNavigatorFactory {
+    @JvmStatic fun provide(offersModule: OffersModule, fragmentActivity: FragmentActivity): OffersNavigator = offersModule.provideOffersNavigator(fragmentActivity)
+}
 
-interface OffersUseCases
+class OffersPresenterImpl
 
-interface OffersView
+class OffersUseCases(val offersListUseCase: OffersListUseCase, val offersDetailsUseCase: OffersDetailsUseCase)
 
-object OffersViewFactory
+class OffersView(val fragment: Fragment)
 
-interface SubscribeService
+object OffersViewFactory {
+    @JvmStatic fun provide(offersModule: OffersModule, fragment: Fragment): OffersView = offersModule.provideOffersView(fragment)
+}
+
+class SubscribeService

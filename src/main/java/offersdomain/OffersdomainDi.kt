@@ -1,11 +1,16 @@
 package offersdomain
 
-interface GetCurrentOfferUseCase
+import offersdi.GetCurrentOfferUseCaseImpl
+import offersdi.GetOfferGroupsUseCaseImpl
+import offersdi.GetOfferPricesUseCaseImpl
+import offersdi.GetOffersUseCaseImpl
 
-interface GetOfferGroupsUseCase
+class GetCurrentOfferUseCase(val getCurrentOfferUseCaseImpl: GetCurrentOfferUseCaseImpl)
 
-interface GetOfferPricesUseCase
+class GetOfferGroupsUseCase(val getOfferGroupsUseCaseImpl: GetOfferGroupsUseCaseImpl)
 
-interface GetOffersUseCase
+class GetOfferPricesUseCase(val getOfferPricesUseCaseImpl: GetOfferPricesUseCaseImpl)
 
-interface SelectOfferUseCase
+class GetOffersUseCase(val getOffersUseCaseImpl: GetOffersUseCaseImpl)
+
+class SelectOfferUseCase

@@ -1,3 +1,5 @@
 package offerselection
 
-interface SelectOffer
+import offerstep.OfferSource
+
+class SelectOffer(val offerSource: OfferSource)

@@ -1,7 +1,12 @@
 package park
 
+import parkdi.GetParkUseCaseImpl
+import parkdomain.GetParkUseCase
+
 object ParkActivityFactory
 
 object ParkFragmentInjector
 
-class ParkModule
+class ParkModule {
+    fun provideGetParkUseCase(getParkUseCaseImpl: GetParkUseCaseImpl): GetParkUseCase = GetParkUseCase(getParkUseCaseImpl)
+}

@@ -1,3 +1,5 @@
 package parkdomain
 
-interface GetParkUseCase
+import parkdi.GetParkUseCaseImpl
+
+class GetParkUseCase(val getParkUseCaseImpl: GetParkUseCaseImpl)

@@ -1,8 +1,9 @@
 package passes
 
 import datasource.PassesDataSource
+import subscribepass.PassPricesSource
 
-interface GetPassPrices
+class GetPassPrices(val passPricesSource: PassPricesSource)
 
 class GetPasses(val impl: GetPasses.Impl) {
     class Impl(val passesDataSource: PassesDataSource)

@@ -1,5 +1,7 @@
 package passoffers
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import passes.GetPasses
 
 object GetPassesFactory {
@@ -8,12 +10,18 @@ object GetPassesFactory {
 
 class PassOffersModule {
     fun provideGetPasses(impl: GetPasses.Impl): GetPasses = GetPasses(impl)
+    fun providePassOffersNavigator(fragmentActivity: FragmentActivity): PassOffersNavigator = PassOffersNavigator(fragmentActivity)
+    fun providePassOffersView(fragment: Fragment): PassOffersView = PassOffersView(fragment)
 }
 
-interface PassOffersNavigator
+class PassOffersNavigator(val fragmentActivity: FragmentActivity)
 
-object PassOffersNavigatorFactory
+object PassOffersNavigatorFactory {
+    @JvmStatic fun provide(passOffersModule: PassOffersModule, fragmentActivity: FragmentActivity): PassOffersNavigator = passOffersModule.providePassOffersNavigator(fragmentActivity)
+}
 
-interface PassOffersView
+class PassOffersView(val fragment: Fragment)
 
-object PassOffersViewFactory
+object PassOffersViewFactory {
+    @JvmStatic fun provide(passOffersModule: PassOffersModule, fragment: Fragment): PassOffersView = passOffersModule.providePassOffersView(fragment)
+}

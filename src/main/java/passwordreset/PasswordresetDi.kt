@@ -1,5 +1,5 @@
 package passwordreset
 
-interface RequestResetUseCase
+class RequestResetUseCase
 
-interface ResetPasswordUseCase
+class ResetPasswordUseCase

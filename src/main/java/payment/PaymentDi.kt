@@ -10,8 +10,8 @@ interface Payer
 
 interface PaymentGateway
 
-interface PaymentHandler
+class PaymentHandler
 
 interface PaymentMethodRepository
 
-interface PaymentSession
+class PaymentSession

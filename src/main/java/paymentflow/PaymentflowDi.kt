@@ -1,3 +1,5 @@
 package paymentflow
 
-interface PaymentFlow
+class PaymentFlow
+
+class TripsDetailsDependency

@@ -3,3 +3,5 @@ package payments
 object PaymentsFragmentInjector
 
 class PaymentsModule
+
+class PaymentsPresenter

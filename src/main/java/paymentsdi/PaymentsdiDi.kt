@@ -1,7 +1,19 @@
 package paymentsdi
 
+import app.payment.PaymentsModule
+import paymentsdomain.GetPaymentDetailsUseCase
+import paymentsdomain.GetPaymentsUseCase
+
+class GetPaymentDetailsUseCaseImpl
+
+class GetPaymentsUseCaseImpl
+
 object PaymentsFragmentModule_ProvideFragmentFactory
 
-object PaymentsModule_ProvideGetPaymentDetailsUseCaseFactory
+object PaymentsModule_ProvideGetPaymentDetailsUseCaseFactory {
+    @JvmStatic fun provideGetPaymentDetailsUseCase(paymentsModule: PaymentsModule, getPaymentDetailsUseCaseImpl: GetPaymentDetailsUseCaseImpl): GetPaymentDetailsUseCase = paymentsModule.provideGetPaymentDetailsUseCase(getPaymentDetailsUseCaseImpl)
+}
 
-object PaymentsModule_ProvideGetPaymentsUseCaseFactory
+object PaymentsModule_ProvideGetPaymentsUseCaseFactory {
+    @JvmStatic fun provideGetPaymentsUseCase(paymentsModule: PaymentsModule, getPaymentsUseCaseImpl: GetPaymentsUseCaseImpl): GetPaymentsUseCase = paymentsModule.provideGetPaymentsUseCase(getPaymentsUseCaseImpl)
+}

@@ -1,5 +1,8 @@
 package paymentsdomain
 
-interface GetPaymentDetailsUseCase
+import paymentsdi.GetPaymentDetailsUseCaseImpl
+import paymentsdi.GetPaymentsUseCaseImpl
 
-interface GetPaymentsUseCase
+class GetPaymentDetailsUseCase(val getPaymentDetailsUseCaseImpl: GetPaymentDetailsUseCaseImpl)
+
+class GetPaymentsUseCase(val getPaymentsUseCaseImpl: GetPaymentsUseCaseImpl)

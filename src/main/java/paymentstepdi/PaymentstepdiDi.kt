@@ -1,18 +1,24 @@
 package paymentstepdi
 
+import accountactions.PaymentStepCardsUseCase
+import accountdomain.AccountCache
 import paymentstep.PaymentStepModule
 import subscriptiondata.GetPaymentModesUseCaseImpl
 import subscriptiondomain.GetPaymentModesUseCase
+import subscriptiondomain.SubscriptionDraft
+import subscriptiondomain.SubscriptionSteps
 
 object PaymentStepFragmentModule_ProvideFragmentFactory
 
-interface PaymentStepInteractor
+class PaymentStepInteractor(val subscriptionDraft: SubscriptionDraft, val subscriptionSteps: SubscriptionSteps, val paymentStepCardsUseCase: PaymentStepCardsUseCase, val getPaymentModesUseCase: GetPaymentModesUseCase, val accountCache: AccountCache)
 
 object PaymentStepModule_ProvideGetPaymentModesUseCaseFactory {
     @JvmStatic fun provideGetPaymentModesUseCase(paymentStepModule: PaymentStepModule, getPaymentModesUseCaseImpl: GetPaymentModesUseCaseImpl): GetPaymentModesUseCase = paymentStepModule.provideGetPaymentModesUseCase(getPaymentModesUseCaseImpl)
 }
 
-object PaymentStepModule_ProvideInteractorFactory
+object PaymentStepModule_ProvideInteractorFactory {
+    @JvmStatic fun provideInteractor(paymentStepModule: PaymentStepModule, subscriptionDraft: SubscriptionDraft, subscriptionSteps: SubscriptionSteps, paymentStepCardsUseCase: PaymentStepCardsUseCase, getPaymentModesUseCase: GetPaymentModesUseCase, accountCache: AccountCache): PaymentStepInteractor = paymentStepModule.provideInteractor(subscriptionDraft, subscriptionSteps, paymentStepCardsUseCase, getPaymentModesUseCase, accountCache)
+}
 
 object PaymentStepModule_ProvideUserActionsFactory
 

@@ -7,3 +7,5 @@ object PersonalIdentifierStepFragmentFactory
 object PersonalIdentifierStepFragmentInjector
 
 class PersonalIdentifierStepModule
+
+class PersonalIdentifierStepPresenter

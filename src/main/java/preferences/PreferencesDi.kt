@@ -1,5 +1,7 @@
 package preferences
 
+import preferencesdomain.SavePreferences
+
 interface BikePreferences
 
 interface ContactPreferences
@@ -8,10 +10,18 @@ object PreferencesDialogFactory
 
 object PreferencesDialogInjector
 
-class PreferencesModule
+class PreferencesDialogPresenter
+
+class PreferencesModule {
+    fun provideSavePreferences(preferencesSource: PreferencesSource): SavePreferences = SavePreferences(preferencesSource)
+}
+
+class PreferencesSource
 
 interface RentalPreferences
 
-object SavePreferencesFactory
+object SavePreferencesFactory {
+    @JvmStatic fun provide(preferencesModule: PreferencesModule, preferencesSource: PreferencesSource): SavePreferences = preferencesModule.provideSavePreferences(preferencesSource)
+}
 
 interface UserPreferences

@@ -1,3 +1,5 @@
 package preferencesdomain
 
-interface SavePreferences
+import preferences.PreferencesSource
+
+class SavePreferences(val preferencesSource: PreferencesSource)

@@ -1,7 +1,9 @@
 package process
 
-class ProcessController {
-    class Factory {
-        fun create(): ProcessController = ProcessController()
+import app.api.ProcessGateway
+
+class ProcessController(val processGateway: ProcessGateway) {
+    class Factory(val processGateway: ProcessGateway) {
+        fun create(): ProcessController = ProcessController(processGateway)
     }
 }

@@ -1,11 +1,17 @@
 package profile
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import domain.AccountGateway
 import domain.ProfileGateway
 import profiledata.GetProfileInteractor
 import profiledata.UpdateProfileInteractor
+import profiledi.ProfilePresenter
+import profiledi.ProfileUserActions
 import profiledomain.GetProfile
 import profiledomain.UpdateProfile
+
+class BookingsSettings
 
 object GetProfileFactory {
     @JvmStatic fun provide(profileModule: ProfileModule, getProfileInteractor: GetProfileInteractor): GetProfile = profileModule.provideGetProfile(getProfileInteractor)
@@ -26,22 +32,37 @@ class ProfileController(val accountGateway: AccountGateway, val profileGateway: 
 class ProfileModule {
     fun provideGetProfile(getProfileInteractor: GetProfileInteractor): GetProfile = GetProfile(getProfileInteractor)
     fun provideProfileContract(updateProfile: UpdateProfile, getProfile: GetProfile): ProfileContract = ProfileContract(updateProfile, getProfile)
+    fun providePresenter(profilePresenterImpl: ProfilePresenterImpl): ProfileMvpPresenter = ProfileMvpPresenter(profilePresenterImpl)
+    fun provideView(fragment: Fragment): ProfileView = ProfileView(fragment)
+    fun provideProfileNavigator(fragmentActivity: FragmentActivity): ProfileNavigator = ProfileNavigator(fragmentActivity)
+    fun provideProfileView(fragment: Fragment): ProfileView = ProfileView(fragment)
     fun provideUpdateProfile(updateProfileInteractor: UpdateProfileInteractor): UpdateProfile = UpdateProfile(updateProfileInteractor)
+    fun provideUserActions(profilePresenter: ProfilePresenter): ProfileUserActions = ProfileUserActions(profilePresenter)
 }
 
-object ProfileModule_ProvidePresenterFactory
+object ProfileModule_ProvidePresenterFactory {
+    @JvmStatic fun providePresenter(profileModule: ProfileModule, profilePresenterImpl: ProfilePresenterImpl): ProfileMvpPresenter = profileModule.providePresenter(profilePresenterImpl)
+}
 
-object ProfileModule_ProvideViewFactory
+object ProfileModule_ProvideViewFactory {
+    @JvmStatic fun provideView(profileModule: ProfileModule, fragment: Fragment): ProfileView = profileModule.provideView(fragment)
+}
 
-interface ProfileMvpPresenter
+class ProfileMvpPresenter(val profilePresenterImpl: ProfilePresenterImpl)
 
-interface ProfileNavigator
+class ProfileNavigator(val fragmentActivity: FragmentActivity)
 
-object ProfileNavigatorFactory
+object ProfileNavigatorFactory {
+    @JvmStatic fun provide(profileModule: ProfileModule, fragmentActivity: FragmentActivity): ProfileNavigator = profileModule.provideProfileNavigator(fragmentActivity)
+}
 
-interface ProfileView
+class ProfilePresenterImpl
 
-object ProfileViewFactory
+class ProfileView(val fragment: Fragment)
+
+object ProfileViewFactory {
+    @JvmStatic fun provide(profileModule: ProfileModule, fragment: Fragment): ProfileView = profileModule.provideProfileView(fragment)
+}
 
 object UpdateProfileFactory {
     @JvmStatic fun provide(profileModule: ProfileModule, updateProfileInteractor: UpdateProfileInteractor): UpdateProfile = profileModule.provideUpdateProfile(updateProfileInteractor)

@@ -1,11 +1,21 @@
 package proofs
 
-object GetProofsFactory
+import proofsdomain.GetProofs
 
-interface ProofUploader
+object GetProofsFactory {
+    @JvmStatic fun provide(proofsStepModule: ProofsStepModule, proofsSource: ProofsSource): GetProofs = proofsStepModule.provideGetProofs(proofsSource)
+}
+
+class ProofUploader
+
+class ProofsSource
 
 object ProofsStepFragmentFactory
 
 object ProofsStepFragmentInjector
 
-class ProofsStepModule
+class ProofsStepModule {
+    fun provideGetProofs(proofsSource: ProofsSource): GetProofs = GetProofs(proofsSource)
+}
+
+class ProofsStepPresenter

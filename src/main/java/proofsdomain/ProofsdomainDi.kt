@@ -1,3 +1,5 @@
 package proofsdomain
 
-interface GetProofs
+import proofs.ProofsSource
+
+class GetProofs(val proofsSource: ProofsSource)

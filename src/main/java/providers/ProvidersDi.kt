@@ -1,5 +1,7 @@
 package providers
 
-interface SchedulerProvider
+class ResetPasswordValidator
 
-interface SharedPrefsProvider
+class SchedulerProvider
+
+class SharedPrefsProvider

@@ -1,3 +1,3 @@
 package regularization
 
-interface RegularizeUseCase
+class RegularizeUseCase

@@ -1,10 +1,8 @@
 package remote
 
-import api.SubscriptionApi2
 import cache.ContractCache
-import tq.t_2
 
-class AuthModule
+open class AuthModule
 
 interface CardApi
 
@@ -16,7 +14,6 @@ interface DefectApi
 
 class NetworkModule {
     fun provideContractCache(): ContractCache = ContractCache()
-    fun provideSubscriptionApi2(t: t_2): SubscriptionApi2 = SubscriptionApi2(t)
 }
 
 interface NewsApi

@@ -1,5 +1,7 @@
 package repositories
 
+import app.api.EventGateway
+
 interface AccountRepository
 
 interface AlertRepository
@@ -16,7 +18,7 @@ interface ContractRepository
 
 interface GeofenceRepository
 
-interface InvoiceRepository
+class InvoiceRepository
 
 interface JourneyRepository
 
@@ -40,7 +42,7 @@ interface PreferencesStore
 
 interface ProfileRepository
 
-interface ReceiptRepository
+class ReceiptRepository
 
 interface RentalRepository
 
@@ -50,14 +52,18 @@ interface RewardRepository
 
 interface SignUpRepository
 
-interface StationEventsRepository
+interface StationEventsRepository : EventGateway
 
 interface StationRepository
 
 interface SubscriptionManager
 
+class SubscriptionsDetailsPresenter
+
 interface TicketRepository
 
-interface TransactionRepository
+class TransactionPresenter
+
+class TransactionRepository
 
 interface UserRepository

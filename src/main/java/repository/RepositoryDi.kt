@@ -103,7 +103,7 @@ class ProfileRepositoryImpl(val appConfig: AppConfig, val profileApi: ProfileApi
 
 interface RatingRepository
 
-interface RefundRepository
+class RefundRepository
 
 interface RentalRepository
 

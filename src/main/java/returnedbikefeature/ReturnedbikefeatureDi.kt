@@ -4,6 +4,8 @@ import returnedbike.ReturnedBikeModule
 import stationdata.StationLookup
 import supportdomain.SupportRequestUseCase
 
+class OffersDetailsUseCase
+
 object ReturnedBikeModule_ProvideFragmentFactory
 
 object ReturnedBikeModule_ProvidePresenterFactory

@@ -1,5 +1,6 @@
 package search
 
+import app.api.OffersRepository
 import domain.PassGateway
 import store.SearchState
 
@@ -17,9 +18,9 @@ class SearchFilterController(val searchState: SearchState) {
 
 interface SearchHistory
 
-class SearchOffersController {
-    class Factory {
-        fun create(): SearchOffersController = SearchOffersController()
+class SearchOffersController(val offersRepository: OffersRepository) {
+    class Factory(val offersRepository: OffersRepository) {
+        fun create(): SearchOffersController = SearchOffersController(offersRepository)
     }
 }
 

@@ -1,13 +1,13 @@
 package searchusecases
 
-interface SaveSearchUseCase
+class SaveSearchUseCase
 
-interface SearchAddressesUseCase
+class SearchAddressesUseCase
 
-interface SearchFavoritesUseCase
+class SearchFavoritesUseCase
 
-interface SearchHistoryUseCase
+class SearchHistoryUseCase
 
-interface SearchPlacesUseCase
+class SearchPlacesUseCase
 
-interface SearchStationsUseCase
+class SearchStationsUseCase

@@ -3,6 +3,10 @@ package selfcarefinalfeature
 import schedulers.AppSchedulers
 import selfcarefinal.SelfCareFinalScreenModule
 
+class OfferPricesUseCaseImpl
+
+class ParkInteractor
+
 object SelfCareFinalScreenModule_ProvideFragmentFactory
 
 object SelfCareFinalScreenModule_ProvidePresenterFactory {
@@ -13,6 +17,14 @@ object SelfCareFinalScreenModule_ProvideViewFactory
 
 class SelfCareFinalScreenMvpPresenter(val selfCareFinalScreenPresenterImpl: SelfCareFinalScreenPresenterImpl)
 
-class SelfCareFinalScreenPresenterImpl(val selfCareFinalScreenView: SelfCareFinalScreenView, val appSchedulers: AppSchedulers)
+class SelfCareFinalScreenPresenterImpl {
+    var selfCareFinalScreenView: SelfCareFinalScreenView? = null
+    var appSchedulers: AppSchedulers? = null
+    constructor(selfCareFinalScreenView: SelfCareFinalScreenView, appSchedulers: AppSchedulers) {
+        this.selfCareFinalScreenView = selfCareFinalScreenView
+        this.appSchedulers = appSchedulers
+    }
+    constructor()
+}
 
 interface SelfCareFinalScreenView

@@ -1,8 +1,17 @@
 package settings
 
+import com.telmerio.vls.app.base.SettingsLanguageUseCase
+import com.telmerio.vls.app.base.SettingsLogoutUseCase
+import com.telmerio.vls.app.base.SettingsNotificationsUseCase
+import com.telmerio.vls.app.base.SettingsPrivacyUseCase
 import domain.ProfileGateway
+import settingsdi.FormValidator
+import settingsdi.SettingsInteractor
+import settingsfeature.SettingsAccountUseCase
+import settingsfeature.SettingsUseCases
+import shared.AccountStatus
 
-interface AppSettings
+open class AppSettings
 
 interface BuildSettings
 
@@ -18,6 +27,9 @@ class SettingsController(val profileGateway: ProfileGateway) {
     }
 }
 
-class SettingsModule
+class SettingsModule {
+    fun provideInteractor(formValidator: FormValidator, settingsRepository: domain.SettingsRepository): SettingsInteractor = SettingsInteractor(formValidator, settingsRepository)
+    fun provideUseCases(settingsAccountUseCase: SettingsAccountUseCase, settingsLanguageUseCase: SettingsLanguageUseCase, accountStatus: AccountStatus, settingsNotificationsUseCase: SettingsNotificationsUseCase, settingsPrivacyUseCase: SettingsPrivacyUseCase, settingsLogoutUseCase: SettingsLogoutUseCase): SettingsUseCases = SettingsUseCases(settingsAccountUseCase, settingsLanguageUseCase, accountStatus, settingsNotificationsUseCase, settingsPrivacyUseCase, settingsLogoutUseCase)
+}
 
 interface SettingsRepository

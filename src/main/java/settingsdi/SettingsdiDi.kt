@@ -1,5 +1,12 @@
 package settingsdi
 
-interface SettingsInteractor
+import domain.SettingsRepository
+import settings.SettingsModule
 
-object SettingsModule_ProvideInteractorFactory
+class FormValidator
+
+class SettingsInteractor(val formValidator: FormValidator, val settingsRepository: SettingsRepository)
+
+object SettingsModule_ProvideInteractorFactory {
+    @JvmStatic fun provideInteractor(settingsModule: SettingsModule, formValidator: FormValidator, settingsRepository: SettingsRepository): SettingsInteractor = settingsModule.provideInteractor(formValidator, settingsRepository)
+}

@@ -1,7 +1,9 @@
 package shared
 
-interface AccountStatus
+import flexcheckoutfeature.CheckoutSource
 
-interface CheckoutConfig
+class AccountStatus
 
-interface HomeStatus
+class CheckoutConfig(val checkoutSource: CheckoutSource)
+
+class HomeStatus

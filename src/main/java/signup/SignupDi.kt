@@ -1,8 +1,11 @@
 package signup
 
-class SignUpController {
-    class Factory {
-        fun create(): SignUpController = SignUpController()
+import auth.Authentication
+import domain.AccountGateway
+
+class SignUpController(val accountGateway: AccountGateway, val authentication: Authentication) {
+    class Factory(val accountGateway: AccountGateway, val authentication: Authentication) {
+        fun create(): SignUpController = SignUpController(accountGateway, authentication)
     }
 }
 

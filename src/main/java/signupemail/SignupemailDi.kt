@@ -1,5 +1,12 @@
 package signupemail
 
-object SignUpEmailFragmentInjector
+import com.telmerio.vls.app.signup.step.email.SignUpEmailFragment
+import com.telmerio.vls.app.signup.step.email.SignUpEmailPresenter
+
+object SignUpEmailFragmentInjector {
+    @JvmStatic fun injectPresenter(signUpEmailFragment: SignUpEmailFragment, signUpEmailPresenter: SignUpEmailPresenter) {
+        signUpEmailFragment.presenter = signUpEmailPresenter
+    }
+}
 
 class SignUpEmailModule

@@ -1,7 +1,12 @@
 package signupemailfeature
 
-object SignUpEmailModule_ProvideFragmentFactory
+import androidx.fragment.app.Fragment
+import com.telmerio.vls.app.signup.step.email.SignUpEmailFragment
+
+object SignUpEmailModule_ProvideFragmentFactory {
+    @JvmStatic fun provideFragment(fragment: Fragment): SignUpEmailFragment = fragment as SignUpEmailFragment
+}
 
 object SignUpEmailModule_ProvideViewFactory
 
-interface SignUpEmailView
+interface SignUpEmailView : contract.SignUpEmailView

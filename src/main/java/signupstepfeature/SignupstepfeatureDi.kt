@@ -1,7 +1,13 @@
 package signupstepfeature
 
-class SignUpStepModule
+import androidx.fragment.app.Fragment
 
-object SignUpStepModule_ProvideViewFactory
+class SignUpStepModule {
+    fun provideView(fragment: Fragment): SignUpStepView = SignUpStepView(fragment)
+}
 
-interface SignUpStepView
+object SignUpStepModule_ProvideViewFactory {
+    @JvmStatic fun provideView(signUpStepModule: SignUpStepModule, fragment: Fragment): SignUpStepView = signUpStepModule.provideView(fragment)
+}
+
+class SignUpStepView(val fragment: Fragment)

@@ -1,3 +1,3 @@
 package stationalerts
 
-interface StationAlertScheduler
+class StationAlertScheduler

@@ -1,3 +1,3 @@
 package stationdata
 
-interface StationLookup
+class StationLookup

@@ -10,8 +10,8 @@ interface LoadStationDetailsUseCase {
     class Default(val bikeRepository: BikeRepository, val stationStore: StationStore, val userRepository: UserRepository, val contractRepository: ContractRepository, val positionProvider: PositionProvider, val stationSelection: StationSelection)
 }
 
-interface StationRentalState
+class StationRentalState
 
-interface StationSelection
+class StationSelection
 
-interface StationTimer
+class StationTimer

@@ -1,3 +1,3 @@
 package stationdomain
 
-interface StationUseCase
+class StationUseCase

@@ -1,7 +1,15 @@
 package stationsfeature
 
-class StationsModule
+import com.telmerio.vls.app.pay.step.cardbrand.StationsFavoritesUseCase
+import com.telmerio.vls.app.pay.step.cardbrand.StationsSearchUseCase
+import location.LocationSource
 
-object StationsModule_ProvideUseCasesFactory
+class StationsModule {
+    fun provideUseCases(locationSource: LocationSource, stationsSearchUseCase: StationsSearchUseCase, stationsFavoritesUseCase: StationsFavoritesUseCase): StationsUseCases = StationsUseCases(locationSource, stationsSearchUseCase, stationsFavoritesUseCase)
+}
 
-interface StationsUseCases
+object StationsModule_ProvideUseCasesFactory {
+    @JvmStatic fun provideUseCases(stationsModule: StationsModule, locationSource: LocationSource, stationsSearchUseCase: StationsSearchUseCase, stationsFavoritesUseCase: StationsFavoritesUseCase): StationsUseCases = stationsModule.provideUseCases(locationSource, stationsSearchUseCase, stationsFavoritesUseCase)
+}
+
+class StationsUseCases(val locationSource: LocationSource, val stationsSearchUseCase: StationsSearchUseCase, val stationsFavoritesUseCase: StationsFavoritesUseCase)

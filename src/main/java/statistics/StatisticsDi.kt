@@ -1,5 +1,10 @@
 package statistics
 
+import statisticsdi.StatisticsInteractor
+import vd.StatisticsUseCase
+
 object StatisticsFragmentInjector
 
-class StatisticsModule
+class StatisticsModule {
+    fun provideInteractor(statisticsUseCase: StatisticsUseCase): StatisticsInteractor = StatisticsInteractor(statisticsUseCase)
+}

@@ -1,7 +1,9 @@
 package steps
 
-class ProcessStepsController {
-    class Factory {
-        fun create(): ProcessStepsController = ProcessStepsController()
+import app.api.ProcessGateway
+
+class ProcessStepsController(val processGateway: ProcessGateway) {
+    class Factory(val processGateway: ProcessGateway) {
+        fun create(): ProcessStepsController = ProcessStepsController(processGateway)
     }
 }

@@ -4,7 +4,7 @@ interface AuthStore
 
 interface BikesStore
 
-interface BookmarksRepository
+class BookmarksRepository : data.BookmarksRepository()
 
 interface CardsStore
 

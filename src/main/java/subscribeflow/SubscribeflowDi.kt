@@ -1,3 +1,3 @@
 package subscribeflow
 
-interface SubscriptionFlow
+class SubscriptionFlow

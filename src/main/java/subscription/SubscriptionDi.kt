@@ -1,5 +1,7 @@
 package subscription
 
-interface SubscriptionFlow
+class AccountEditDependency
 
-interface SubscriptionState
+class SubscriptionFlow
+
+class SubscriptionState

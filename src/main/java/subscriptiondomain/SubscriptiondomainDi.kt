@@ -2,8 +2,10 @@ package subscriptiondomain
 
 import subscriptiondata.GetPaymentModesUseCaseImpl
 
+class CompleteAccountPresenter
+
 class GetPaymentModesUseCase(val getPaymentModesUseCaseImpl: GetPaymentModesUseCaseImpl)
 
-interface SubscriptionDraft
+class SubscriptionDraft
 
-interface SubscriptionSteps
+class SubscriptionSteps

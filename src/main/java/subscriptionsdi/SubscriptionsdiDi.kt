@@ -1,11 +1,17 @@
 package subscriptionsdi
 
+import subscriptionsfeature.SubscriptionsModule
+
 object SubscriptionsFragmentModule_ProvideFragmentFactory
 
-interface SubscriptionsInteractor
+class SubscriptionsInteractor(val subscriptionsUseCase: SubscriptionsUseCase)
 
-object SubscriptionsModule_ProvideInteractorFactory
+object SubscriptionsModule_ProvideInteractorFactory {
+    @JvmStatic fun provideInteractor(subscriptionsModule: SubscriptionsModule, subscriptionsUseCase: SubscriptionsUseCase): SubscriptionsInteractor = subscriptionsModule.provideInteractor(subscriptionsUseCase)
+}
 
 object SubscriptionsModule_ProvideUserActionsFactory
+
+class SubscriptionsUseCase
 
 interface SubscriptionsUserActions

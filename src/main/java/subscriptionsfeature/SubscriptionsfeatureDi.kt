@@ -1,15 +1,31 @@
 package subscriptionsfeature
 
-class SubscriptionsModule
+import cab.SubscriptionsPeriodsUseCase
+import subscriptionsdi.SubscriptionsInteractor
+import subscriptionsdi.SubscriptionsUseCase
 
-object SubscriptionsModule_ProvidePresenterFactory
+class SubscriptionsModule {
+    fun provideInteractor(subscriptionsUseCase: SubscriptionsUseCase): SubscriptionsInteractor = SubscriptionsInteractor(subscriptionsUseCase)
+    fun providePresenter(subscriptionsPresenterImpl: SubscriptionsPresenterImpl): SubscriptionsMvpPresenter = SubscriptionsMvpPresenter(subscriptionsPresenterImpl)
+    fun provideUseCases(subscriptionsOffersUseCase: SubscriptionsOffersUseCase, subscriptionsPeriodsUseCase: SubscriptionsPeriodsUseCase): SubscriptionsUseCases = SubscriptionsUseCases(subscriptionsOffersUseCase, subscriptionsPeriodsUseCase)
+}
 
-object SubscriptionsModule_ProvideUseCasesFactory
+object SubscriptionsModule_ProvidePresenterFactory {
+    @JvmStatic fun providePresenter(subscriptionsModule: SubscriptionsModule, subscriptionsPresenterImpl: SubscriptionsPresenterImpl): SubscriptionsMvpPresenter = subscriptionsModule.providePresenter(subscriptionsPresenterImpl)
+}
+
+object SubscriptionsModule_ProvideUseCasesFactory {
+    @JvmStatic fun provideUseCases(subscriptionsModule: SubscriptionsModule, subscriptionsOffersUseCase: SubscriptionsOffersUseCase, subscriptionsPeriodsUseCase: SubscriptionsPeriodsUseCase): SubscriptionsUseCases = subscriptionsModule.provideUseCases(subscriptionsOffersUseCase, subscriptionsPeriodsUseCase)
+}
 
 object SubscriptionsModule_ProvideViewFactory
 
-interface SubscriptionsMvpPresenter
+class SubscriptionsMvpPresenter(val subscriptionsPresenterImpl: SubscriptionsPresenterImpl)
 
-interface SubscriptionsUseCases
+class SubscriptionsOffersUseCase
+
+class SubscriptionsPresenterImpl
+
+class SubscriptionsUseCases(val subscriptionsOffersUseCase: SubscriptionsOffersUseCase, val subscriptionsPeriodsUseCase: SubscriptionsPeriodsUseCase)
 
 interface SubscriptionsView

@@ -1,5 +1,6 @@
 package summarystepdi
 
+import androidx.fragment.app.Fragment
 import customerdomain.CustomerDraft
 import subscriptiondomain.SubscriptionDraft
 
@@ -7,16 +8,24 @@ class SummaryStepInteractor(val subscriptionDraft: SubscriptionDraft, val custom
 
 class SummaryStepModule {
     fun provideInteractor(subscriptionDraft: SubscriptionDraft, customerDraft: CustomerDraft): SummaryStepInteractor = SummaryStepInteractor(subscriptionDraft, customerDraft)
+    fun provideUserActions(summaryStepPresenter: SummaryStepPresenter): SummaryStepUserActions = SummaryStepUserActions(summaryStepPresenter)
+    fun provideView(fragment: Fragment): SummaryStepView = SummaryStepView(fragment)
 }
 
 object SummaryStepModule_ProvideInteractorFactory {
     @JvmStatic fun provideInteractor(summaryStepModule: SummaryStepModule, subscriptionDraft: SubscriptionDraft, customerDraft: CustomerDraft): SummaryStepInteractor = summaryStepModule.provideInteractor(subscriptionDraft, customerDraft)
 }
 
-object SummaryStepModule_ProvideUserActionsFactory
+object SummaryStepModule_ProvideUserActionsFactory {
+    @JvmStatic fun provideUserActions(summaryStepModule: SummaryStepModule, summaryStepPresenter: SummaryStepPresenter): SummaryStepUserActions = summaryStepModule.provideUserActions(summaryStepPresenter)
+}
 
-object SummaryStepModule_ProvideViewFactory
+object SummaryStepModule_ProvideViewFactory {
+    @JvmStatic fun provideView(summaryStepModule: SummaryStepModule, fragment: Fragment): SummaryStepView = summaryStepModule.provideView(fragment)
+}
 
-interface SummaryStepUserActions
+class SummaryStepPresenter
 
-interface SummaryStepView
+class SummaryStepUserActions(val summaryStepPresenter: SummaryStepPresenter)
+
+class SummaryStepView(val fragment: Fragment)

@@ -1,5 +1,13 @@
 package supplement
 
+import mapfeature.SupplementStepUseCase
+import subscriptiondomain.SubscriptionDraft
+import subscriptiondomain.SubscriptionSteps
+import supplementsdomain.SupplementSelection
+import supplementstepdi.SupplementStepInteractor
+
 object SupplementStepFragmentInjector
 
-class SupplementStepModule
+class SupplementStepModule {
+    fun provideInteractor(subscriptionDraft: SubscriptionDraft, supplementSelection: SupplementSelection, supplementStepUseCase: SupplementStepUseCase, subscriptionSteps: SubscriptionSteps): SupplementStepInteractor = SupplementStepInteractor(subscriptionDraft, supplementSelection, supplementStepUseCase, subscriptionSteps)
+}

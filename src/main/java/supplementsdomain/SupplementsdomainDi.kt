@@ -1,3 +1,3 @@
 package supplementsdomain
 
-interface SupplementSelection
+class SupplementSelection

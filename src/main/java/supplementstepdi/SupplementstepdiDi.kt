@@ -1,10 +1,20 @@
 package supplementstepdi
 
+import mapfeature.SupplementStepUseCase
+import subscriptiondomain.SubscriptionDraft
+import subscriptiondomain.SubscriptionSteps
+import supplement.SupplementStepModule
+import supplementsdomain.SupplementSelection
+
+class CabStatus
+
 object SupplementStepFragmentModule_ProvideFragmentFactory
 
-interface SupplementStepInteractor
+class SupplementStepInteractor(val subscriptionDraft: SubscriptionDraft, val supplementSelection: SupplementSelection, val supplementStepUseCase: SupplementStepUseCase, val subscriptionSteps: SubscriptionSteps)
 
-object SupplementStepModule_ProvideInteractorFactory
+object SupplementStepModule_ProvideInteractorFactory {
+    @JvmStatic fun provideInteractor(supplementStepModule: SupplementStepModule, subscriptionDraft: SubscriptionDraft, supplementSelection: SupplementSelection, supplementStepUseCase: SupplementStepUseCase, subscriptionSteps: SubscriptionSteps): SupplementStepInteractor = supplementStepModule.provideInteractor(subscriptionDraft, supplementSelection, supplementStepUseCase, subscriptionSteps)
+}
 
 object SupplementStepModule_ProvideSupplementFactory
 

@@ -1,3 +1,3 @@
 package supportdomain
 
-interface SupportRequestUseCase
+class SupportRequestUseCase

@@ -1,9 +1,11 @@
 package supportproofcontract
 
+import androidx.fragment.app.Fragment
 import garagecontract.GarageInteractor
+import supportproof.SupportProofPresenterImpl
 
-interface SupportProofMvpPresenter
+class SupportProofMvpPresenter(val supportProofPresenterImpl: SupportProofPresenterImpl)
 
 class SupportProofUseCases(val garageInteractor: GarageInteractor)
 
-interface SupportProofView
+class SupportProofView(val fragment: Fragment)

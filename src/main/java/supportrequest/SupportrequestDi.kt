@@ -1,13 +1,27 @@
 package supportrequest
 
-class SupportRequestModule
+import androidx.fragment.app.Fragment
+import supportdomain.SupportRequestUseCase
 
-object SupportRequestModule_ProvidePresenterFactory
+class SupportRequestModule {
+    fun providePresenter(supportRequestPresenterImpl: SupportRequestPresenterImpl): SupportRequestMvpPresenter = SupportRequestMvpPresenter(supportRequestPresenterImpl)
+    fun provideView(fragment: Fragment): SupportRequestView = SupportRequestView(fragment)
+}
 
-object SupportRequestModule_ProvideUseCaseFactory
+object SupportRequestModule_ProvidePresenterFactory {
+    @JvmStatic fun providePresenter(supportRequestModule: SupportRequestModule, supportRequestPresenterImpl: SupportRequestPresenterImpl): SupportRequestMvpPresenter = supportRequestModule.providePresenter(supportRequestPresenterImpl)
+}
 
-object SupportRequestModule_ProvideViewFactory
+object SupportRequestModule_ProvideUseCaseFactory {
+    @JvmStatic fun provideUseCase(supportRequestModule: SupportRequestModule, supportRequestUseCase: SupportRequestUseCase): SupportRequestUseCase = supportRequestUseCase
+}
 
-interface SupportRequestMvpPresenter
+object SupportRequestModule_ProvideViewFactory {
+    @JvmStatic fun provideView(supportRequestModule: SupportRequestModule, fragment: Fragment): SupportRequestView = supportRequestModule.provideView(fragment)
+}
 
-interface SupportRequestView
+class SupportRequestMvpPresenter(val supportRequestPresenterImpl: SupportRequestPresenterImpl)
+
+class SupportRequestPresenterImpl
+
+class SupportRequestView(val fragment: Fragment)

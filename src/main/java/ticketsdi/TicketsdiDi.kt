@@ -1,5 +1,6 @@
 package ticketsdi
 
+import androidx.fragment.app.Fragment
 import tickets.TicketsUseCase
 import ticketsfeature.TicketsModule
 
@@ -9,10 +10,16 @@ object TicketsModule_ProvideInteractorFactory {
     @JvmStatic fun provideInteractor(ticketsModule: TicketsModule, ticketsUseCase: TicketsUseCase): TicketsInteractor = ticketsModule.provideInteractor(ticketsUseCase)
 }
 
-object TicketsModule_ProvideUserActionsFactory
+object TicketsModule_ProvideUserActionsFactory {
+    @JvmStatic fun provideUserActions(ticketsModule: TicketsModule, ticketsPresenter: TicketsPresenter): TicketsUserActions = ticketsModule.provideUserActions(ticketsPresenter)
+}
 
-object TicketsModule_ProvideViewFactory
+object TicketsModule_ProvideViewFactory {
+    @JvmStatic fun provideView(ticketsModule: TicketsModule, fragment: Fragment): TicketsView = ticketsModule.provideView(fragment)
+}
 
-interface TicketsUserActions
+class TicketsPresenter
 
-interface TicketsView
+class TicketsUserActions(val ticketsPresenter: TicketsPresenter)
+
+class TicketsView(val fragment: Fragment)

@@ -8,6 +8,6 @@ interface EventTracker
 
 interface SessionManager
 
-interface Tracker
+class Tracker : analytics.Tracker()
 
 interface TrackingConsent

@@ -1,20 +1,29 @@
 package transactionsdi
 
+import androidx.fragment.app.Fragment
 import transactionsdata.GetTransactionsUseCaseImpl
 import transactionsdomain.GetTransactionsUseCase
 
 class TransactionsModule {
     fun provideGetTransactionsUseCase(getTransactionsUseCaseImpl: GetTransactionsUseCaseImpl): GetTransactionsUseCase = GetTransactionsUseCase(getTransactionsUseCaseImpl)
+    fun provideUserActions(transactionsPresenter: TransactionsPresenter): TransactionsUserActions = TransactionsUserActions(transactionsPresenter)
+    fun provideView(fragment: Fragment): TransactionsView = TransactionsView(fragment)
 }
 
 object TransactionsModule_ProvideGetTransactionsUseCaseFactory {
     @JvmStatic fun provideGetTransactionsUseCase(transactionsModule: TransactionsModule, getTransactionsUseCaseImpl: GetTransactionsUseCaseImpl): GetTransactionsUseCase = transactionsModule.provideGetTransactionsUseCase(getTransactionsUseCaseImpl)
 }
 
-object TransactionsModule_ProvideUserActionsFactory
+object TransactionsModule_ProvideUserActionsFactory {
+    @JvmStatic fun provideUserActions(transactionsModule: TransactionsModule, transactionsPresenter: TransactionsPresenter): TransactionsUserActions = transactionsModule.provideUserActions(transactionsPresenter)
+}
 
-object TransactionsModule_ProvideViewFactory
+object TransactionsModule_ProvideViewFactory {
+    @JvmStatic fun provideView(transactionsModule: TransactionsModule, fragment: Fragment): TransactionsView = transactionsModule.provideView(fragment)
+}
 
-interface TransactionsUserActions
+class TransactionsPresenter
 
-interface TransactionsView
+class TransactionsUserActions(val transactionsPresenter: TransactionsPresenter)
+
+class TransactionsView(val fragment: Fragment)

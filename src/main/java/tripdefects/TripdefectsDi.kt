@@ -9,14 +9,19 @@ object GetDefectTypesFactory {
     @JvmStatic fun provide(tripDefectsModule: TripDefectsModule, getDefectTypesInteractor: GetDefectTypesInteractor): GetDefectTypes = tripDefectsModule.provideGetDefectTypes(getDefectTypesInteractor)
 }
 
-interface ReportDefectsUseCase
+class ReportDefectsUseCase(val tripDefectsInput: TripDefectsInput, val getDefectTypes: GetDefectTypes)
 
-object ReportDefectsUseCaseFactory
+object ReportDefectsUseCaseFactory {
+    @JvmStatic fun provide(tripDefectsModule: TripDefectsModule, tripDefectsInput: TripDefectsInput, getDefectTypes: GetDefectTypes): ReportDefectsUseCase = tripDefectsModule.provideReportDefectsUseCase(tripDefectsInput, getDefectTypes)
+}
 
 object TripDefectsDialogFactory
 
 object TripDefectsDialogInjector
 
+class TripDefectsInput
+
 class TripDefectsModule {
     fun provideGetDefectTypes(getDefectTypesInteractor: GetDefectTypesInteractor): GetDefectTypes = GetDefectTypes(getDefectTypesInteractor)
+    fun provideReportDefectsUseCase(tripDefectsInput: TripDefectsInput, getDefectTypes: GetDefectTypes): ReportDefectsUseCase = ReportDefectsUseCase(tripDefectsInput, getDefectTypes)
 }

@@ -2,4 +2,4 @@ package tripsdi
 
 object TripsModule_ProvideUserActionsFactory
 
-interface TripsUserActions
+class TripsUserActions

@@ -1,13 +1,20 @@
 package usecase
 
+import auth.Authentication
 import core.AccountStore
+import domain.AccountGateway
+import local.BikeDao
+import local.FavoriteRepository
+import providers.ResetPasswordValidator
+import providers.SharedPrefsProvider
 import store.CgvRepository
+import store.FavoritesRepository
 
 class AcceptTermsUseCase(val cgvRepository: CgvRepository, val accountStore: AccountStore)
 
 class CheckTermsUseCase
 
-interface CloseSessionUseCase
+class CloseSessionUseCase
 
 interface GetAccountUseCase
 
@@ -41,10 +48,10 @@ interface GetSubscriptionsUseCase
 
 interface GetTripsUseCase
 
-class HubResetPasswordUseCase
+class HubResetPasswordUseCase(val favoriteRepository: FavoriteRepository, val bikeDao: BikeDao, val sharedPrefsProvider: SharedPrefsProvider, val authentication: Authentication, val resetPasswordValidator: ResetPasswordValidator)
 
 class LoadDashboardUseCase
 
-class RefreshAccountUseCase
+class RefreshAccountUseCase(val accountGateway: AccountGateway, val favoritesRepository: FavoritesRepository, val authentication: Authentication)
 
 class RefuseTermsUseCase(val cgvRepository: CgvRepository, val accountStore: AccountStore)

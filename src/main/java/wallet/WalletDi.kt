@@ -1,13 +1,17 @@
 package wallet
 
+class AccountUseCaseImpl
+
 interface CardStore
 
 class WalletModule
 
-object WalletModule_ProvideUseCasesFactory
+object WalletModule_ProvideUseCasesFactory {
+    @JvmStatic fun provideUseCases(walletModule: WalletModule, walletUseCases: WalletUseCases): WalletUseCases = walletUseCases
+}
 
 interface WalletService
 
 interface WalletStore
 
-interface WalletUseCases
+class WalletUseCases

@@ -1541,6 +1541,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
   private Provider<Navigator> navigatorProvider;
   private Provider<SessionHelper> sessionHelperProvider;
   private Provider<ui.UiDelegate> uiDelegateProvider;
+  private Provider<SchedulerProvider> activitySchedulerProvider;
   private ApplicationComponent(di.ApiModule apiModuleParam, core.CacheModule cacheModuleParam,
       remote.AuthModule authModuleParam, ApplicationContextModule activityModuleParam, di.StorageModule storageModuleParam,
       com.telmerio.vls.app.base.AppModule appConfigModuleParam, core.AuthenticationHolder authenticationHolderParam,
@@ -2659,6 +2660,54 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.uiDelegateProvider;
   }
 
+
+  static Provider<AccountManager> getAccountManager(ApplicationComponent applicationComponent) {
+    return applicationComponent.accountManagerProvider;
+  }
+
+  static Provider<SchedulerProvider> getSchedulerProvider(ApplicationComponent applicationComponent) {
+    return applicationComponent.activitySchedulerProvider;
+  }
+
+  static Provider<CabRepository> getCabRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.cabRepositoryProvider;
+  }
+
+  static Provider<behavior.Behavior> getBehavior(ApplicationComponent applicationComponent) {
+    return applicationComponent.behaviorProvider;
+  }
+
+  static Provider<PermissionChecker> getPermissionChecker(ApplicationComponent applicationComponent) {
+    return applicationComponent.permissionCheckerProvider;
+  }
+
+  static Provider<config.AppSettings> getAppSettings(ApplicationComponent applicationComponent) {
+    return applicationComponent.appSettingsProvider;
+  }
+
+  static Provider<domain.SubscriptionRepository> getSubscriptionRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.subscriptionRepositoryProvider;
+  }
+
+  static Provider<store.BookmarksRepository> getBookmarksRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.bookmarksRepositoryProvider;
+  }
+
+  static Provider<VLSDatabase> getDatabase(ApplicationComponent applicationComponent) {
+    return applicationComponent.databaseProvider;
+  }
+
+  static Provider<tracking.Tracker> getTracker(ApplicationComponent applicationComponent) {
+    return applicationComponent.trackerProvider;
+  }
+
+  static Provider<domain.FavoriteRepository> getFavoriteRepository(ApplicationComponent applicationComponent) {
+    return applicationComponent.favoriteRepositoryProvider;
+  }
+
+  static Provider<auth.Authentication> getAuthentication(ApplicationComponent applicationComponent) {
+    return applicationComponent.authenticationProvider;
+  }
 
     /**
      * Builds the retained (per-activity, surviving configuration changes) controllers by id; the ids are
@@ -3883,6 +3932,374 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         static Provider getRentalControllerProvider(ActivityRetainedComponentImpl component) {
             return component.rentalControllerProvider;
+        }
+
+        private app.trip.GoogleApiCloser googleApiCloser() {
+            return new app.trip.GoogleApiCloser();
+        }
+
+        private usecase.CloseSessionUseCase closeSessionUseCase() {
+            return new usecase.CloseSessionUseCase();
+        }
+
+        private final Provider<offers.SubscribeService> subscribeServiceProvider = am.a_2.a(() -> new offers.SubscribeService());
+
+        static Provider<offers.SubscribeService> getSubscribeService(ActivityRetainedComponentImpl component) {
+            return component.subscribeServiceProvider;
+        }
+
+        private final Provider<payment.PaymentHandler> paymentHandlerProvider = am.a_2.a(() -> new payment.PaymentHandler());
+
+        static Provider<payment.PaymentHandler> accessPaymentHandler(ActivityRetainedComponentImpl component) {
+            return component.paymentHandlerProvider;
+        }
+
+        private final Provider<com.telmerio.vls.app.account.complete.CompleteAccountRouter> completeAccountRouterProvider = am.a_2.a(() -> new com.telmerio.vls.app.account.complete.CompleteAccountRouter());
+
+        static Provider<com.telmerio.vls.app.account.complete.CompleteAccountRouter> accessCompleteAccountRouter(ActivityRetainedComponentImpl component) {
+            return component.completeAccountRouterProvider;
+        }
+
+        private final Provider<mailchange.ChangeMailUseCase> changeMailUseCaseProvider = am.a_2.a(() -> new mailchange.ChangeMailUseCase());
+
+        static Provider<mailchange.ChangeMailUseCase> accessChangeMailUseCase(ActivityRetainedComponentImpl component) {
+            return component.changeMailUseCaseProvider;
+        }
+
+        private final Provider<stationdetails.StationSelection> stationSelectionProvider = am.a_2.a(() -> new stationdetails.StationSelection());
+
+        static Provider<stationdetails.StationSelection> accessStationSelection(ActivityRetainedComponentImpl component) {
+            return component.stationSelectionProvider;
+        }
+
+        private final Provider<stationdetails.StationTimer> stationTimerProvider = am.a_2.a(() -> new stationdetails.StationTimer());
+
+        static Provider<stationdetails.StationTimer> accessStationTimer(ActivityRetainedComponentImpl component) {
+            return component.stationTimerProvider;
+        }
+
+        private final Provider<stationdetails.StationRentalState> stationRentalStateProvider = am.a_2.a(() -> new stationdetails.StationRentalState());
+
+        static Provider<stationdetails.StationRentalState> accessStationRentalState(ActivityRetainedComponentImpl component) {
+            return component.stationRentalStateProvider;
+        }
+
+        private final Provider<stationalerts.StationAlertScheduler> stationAlertSchedulerProvider = am.a_2.a(() -> new stationalerts.StationAlertScheduler());
+
+        static Provider<stationalerts.StationAlertScheduler> accessStationAlertScheduler(ActivityRetainedComponentImpl component) {
+            return component.stationAlertSchedulerProvider;
+        }
+
+        private final Provider<offers.LoadOffersUseCase> loadOffersUseCaseProvider = am.a_2.a(() -> new offers.LoadOffersUseCase());
+
+        static Provider<offers.LoadOffersUseCase> accessLoadOffersUseCase(ActivityRetainedComponentImpl component) {
+            return component.loadOffersUseCaseProvider;
+        }
+
+        private final Provider<offers.BuyOfferUseCase> buyOfferUseCaseProvider = am.a_2.a(() -> new offers.BuyOfferUseCase());
+
+        static Provider<offers.BuyOfferUseCase> accessBuyOfferUseCase(ActivityRetainedComponentImpl component) {
+            return component.buyOfferUseCaseProvider;
+        }
+
+        private final Provider<account.CompleteProfileUseCase> completeProfileUseCaseProvider = am.a_2.a(() -> new account.CompleteProfileUseCase());
+
+        static Provider<account.CompleteProfileUseCase> accessCompleteProfileUseCase(ActivityRetainedComponentImpl component) {
+            return component.completeProfileUseCaseProvider;
+        }
+
+        private final Provider<accountcompletion.LoadCountriesUseCase> loadCountriesUseCaseProvider = am.a_2.a(() -> new accountcompletion.LoadCountriesUseCase());
+
+        static Provider<accountcompletion.LoadCountriesUseCase> accessLoadCountriesUseCase(ActivityRetainedComponentImpl component) {
+            return component.loadCountriesUseCaseProvider;
+        }
+
+        private final Provider<accountcompletion.CheckAddressUseCase> checkAddressUseCaseProvider = am.a_2.a(() -> new accountcompletion.CheckAddressUseCase());
+
+        static Provider<accountcompletion.CheckAddressUseCase> accessCheckAddressUseCase(ActivityRetainedComponentImpl component) {
+            return component.checkAddressUseCaseProvider;
+        }
+
+        private final Provider<accountdeletion.DeleteAccountUseCase> deleteAccountUseCaseProvider = am.a_2.a(() -> new accountdeletion.DeleteAccountUseCase());
+
+        static Provider<accountdeletion.DeleteAccountUseCase> accessDeleteAccountUseCase(ActivityRetainedComponentImpl component) {
+            return component.deleteAccountUseCaseProvider;
+        }
+
+        private final Provider<account.LoadAccountUseCase> loadAccountUseCaseProvider = am.a_2.a(() -> new account.LoadAccountUseCase());
+
+        static Provider<account.LoadAccountUseCase> accessLoadAccountUseCase(ActivityRetainedComponentImpl component) {
+            return component.loadAccountUseCaseProvider;
+        }
+
+        private final Provider<account.UpdateAccountUseCase> updateAccountUseCaseProvider = am.a_2.a(() -> new account.UpdateAccountUseCase());
+
+        static Provider<account.UpdateAccountUseCase> accessUpdateAccountUseCase(ActivityRetainedComponentImpl component) {
+            return component.updateAccountUseCaseProvider;
+        }
+
+        private final Provider<favorites.LoadFavoritesUseCase> loadFavoritesUseCaseProvider = am.a_2.a(() -> new favorites.LoadFavoritesUseCase());
+
+        static Provider<favorites.LoadFavoritesUseCase> accessLoadFavoritesUseCase(ActivityRetainedComponentImpl component) {
+            return component.loadFavoritesUseCaseProvider;
+        }
+
+        private final Provider<favorites.DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider = am.a_2.a(() -> new favorites.DeleteFavoriteUseCase());
+
+        static Provider<favorites.DeleteFavoriteUseCase> accessDeleteFavoriteUseCase(ActivityRetainedComponentImpl component) {
+            return component.deleteFavoriteUseCaseProvider;
+        }
+
+        private final Provider<passwordreset.RequestResetUseCase> requestResetUseCaseProvider = am.a_2.a(() -> new passwordreset.RequestResetUseCase());
+
+        static Provider<passwordreset.RequestResetUseCase> accessRequestResetUseCase(ActivityRetainedComponentImpl component) {
+            return component.requestResetUseCaseProvider;
+        }
+
+        private final Provider<passwordreset.ResetPasswordUseCase> resetPasswordUseCaseProvider = am.a_2.a(() -> new passwordreset.ResetPasswordUseCase());
+
+        static Provider<passwordreset.ResetPasswordUseCase> accessResetPasswordUseCase(ActivityRetainedComponentImpl component) {
+            return component.resetPasswordUseCaseProvider;
+        }
+
+        private final Provider<searchusecases.SearchStationsUseCase> searchStationsUseCaseProvider = am.a_2.a(() -> new searchusecases.SearchStationsUseCase());
+
+        static Provider<searchusecases.SearchStationsUseCase> accessSearchStationsUseCase(ActivityRetainedComponentImpl component) {
+            return component.searchStationsUseCaseProvider;
+        }
+
+        private final Provider<searchusecases.SearchAddressesUseCase> searchAddressesUseCaseProvider = am.a_2.a(() -> new searchusecases.SearchAddressesUseCase());
+
+        static Provider<searchusecases.SearchAddressesUseCase> accessSearchAddressesUseCase(ActivityRetainedComponentImpl component) {
+            return component.searchAddressesUseCaseProvider;
+        }
+
+        private final Provider<searchusecases.SearchHistoryUseCase> searchHistoryUseCaseProvider = am.a_2.a(() -> new searchusecases.SearchHistoryUseCase());
+
+        static Provider<searchusecases.SearchHistoryUseCase> accessSearchHistoryUseCase(ActivityRetainedComponentImpl component) {
+            return component.searchHistoryUseCaseProvider;
+        }
+
+        private final Provider<searchusecases.SaveSearchUseCase> saveSearchUseCaseProvider = am.a_2.a(() -> new searchusecases.SaveSearchUseCase());
+
+        static Provider<searchusecases.SaveSearchUseCase> accessSaveSearchUseCase(ActivityRetainedComponentImpl component) {
+            return component.saveSearchUseCaseProvider;
+        }
+
+        private final Provider<searchusecases.SearchFavoritesUseCase> searchFavoritesUseCaseProvider = am.a_2.a(() -> new searchusecases.SearchFavoritesUseCase());
+
+        static Provider<searchusecases.SearchFavoritesUseCase> accessSearchFavoritesUseCase(ActivityRetainedComponentImpl component) {
+            return component.searchFavoritesUseCaseProvider;
+        }
+
+        private final Provider<searchusecases.SearchPlacesUseCase> searchPlacesUseCaseProvider = am.a_2.a(() -> new searchusecases.SearchPlacesUseCase());
+
+        static Provider<searchusecases.SearchPlacesUseCase> accessSearchPlacesUseCase(ActivityRetainedComponentImpl component) {
+            return component.searchPlacesUseCaseProvider;
+        }
+
+        private final Provider<regularization.RegularizeUseCase> regularizeUseCaseProvider = am.a_2.a(() -> new regularization.RegularizeUseCase());
+
+        static Provider<regularization.RegularizeUseCase> accessRegularizeUseCase(ActivityRetainedComponentImpl component) {
+            return component.regularizeUseCaseProvider;
+        }
+
+        private final Provider<repositories.TransactionRepository> transactionRepositoryProvider = am.a_2.a(() -> new repositories.TransactionRepository());
+
+        static Provider<repositories.TransactionRepository> getTransactionRepositoryProvider(ActivityRetainedComponentImpl component) {
+            return component.transactionRepositoryProvider;
+        }
+
+        private final Provider<repositories.ReceiptRepository> receiptRepositoryProvider = am.a_2.a(() -> new repositories.ReceiptRepository());
+
+        static Provider<repositories.ReceiptRepository> getReceiptRepositoryProvider(ActivityRetainedComponentImpl component) {
+            return component.receiptRepositoryProvider;
+        }
+
+        private final Provider<repository.RefundRepository> refundRepositoryProvider = am.a_2.a(() -> new repository.RefundRepository());
+
+        static Provider<repository.RefundRepository> getRefundRepositoryProvider(ActivityRetainedComponentImpl component) {
+            return component.refundRepositoryProvider;
+        }
+
+        private final Provider<repositories.InvoiceRepository> invoiceRepositoryProvider = am.a_2.a(() -> new repositories.InvoiceRepository());
+
+        static Provider<repositories.InvoiceRepository> getInvoiceRepositoryProvider(ActivityRetainedComponentImpl component) {
+            return component.invoiceRepositoryProvider;
+        }
+
+        private final Provider<flow.SubscriptionFlow> subscriptionFlowProvider = am.a_2.a(() -> new flow.SubscriptionFlow());
+
+        static Provider<flow.SubscriptionFlow> subscriptionFlowProvider(ActivityRetainedComponentImpl component) {
+            return component.subscriptionFlowProvider;
+        }
+
+        private final Provider<paymentflow.PaymentFlow> paymentFlowProvider = am.a_2.a(() -> new paymentflow.PaymentFlow());
+
+        static Provider<paymentflow.PaymentFlow> paymentFlowProvider(ActivityRetainedComponentImpl component) {
+            return component.paymentFlowProvider;
+        }
+
+        private final Provider<overview.OverviewSource> overviewSourceProvider = am.a_2.a(() -> new overview.OverviewSource());
+
+        static overview.OverviewSource accessOverviewSource(ActivityRetainedComponentImpl component) {
+            return component.overviewSourceProvider.get();
+        }
+
+        private final Provider<subscription.SubscriptionFlow> subscriptionFlowProvider2 = am.a_2.a(() -> new subscription.SubscriptionFlow());
+
+        static Provider<subscription.SubscriptionFlow> accessSubscriptionFlowProvider(ActivityRetainedComponentImpl component) {
+            return component.subscriptionFlowProvider2;
+        }
+
+        private final Provider<shared.AccountStatus> accountStatusProvider = am.a_2.a(() -> new shared.AccountStatus());
+
+        static Provider<shared.AccountStatus> accessAccountStatusProvider(ActivityRetainedComponentImpl component) {
+            return component.accountStatusProvider;
+        }
+
+        private final Provider<shared.HomeStatus> homeStatusProvider = am.a_2.a(() -> new shared.HomeStatus());
+
+        static Provider<shared.HomeStatus> accessHomeStatusProvider(ActivityRetainedComponentImpl component) {
+            return component.homeStatusProvider;
+        }
+
+        private final Provider<stationdata.StationLookup> stationLookupProvider = am.a_2.a(() -> new stationdata.StationLookup());
+
+        static Provider<stationdata.StationLookup> accessStationLookupProvider(ActivityRetainedComponentImpl component) {
+            return component.stationLookupProvider;
+        }
+
+        private final Provider<proofs.ProofUploader> proofUploaderProvider = am.a_2.a(() -> new proofs.ProofUploader());
+
+        static Provider<proofs.ProofUploader> accessProofUploaderProvider(ActivityRetainedComponentImpl component) {
+            return component.proofUploaderProvider;
+        }
+
+        private final Provider<flexcheckoutfeature.CheckoutSource> checkoutSourceProvider = am.a_2.a(() -> new flexcheckoutfeature.CheckoutSource());
+
+        static flexcheckoutfeature.CheckoutSource accessCheckoutSource(ActivityRetainedComponentImpl component) {
+            return component.checkoutSourceProvider.get();
+        }
+
+        private final Provider<subscribeflow.SubscriptionFlow> subscriptionFlowProvider22 = am.a_2.a(() -> new subscribeflow.SubscriptionFlow());
+
+        static Provider<subscribeflow.SubscriptionFlow> getSubscriptionFlowProvider(ActivityRetainedComponentImpl component) {
+            return component.subscriptionFlowProvider22;
+        }
+
+        private final Provider<subscriptiondomain.SubscriptionDraft> subscriptionDraftProvider = am.a_2.a(() -> new subscriptiondomain.SubscriptionDraft());
+
+        static Provider<subscriptiondomain.SubscriptionDraft> getSubscriptionDraftProvider(ActivityRetainedComponentImpl component) {
+            return component.subscriptionDraftProvider;
+        }
+
+        private final Provider<subscriptiondomain.SubscriptionSteps> subscriptionStepsProvider = am.a_2.a(() -> new subscriptiondomain.SubscriptionSteps());
+
+        static Provider<subscriptiondomain.SubscriptionSteps> getSubscriptionStepsProvider(ActivityRetainedComponentImpl component) {
+            return component.subscriptionStepsProvider;
+        }
+
+        private final Provider<customerdomain.CustomerDraft> customerDraftProvider = am.a_2.a(() -> new customerdomain.CustomerDraft());
+
+        static Provider<customerdomain.CustomerDraft> getCustomerDraftProvider(ActivityRetainedComponentImpl component) {
+            return component.customerDraftProvider;
+        }
+
+        private final Provider<accountdomain.AccountCache> accountCacheProvider = am.a_2.a(() -> new accountdomain.AccountCache());
+
+        static Provider<accountdomain.AccountCache> getAccountCacheProvider(ActivityRetainedComponentImpl component) {
+            return component.accountCacheProvider;
+        }
+
+        private final Provider<supplementsdomain.SupplementSelection> supplementSelectionProvider = am.a_2.a(() -> new supplementsdomain.SupplementSelection());
+
+        static Provider<supplementsdomain.SupplementSelection> getSupplementSelectionProvider(ActivityRetainedComponentImpl component) {
+            return component.supplementSelectionProvider;
+        }
+
+        private final Provider<tripend.RetainedSessionState> retainedSessionStateProvider = am.a_2.a(() -> new tripend.RetainedSessionState());
+
+        static tripend.RetainedSessionState accessRetainedSessionState(ActivityRetainedComponentImpl component) {
+            return component.retainedSessionStateProvider.get();
+        }
+
+        private final Provider<subscription.SubscriptionState> subscriptionStateProvider = am.a_2.a(() -> new subscription.SubscriptionState());
+
+        static Provider<subscription.SubscriptionState> accessSubscriptionState(ActivityRetainedComponentImpl component) {
+            return component.subscriptionStateProvider;
+        }
+
+        private final Provider<com.telmerio.vls.app.account.complete.AccountCompletionState> accountCompletionStateProvider = am.a_2.a(() -> new com.telmerio.vls.app.account.complete.AccountCompletionState());
+
+        static Provider<com.telmerio.vls.app.account.complete.AccountCompletionState> accessAccountCompletionState(ActivityRetainedComponentImpl component) {
+            return component.accountCompletionStateProvider;
+        }
+
+        private final Provider<mapstate.MapStationsState> mapStationsStateProvider = am.a_2.a(() -> new mapstate.MapStationsState());
+
+        static Provider<mapstate.MapStationsState> accessMapStationsState(ActivityRetainedComponentImpl component) {
+            return component.mapStationsStateProvider;
+        }
+
+        private final Provider<mapstate.MapBookingState> mapBookingStateProvider = am.a_2.a(() -> new mapstate.MapBookingState());
+
+        static Provider<mapstate.MapBookingState> accessMapBookingState(ActivityRetainedComponentImpl component) {
+            return component.mapBookingStateProvider;
+        }
+
+        private final Provider<mapstate.MapSelectionState> mapSelectionStateProvider = am.a_2.a(() -> new mapstate.MapSelectionState());
+
+        static Provider<mapstate.MapSelectionState> accessMapSelectionState(ActivityRetainedComponentImpl component) {
+            return component.mapSelectionStateProvider;
+        }
+
+        private final Provider<mapstate.MapFilterState> mapFilterStateProvider = am.a_2.a(() -> new mapstate.MapFilterState());
+
+        static Provider<mapstate.MapFilterState> accessMapFilterState(ActivityRetainedComponentImpl component) {
+            return component.mapFilterStateProvider;
+        }
+
+        private final Provider<mapstate.MapCameraState> mapCameraStateProvider = am.a_2.a(() -> new mapstate.MapCameraState());
+
+        static Provider<mapstate.MapCameraState> accessMapCameraState(ActivityRetainedComponentImpl component) {
+            return component.mapCameraStateProvider;
+        }
+
+        private final Provider<mapstate.MapTripState> mapTripStateProvider = am.a_2.a(() -> new mapstate.MapTripState());
+
+        static Provider<mapstate.MapTripState> accessMapTripState(ActivityRetainedComponentImpl component) {
+            return component.mapTripStateProvider;
+        }
+
+        private final Provider<mapstate.MapLayerState> mapLayerStateProvider = am.a_2.a(() -> new mapstate.MapLayerState());
+
+        static Provider<mapstate.MapLayerState> accessMapLayerState(ActivityRetainedComponentImpl component) {
+            return component.mapLayerStateProvider;
+        }
+
+        private final Provider<mapstate.MapSearchState> mapSearchStateProvider = am.a_2.a(() -> new mapstate.MapSearchState());
+
+        static Provider<mapstate.MapSearchState> accessMapSearchState(ActivityRetainedComponentImpl component) {
+            return component.mapSearchStateProvider;
+        }
+
+        private final Provider<mapstate.MapLocationState> mapLocationStateProvider = am.a_2.a(() -> new mapstate.MapLocationState());
+
+        static Provider<mapstate.MapLocationState> accessMapLocationState(ActivityRetainedComponentImpl component) {
+            return component.mapLocationStateProvider;
+        }
+
+        private final Provider<mapevents.MapEventRelay> mapEventRelayProvider = am.a_2.a(() -> new mapevents.MapEventRelay());
+
+        static Provider<mapevents.MapEventRelay> accessMapEventRelay(ActivityRetainedComponentImpl component) {
+            return component.mapEventRelayProvider;
+        }
+
+        private final Provider<accountdomain.AccountStateHolder> accountStateHolderProvider = am.a_2.a(() -> new accountdomain.AccountStateHolder());
+
+        static Provider<accountdomain.AccountStateHolder> accessAccountStateHolder(ActivityRetainedComponentImpl component) {
+            return component.accountStateHolderProvider;
         }
     }
 
@@ -5334,6 +5751,160 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             this.navigationModule = mainModule;
             presenterProvider = new OrderSwitchingProvider<>(applicationComponent, activityRetainedComponent, this, 0);
             initialize(accountEditModule, changeMailModule, completeAccountModule, deleteAccountModule, favoritesModule, mainModule, redirectionModule, regularizeModule, resetPasswordModule, searchMapModule, shopModule, signInModule, signUpModule, stationModule, subscribeModule, subscriptionDetailsModule, transactionDetailModule, tripDetailsModule, activity);
+        }
+
+        private final Provider<com.telmerio.vls.app.navigation.NavigationModule> navigationModuleProvider = am.a_2.a(() -> new com.telmerio.vls.app.navigation.NavigationModule());
+
+        static com.telmerio.vls.app.navigation.NavigationModule accessNavigationModule(ActivityComponentImpl component) {
+            return component.navigationModuleProvider.get();
+        }
+
+        private final Provider<navigation.NavigationDependency> navigationDependencyProvider = am.a_2.a(() -> new navigation.NavigationDependency());
+
+        static navigation.NavigationDependency accessNavigationDependency(ActivityComponentImpl component) {
+            return component.navigationDependencyProvider.get();
+        }
+
+        static activityhelper.ActivityHelper getActivityHelper(ActivityComponentImpl component) {
+            return new activityhelper.ActivityHelper(component.activity);
+        }
+
+        static activityhelper.ActivityNavigator getActivityNavigator(ActivityComponentImpl component) {
+            return new activityhelper.ActivityNavigator(component.activity);
+        }
+
+        private com.telmerio.vls.app.subscribe.SubscribeModule createSubscribeModule() {
+            return new com.telmerio.vls.app.subscribe.SubscribeModule();
+        }
+
+        private repositories.SubscriptionsDetailsPresenter createSubscriptionsDetailsPresenter() {
+            return new repositories.SubscriptionsDetailsPresenter();
+        }
+
+        private repositories.TransactionPresenter createTransactionPresenter() {
+            return new repositories.TransactionPresenter();
+        }
+
+        private paymentflow.TripsDetailsDependency createTripsDetailsDependency() {
+            return new paymentflow.TripsDetailsDependency();
+        }
+
+        private subscription.AccountEditDependency createAccountEditDependency() {
+            return new subscription.AccountEditDependency();
+        }
+
+        private subscriptiondomain.CompleteAccountPresenter createCompleteAccountPresenter() {
+            return new subscriptiondomain.CompleteAccountPresenter();
+        }
+
+        private tripend.FavoritesPresenter createFavoritesPresenter() {
+            return new tripend.FavoritesPresenter();
+        }
+
+        private mapstate.RegularizePresenter createRegularizePresenter() {
+            return new mapstate.RegularizePresenter();
+        }
+
+        private com.telmerio.vls.app.shop.detail.ShopInteractor shopInteractor() {
+            return new com.telmerio.vls.app.shop.detail.ShopInteractor();
+        }
+
+        private com.telmerio.vls.app.signin.SignInNavigator signInNavigator() {
+            return new com.telmerio.vls.app.signin.SignInNavigator();
+        }
+
+        private providers.ResetPasswordValidator resetPasswordValidator() {
+            return new providers.ResetPasswordValidator();
+        }
+
+        private SignUpForm.SignUpData signUpData() {
+            return new SignUpForm.SignUpData();
+        }
+
+        private signupdone.SignUpNavigator signUpNavigator() {
+            return new signupdone.SignUpNavigator();
+        }
+
+        private com.telmerio.vls.app.redirect.SignInLauncher signInLauncher() {
+            return new com.telmerio.vls.app.redirect.SignInLauncher();
+        }
+
+        private Activity favoritesStationsView() {
+            return activity;
+        }
+
+        private com.telmerio.vls.app.subscribe.SubscribeActivity subscribeActivity() {
+            return (com.telmerio.vls.app.subscribe.SubscribeActivity) activity;
+        }
+
+        private stationdomain.StationUseCase stationUseCaseImpl() {
+            return new stationdomain.StationUseCase();
+        }
+
+        private com.telmerio.vls.app.map.SearchMapInteractor searchMapInteractor() {
+            return new com.telmerio.vls.app.map.SearchMapInteractor();
+        }
+
+        private com.telmerio.vls.app.signup.InjectSignUpActivityMembers injectSignUpActivityMembers() {
+            return new com.telmerio.vls.app.signup.InjectSignUpActivityMembers();
+        }
+
+        static signupdone.SignUpNavigator signUpNavigator(ActivityComponentImpl component) {
+            return new signupdone.SignUpNavigator(component.activity);
+        }
+
+        static activityhelper.ActivityNavigator activityNavigator(ActivityComponentImpl component) {
+            return new activityhelper.ActivityNavigator(component.activity);
+        }
+
+        static com.telmerio.vls.app.base.DeliveryNavigator accessDeliveryNavigator(ActivityComponentImpl component) {
+            return new com.telmerio.vls.app.base.DeliveryNavigator(component.activity);
+        }
+
+        private final Provider<payment.PaymentSession> paymentSessionProvider = am.a_2.a(() -> new payment.PaymentSession());
+
+        static Provider<payment.PaymentSession> accessPaymentSessionProvider(ActivityComponentImpl component) {
+            return component.paymentSessionProvider;
+        }
+
+        static android.os.Bundle accessMapArguments(ActivityComponentImpl component) {
+            return component.activity.getIntent().getExtras();
+        }
+
+        static android.os.Bundle accessMailArguments(ActivityComponentImpl component) {
+            return component.activity.getIntent().getExtras();
+        }
+
+        static android.os.Bundle accessNewsArguments(ActivityComponentImpl component) {
+            return component.activity.getIntent().getExtras();
+        }
+
+        static android.os.Bundle accessSignUpArguments(ActivityComponentImpl component) {
+            return component.activity.getIntent().getExtras();
+        }
+
+        static signupdone.SignUpNavigator getSignUpNavigator(ActivityComponentImpl component) {
+            return new signupdone.SignUpNavigator(component.activity);
+        }
+
+        static com.telmerio.vls.app.subscribe.step.payment.SubscribeNavigator getSubscribeNavigator(ActivityComponentImpl component) {
+            return new com.telmerio.vls.app.subscribe.step.payment.SubscribeNavigator(component.activity);
+        }
+
+        static android.os.Bundle getParkArguments(ActivityComponentImpl component) {
+            return component.activity.getIntent().getExtras();
+        }
+
+        static tripend.ActivityRouter accessActivityRouter(ActivityComponentImpl component) {
+            return new tripend.ActivityRouter(component.activity);
+        }
+
+        static com.telmerio.vls.app.account.complete.step.personalIdentifier.CompletionStepRouter accessCompletionStepRouter(ActivityComponentImpl component) {
+            return new com.telmerio.vls.app.account.complete.step.personalIdentifier.CompletionStepRouter(component.activity);
+        }
+
+        static com.telmerio.vls.app.subscribe.step.badge.SubscribeStepRouter accessSubscribeStepRouter(ActivityComponentImpl component) {
+            return new com.telmerio.vls.app.subscribe.step.badge.SubscribeStepRouter(component.activity);
         }
     }
 
@@ -8186,6 +8757,526 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             this.supportRequestModule = new supportrequest.SupportRequestModule();
             this.transactionsModule = new transactionsdi.TransactionsModule();
         }
+
+        private invitefriend.InvitationInteractor invitationInteractor() {
+            return new invitefriend.InvitationInteractor();
+        }
+
+        private cardbrand.CardBrandDataSource cardBrandDataSource() {
+            return new cardbrand.CardBrandDataSource();
+        }
+
+        private com.telmerio.vls.app.selfcare.stolenbike.deposit.SelfCareRepository selfCareRepository() {
+            return new com.telmerio.vls.app.selfcare.stolenbike.deposit.SelfCareRepository();
+        }
+
+        private java.util.AttachmentRepository attachmentRepository() {
+            return new java.util.AttachmentRepository();
+        }
+
+        private amountdisagree.AmountDisagreeInteractor amountDisagreeInteractor() {
+            return new amountdisagree.AmountDisagreeInteractor();
+        }
+
+        private cardbrand.CardBrandRepository cardBrandRepository() {
+            return new cardbrand.CardBrandRepository();
+        }
+
+        private selfcarefinalfeature.SelfCareFinalScreenPresenterImpl selfCareFinalScreenPresenter() {
+            return new selfcarefinalfeature.SelfCareFinalScreenPresenterImpl();
+        }
+
+        private nostandfeature.NoStandAvailablePresenterImpl getNoStandAvailablePresenter() {
+            return new nostandfeature.NoStandAvailablePresenterImpl();
+        }
+
+        private paymentproof.PaymentProofPresenter getPaymentProofPresenter() {
+            return new paymentproof.PaymentProofPresenter();
+        }
+
+        private invitefriend.ShopsPresenter getShopsPresenter() {
+            return new invitefriend.ShopsPresenter();
+        }
+
+        private subscriptionsfeature.SubscriptionsPresenterImpl getSubscriptionsPresenter() {
+            return new subscriptionsfeature.SubscriptionsPresenterImpl();
+        }
+
+        private groups.GroupsOffersPresenter groupsOffersPresenter() {
+            return new groups.GroupsOffersPresenter();
+        }
+
+        private payments.PaymentsPresenter paymentsPresenter() {
+            return new payments.PaymentsPresenter();
+        }
+
+        private personalidentifier.PersonalIdentifierStepPresenter personalIdentifierStepPresenter() {
+            return new personalidentifier.PersonalIdentifierStepPresenter();
+        }
+
+        private preferences.PreferencesDialogPresenter preferencesDialogPresenter() {
+            return new preferences.PreferencesDialogPresenter();
+        }
+
+        private proofs.ProofsStepPresenter proofsStepPresenter() {
+            return new proofs.ProofsStepPresenter();
+        }
+
+        private amountdisagreedetail.SelfCareAmountDisagreeDetailPresenter selfCareAmountDisagreeDetailPresenter() {
+            return new amountdisagreedetail.SelfCareAmountDisagreeDetailPresenter();
+        }
+
+        private amountdisagree.SelfCareAmountDisagreePresenter selfCareAmountDisagreePresenter() {
+            return new amountdisagree.SelfCareAmountDisagreePresenter();
+        }
+
+        private amountdisagreemodify.SelfCareAmountDisagreeModifyPresenter selfCareAmountDisagreeModifyPresenter() {
+            return new amountdisagreemodify.SelfCareAmountDisagreeModifyPresenter();
+        }
+
+        private com.telmerio.vls.app.stationevents.OverviewAccountUseCase overviewAccountUseCase() {
+            return new com.telmerio.vls.app.stationevents.OverviewAccountUseCase();
+        }
+
+        private com.telmerio.vls.app.stationevents.OverviewTripsUseCase overviewTripsUseCase() {
+            return new com.telmerio.vls.app.stationevents.OverviewTripsUseCase();
+        }
+
+        private com.telmerio.vls.app.stationevents.OverviewOffersUseCase overviewOffersUseCase() {
+            return new com.telmerio.vls.app.stationevents.OverviewOffersUseCase();
+        }
+
+        private deliveryaddress.DeliveryAddressStepView deliveryAddressStepView() {
+            return (deliveryaddress.DeliveryAddressStepView) fragment;
+        }
+
+        private directlinkfeature.DeliveryAddressStepUseCases deliveryAddressStepUseCases() {
+            return new directlinkfeature.DeliveryAddressStepUseCases();
+        }
+
+        private newsfeature.NewsDetailInteractor newsDetailInteractor() {
+            return new newsfeature.NewsDetailInteractor();
+        }
+
+        private profile.ProfilePresenterImpl profilePresenterImpl() {
+            return new profile.ProfilePresenterImpl();
+        }
+
+        private Fragment profileFragment() {
+            return fragment;
+        }
+
+        private Fragment deliveryStepView() {
+            return fragment;
+        }
+
+        private com.telmerio.vls.app.base.DeliveryStepUseCases deliveryStepUseCases() {
+            return new com.telmerio.vls.app.base.DeliveryStepUseCases();
+        }
+
+        private offers.OffersPresenterImpl offersPresenterImpl() {
+            return new offers.OffersPresenterImpl();
+        }
+
+        private settingsfeature.SettingsAccountUseCase settingsAccountUseCase() {
+            return new settingsfeature.SettingsAccountUseCase();
+        }
+
+        private com.telmerio.vls.app.base.SettingsLanguageUseCase settingsLanguageUseCase() {
+            return new com.telmerio.vls.app.base.SettingsLanguageUseCase();
+        }
+
+        private com.telmerio.vls.app.base.SettingsNotificationsUseCase settingsNotificationsUseCase() {
+            return new com.telmerio.vls.app.base.SettingsNotificationsUseCase();
+        }
+
+        private com.telmerio.vls.app.base.SettingsPrivacyUseCase settingsPrivacyUseCase() {
+            return new com.telmerio.vls.app.base.SettingsPrivacyUseCase();
+        }
+
+        private com.telmerio.vls.app.base.SettingsLogoutUseCase settingsLogoutUseCase() {
+            return new com.telmerio.vls.app.base.SettingsLogoutUseCase();
+        }
+
+        private wallet.WalletUseCases walletUseCasesImpl() {
+            return new wallet.WalletUseCases();
+        }
+
+        private subscriptionsfeature.SubscriptionsPresenterImpl subscriptionsPresenterImpl() {
+            return new subscriptionsfeature.SubscriptionsPresenterImpl();
+        }
+
+        private com.telmerio.vls.app.pay.step.cardbrand.StationsSearchUseCase stationsSearchUseCase() {
+            return new com.telmerio.vls.app.pay.step.cardbrand.StationsSearchUseCase();
+        }
+
+        private com.telmerio.vls.app.pay.step.cardbrand.StationsFavoritesUseCase stationsFavoritesUseCase() {
+            return new com.telmerio.vls.app.pay.step.cardbrand.StationsFavoritesUseCase();
+        }
+
+        private supportproof.SupportProofPresenterImpl supportProofPresenterImpl() {
+            return new supportproof.SupportProofPresenterImpl();
+        }
+
+        private Fragment supportProofFragment() {
+            return fragment;
+        }
+
+        private tripissue.TripIssuePresenterImpl tripIssuePresenterImpl() {
+            return new tripissue.TripIssuePresenterImpl();
+        }
+
+        private Fragment tripIssueFragment() {
+            return fragment;
+        }
+
+        private stolenbike.StolenBikePresenterImpl stolenBikePresenterImpl() {
+            return new stolenbike.StolenBikePresenterImpl();
+        }
+
+        private offers.OffersListUseCase offersListUseCase() {
+            return new offers.OffersListUseCase();
+        }
+
+        private returnedbikefeature.OffersDetailsUseCase offersDetailsUseCase() {
+            return new returnedbikefeature.OffersDetailsUseCase();
+        }
+
+        private Fragment stolenBikeFragment() {
+            return fragment;
+        }
+
+        private emailsendfeature.EmailRecipientsUseCase emailRecipientsUseCase() {
+            return new emailsendfeature.EmailRecipientsUseCase();
+        }
+
+        private subscriptionsfeature.SubscriptionsOffersUseCase subscriptionsOffersUseCase() {
+            return new subscriptionsfeature.SubscriptionsOffersUseCase();
+        }
+
+        private cab.SubscriptionsPeriodsUseCase subscriptionsPeriodsUseCase() {
+            return new cab.SubscriptionsPeriodsUseCase();
+        }
+
+        private home.HomeUseCases homeUseCasesImpl() {
+            return new home.HomeUseCases();
+        }
+
+        private Fragment faqsView() {
+            return fragment;
+        }
+
+        private com.telmerio.vls.app.base.MapStations mapStations() {
+            return new com.telmerio.vls.app.base.MapStations();
+        }
+
+        private com.telmerio.vls.app.base.MapUseCases mapUseCases() {
+            return new com.telmerio.vls.app.base.MapUseCases();
+        }
+
+        private history.HistoryPresenterImpl historyPresenterImpl() {
+            return new history.HistoryPresenterImpl();
+        }
+
+        private Fragment historyFragment() {
+            return fragment;
+        }
+
+        private supportdomain.SupportRequestUseCase supportRequestUseCaseImpl() {
+            return new supportdomain.SupportRequestUseCase();
+        }
+
+        private supportrequest.SupportRequestPresenterImpl supportRequestPresenterImpl() {
+            return new supportrequest.SupportRequestPresenterImpl();
+        }
+
+        private com.telmerio.vls.app.selfcare.list.SelfCareListUseCases selfCareListUseCasesImpl() {
+            return new com.telmerio.vls.app.selfcare.list.SelfCareListUseCases();
+        }
+
+        private Fragment supportRequestFragment() {
+            return fragment;
+        }
+
+        private Fragment navigationView() {
+            return fragment;
+        }
+
+        private paymentstep.NavigationUseCases navigationUseCases() {
+            return new paymentstep.NavigationUseCases();
+        }
+
+        private Fragment shopsStepView() {
+            return fragment;
+        }
+
+        private com.telmerio.vls.app.base.ShopsStepUseCases shopsStepUseCases() {
+            return new com.telmerio.vls.app.base.ShopsStepUseCases();
+        }
+
+        private nostandfeature.NoStandStationsUseCase noStandStationsUseCase() {
+            return new nostandfeature.NoStandStationsUseCase();
+        }
+
+        private com.telmerio.vls.app.subscribe.step.shops.NoStandReturnUseCase noStandReturnUseCase() {
+            return new com.telmerio.vls.app.subscribe.step.shops.NoStandReturnUseCase();
+        }
+
+        private Fragment signUpStepFragment() {
+            return fragment;
+        }
+
+        private rewardsfeature.RewardsPresenterImpl rewardsPresenterImpl() {
+            return new rewardsfeature.RewardsPresenterImpl();
+        }
+
+        private bookingsdomain.BookingsDataSource bookingsDataSourceImpl() {
+            return new bookingsdomain.BookingsDataSource();
+        }
+
+        private Fragment newsDetailView() {
+            return fragment;
+        }
+
+        private android.os.Bundle newsDetailArguments() {
+            return fragment.requireArguments();
+        }
+
+        private accountstepdi.AccountStepPresenter accountStepPresenter() {
+            return new accountstepdi.AccountStepPresenter();
+        }
+
+        private settingsdi.FormValidator formValidator() {
+            return new settingsdi.FormValidator();
+        }
+
+        private domain.SettingsRepository settingsRepository() {
+            return new domain.SettingsRepository();
+        }
+
+        private Fragment inviteFriendView() {
+            return fragment;
+        }
+
+        private cardstepdi.CardStepPresenter cardStepPresenter() {
+            return new cardstepdi.CardStepPresenter();
+        }
+
+        private com.telmerio.vls.app.signup.step.password.SignUpPasswordView signUpPasswordView() {
+            return (com.telmerio.vls.app.signup.step.password.SignUpPasswordView) fragment;
+        }
+
+        private sponsoring.SponsoringUseCase sponsoringUseCase() {
+            return new sponsoring.SponsoringUseCase();
+        }
+
+        private Fragment newsView() {
+            return fragment;
+        }
+
+        private invitedi.NewsInteractor newsInteractor() {
+            return new invitedi.NewsInteractor();
+        }
+
+        private contractstepdi.ContractStepPresenter contractStepPresenter() {
+            return new contractstepdi.ContractStepPresenter();
+        }
+
+        private Fragment accountStepFragment() {
+            return fragment;
+        }
+
+        private identitystepdi.IdentityStepPresenter identityStepPresenter() {
+            return new identitystepdi.IdentityStepPresenter();
+        }
+
+        private profile.BookingsSettings bookingsSettings() {
+            return new profile.BookingsSettings();
+        }
+
+        private Fragment cardStepFragment() {
+            return fragment;
+        }
+
+        private newsdetail.OfferGroupsUseCaseImpl getOfferGroupsUseCaseImpl() {
+            return new newsdetail.OfferGroupsUseCaseImpl();
+        }
+
+        private vd.StatisticsUseCase statisticsUseCase() {
+            return new vd.StatisticsUseCase();
+        }
+
+        private Fragment contractStepFragment() {
+            return fragment;
+        }
+
+        private settingsfeature.CurrentOfferUseCaseImpl getCurrentOfferUseCaseImpl() {
+            return new settingsfeature.CurrentOfferUseCaseImpl();
+        }
+
+        private app.trip.map.ItineraryView itineraryView() {
+            return (app.trip.map.ItineraryView) fragment;
+        }
+
+        private offersdi.ItineraryInteractor itineraryInteractor() {
+            return new offersdi.ItineraryInteractor();
+        }
+
+        private offersdi.ItineraryDeparture itineraryDeparture() {
+            return new offersdi.ItineraryDeparture();
+        }
+
+        private offersdi.ItineraryArrival itineraryArrival() {
+            return new offersdi.ItineraryArrival();
+        }
+
+        private profiledi.ProfilePresenter profilePresenter() {
+            return new profiledi.ProfilePresenter();
+        }
+
+        private nostandfeature.PaymentsUseCaseImpl getPaymentsUseCaseImpl() {
+            return new nostandfeature.PaymentsUseCaseImpl();
+        }
+
+        private wallet.AccountUseCaseImpl createAccountUseCaseImpl() {
+            return new wallet.AccountUseCaseImpl();
+        }
+
+        private accountstepdi.OffersInteractor offersInteractor() {
+            return new accountstepdi.OffersInteractor();
+        }
+
+        private Fragment identityStepFragment() {
+            return fragment;
+        }
+
+        private offersdomain.SelectOfferUseCase selectOfferUseCaseImpl() {
+            return new offersdomain.SelectOfferUseCase();
+        }
+
+        private keys.IdentityStepUseCase identityStepUseCase() {
+            return new keys.IdentityStepUseCase();
+        }
+
+        private account.LoadAccountUseCase loadAccountUseCaseImpl() {
+            return new account.LoadAccountUseCase();
+        }
+
+        private directlinkfeature.ParkUseCaseImpl getParkUseCaseImpl() {
+            return new directlinkfeature.ParkUseCaseImpl();
+        }
+
+        private signupformdi.SignUpFormPresenter signUpFormPresenter() {
+            return new signupformdi.SignUpFormPresenter();
+        }
+
+        private accountdomain.LogoutUseCase logoutUseCaseImpl() {
+            return new accountdomain.LogoutUseCase();
+        }
+
+        private android.os.Bundle navigationArguments() {
+            return fragment.requireArguments();
+        }
+
+        private summarystepdi.SummaryStepPresenter summaryStepPresenter() {
+            return new summarystepdi.SummaryStepPresenter();
+        }
+
+        private com.telmerio.cyclocity.vls.domain.cab.usecase.ParkStepParksUseCase parkStepParksUseCase() {
+            return new com.telmerio.cyclocity.vls.domain.cab.usecase.ParkStepParksUseCase();
+        }
+
+        private com.telmerio.cyclocity.vls.domain.cab.usecase.ParkStepZonesUseCase parkStepZonesUseCase() {
+            return new com.telmerio.cyclocity.vls.domain.cab.usecase.ParkStepZonesUseCase();
+        }
+
+        private accountactions.PaymentStepCardsUseCase paymentStepCardsUseCase() {
+            return new accountactions.PaymentStepCardsUseCase();
+        }
+
+        private Fragment signUpFormFragment() {
+            return fragment;
+        }
+
+        private selfcarefinalfeature.OfferPricesUseCaseImpl getOfferPricesUseCaseImpl() {
+            return new selfcarefinalfeature.OfferPricesUseCaseImpl();
+        }
+
+        private Fragment parkView() {
+            return fragment;
+        }
+
+        private selfcarefinalfeature.ParkInteractor parkInteractor() {
+            return new selfcarefinalfeature.ParkInteractor();
+        }
+
+        private accountactions.RegisterUseCase registerUseCase() {
+            return new accountactions.RegisterUseCase();
+        }
+
+        private accountactions.ConsentUseCase consentUseCase() {
+            return new accountactions.ConsentUseCase();
+        }
+
+        private Fragment summaryStepFragment() {
+            return fragment;
+        }
+
+        private ticketsdi.TicketsPresenter ticketsPresenter() {
+            return new ticketsdi.TicketsPresenter();
+        }
+
+        private transactionsdi.TransactionsPresenter transactionsPresenter() {
+            return new transactionsdi.TransactionsPresenter();
+        }
+
+        private mapfeature.SupplementStepUseCase supplementStepUseCase() {
+            return new mapfeature.SupplementStepUseCase();
+        }
+
+        private feedbackimpl.GroupOffersUseCaseImpl getGroupOffersUseCaseImpl() {
+            return new feedbackimpl.GroupOffersUseCaseImpl();
+        }
+
+        private Fragment ticketsFragment() {
+            return fragment;
+        }
+
+        private tripissue.PaymentDetailsUseCaseImpl getPaymentDetailsUseCaseImpl() {
+            return new tripissue.PaymentDetailsUseCaseImpl();
+        }
+
+        private bookingsdi.BookingsPresenter bookingsPresenter() {
+            return new bookingsdi.BookingsPresenter();
+        }
+
+        private subscriptionsdi.SubscriptionsUseCase subscriptionsUseCase() {
+            return new subscriptionsdi.SubscriptionsUseCase();
+        }
+
+        private Fragment transactionsFragment() {
+            return fragment;
+        }
+
+        private account.AccountView accountView() {
+            return (account.AccountView) fragment;
+        }
+
+        private interactor.AccountInteractor accountInteractor() {
+            return new interactor.AccountInteractor();
+        }
+
+        private com.telmerio.vls.app.selfcare.list.FaqsUseCaseImpl getFaqsUseCaseImpl() {
+            return new com.telmerio.vls.app.selfcare.list.FaqsUseCaseImpl();
+        }
+
+        private cardsdi.CardsPresenter cardsPresenter() {
+            return new cardsdi.CardsPresenter();
+        }
+
+        private Fragment bookingsFragment() {
+            return fragment;
+        }
     }
 
     /**
@@ -8908,6 +9999,214 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             this.passOffersModule = new passoffers.PassOffersModule();
             this.proofsStepModule = new proofs.ProofsStepModule();
             this.subscribePassModule = new subscribepass.SubscribePassModule();
+        }
+
+        private com.telmerio.vls.app.offers.GroupOffersSelection groupOffersSelection() {
+            return new com.telmerio.vls.app.offers.GroupOffersSelection();
+        }
+
+        private com.telmerio.vls.app.payments.PaymentsList paymentsList() {
+            return new com.telmerio.vls.app.payments.PaymentsList();
+        }
+
+        private offersdi.PaymentsFilter paymentsFilter() {
+            return new offersdi.PaymentsFilter();
+        }
+
+        private Fragment faqsDetailFragment() {
+            return fragment;
+        }
+
+        private tripdefects.TripDefectsInput tripDefectsInput() {
+            return new tripdefects.TripDefectsInput();
+        }
+
+        private Fragment faqsListFragment() {
+            return fragment;
+        }
+
+        private com.telmerio.vls.app.subscribe.step.badgeNumber.BadgeNumberValidator badgeNumberValidator() {
+            return new com.telmerio.vls.app.subscribe.step.badgeNumber.BadgeNumberValidator();
+        }
+
+        private com.telmerio.vls.app.account.complete.step.personalIdentifier.PersonalIdentifierValidator personalIdentifierValidator() {
+            return new com.telmerio.vls.app.account.complete.step.personalIdentifier.PersonalIdentifierValidator();
+        }
+
+        private Fragment profileFragment() {
+            return fragment;
+        }
+
+        private Fragment tripDefectsView() {
+            return fragment;
+        }
+
+        private android.os.Bundle contentsArguments() {
+            return fragment.requireArguments();
+        }
+
+        private Fragment faqsCategoryFragment() {
+            return fragment;
+        }
+
+        private com.telmerio.vls.app.subscribe.step.badge.BadgeStepValidator badgeStepValidator() {
+            return new com.telmerio.vls.app.subscribe.step.badge.BadgeStepValidator();
+        }
+
+        private signupformdi.BadgeOptions badgeOptions() {
+            return new signupformdi.BadgeOptions();
+        }
+
+        private com.telmerio.vls.app.account.complete.step.phonenumber.PhoneNumberValidator phoneNumberValidator() {
+            return new com.telmerio.vls.app.account.complete.step.phonenumber.PhoneNumberValidator();
+        }
+
+        private com.telmerio.vls.app.subscribe.step.proofs.ProofsUploader proofsUploader() {
+            return new com.telmerio.vls.app.subscribe.step.proofs.ProofsUploader();
+        }
+
+        private androidx.fragment.app.FragmentActivity profileHost() {
+            return fragment.requireActivity();
+        }
+
+        private com.telmerio.vls.app.cab.CabValidator cabValidator() {
+            return new com.telmerio.vls.app.cab.CabValidator();
+        }
+
+        private supplementstepdi.CabStatus cabStatus() {
+            return new supplementstepdi.CabStatus();
+        }
+
+        private com.telmerio.vls.app.account.dialog.preferences.PreferencesSettings preferencesSettings() {
+            return new com.telmerio.vls.app.account.dialog.preferences.PreferencesSettings();
+        }
+
+        private com.telmerio.vls.app.account.dialog.preferences.PreferencesNavigator preferencesNavigator() {
+            return new com.telmerio.vls.app.account.dialog.preferences.PreferencesNavigator();
+        }
+
+        private com.telmerio.vls.app.account.dialog.preferences.PreferencesLanguages preferencesLanguages() {
+            return new com.telmerio.vls.app.account.dialog.preferences.PreferencesLanguages();
+        }
+
+        private androidx.fragment.app.FragmentActivity navigationHost() {
+            return fragment.requireActivity();
+        }
+
+        private Fragment accountFragment() {
+            return fragment;
+        }
+
+        private androidx.fragment.app.FragmentActivity accountHost() {
+            return fragment.requireActivity();
+        }
+
+        private account.CardBrands cardBrands() {
+            return new account.CardBrands();
+        }
+
+        private Fragment mapFragment() {
+            return fragment;
+        }
+
+        private androidx.fragment.app.FragmentActivity mapHost() {
+            return fragment.requireActivity();
+        }
+
+        private Fragment navigationFragment() {
+            return fragment;
+        }
+
+        private android.os.Bundle amountDisagreeDetailArguments() {
+            return fragment.requireArguments();
+        }
+
+        private com.telmerio.vls.app.navigation.AmountDisagreeDetailLoader amountDisagreeDetailLoader() {
+            return new com.telmerio.vls.app.navigation.AmountDisagreeDetailLoader();
+        }
+
+        private com.telmerio.vls.app.trips.TripsLoader tripsLoader() {
+            return new com.telmerio.vls.app.trips.TripsLoader();
+        }
+
+        private androidx.fragment.app.FragmentActivity navigationTabsHost() {
+            return fragment.requireActivity();
+        }
+
+        private com.telmerio.vls.app.navigation.ContactUsSubjects contactUsSubjects() {
+            return new com.telmerio.vls.app.navigation.ContactUsSubjects();
+        }
+
+        private Fragment messagesFragment() {
+            return fragment;
+        }
+
+        private androidx.fragment.app.FragmentActivity messagesHost() {
+            return fragment.requireActivity();
+        }
+
+        private Fragment notificationsFragment() {
+            return fragment;
+        }
+
+        private androidx.fragment.app.FragmentActivity notificationsHost() {
+            return fragment.requireActivity();
+        }
+
+        private Fragment offersFragment() {
+            return fragment;
+        }
+
+        private amountdisagreemodify.AmountDisagreeModifySubmitter amountDisagreeModifySubmitter() {
+            return new amountdisagreemodify.AmountDisagreeModifySubmitter();
+        }
+
+        private android.os.Bundle amountDisagreeModifyArguments() {
+            return fragment.requireArguments();
+        }
+
+        private android.os.Bundle accountArguments() {
+            return fragment.requireArguments();
+        }
+
+        private androidx.fragment.app.FragmentActivity offersHost() {
+            return fragment.requireActivity();
+        }
+
+        private android.os.Bundle amountDisagreeArguments() {
+            return fragment.requireArguments();
+        }
+
+        private cardsdi.AmountDisagreeLoader amountDisagreeLoader() {
+            return new cardsdi.AmountDisagreeLoader();
+        }
+
+        private offerstep.OfferSource offerSource() {
+            return new offerstep.OfferSource();
+        }
+
+        private groupoffers.GroupOffersSource groupOffersSource() {
+            return new groupoffers.GroupOffersSource();
+        }
+
+        private subscribepass.PassPricesSource passPricesSource() {
+            return new subscribepass.PassPricesSource();
+        }
+
+        private Fragment passOffersFragment() {
+            return fragment;
+        }
+
+        private preferences.PreferencesSource preferencesSource() {
+            return new preferences.PreferencesSource();
+        }
+
+        private androidx.fragment.app.FragmentActivity passOffersHost() {
+            return fragment.requireActivity();
+        }
+
+        private proofs.ProofsSource proofsSource() {
+            return new proofs.ProofsSource();
         }
     }
 

@@ -3,8 +3,17 @@ package com.telmerio.vls
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.telmerio.cyclocity.vls.core.authenticator.AccountAuthenticatorService
+import com.telmerio.vls.app.base.BaseActivity
 import com.telmerio.vls.app.base.BaseDialogFragment
+import com.telmerio.vls.app.base.BaseFragment
 import com.telmerio.vls.app.messages.MessagesService
+import com.telmerio.vls.app.redirect.RedirectionActivity
+import com.telmerio.vls.app.signin.SignInActivity
+import com.telmerio.vls.app.signup.SignUpActivity
+import com.telmerio.vls.app.signup.step.SignUpDoneFragment
+import com.telmerio.vls.app.signup.step.email.SignUpEmailFragment
+import com.telmerio.vls.app.signup.step.password.SignUpPasswordFragment
+import com.telmerio.vls.app.subscribe.SubscribeActivity
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -27,6 +36,10 @@ interface AppComponent : SingletonComponent, ServiceComponentManager.ServiceComp
 
 abstract class AppFragmentComponent : FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint {
     abstract fun inject(baseDialogFragment: BaseDialogFragment)
+    abstract fun inject(baseFragment: BaseFragment)
+    abstract fun inject(signUpDoneFragment: SignUpDoneFragment)
+    abstract fun inject(signUpEmailFragment: SignUpEmailFragment)
+    abstract fun inject(signUpPasswordFragment: SignUpPasswordFragment)
 }
 
 interface AppServiceComponent : dagger.hilt.android.components.ServiceComponent
@@ -39,10 +52,16 @@ abstract class AppViewModelComponent : VLSViewModelComponent, ViewModelC, com.te
 
 abstract class BaseActivityComponent : AppActivityComponent {
     abstract fun fragmentComponentBuilder(): com.telmerio.vls.FragmentComponentBuilder
+    abstract fun injectBaseActivity(baseActivity: BaseActivity)
+    abstract fun injectRedirectionActivity(redirectionActivity: RedirectionActivity)
+    abstract fun injectSignInActivity(signInActivity: SignInActivity)
+    abstract fun injectSignUpActivity(signUpActivity: SignUpActivity)
+    abstract fun injectSubscribeActivity(subscribeActivity: SubscribeActivity)
 }
 
 abstract class BaseApplicationComponent : AppComponent {
     abstract fun getFlags(): Set<Boolean>
+    abstract fun injectApplication(vLSApplication: VLSApplication)
     abstract fun retainedComponentBuilder(): b_2
 }
 

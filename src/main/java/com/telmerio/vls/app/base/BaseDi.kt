@@ -1,8 +1,16 @@
 package com.telmerio.vls.app.base
 
-interface ActivityCallbacks
+import android.app.Activity
+import com.telmerio.cyclocity.vls.core.authenticator.AccountManager
+import lifecycle.AppLifecycleObserver
+import lifecycle.SessionObserver
+import lifecycle.UserObserver
 
-object ActivityCallbacksFactory
+class ActivityCallbacks(val defaultStateHolder: DefaultStateHolder)
+
+object ActivityCallbacksFactory {
+    @JvmStatic fun create(appModule: AppModule, defaultStateHolder: DefaultStateHolder): ActivityCallbacks = ActivityCallbacks(defaultStateHolder)
+}
 
 object BaseDialogFragmentInjector
 
@@ -10,7 +18,11 @@ object BaseDialogInjector
 
 object BaseFragmentInjector
 
-object BaseInjector
+object BaseInjector {
+    @JvmStatic fun setAccountManager(baseActivity: BaseActivity, accountManager: AccountManager) {
+        baseActivity.accountManager = accountManager
+    }
+}
 
 class BaseModule
 
@@ -20,6 +32,26 @@ object BaseModuleLifecycleFactory
 
 object BaseModuleStateFactory
 
-interface LifecycleObservers
+class DeliveryNavigator(val activity: Activity)
 
-object LifecycleObserversFactory
+class DeliveryStepUseCases
+
+class LifecycleObservers(val appLifecycleObserver: AppLifecycleObserver, val sessionObserver: SessionObserver, val userObserver: UserObserver)
+
+object LifecycleObserversFactory {
+    @JvmStatic fun create(appModule: AppModule, appLifecycleObserver: AppLifecycleObserver, sessionObserver: SessionObserver, userObserver: UserObserver): LifecycleObservers = LifecycleObservers(appLifecycleObserver, sessionObserver, userObserver)
+}
+
+class MapStations
+
+class MapUseCases
+
+class SettingsLanguageUseCase
+
+class SettingsLogoutUseCase
+
+class SettingsNotificationsUseCase
+
+class SettingsPrivacyUseCase
+
+class ShopsStepUseCases

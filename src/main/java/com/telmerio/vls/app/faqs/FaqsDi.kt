@@ -15,3 +15,5 @@ object FaqsListViewFactory
 object FaqsModule_ProvideFragmentFactory
 
 object FaqsModule_ProvideGetFaqsUseCaseFactory
+
+class GetFaqsUseCaseImpl

@@ -1,27 +1,43 @@
 package com.telmerio.vls.app.navigation
 
+import accountdomain.AccountStateHolder
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import deeplinkdata.ResolveDeepLinkInteractor
 import deeplinkdomain.ResolveDeepLink
 
+class AmountDisagreeDetailLoader
+
+class ContactUsSubjects
+
 object NavigationFragmentInjector
 
-interface NavigationMenu
+class NavigationMenu(val fragment: Fragment)
 
-object NavigationMenuFactory
+object NavigationMenuFactory {
+    @JvmStatic fun provide(navigationModule: NavigationModule, fragment: Fragment): NavigationMenu = navigationModule.provideNavigationMenu(fragment)
+}
 
 open class NavigationModule {
+    fun provideNavigationMenu(fragment: Fragment): NavigationMenu = NavigationMenu(fragment)
+    fun provideNavigationRouter(fragmentActivity: FragmentActivity, accountStateHolder: AccountStateHolder, resolveDeepLink: ResolveDeepLink): NavigationRouter = NavigationRouter(fragmentActivity, accountStateHolder, resolveDeepLink)
+    fun provideNavigationTabs(fragmentActivity: FragmentActivity): NavigationTabs = NavigationTabs(fragmentActivity)
     fun provideResolveDeepLink(resolveDeepLinkInteractor: ResolveDeepLinkInteractor): ResolveDeepLink = ResolveDeepLink(resolveDeepLinkInteractor)
 }
 
 object NavigationModule_ProvideFragmentFactory
 
-interface NavigationRouter
+class NavigationRouter(val fragmentActivity: FragmentActivity, val accountStateHolder: AccountStateHolder, val resolveDeepLink: ResolveDeepLink)
 
-object NavigationRouterFactory
+object NavigationRouterFactory {
+    @JvmStatic fun provide(navigationModule: NavigationModule, fragmentActivity: FragmentActivity, accountStateHolder: AccountStateHolder, resolveDeepLink: ResolveDeepLink): NavigationRouter = navigationModule.provideNavigationRouter(fragmentActivity, accountStateHolder, resolveDeepLink)
+}
 
-interface NavigationTabs
+class NavigationTabs(val fragmentActivity: FragmentActivity)
 
-object NavigationTabsFactory
+object NavigationTabsFactory {
+    @JvmStatic fun provide(navigationModule: NavigationModule, fragmentActivity: FragmentActivity): NavigationTabs = navigationModule.provideNavigationTabs(fragmentActivity)
+}
 
 object ResolveDeepLinkFactory {
     @JvmStatic fun provide(navigationModule: NavigationModule, resolveDeepLinkInteractor: ResolveDeepLinkInteractor): ResolveDeepLink = navigationModule.provideResolveDeepLink(resolveDeepLinkInteractor)

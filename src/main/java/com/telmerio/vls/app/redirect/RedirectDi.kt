@@ -1,15 +1,21 @@
 package com.telmerio.vls.app.redirect
 
+import android.app.Activity
+
 class RedirectModule
 
-object RedirectionActivityFactory
+object RedirectionActivityFactory {
+    @JvmStatic fun provide(activity: Activity): RedirectionActivity = activity as RedirectionActivity
+}
 
 object RedirectionInjector
 
-interface RedirectionInteractor
+interface RedirectionInteractor : RedirectionUseCases
 
 object RedirectionInteractorFactory
 
 object RedirectionPresenterContractFactory
 
 object RedirectionViewFactory
+
+class SignInLauncher

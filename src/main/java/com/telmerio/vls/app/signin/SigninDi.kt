@@ -1,5 +1,7 @@
 package com.telmerio.vls.app.signin
 
+import android.app.Activity
+import com.telmerio.vls.app.redirect.SignInLauncher
 import password.PasswordResetAction
 import signindata.SignInUseCaseImpl
 import signindomain.SignInUseCase
@@ -9,22 +11,30 @@ object PasswordResetProvider {
     @JvmStatic fun providePasswordResetAction(signInModule: SignInModule, hubResetPasswordUseCase: HubResetPasswordUseCase): PasswordResetAction = signInModule.providePasswordResetAction(hubResetPasswordUseCase)
 }
 
-object SignInActivityProvider
+object SignInActivityProvider {
+    @JvmStatic fun provideSignInActivity(activity: Activity): SignInActivity = activity as SignInActivity
+}
 
 object SignInInjector
 
-interface SignInInteractor
+class SignInInteractor(val signInUseCase: SignInUseCase, val signInLauncher: SignInLauncher)
 
-object SignInInteractorFactory
+object SignInInteractorFactory {
+    @JvmStatic fun provide(signInModule: SignInModule, signInUseCase: SignInUseCase, signInLauncher: SignInLauncher): SignInInteractor = signInModule.provideSignInInteractor(signInUseCase, signInLauncher)
+}
 
 class SignInModule {
     fun providePasswordResetAction(hubResetPasswordUseCase: HubResetPasswordUseCase): PasswordResetAction = PasswordResetAction(hubResetPasswordUseCase)
+    fun provideSignInInteractor(signInUseCase: SignInUseCase, signInLauncher: SignInLauncher): SignInInteractor = SignInInteractor(signInUseCase, signInLauncher)
+    fun provideSignInPresenterContract(signInPresenter: SignInPresenter): SignInPresenterContract = SignInPresenterContract(signInPresenter)
     fun provideSignInUseCase(signInUseCaseImpl: SignInUseCaseImpl): SignInUseCase = SignInUseCase(signInUseCaseImpl)
 }
 
-interface SignInPresenterContract
+class SignInPresenterContract(val signInPresenter: SignInPresenter)
 
-object SignInPresenterContractFactory
+object SignInPresenterContractFactory {
+    @JvmStatic fun provide(signInModule: SignInModule, signInPresenter: SignInPresenter): SignInPresenterContract = signInModule.provideSignInPresenterContract(signInPresenter)
+}
 
 object SignInUseCaseFactory {
     @JvmStatic fun provide(signInModule: SignInModule, signInUseCaseImpl: SignInUseCaseImpl): SignInUseCase = signInModule.provideSignInUseCase(signInUseCaseImpl)

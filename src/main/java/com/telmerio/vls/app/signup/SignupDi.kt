@@ -1,11 +1,14 @@
 package com.telmerio.vls.app.signup
 
+import android.app.Activity
 import signupchecks.CreateAccountUseCase
 import signupvalidation.ValidateAccountUseCase
 
 object CreateAccountUseCaseFactory {
     @JvmStatic fun provide(signUpModule: SignUpModule, default: CreateAccountUseCase.Default): CreateAccountUseCase = signUpModule.provideCreateAccountUseCase(default)
 }
+
+class InjectSignUpActivityMembers
 
 object SignUpContractFactory
 
@@ -20,13 +23,19 @@ object SignUpInteractorFactory {
 class SignUpModule {
     fun provideCreateAccountUseCase(default: CreateAccountUseCase.Default): CreateAccountUseCase = CreateAccountUseCase(default)
     fun provideSignUpInteractor(createAccountUseCase: CreateAccountUseCase, validateAccountUseCase: ValidateAccountUseCase): SignUpInteractor = SignUpInteractor(createAccountUseCase, validateAccountUseCase)
+    fun provideSignUpView(signUpActivity: SignUpActivity): SignUpView = SignUpView(signUpActivity)
     fun provideValidateAccountUseCase(default: ValidateAccountUseCase.Default): ValidateAccountUseCase = ValidateAccountUseCase(default)
+    companion object {
+        @JvmStatic fun provideSignUpActivity(activity: Activity): SignUpActivity = activity as SignUpActivity
+    }
     interface Contract
 }
 
-interface SignUpView
+class SignUpView(val signUpActivity: SignUpActivity)
 
-object SignUpViewFactory
+object SignUpViewFactory {
+    @JvmStatic fun provide(signUpModule: SignUpModule, signUpActivity: SignUpActivity): SignUpView = signUpModule.provideSignUpView(signUpActivity)
+}
 
 object ValidateAccountUseCaseFactory {
     @JvmStatic fun provide(signUpModule: SignUpModule, default: ValidateAccountUseCase.Default): ValidateAccountUseCase = signUpModule.provideValidateAccountUseCase(default)

@@ -5,6 +5,12 @@ import com.telmerio.cyclocity.vls.domain.stationevents.usecase.impl.GetEventDeta
 import stationeventsdomain.GetActivePageUseCase
 import stationeventsdomain.GetEventDetailsUseCase
 
+class OverviewAccountUseCase
+
+class OverviewOffersUseCase
+
+class OverviewTripsUseCase
+
 object StationEventsFragmentInjector
 
 object StationEventsFragmentModule_ProvideFragmentFactory

@@ -28,12 +28,15 @@ object SubscribeInteractorFactory {
 class SubscribeModule {
     fun provideSubscribeAction(subscribeHost: SubscribeHost): SubscribeAction = SubscribeAction(subscribeHost)
     fun provideSubscribeInteractor(loadOffersUseCase: LoadOffersUseCase, buyOfferUseCase: BuyOfferUseCase): SubscribeInteractor = SubscribeInteractor(loadOffersUseCase, buyOfferUseCase)
+    fun provideSubscribeView(subscribeActivity: SubscribeActivity): SubscribeView = SubscribeView(subscribeActivity)
 }
 
 interface SubscribePresenterContract
 
 object SubscribePresenterContractFactory
 
-interface SubscribeView
+class SubscribeView(val subscribeActivity: SubscribeActivity)
 
-object SubscribeViewFactory
+object SubscribeViewFactory {
+    @JvmStatic fun provide(subscribeModule: SubscribeModule, subscribeActivity: SubscribeActivity): SubscribeView = subscribeModule.provideSubscribeView(subscribeActivity)
+}

@@ -6,7 +6,7 @@ import accountcompletion.LoadCountriesUseCase
 
 class AccountCompletionController
 
-interface AccountCompletionState
+class AccountCompletionState
 
 object CompleteAccountActivityFactory
 
@@ -26,7 +26,7 @@ interface CompleteAccountPresenterContract
 
 object CompleteAccountPresenterContractFactory
 
-interface CompleteAccountRouter
+class CompleteAccountRouter
 
 interface CompleteAccountView
 

@@ -3,6 +3,8 @@ package com.telmerio.vls.app.selfcare.list
 import selfcaredomain.GetSelfCareCases
 import selfcaredomain.GetSelfCareTickets
 
+class FaqsUseCaseImpl
+
 object GetSelfCareCasesFactory {
     @JvmStatic fun provide(impl: GetSelfCareCases.Impl): GetSelfCareCases = GetSelfCareCases(impl)
 }
@@ -17,10 +19,12 @@ object SelfCareListModule_ProvideFragmentFactory
 
 object SelfCareListModule_ProvidePresenterFactory
 
-object SelfCareListModule_ProvideUseCasesFactory
+object SelfCareListModule_ProvideUseCasesFactory {
+    @JvmStatic fun provideUseCases(selfCareListUseCases: SelfCareListUseCases): SelfCareListUseCases = selfCareListUseCases
+}
 
 object SelfCareListModule_ProvideViewFactory
 
-interface SelfCareListUseCases
+class SelfCareListUseCases
 
 interface SelfCareListView

@@ -10,4 +10,6 @@ object ShopDetailPresenterContractFactory
 
 object ShopFactory
 
+class ShopInteractor
+
 object ShopViewFactory

@@ -1,0 +1,7 @@
+package accountactions
+
+class ConsentUseCase
+
+class PaymentStepCardsUseCase
+
+class RegisterUseCase

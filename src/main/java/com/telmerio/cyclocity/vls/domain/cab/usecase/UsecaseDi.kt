@@ -1,0 +1,5 @@
+package com.telmerio.cyclocity.vls.domain.cab.usecase
+
+class ParkStepParksUseCase
+
+class ParkStepZonesUseCase

@@ -1,0 +1,3 @@
+package com.telmerio.vls.app.account.complete.step.phonenumber
+
+class PhoneNumberValidator

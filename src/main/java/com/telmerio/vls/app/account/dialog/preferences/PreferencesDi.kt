@@ -1,0 +1,7 @@
+package com.telmerio.vls.app.account.dialog.preferences
+
+class PreferencesLanguages
+
+class PreferencesNavigator
+
+class PreferencesSettings

@@ -1,0 +1,5 @@
+package com.telmerio.vls.app.pay.step.cardbrand
+
+class StationsFavoritesUseCase
+
+class StationsSearchUseCase

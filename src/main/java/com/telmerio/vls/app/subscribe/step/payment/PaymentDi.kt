@@ -1,0 +1,5 @@
+package com.telmerio.vls.app.subscribe.step.payment
+
+import android.app.Activity
+
+class SubscribeNavigator(val activity: Activity)
