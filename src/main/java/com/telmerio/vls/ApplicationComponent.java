@@ -1822,7 +1822,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
     @Override
     public wl.d_2 serviceComponentBuilder() {
-        // A new ServiceBuilder per call, bound to this component; see build() above for what each
+        // A new ServiceBuilder per call, bound to this component; see ServiceBuilder.build() below for what each
         // one produces.
         return new ServiceBuilder(applicationComponent);
     }
@@ -2833,7 +2833,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * Serves many bindings from one class by switching on id. The id alone picks what getBinding
+         * Serves many bindings from one class by switching on id. The id alone picks what getFirstRange
          * builds, so renumbering or swapping a case silently changes the object every holder of that
          * id receives.
          */
