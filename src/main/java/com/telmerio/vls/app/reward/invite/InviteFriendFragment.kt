@@ -1,0 +1,3 @@
+package com.telmerio.vls.app.reward.invite
+
+class InviteFriendFragment : InviteFriendFragmentBase()

@@ -1,0 +1,7 @@
+package invite
+
+import com.telmerio.vls.app.reward.invite.InviteFriendFragment
+
+interface InviteFriendComponent {
+    fun inject(fragment: InviteFriendFragment)
+}
