@@ -1,0 +1,5 @@
+package com.telmerio.vls.app.sponsoring
+
+interface SponsoringComponent {
+    fun injectSponsoringActivity(activity: SponsoringActivity)
+}

@@ -1,0 +1,3 @@
+package com.telmerio.vls.app.sponsoring
+
+class SponsoringFragment : SponsoringFragmentBase(), SponsoringView

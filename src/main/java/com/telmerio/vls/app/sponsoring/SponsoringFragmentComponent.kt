@@ -1,0 +1,5 @@
+package com.telmerio.vls.app.sponsoring
+
+interface SponsoringFragmentComponent {
+    fun injectSponsoringFragment(fragment: SponsoringFragment)
+}

@@ -1,0 +1,16 @@
+package com.telmerio.vls.app.sponsoring
+
+import sponsoring.SponsoringUseCase
+import sponsorshipdata.SponsoringRequest
+
+class SponsoringModule {
+
+    fun provideHelper(fragment: SponsoringFragment): SponsoringHelper = SponsoringHelper(fragment)
+
+    fun provideInteractor(sponsoringUseCase: SponsoringUseCase): SponsoringInteractor =
+        SponsoringInteractor(sponsoringUseCase)
+
+    fun bindPresenter(presenter: SponsoringPresenter): SponsoringPresenterHolder = presenter
+
+    fun provideSponsoringUseCase(sponsoringRequest: SponsoringRequest): SponsoringUseCase = sponsoringRequest
+}

@@ -1,0 +1,6 @@
+package com.telmerio.vls.app.sponsoring
+
+class SponsoringPresenter(
+    val view: SponsoringView,
+    val interactor: SponsoringInteractor
+) : SponsoringPresenterHolder

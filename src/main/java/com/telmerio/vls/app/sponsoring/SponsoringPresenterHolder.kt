@@ -1,0 +1,3 @@
+package com.telmerio.vls.app.sponsoring
+
+interface SponsoringPresenterHolder
