@@ -24,7 +24,7 @@ interface CompleteAccountPresenterContract
 
 object CompleteAccountPresenterContractFactory
 
-interface CompleteAccountRouter
+class CompleteAccountRouter
 
 interface CompleteAccountView
 
