@@ -22,6 +22,12 @@ public final class j_2<T> {
         return this;
     }
 
+    /** addOnCompleteListener, with the listener run on the executor. */
+    public j_2<T> c(java.util.concurrent.Executor executor, a_2<T> listener) {
+        task.addOnCompleteListener(executor, t -> listener.a(this));
+        return this;
+    }
+
     /** getException. */
     public Exception l() {
         return task.getException();

@@ -106,7 +106,7 @@ class FusedLocationSource(private val mProvider: b_2): n4.d_2 {
         val callback = object: m4.d_2() {
             override fun onLocationResult(result: LocationResult) {
                 mProvider.p(this)
-                onLocation(result.lastLocation)
+                onLocation(result.lastLocation!!)
                 source.c(result.lastLocation)
             }
         }
