@@ -1,0 +1,42 @@
+package com.telmerio.vls.app.map.model
+
+import com.telmerio.cyclocity.vls.core.domain.model.map.Location
+import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataPark
+import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
+import com.telmerio.cyclocity.vls.domain.model.itinerary.Itinerary
+import java.io.Serializable
+
+/**
+ * Something shown on the map at [position]; Serializable so it can travel in an Intent.
+ */
+sealed class MapItem : Serializable {
+
+    abstract val position: Location?
+
+    data class Station(val station: OpenDataStation) : MapItem() {
+        override val position: Location
+            get() = station.position
+    }
+
+    data class Park(val park: OpenDataPark) : MapItem() {
+        override val position: Location?
+            get() = park.location
+    }
+
+    data class MyLocation(val location: Location) : MapItem() {
+        override val position: Location
+            get() = location
+    }
+
+    /**
+     * An itinerary drawn through [points]; [isSelected] marks the one the user picked.
+     */
+    data class ItineraryItem(
+        val itinerary: Itinerary,
+        val points: List<Location>,
+        val isSelected: Boolean
+    ) : MapItem() {
+        override val position: Location?
+            get() = points.firstOrNull()
+    }
+}
