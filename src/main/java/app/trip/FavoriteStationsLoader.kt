@@ -39,7 +39,7 @@ class FavoriteStationsLoader @Inject constructor(
 
     override fun execute(input: FavoriteStationsUseCase.Input): m_2<List<OpenDataStation>> {
         // Authentication is read once here, not when the favourites list arrives.
-        val isAuthenticated = authenticateUseCase.output.isAuthenticated
+        val isAuthenticated = authenticateUseCase.state.isComplete
         // A new list for each call, so results never build up across calls.
         val stations = ArrayList<OpenDataStation>()
         return loadFavoriteStationsUseCase.execute()

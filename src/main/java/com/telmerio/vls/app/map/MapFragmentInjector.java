@@ -1,6 +1,6 @@
 package com.telmerio.vls.app.map;
 
-import behavior.Behavior;
+import config.Behavior;
 
 import com.telmerio.vls.app.permissions.PermissionChecker;
 

@@ -1,14 +1,14 @@
 package com.telmerio.vls.app.map.search;
 
-import behavior.Behavior;
+import config.Behavior;
 
 /**
  * Sets package-visible fields directly. injectPreferences stores the given Behavior in the
- * preferences field.
+ * behavior field the activity reads.
  */
 public final class SearchMapActivityInjector {
   public static void injectPreferences(SearchMapActivity instance, Behavior behavior) {
-    instance.preferences = behavior;
+    instance.behavior = behavior;
   }
 
   public static void injectPresenter(SearchMapActivity instance, SearchMapPresenterContract presenter) {

@@ -1,0 +1,16 @@
+package app.trip
+
+import app.api.GoogleApiRepository
+import com.telmerio.cyclocity.vls.core.domain.model.google.places.GooglePlaceDetails
+import domain.StorageUseCase
+import mn.m_2
+import usecase.LoadGooglePlaceDetails
+import javax.inject.Inject
+
+class GooglePlaceDetailsProvider @Inject constructor(
+    private val repository: GoogleApiRepository
+) : StorageUseCase {
+
+    override fun execute(input: LoadGooglePlaceDetails.GooglePlaceDetailsParameter): m_2<GooglePlaceDetails> =
+        repository.getPlaceDetails(input.place)
+}
