@@ -26,7 +26,7 @@ class SubscriptionOfferLoader @Inject constructor(
     override lateinit var output: PeriodItem
 
     override fun execute(input: PeriodItemUseCase.Input): m_2<PeriodItem> {
-        return subscriptionsRepository.getSubscription(input.accountId, input.subscriptionId, false)
+        return subscriptionsRepository.get(input.accountId, input.subscriptionId, false)
             .M { loadPeriodItem(it) }
             .D { output = it }
     }

@@ -86,7 +86,7 @@ class TripSubscriptionUseCase @Inject constructor(
 
     private fun loadTrips(nearbyStations: OpenDataStation, input: SubscriptionUseCase.Input): s_2<List<Trip>> {
         this.station = nearbyStations
-        return tripsRepository.getTrips(input.accountId, true).r0()
+        return tripsRepository.getOnGoingTrips(input.accountId, true).r0()
     }
 
     private fun onTripsLoaded(trips: List<Trip>, input: SubscriptionUseCase.Input): s_2<List<PeriodItem>> {
@@ -97,7 +97,7 @@ class TripSubscriptionUseCase @Inject constructor(
     // Keeps only the current periods that belong to one of the loaded trips
     private fun loadPeriodItems(input: SubscriptionUseCase.Input, trips: List<Trip>) =
         m_2.L0(
-            subscriptionsRepository.getSubscriptions(input.accountId, false),
+            subscriptionsRepository.getAll(input.accountId, false),
             offersRepository.getOffers(false),
             m_2.b0(emptyList()),
             m_2.b0(SubscriptionPeriod.Type.CURRENT),

@@ -9,5 +9,7 @@ interface BikeObservingStore {
 
     fun clearObservingBike()
 
+    fun stopObservingBike() = clearObservingBike()
+
     fun isObservingBike(): Boolean
 }

@@ -1,0 +1,25 @@
+package app.trip
+
+import cgv.CgvRepository
+import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
+import io.reactivex.Single
+import mn.s_2
+import nn.a_2
+import usecases.UnlockBike
+import javax.inject.Inject
+
+class BikeHardwareCheck @Inject constructor(
+    private val cgvRepository: CgvRepository
+) : UnlockBike {
+
+    private val disposer = a_2()
+
+    override fun execute(input: Trip): s_2<Boolean> {
+        val deviceId = input.bikeId ?: return s_2.adapt(Single.error(IllegalStateException("The trip has no bike")))
+        return cgvRepository.unlock(deviceId).n { disposer.c(it) }
+    }
+
+    override fun dispose() {
+        disposer.d()
+    }
+}

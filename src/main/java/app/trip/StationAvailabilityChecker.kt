@@ -1,0 +1,53 @@
+package app.trip
+
+import app.api.StationGateway
+import app.usecase.HardwareUseCase
+import cgv.CgvRepository
+import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
+import com.telmerio.cyclocity.vls.domain.map.exception.OverflowException
+import config.Behavior
+import extensions.nearbyStations
+import extensions.verifyLocationIsAvailable
+import io.reactivex.Single
+import mn.s_2
+import nn.a_2
+import usecases.ActivateOverflow
+import javax.inject.Inject
+
+/**
+ * The overflow area is for a full station that has one with places left; then the lock is got
+ * ready and the rider may close it there.
+ */
+class StationAvailabilityChecker @Inject constructor(
+    private val behavior: Behavior,
+    private val stationGateway: StationGateway,
+    private val hardware: HardwareUseCase,
+    private val cgvRepository: CgvRepository
+) : ActivateOverflow {
+
+    private val disposer = a_2()
+
+    override fun execute(params: ActivateOverflow.Params): s_2<Boolean> {
+        val deviceId = params.trip.bikeId ?: return s_2.adapt(Single.error(IllegalStateException("The trip has no bike")))
+        return verifyLocationIsAvailable(params.location)
+            .t { behavior.nearbyStations(params.stationPositions, it) }
+            .t { checkOverflow(it) }
+            .t { hardware.execute(HardwareUseCase.Input(deviceId, params.action)) }
+            .t { cgvRepository.allowLocking(deviceId) }
+            .n { disposer.c(it) }
+    }
+
+    private fun checkOverflow(station: OpenDataStation): s_2<OpenDataStation> =
+        stationGateway.get(station.number).c0 { details ->
+            when {
+                !details.hasOverflow -> throw OverflowException.Disabled()
+                details.availabilities.main.stands > 0 -> throw OverflowException.StationNotFull()
+                details.availabilities.overflow.stands <= 0 -> throw OverflowException.StandsUnavailable()
+                else -> station
+            }
+        }.r0()
+
+    override fun dispose() {
+        disposer.d()
+    }
+}

@@ -1,0 +1,31 @@
+package app.trip
+
+import app.usecase.HardwareUseCase
+import cgv.CgvRepository
+import io.reactivex.Single
+import mn.s_2
+import nn.a_2
+import usecases.ActivateStopMinute
+import javax.inject.Inject
+
+/**
+ * Gets the lock ready over Bluetooth, then lets the rider close it for the stop.
+ */
+class TripConfigurer @Inject constructor(
+    private val hardware: HardwareUseCase,
+    private val cgvRepository: CgvRepository
+) : ActivateStopMinute {
+
+    private val disposer = a_2()
+
+    override fun execute(params: ActivateStopMinute.Params): s_2<Boolean> {
+        val deviceId = params.trip.bikeId ?: return s_2.adapt(Single.error(IllegalStateException("The trip has no bike")))
+        return hardware.execute(HardwareUseCase.Input(deviceId, params.action))
+            .t { cgvRepository.allowLocking(deviceId) }
+            .n { disposer.c(it) }
+    }
+
+    override fun dispose() {
+        disposer.d()
+    }
+}

@@ -1,0 +1,37 @@
+package app.usecase
+
+import app.usecase2.UseCase
+import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataPark
+import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
+import mn.m_2
+import usecases.LoadOpenData
+
+/**
+ * The stations and parks of a contract; the map calls it as LoadOpenData.
+ */
+interface OpenDataUseCase : UseCase<OpenDataUseCase.Input, m_2<OpenDataUseCase.Result>>, LoadOpenData {
+
+    /**
+     * A null [contractName] means the current contract.
+     */
+    data class Input(
+        val realtime: Boolean,
+        val contractName: String? = null
+    )
+
+    class Result(
+        override var stations: List<OpenDataStation>,
+        var parks: List<OpenDataPark>
+    ) : LoadOpenData.Result {
+        override val openData: List<OpenDataPark>
+            get() = parks
+    }
+
+    val output: Result
+
+    override val lastResult: LoadOpenData.Result
+        get() = output
+
+    override fun execute(params: LoadOpenData.Params): m_2<LoadOpenData.Result> =
+        execute(Input(params.realtime && params.refresh)).c0 { it }
+}

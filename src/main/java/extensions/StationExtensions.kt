@@ -1,0 +1,43 @@
+package extensions
+
+import app.api.BikesRepository
+import app.api.StationGateway
+import com.telmerio.cyclocity.vls.core.domain.model.map.Location
+import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
+import com.telmerio.cyclocity.vls.domain.map.exception.LocationException
+import com.telmerio.cyclocity.vls.domain.map.exception.ViaException
+import config.Behavior
+import geo.DistanceCalculator
+import io.reactivex.Single
+import mn.m_2
+import mn.s_2
+
+/**
+ * The location, or LocationException.Unavailable when there is none.
+ */
+fun verifyLocationIsAvailable(location: Location?): s_2<Location> =
+    if (location == null) s_2.adapt(Single.error(LocationException.Unavailable())) else s_2.v(location)
+
+/**
+ * The station nearest to the location, when it lies within the contract's distance to the closest
+ * station; LocationException.Proximity otherwise.
+ */
+fun Behavior.nearbyStations(stations: List<OpenDataStation>, location: Location): s_2<OpenDataStation> {
+    val maxDistance = contract.rental().maxDistanceClosestStation.value
+    val nearest = stations
+        .map { it to DistanceCalculator.distance(location, it.position) }
+        .filter { it.second <= maxDistance }
+        .minByOrNull { it.second }
+        ?.first
+    return if (nearest == null) s_2.adapt(Single.error(LocationException.Proximity())) else s_2.v(nearest)
+}
+
+/**
+ * This station once its stands are known to be all taken, by as many bikes on stands as it has
+ * stands; ViaException.StationNotFullViaException otherwise.
+ */
+fun OpenDataStation.details(bikesRepository: BikesRepository, stationsRepository: StationGateway): s_2<OpenDataStation> =
+    m_2.h(stationsRepository.get(number), bikesRepository.getBikes(number)) { station, bikes ->
+        if (bikes.count { it.standNumber != null } < station.capacity.main) throw ViaException.StationNotFullViaException()
+        this
+    }.r0()

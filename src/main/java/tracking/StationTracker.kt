@@ -1,0 +1,21 @@
+package tracking
+
+import app.api.OffersRepository
+import com.telmerio.cyclocity.vls.core.domain.model.offers.Offer
+import mn.m_2
+import offers.GetOffer
+import javax.inject.Inject
+
+/**
+ * The offer shown on the map, as the map's use cases name it.
+ */
+interface StationTracker : GetOffer {
+
+    class Impl @Inject constructor(
+        private val offersRepository: OffersRepository
+    ) : StationTracker {
+
+        override fun execute(params: GetOffer.Params): m_2<Offer> =
+            offersRepository.getOffer(params.stationId, params.refresh)
+    }
+}

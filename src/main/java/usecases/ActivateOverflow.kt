@@ -1,0 +1,24 @@
+package usecases
+
+import com.telmerio.cyclocity.vls.core.domain.model.map.Location
+import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
+import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
+import mn.s_2
+
+/**
+ * Lets the rider leave the trip's bike in the overflow area of the full station near [Params.location],
+ * chosen among [Params.stationPositions]. [Params.action] asks the user to turn Bluetooth on.
+ */
+interface ActivateOverflow {
+
+    fun execute(params: Params): s_2<Boolean>
+
+    fun dispose()
+
+    data class Params(
+        val trip: Trip,
+        val stationPositions: List<OpenDataStation>,
+        val location: Location?,
+        val action: () -> s_2<Boolean>
+    )
+}

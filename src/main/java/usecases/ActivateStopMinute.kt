@@ -1,0 +1,20 @@
+package usecases
+
+import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
+import mn.s_2
+
+/**
+ * Lets the rider close the lock of the trip's bike for a stop. [Params.action] asks the user to
+ * turn Bluetooth on.
+ */
+interface ActivateStopMinute {
+
+    fun execute(params: Params): s_2<Boolean>
+
+    fun dispose()
+
+    data class Params(
+        val trip: Trip,
+        val action: () -> s_2<Boolean>
+    )
+}
