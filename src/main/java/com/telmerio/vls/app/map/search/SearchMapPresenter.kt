@@ -31,7 +31,11 @@ class SearchMapPresenter @Inject constructor(
 
     override val disposables: nn.a_2 = nn.a_2()
 
+    private var placesSearch: io.reactivex.disposables.Disposable? = null
+
     override fun searchStations(query: String, showProgress: Boolean) {
+        // The list is rebuilt for this query, so places still coming for an earlier one are dropped.
+        placesSearch?.dispose()
         useCases.loadSearch
                 .execute(LoadSearch.SearchParameter(query, stations))
                 .f0(schedulers.applySchedulers())
@@ -90,6 +94,7 @@ class SearchMapPresenter @Inject constructor(
                     view.showLoadGooglePlacesError(it)
                 })
                 .addTo(disposables)
+                .also { placesSearch = it }
     }
 
     override fun loadStations() {
