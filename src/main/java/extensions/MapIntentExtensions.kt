@@ -7,8 +7,8 @@ import com.telmerio.vls.app.map.model.MapItem
 import java.io.Serializable
 
 /*
- * The map's intent extras, under the keys of app.ext's itineraryItem, myLocation, putMapEvent and
- * putMapOriginItem.
+ * The map's intent extras, under the keys of app.ext's itineraryItem, myLocation, mapEvent and
+ * mapOriginItem and their put functions.
  */
 
 fun Intent.getItineraryItem(): MapItem? = getSerializableExtra("EXTRA_ITINERARY_ITEM") as MapItem?
@@ -18,3 +18,11 @@ fun Intent.getMyLocation(): Location? = getSerializableExtra("EXTRA_USER_LOCATIO
 fun Intent.putMapEvent(event: MapEvent): Intent = putExtra("EXTRA_MAP_EVENT", event)
 
 fun Intent.putMapOriginItem(item: Serializable): Intent = putExtra("EXTRA_MAP_ORIGIN_ITEM", item)
+
+fun Intent.putItineraryItem(item: MapItem): Intent = putExtra("EXTRA_ITINERARY_ITEM", item)
+
+fun Intent.putMyLocation(myLocation: Location?): Intent = putExtra("EXTRA_USER_LOCATION", myLocation)
+
+fun Intent.getMapEvent(): MapEvent? = getSerializableExtra("EXTRA_MAP_EVENT") as MapEvent?
+
+fun Intent.getMapOriginItem(): Serializable? = getSerializableExtra("EXTRA_MAP_ORIGIN_ITEM")

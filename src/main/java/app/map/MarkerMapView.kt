@@ -163,6 +163,13 @@ class MarkerMapView(private val map: n4.c_2) : MapView {
     }
 
     /**
+     * Centres the camera on the location, zoomed in.
+     */
+    fun centerOn(location: Location) {
+        map.moveCamera(CameraPosition(location.latitude, location.longitude, ZOOM_ITEM, 0f, 0f))
+    }
+
+    /**
      * Selects the marker of the item and shows its info window.
      */
     fun select(item: MapItem) {
