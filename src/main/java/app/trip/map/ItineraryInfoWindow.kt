@@ -17,7 +17,7 @@ class ItineraryInfoWindow(
         val view = View.inflate(context, R.layout.itinerary_infowindow, null)
         // ViewCompat makes this a no-op on API levels without elevation; the bubble takes the
         // toolbar's elevation from resources.
-        ViewCompat.setElevation(view.findViewById<BubbleTextView>(ViewIds.text)!!, context.resources.getDimension(R.dimen.toolbar_elevation))
+        ViewCompat.setElevation(view.findViewById<BubbleTextView>(ViewIds.text), context.resources.getDimension(R.dimen.toolbar_elevation))
         return view
     }
 }

@@ -113,7 +113,7 @@ class SearchMapActivity : HiltSearchMapActivity(), SearchMapView, TextWatcher {
     private fun setupSearchBar() {
         val view = View.inflate(this, R.layout.search_input, null)
 
-        searchInputText = view.findViewById<InputText>(ViewIds.searchInputText)!!
+        searchInputText = view.findViewById(ViewIds.searchInputText)
 
         supportActionBar?.run {
             // Set actionbar view
