@@ -23,6 +23,11 @@ sealed class MapItem : Serializable {
             get() = park.location
     }
 
+    data class Shop(
+        val name: String,
+        override val position: Location?
+    ) : MapItem()
+
     data class MyLocation(val location: Location) : MapItem() {
         override val position: Location
             get() = location

@@ -46,6 +46,7 @@ class ClusterRenderer(private val map: n4.c_2) {
     private fun titleOf(item: MapItem): String = when (item) {
         is MapItem.Station -> item.station.name
         is MapItem.Park -> item.park.name
+        is MapItem.Shop -> item.name
         is MapItem.MyLocation -> ""
         is MapItem.ItineraryItem -> item.itinerary.type.name
     }
