@@ -7,6 +7,9 @@ import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataPark
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.Subscription
+import com.telmerio.cyclocity.vls.domain.map.exception.CGVException
+import com.telmerio.cyclocity.vls.domain.map.exception.LocationException
+import com.telmerio.cyclocity.vls.domain.map.exception.OverflowException
 import com.telmerio.cyclocity.vls.domain.map.exception.ViaException
 import com.telmerio.cyclocity.vls.domain.model.cgv.BikeConnection
 import com.telmerio.cyclocity.vls.domain.model.shops.Shop
@@ -151,4 +154,122 @@ interface ItineraryView : PresenterView<TripMapView> {
     fun showTripEndError(error: Throwable)
 
     fun showTripEnded()
+
+    // What the map presenter calls; the first ones are the members above under its names.
+
+    fun showBikeConnection(connection: BikeConnection, locked: Boolean) = showConnection(connection, locked)
+
+    fun showAlert(alert: Alert, details: Account) = showAlertDialog(alert, details)
+
+    fun hideAlert() = hideAlertDialog()
+
+    fun showSubscriptionPeriod(period: PeriodItem) = showPeriod(period)
+
+    fun showOfferFragment(offer: Offer) = showOffer(offer)
+
+    fun showOpenData(openDataParks: List<OpenDataPark>) = showParks(openDataParks)
+
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun showError(error: Throwable)
+
+    fun refreshMap()
+
+    fun showUserPosition()
+
+    fun selectItem(item: MapItem)
+
+    fun hasLocationPermission(): Boolean
+
+    fun requestLocationPermission()
+
+    fun showLocationUnavailable()
+
+    fun showOngoingTrip()
+
+    fun showTripStation(stationId: Long)
+
+    fun hideTripLoading()
+
+    fun showSubscriptionPayment()
+
+    fun hideOfferFragment()
+
+    fun hideBikeActions()
+
+    fun dismissBikeDialog()
+
+    fun showBikeLocked()
+
+    fun showBikeCanBeLocked()
+
+    fun showBikeUnlocked()
+
+    fun showBikeTechnicalIssue()
+
+    fun showHardwareDisabled(error: CGVException.HardwareDisabled)
+
+    fun showUnlockLoading()
+
+    fun showUnlockSucceeded()
+
+    fun showUnlockError(error: Throwable)
+
+    fun showForceUnlockLoading()
+
+    fun hideForceUnlockLoading()
+
+    fun showForceUnlockSucceeded()
+
+    fun showForceUnlockError(error: Throwable)
+
+    /**
+     * Asks the user to turn Bluetooth on; emits whether they agreed.
+     */
+    fun enableBluetoothForStopMinuteUI(): s_2<Boolean>
+
+    fun enableBluetoothForOverflowUI(): s_2<Boolean>
+
+    fun showStopMinuteLoading()
+
+    fun hideStopMinuteLoading()
+
+    fun showStopMinuteActivated()
+
+    fun showStopMinuteError(error: Throwable)
+
+    fun showOverflowLoading()
+
+    fun hideOverflowLoading()
+
+    fun showOverflowActivated()
+
+    fun showOverflowError(error: Throwable)
+
+    fun showOverflowDisabled(error: OverflowException.Disabled)
+
+    fun showOverflowProximityError(error: LocationException.Proximity)
+
+    fun showStationNotFull(exception: OverflowException.StationNotFull)
+
+    fun showStandsUnavailable(error: OverflowException.StandsUnavailable)
+
+    fun showViaLoading()
+
+    fun hideViaLoading()
+
+    fun showViaActivated()
+
+    fun showViaError(error: Throwable)
+
+    fun showViaStationNotFull(error: ViaException.StationNotFullViaException)
+
+    fun showViaProximityError(error: LocationException.Proximity)
+
+    /**
+     * Lets the user pick, among the periods, the subscription to use; emits it.
+     */
+    fun observeSelectSubscription(periods: List<PeriodItem>): s_2<Subscription>
 }

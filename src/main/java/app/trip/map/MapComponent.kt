@@ -10,7 +10,18 @@ import domain.StationsUseCases
 import domain.SubscriptionsUseCases
 import domain.TripApi
 import domain.TripsUseCases
+import offers.GetOffer
 import tracking.StationTracker
+import usecases.ActivateOverflow
+import usecases.ActivateStopMinute
+import usecases.ActivateVia
+import usecases.ForceUnlockBike
+import usecases.LoadAlerts
+import usecases.LoadOngoingTrip
+import usecases.LoadOpenData
+import usecases.LoadSubscription
+import usecases.ObserveBike
+import usecases.UnlockBike
 
 /**
  * Exposes dependencies only as domain interfaces; the types match what UseCaseBinder returns, so
@@ -28,4 +39,17 @@ interface MapComponent {
     val stationsUseCases: StationsUseCases
     val accountRepository: AccountRepository
     val tripsUseCases: TripsUseCases
+
+    // The same use cases under the names the map presenter uses.
+    val getOffer: GetOffer get() = mapRepository
+    val loadOpenData: LoadOpenData get() = tripApi
+    val observeBike: ObserveBike get() = salesRepository
+    val activateOverflow: ActivateOverflow get() = alertsUseCases
+    val unlockBike: UnlockBike get() = offersUseCases
+    val activateStopMinute: ActivateStopMinute get() = bikeRepository
+    val loadOngoingTrip: LoadOngoingTrip get() = shopsUseCases
+    val activateViaUseCase: ActivateVia get() = subscriptionsUseCases
+    val forceUnlockBike: ForceUnlockBike get() = stationsUseCases
+    val loadSubscription: LoadSubscription get() = accountRepository
+    val loadData: LoadAlerts get() = tripsUseCases
 }

@@ -1,24 +1,24 @@
 package app.trip.map
 
 import com.telmerio.cyclocity.vls.core.domain.model.map.Location
+import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
 import mvp.BaseView
 import java.util.UUID
 
 interface TripMapView : BaseView {
 
+    val view: ItineraryView
+
+    val state: BikeObservingStore
+
+    val useCases: MapComponent
+
     val trip: Trip?
 
-    fun showTrip(trip: Trip?)
+    fun isNearLocation(location: Location?): Boolean
 
-    fun showLocation(location: Location)
-
-    fun isNearLocation(location: Location): Boolean
-
-    /**
-     * Like showTrip, this accepts a null trip; the location is required.
-     */
-    fun showTripAtLocation(trip: Trip?, location: Location)
+    fun findNearestStation(location: Location): OpenDataStation?
 
     fun showLoading()
 
@@ -29,11 +29,29 @@ interface TripMapView : BaseView {
     fun setButtons(canStartTrip: Boolean, canStartBooking: Boolean)
 
     /**
-     * Takes only the trip's id, not the Trip itself.
+     * Takes only the id of the subscription whose period is shown, not the Trip itself.
      */
-    fun openTrip(tripId: UUID)
-
-    fun showTripSummary(trip: Trip)
+    fun openTrip(accountId: UUID?)
 
     fun showTripDetails(trip: Trip)
+
+    fun loadOpenData()
+
+    fun loadOngoingTrip(saving: Boolean)
+
+    fun loadAlerts()
+
+    fun loadOffer(stationId: Long)
+
+    fun observeBike(trip: Trip)
+
+    fun forceUnlockBike(trip: Trip)
+
+    fun activateVia(location: Location?)
+
+    fun activateStopMinute(trip: Trip)
+
+    fun activateOverflow(trip: Trip, location: Location?)
+
+    fun disposeUseCases()
 }
