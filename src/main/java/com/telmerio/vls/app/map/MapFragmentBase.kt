@@ -16,8 +16,11 @@ import androidx.annotation.StringRes
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
 import app.map.FusedLocationSource
 import app.map.MarkerMapView
+import app.trip.map.BikeObservingStore
+import app.trip.map.BikeObservingViewModel
 import app.trip.map.ItineraryView
 import app.trip.map.TripMapView
 import com.telmerio.cyclocity.vls.core.domain.model.account.Account
@@ -76,6 +79,21 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
 
     @Inject
     lateinit var presenter: TripMapView
+
+    /**
+     * Whether the bike is observed, kept by the screen's ViewModel. The ViewModel is reached on
+     * first use, so the store can be handed to the presenter while the screen is attached, before
+     * its saved state is restored.
+     */
+    val bikeObservingStore: BikeObservingStore = object : BikeObservingStore {
+        private val viewModel by lazy { ViewModelProvider(this@MapFragmentBase)[BikeObservingViewModel::class.java] }
+
+        override fun setObservingBike(observing: Boolean) = viewModel.setObservingBike(observing)
+
+        override fun clearObservingBike() = viewModel.clearObservingBike()
+
+        override fun isObservingBike(): Boolean = viewModel.isObservingBike()
+    }
 
     private var _binding: FragmentMapBinding? = null
 
