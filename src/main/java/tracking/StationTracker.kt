@@ -1,17 +1,21 @@
 package tracking
 
-import com.telmerio.cyclocity.vls.domain.model.invoices.Transaction
+import app.api.OffersRepository
+import com.telmerio.cyclocity.vls.core.domain.model.offers.Offer
 import mn.m_2
+import offers.GetOffer
+import javax.inject.Inject
 
 /**
- * The payment part of a transaction's detail: the masked number of the card it was charged to,
- * emitted only when the transaction names one.
+ * The offer shown on the map, as the map's use cases name it.
  */
-class StationTracker(private val source: Source) {
+interface StationTracker : GetOffer {
 
-    fun interface Source {
-        fun transaction(): m_2<Transaction>
+    class Impl @Inject constructor(
+        private val offersRepository: OffersRepository
+    ) : StationTracker {
+
+        override fun execute(params: GetOffer.Params): m_2<Offer> =
+            offersRepository.getOffer(params.stationId, params.refresh)
     }
-
-    fun track(): m_2<String> = source.transaction().T { listOfNotNull(it.pankey) }
 }
