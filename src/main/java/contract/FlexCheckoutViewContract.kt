@@ -11,7 +11,7 @@ interface FlexCheckoutViewContract {
 
     fun showOrder(order: Order)
 
-    internal fun loadHtml(request: FlexCheckoutRequest)
+    fun loadHtml(request: FlexCheckoutRequest)
 
     fun showErrorDialog(error: Throwable)
 

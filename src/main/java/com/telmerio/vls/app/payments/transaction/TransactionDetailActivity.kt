@@ -4,8 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.FileProvider
-import app.ext.putTransaction
-import app.ext.transaction
 import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
 import com.telmerio.cyclocity.vls.domain.model.invoices.Status
 import com.telmerio.cyclocity.vls.domain.model.invoices.Transaction
@@ -14,6 +12,8 @@ import com.telmerio.vls.app.payments.statusLabel
 import com.telmerio.vls.databinding.ActionBarLayoutBinding
 import com.telmerio.vls.databinding.ActivityTransactionDetailBinding
 import com.telmerio.vls.nancy.R
+import extensions.putTransaction
+import extensions.transaction
 import helper.UriHelper
 import java.io.File
 import java.text.DateFormat

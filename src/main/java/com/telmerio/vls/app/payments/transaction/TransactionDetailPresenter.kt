@@ -21,9 +21,9 @@ class TransactionDetailPresenter @Inject constructor(
      */
     override fun load() {
         Observable.merge<() -> Unit>(
-            viewModel.status.track().map { { view.showTransaction(it) } },
-            viewModel.refund.track().map { { view.showRefund(it) } },
-            viewModel.station.track().map { { view.showCard(it) } }
+            viewModel.status.track().map { transaction -> { view.showTransaction(transaction) } },
+            viewModel.refund.track().map { transaction -> { view.showRefund(transaction) } },
+            viewModel.station.track().map { cardNumber -> { view.showCard(cardNumber) } }
         )
             .observeOn(schedulers.ui())
             .doOnSubscribe { view.showLoading() }

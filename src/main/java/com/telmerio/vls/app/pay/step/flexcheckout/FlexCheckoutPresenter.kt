@@ -32,7 +32,7 @@ class FlexCheckoutPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : FlexCheckoutPresenterContract, LifecycleEventObserver {
 
-    internal lateinit var mFlexCheckoutResponse: FlexCheckoutResponse
+    lateinit var mFlexCheckoutResponse: FlexCheckoutResponse
     private val compositeDisposable = CompositeDisposable()
 
     override fun validateOrder(order: Order): Completable {
@@ -121,7 +121,7 @@ class FlexCheckoutPresenter @Inject constructor(
      * The accept and exception URLs must stay identical to the ones handleRedirect compares
      * against, or the redirect is not intercepted.
      */
-    internal fun buildRequest(account: Account): FlexCheckoutRequest {
+    fun buildRequest(account: Account): FlexCheckoutRequest {
         val builder = FlexCheckoutRequest.Builder()
             .pspId(FlexCheckoutConfig.pspId())
             .aliasId(account.aliasId)
