@@ -12,7 +12,6 @@ import com.telmerio.cyclocity.vls.domain.model.invoices.Transaction
 import com.telmerio.vls.app.payments.regularize.RegularizeActivity
 import com.telmerio.vls.app.payments.transaction.TransactionDetailActivity
 import com.telmerio.vls.databinding.FragmentPaymentsBinding
-import extensions.putTransaction
 import helper.UriHelper
 import invoicing.DomainBalance
 import javax.inject.Inject

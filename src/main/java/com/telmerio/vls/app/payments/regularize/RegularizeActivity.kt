@@ -3,9 +3,9 @@ package com.telmerio.vls.app.payments.regularize
 import android.os.Bundle
 import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
 import com.telmerio.cyclocity.vls.domain.model.invoices.Transaction
+import com.telmerio.vls.app.payments.transaction
 import com.telmerio.vls.databinding.ActionBarLayoutBinding
 import com.telmerio.vls.databinding.ActivityRegularizeBinding
-import extensions.transaction
 import helper.UriHelper
 import javax.inject.Inject
 import tracking.Behavior

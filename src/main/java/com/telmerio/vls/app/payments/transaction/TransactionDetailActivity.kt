@@ -7,13 +7,13 @@ import androidx.core.content.FileProvider
 import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
 import com.telmerio.cyclocity.vls.domain.model.invoices.Status
 import com.telmerio.cyclocity.vls.domain.model.invoices.Transaction
+import com.telmerio.vls.app.payments.putTransaction
 import com.telmerio.vls.app.payments.regularize.RegularizeActivity
 import com.telmerio.vls.app.payments.statusLabel
+import com.telmerio.vls.app.payments.transaction
 import com.telmerio.vls.databinding.ActionBarLayoutBinding
 import com.telmerio.vls.databinding.ActivityTransactionDetailBinding
 import com.telmerio.vls.nancy.R
-import extensions.putTransaction
-import extensions.transaction
 import helper.UriHelper
 import java.io.File
 import java.text.DateFormat

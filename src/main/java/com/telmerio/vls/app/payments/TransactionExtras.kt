@@ -1,4 +1,4 @@
-package extensions
+package com.telmerio.vls.app.payments
 
 import android.content.Intent
 import com.telmerio.cyclocity.vls.domain.model.invoices.Transaction
