@@ -34,7 +34,7 @@ class PhoneNumberStepPresenter @Inject constructor(
     private val disposables = CompositeDisposable()
 
     private fun onCompleteAccountFinished(disposable: Disposable) {
-        view.hideLoading()
+        view.showLoading()
     }
 
     private fun completeAccount(): Observable<Account> {
@@ -70,9 +70,9 @@ class PhoneNumberStepPresenter @Inject constructor(
         // doFinally runs on success, on error and on disposal.
         return useCases.completeAccount
             .execute(accountRequest)
-            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.defaultScheduler())
             .doOnSubscribe(::onCompleteAccountFinished)
-            .doFinally(view::showLoading)
+            .doFinally(view::hideLoading)
             .doOnNext(view::onAccountUpdated)
             .doOnError(view::showCompleteAccountError)
     }

@@ -1,0 +1,13 @@
+package paymentprooffeature
+
+class PaymentProofModule
+
+object PaymentProofModule_ProvideFragmentFactory
+
+object PaymentProofModule_ProvidePresenterFactory
+
+object PaymentProofModule_ProvideUseCasesFactory
+
+object PaymentProofModule_ProvideViewFactory
+
+interface PaymentProofMvpPresenter

@@ -1,0 +1,20 @@
+package transactionsdi
+
+import transactionsdata.GetTransactionsUseCaseImpl
+import transactionsdomain.GetTransactionsUseCase
+
+class TransactionsModule {
+    fun provideGetTransactionsUseCase(getTransactionsUseCaseImpl: GetTransactionsUseCaseImpl): GetTransactionsUseCase = GetTransactionsUseCase(getTransactionsUseCaseImpl)
+}
+
+object TransactionsModule_ProvideGetTransactionsUseCaseFactory {
+    @JvmStatic fun provideGetTransactionsUseCase(transactionsModule: TransactionsModule, getTransactionsUseCaseImpl: GetTransactionsUseCaseImpl): GetTransactionsUseCase = transactionsModule.provideGetTransactionsUseCase(getTransactionsUseCaseImpl)
+}
+
+object TransactionsModule_ProvideUserActionsFactory
+
+object TransactionsModule_ProvideViewFactory
+
+interface TransactionsUserActions
+
+interface TransactionsView
