@@ -13,6 +13,7 @@ import com.telmerio.vls.app.payments.regularize.RegularizeActivity
 import com.telmerio.vls.app.payments.transaction.TransactionDetailActivity
 import com.telmerio.vls.databinding.FragmentPaymentsBinding
 import helper.UriHelper
+import injectsupport.ComponentHolder
 import invoicing.DomainBalance
 import javax.inject.Inject
 
@@ -20,7 +21,10 @@ import javax.inject.Inject
  * The account's payments: its balance (due, of which under control, and credit) and its
  * transactions. A transaction opens its detail; an amount due can be regularized.
  */
-class PaymentsFragment : PaymentsFragmentBase(), PaymentsView {
+class PaymentsFragment : PaymentsFragmentBase(), PaymentsView, ComponentHolder {
+
+    override fun getComponent(): Any = generatedComponent()
+
 
     @Inject
     lateinit var presenter: PaymentsPresenterContract

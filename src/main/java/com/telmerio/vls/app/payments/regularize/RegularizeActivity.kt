@@ -7,6 +7,7 @@ import com.telmerio.vls.app.payments.transaction
 import com.telmerio.vls.databinding.ActionBarLayoutBinding
 import com.telmerio.vls.databinding.ActivityRegularizeBinding
 import helper.UriHelper
+import injectsupport.ComponentHolder
 import javax.inject.Inject
 import tracking.Behavior
 
@@ -14,7 +15,10 @@ import tracking.Behavior
  * Pays again what a refused payment left due: one transaction (started with it as extra) or the
  * account's whole due amount. Finishes with RESULT_OK once the charge went through.
  */
-class RegularizeActivity : RegularizeActivityBase(), RegularizeView {
+class RegularizeActivity : RegularizeActivityBase(), RegularizeView, ComponentHolder {
+
+    override fun getComponent(): Any = generatedComponent()
+
 
     @Inject
     lateinit var tracker: Behavior

@@ -18,10 +18,14 @@ import com.telmerio.vls.nancy.R
 import com.telmerio.vls.widget.stepper.StepLifecycle
 import di.StepEvent
 import di.StepWork
+import injectsupport.ComponentHolder
 import javax.inject.Inject
 import r9.UriHelper
 
-class CardBrandFragment : CardBrandFragmentBase(), CardBrandView {
+class CardBrandFragment : CardBrandFragmentBase(), CardBrandView, ComponentHolder {
+
+    override fun getComponent(): Any = generatedComponent()
+
 
     @Inject
     lateinit var presenter: CardBrandPresenterContract

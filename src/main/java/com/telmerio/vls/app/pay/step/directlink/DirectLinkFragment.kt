@@ -18,9 +18,13 @@ import com.telmerio.vls.databinding.Pay3dsStepBinding
 import com.telmerio.vls.widget.stepper.StepLifecycle
 import di.StepEvent
 import di.StepWork
+import injectsupport.ComponentHolder
 import javax.inject.Inject
 
-class DirectLinkFragment : DirectLinkFragmentBase(), DirectLinkView {
+class DirectLinkFragment : DirectLinkFragmentBase(), DirectLinkView, ComponentHolder {
+
+    override fun getComponent(): Any = generatedComponent()
+
 
     @Inject
     lateinit var presenter: DirectLinkPresenterContract

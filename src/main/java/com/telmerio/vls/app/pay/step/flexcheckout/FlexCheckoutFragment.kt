@@ -22,6 +22,7 @@ import com.telmerio.vls.widget.stepper.StepLifecycle
 import contract.FlexCheckoutPresenterContract
 import contract.FlexCheckoutViewContract
 import helper.UriHelper
+import injectsupport.ComponentHolder
 import io.reactivex.Completable
 import step.StepEvent
 import step.StepWork
@@ -30,7 +31,10 @@ import util.ReflectiveInflater
 import java.lang.reflect.Method
 import javax.inject.Inject
 
-class FlexCheckoutFragment : BaseFlexCheckoutFragment(), FlexCheckoutViewContract {
+class FlexCheckoutFragment : BaseFlexCheckoutFragment(), FlexCheckoutViewContract, ComponentHolder {
+
+    override fun getComponent(): Any = generatedComponent()
+
 
     @Inject
     lateinit var presenter: FlexCheckoutPresenterContract
