@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.FileProvider
-import app.ext.putTransaction
-import app.ext.transaction
 import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
 import com.telmerio.cyclocity.vls.domain.model.invoices.Status
 import com.telmerio.cyclocity.vls.domain.model.invoices.Transaction
+import com.telmerio.vls.app.payments.putTransaction
 import com.telmerio.vls.app.payments.regularize.RegularizeActivity
 import com.telmerio.vls.app.payments.statusLabel
+import com.telmerio.vls.app.payments.transaction
 import com.telmerio.vls.databinding.ActionBarLayoutBinding
 import com.telmerio.vls.databinding.ActivityTransactionDetailBinding
 import com.telmerio.vls.nancy.R
