@@ -1,11 +1,22 @@
 package com.telmerio.cyclocity.vls.domain.map.exception
 
-sealed class OverflowException : Exception() {
-    /** The contract or station has no overflow. */
-    class Disabled : OverflowException()
+/**
+ * Why a bike cannot be left in the overflow area of a station.
+ */
+sealed class OverflowException(message: String) : Exception(message) {
 
-    /** Overflow is only for full stations. */
-    class StationNotFull : OverflowException()
+    /**
+     * The station has no overflow area.
+     */
+    class Disabled : OverflowException("Overflow disabled at this station")
 
-    class StandsUnavailable : OverflowException()
+    /**
+     * The station still has free stands, so the bike goes on a stand.
+     */
+    class StationNotFull : OverflowException("Station not full")
+
+    /**
+     * The overflow area is full as well.
+     */
+    class StandsUnavailable : OverflowException("No overflow place left")
 }

@@ -1,9 +1,14 @@
 package com.telmerio.cyclocity.vls.domain.map.exception
 
-sealed class ViaException(message: String? = null) : Exception(message) {
-    /** The server did not accept the via; message is the transaction state. */
-    class TransactionException(state: String) : ViaException(state)
+sealed class ViaException(message: String) : Exception(message) {
 
-    /** A via may only be set at a full station. */
-    class StationNotFullViaException : ViaException()
+    /**
+     * The server answered the VIA request with the given transaction state.
+     */
+    class TransactionException(state: String) : ViaException("VIA transaction $state")
+
+    /**
+     * VIA is only for full stations, and the nearest one has free stands.
+     */
+    class StationNotFullViaException : ViaException("Station not full")
 }
