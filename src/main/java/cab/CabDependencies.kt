@@ -8,7 +8,7 @@ import app.geocode.ReverseGeocoder
  */
 interface CabDependencies {
 
-    fun getGeocodeLocation(): ReverseGeocoder
+    val geocodeLocation: ReverseGeocoder
 
-    fun getSendCab(): SendCABUseCase
+    val sendCAB: SendCABUseCase
 }

@@ -28,13 +28,9 @@ class CabModule {
         geocodeLocation: ReverseGeocoder, sendCAB: SendCABUseCase
     ): CabDependencies {
         return object : CabDependencies {
-            override fun getGeocodeLocation(): ReverseGeocoder {
-                return geocodeLocation
-            }
+            override val geocodeLocation: ReverseGeocoder = geocodeLocation
 
-            override fun getSendCab(): SendCABUseCase {
-                return sendCAB
-            }
+            override val sendCAB: SendCABUseCase = sendCAB
         }
     }
 

@@ -4,12 +4,14 @@ import base.PresenterView
 import com.telmerio.cyclocity.vls.core.domain.model.account.Address
 import com.telmerio.cyclocity.vls.core.domain.model.cab.LocalisationCode
 import com.telmerio.cyclocity.vls.core.domain.model.map.Location
-import io.reactivex.Single
+import mn.Single
 
 /**
  * CabModule binds CABFragment to this type; its presenter side is CabView.
  */
 interface CabScreen : PresenterView<CabView> {
+
+    val presenter: CabView
 
     fun isSendable(): Boolean
 
@@ -20,7 +22,7 @@ interface CabScreen : PresenterView<CabView> {
 
     fun getAddress(): Address
 
-    fun getLocalisationCode(): LocalisationCode
+    fun getLocalisationCode(): LocalisationCode?
 
     fun setAddress(address: Address)
 
@@ -46,5 +48,9 @@ interface CabScreen : PresenterView<CabView> {
 
     fun getAddressLabel(): String?
 
-    fun getLocations(): Single<Location>?
+    fun getLocations(): Single<Location>
+
+    fun hideKeyboard()
+
+    fun showMapUI()
 }

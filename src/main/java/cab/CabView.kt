@@ -7,6 +7,10 @@ import base.BaseView
  */
 interface CabView : BaseView {
 
+    val view: CabScreen
+
+    val useCases: CabDependencies
+
     fun showLoader()
 
     fun closeScreen()

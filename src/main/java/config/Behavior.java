@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import com.telmerio.vls.nancy.R;
 import contract.Contract;
+import androidx.core.os.LocaleListCompat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import javax.inject.Inject;
 
@@ -87,6 +90,21 @@ public class Behavior {
 
     public String language() {
         return Locale.getDefault().getLanguage();
+    }
+
+    /** The device's languages, in the user's order of preference. */
+    public List<String> languages() {
+        LocaleListCompat locales = LocaleListCompat.getDefault();
+        List<String> languages = new ArrayList<>();
+        for (int i = 0; i < locales.size(); i++) {
+            languages.add(locales.get(i).getLanguage());
+        }
+        return languages;
+    }
+
+    /** The device's country, the one of the addresses the user types. */
+    public String getCountry() {
+        return Locale.getDefault().getCountry();
     }
 
     public static class Config {

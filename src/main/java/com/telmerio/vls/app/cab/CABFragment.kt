@@ -22,11 +22,12 @@ import com.telmerio.cyclocity.vls.core.widget.InputText
 import com.telmerio.vls.ViewIds
 import com.telmerio.vls.app.permissions.PermissionChecker
 import com.telmerio.vls.nancy.R
-import com.telmerio.vls.reactivex.grantLocation
 import dialog.RationaleDialog
 import ext.isLocationEnabled
 import ext.showLocationSettings
-import io.reactivex.Single
+import io.reactivex.Observable
+import mn.Single
+import mn.m_2
 import javax.inject.Inject
 import app.map.FusedLocationSource
 import mapper.GoogleMapper
@@ -187,13 +188,13 @@ class CABFragment : BaseFragment(), CabScreen {
      */
     @SuppressLint("MissingPermission")
     override fun getLocations(): Single<Location> {
-        return permissionChecker.grantLocation(
+        return m_2.adapt(permissionChecker.grantLocation(
             hostActivity(),
             getString(R.string.permission_location_open_park),
             ::showRationalLocationPermissionDialog
         ).andThen(
-            myLocationSource.requestLocation(locationConfig().request())
-        ).map(GoogleMapper::map)
+            Observable.defer { myLocationSource.requestLocation(locationConfig().request()) }
+        ).map(GoogleMapper::map))
     }
 
     private fun showRationalLocationPermissionDialog() {

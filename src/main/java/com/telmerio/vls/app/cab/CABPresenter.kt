@@ -17,8 +17,8 @@ import services.SchedulerProvider
 import java.util.UUID
 
 /**
- * Sending and geocoding are subscribed on the IO scheduler, and every subscription goes into
- * disposables.
+ * Sending and geocoding deliver their results on the UI scheduler, and every subscription goes
+ * into disposables.
  */
 class CABPresenter @Inject constructor(
     override val view: CabScreen,
@@ -46,7 +46,7 @@ class CABPresenter @Inject constructor(
         if (params.address.isComplete() && params.localisationCode != null) {
             useCases.sendCAB
                 .execute(params)
-                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
                 .doOnSubscribe(::onSendStarted)
                 .doFinally { view.onSendSuccess() }
                 .subscribe(::onSendResult, ::onSendError)
@@ -65,7 +65,7 @@ class CABPresenter @Inject constructor(
             // permission and location are requested only then.
             useCases.geocodeLocation
                 .execute(view.getLocations())
-                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
                 .doOnSubscribe(::onGeocodeStarted)
                 .doFinally { view.onSendSuccess() }
                 .subscribe(
