@@ -2,6 +2,9 @@ package contract;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 
 /** A contract (one city's bike-sharing service) and the settings and features the app reads. */
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -43,6 +46,11 @@ public class Contract {
 
     public Settings settings() {
         return settings;
+    }
+
+    /** How the contract's customers reach its service. */
+    public ContactDetails contactDetails() {
+        return settings.getContactDetails();
     }
 
     public Settings getSettings() {
@@ -112,6 +120,97 @@ public class Contract {
         }
     }
 
+    /**
+     * The contract's phones, e-mail, postal address and web links, and the sections the contact
+     * screen shows; the descriptions are texts by language code.
+     */
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class ContactDetails {
+        @JsonProperty("phone1")
+        private String phone1;
+
+        @JsonProperty("phone2")
+        private String phone2;
+
+        @JsonProperty("email")
+        private String email;
+
+        @JsonProperty("chatUrl")
+        private String chatUrl;
+
+        @JsonProperty("postalAddress")
+        private String postalAddress;
+
+        @JsonProperty("deafUrl")
+        private String deafUrl;
+
+        @JsonProperty("clientService")
+        private boolean clientService;
+
+        @JsonProperty("cab")
+        private boolean cab;
+
+        @JsonProperty("facebookUrl")
+        private String facebookUrl;
+
+        @JsonProperty("twitterUrl")
+        private String twitterUrl;
+
+        @JsonProperty("instagramUrl")
+        private String instagramUrl;
+
+        @JsonProperty("descriptions")
+        private Map<String, String> descriptions = new HashMap<>();
+
+        public String phone1() {
+            return phone1;
+        }
+
+        public String phone2() {
+            return phone2;
+        }
+
+        public String email() {
+            return email;
+        }
+
+        public String chatUrl() {
+            return chatUrl;
+        }
+
+        public String postalAddress() {
+            return postalAddress;
+        }
+
+        public String deafUrl() {
+            return deafUrl;
+        }
+
+        public boolean hasClientService() {
+            return clientService;
+        }
+
+        public boolean hasCab() {
+            return cab;
+        }
+
+        public String facebookUrl() {
+            return facebookUrl;
+        }
+
+        public String twitterUrl() {
+            return twitterUrl;
+        }
+
+        public String instagramUrl() {
+            return instagramUrl;
+        }
+
+        public Map<String, String> descriptions() {
+            return descriptions;
+        }
+    }
+
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Settings {
         @JsonProperty("migrationRequired")
@@ -123,8 +222,23 @@ public class Contract {
         @JsonProperty("offerStationId")
         private Long offerStationId;
 
+        @JsonProperty("contactDetails")
+        private ContactDetails contactDetails = new ContactDetails();
+
+        @JsonProperty("crcShopId")
+        private UUID crcShopId;
+
         public boolean isMigrationRequired() {
             return migrationRequired;
+        }
+
+        public ContactDetails getContactDetails() {
+            return contactDetails;
+        }
+
+        /** The shop of the customer relations centre, among the contract's shops. */
+        public UUID getCrcShopId() {
+            return crcShopId;
         }
 
         public boolean hidesPartnerOptIn() {

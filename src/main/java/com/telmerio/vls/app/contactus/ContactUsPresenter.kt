@@ -86,9 +86,9 @@ class ContactUsPresenter @Inject constructor(
         // A successful load shows the shop and a failed one hides its section. The subscription is
         // tracked so that ON_STOP cancels it.
         useCases.loadCrcShop.execute()
-            .f0(schedulers.ui())
+            .observeOn(schedulers.ui())
             .doOnSubscribe { view.showLoading() }
-            .w { view.hideLoading() }
+            .doFinally { view.hideLoading() }
             .subscribe(
                 { view.showCrcShop(it) },
                 { view.showLoadCrcShopError(it) }

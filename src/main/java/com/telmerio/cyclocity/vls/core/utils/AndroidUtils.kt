@@ -10,6 +10,8 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.StringRes
+import app.errors.ApiErrors
+import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.exception.RetrofitApiException
 import com.telmerio.cyclocity.vls.core.app.VLSDialog
 import com.telmerio.vls.nancy.R
 import timber.log.Timber
@@ -64,10 +66,13 @@ object AndroidUtils {
     }
 
     /**
-     * The message shown for an error: its own message, or a generic text when it has none.
+     * The message shown for an error: for an API error, the text of its error code (else the
+     * body's message); otherwise its own message, or a generic text when it has none.
      */
     fun errorMessage(context: Context, error: Throwable): String =
-        error.localizedMessage?.takeIf { it.isNotBlank() } ?: context.getString(R.string.error_unknown)
+        (RetrofitApiException.from(error) as? RetrofitApiException)?.apiError
+            ?.let { ApiErrors.translateErrorCode(context, it.errorCode, it.message) }
+            ?: error.localizedMessage?.takeIf { it.isNotBlank() } ?: context.getString(R.string.error_unknown)
 
     /**
      * Logs the error and shows it, without leaving the screen.

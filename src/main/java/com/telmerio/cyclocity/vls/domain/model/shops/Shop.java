@@ -1,0 +1,87 @@
+package com.telmerio.cyclocity.vls.domain.model.shops;
+
+import com.telmerio.cyclocity.vls.core.domain.model.map.Location;
+import java.io.Serializable;
+import java.util.UUID;
+
+/** A shop of the contract: where it is, when it opens and how to call it. */
+public class Shop implements Serializable {
+
+    /** A postal address in lines. */
+    public static class Address implements Serializable {
+        private final String line1;
+        private final String line2;
+        private final String zipCode;
+        private final String city;
+        private final String country;
+
+        public Address(String line1, String line2, String zipCode, String city, String country) {
+            this.line1 = line1;
+            this.line2 = line2;
+            this.zipCode = zipCode;
+            this.city = city;
+            this.country = country;
+        }
+
+        public String line1() {
+            return line1;
+        }
+
+        public String line2() {
+            return line2;
+        }
+
+        public String zipCode() {
+            return zipCode;
+        }
+
+        public String city() {
+            return city;
+        }
+
+        public String country() {
+            return country;
+        }
+    }
+
+    private final UUID id;
+    private final String name;
+    private final Address address;
+    private final Location location;
+    private final String openingHours;
+    private final String phone;
+
+    public Shop(UUID id, String name, Address address, Location location, String openingHours, String phone) {
+        this.id = id;
+        this.name = name;
+        this.address = address;
+        this.location = location;
+        this.openingHours = openingHours;
+        this.phone = phone;
+    }
+
+    public UUID id() {
+        return id;
+    }
+
+    public String name() {
+        return name;
+    }
+
+    /** Null when the shop has no address. */
+    public Address address() {
+        return address;
+    }
+
+    public Location location() {
+        return location;
+    }
+
+    public String openingHours() {
+        return openingHours;
+    }
+
+    public String phone() {
+        return phone;
+    }
+}

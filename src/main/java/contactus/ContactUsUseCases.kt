@@ -1,0 +1,7 @@
+package contactus
+
+import shop.ShopUseCase
+
+interface ContactUsUseCases {
+    val loadCrcShop: ShopUseCase
+}
