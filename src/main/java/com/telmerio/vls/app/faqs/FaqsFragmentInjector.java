@@ -1,6 +1,6 @@
 package com.telmerio.vls.app.faqs;
 
-import behavior.Behavior;
+import config.Behavior;
 
 /**
  * Writes FaqsFragment fields directly, so those fields must stay visible to this package.

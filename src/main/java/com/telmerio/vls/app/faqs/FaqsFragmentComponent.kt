@@ -1,0 +1,8 @@
+package com.telmerio.vls.app.faqs
+
+/**
+ * What the FAQ list's Hilt base casts the fragment's component to, to inject it.
+ */
+interface FaqsFragmentComponent {
+    fun injectFaqsFragment(fragment: FaqsFragment)
+}
