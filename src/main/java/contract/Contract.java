@@ -12,6 +12,9 @@ public class Contract {
     @JsonProperty("name")
     private String name;
 
+    @JsonProperty("countryCode")
+    private String countryCode;
+
     @JsonProperty("rental")
     private RentalSettings rentalSettings = new RentalSettings();
 
@@ -20,6 +23,9 @@ public class Contract {
 
     @JsonProperty("settings")
     private Settings settings = new Settings();
+
+    @JsonProperty("subscription")
+    private Subscription subscription = new Subscription();
 
     public Contract() {
     }
@@ -30,6 +36,10 @@ public class Contract {
 
     public String getName() {
         return name;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
     }
 
     public RentalSettings rental() {
@@ -55,6 +65,10 @@ public class Contract {
 
     public Settings getSettings() {
         return settings;
+    }
+
+    public Subscription getSubscription() {
+        return subscription;
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -99,9 +113,9 @@ public class Contract {
     public static class Distance {
         private final double value;
 
-        @com.fasterxml.jackson.annotation.JsonCreator
-        public Distance(double value) {
-            this.value = value;
+        @com.fasterxml.jackson.annotation.JsonCreator(mode = com.fasterxml.jackson.annotation.JsonCreator.Mode.DELEGATING)
+        public Distance(Number value) {
+            this.value = value.doubleValue();
         }
 
         @com.fasterxml.jackson.annotation.JsonValue
@@ -247,6 +261,17 @@ public class Contract {
 
         public Long getOfferStationId() {
             return offerStationId;
+        }
+    }
+
+    /** Whether the contract's riders hold subscriptions, which the account screen then lists. */
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Subscription {
+        @JsonProperty("subscribed")
+        private boolean subscribed;
+
+        public boolean isSubscribed() {
+            return subscribed;
         }
     }
 }

@@ -1,17 +1,18 @@
 package com.telmerio.cyclocity.vls.core.domain.model.account;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.UUID;
 
 /** The signed-in rider's account: identity, bookmarked stations, payment state and opt-ins. */
-public class Account {
+public class Account implements Serializable {
     public enum OptIn {
         ACTIVATED,
         DEACTIVATED
     }
 
     /** Whether a payment card is registered (set) and may be charged (valid). */
-    public static class PaymentData {
+    public static class PaymentData implements Serializable {
         private final boolean set;
         private final boolean valid;
 
@@ -37,9 +38,18 @@ public class Account {
     private final PaymentData payment;
     private final OptIn systemOptIn;
     private final OptIn partnerOptIn;
+    private final String email;
+    private final String firstName;
+    private final String lastName;
 
     public Account(UUID id, String phone, UUID aliasId, boolean locked, List<Long> stations,
                    PaymentData payment, OptIn systemOptIn, OptIn partnerOptIn) {
+        this(id, phone, aliasId, locked, stations, payment, systemOptIn, partnerOptIn, null, null, null);
+    }
+
+    public Account(UUID id, String phone, UUID aliasId, boolean locked, List<Long> stations,
+                   PaymentData payment, OptIn systemOptIn, OptIn partnerOptIn,
+                   String email, String firstName, String lastName) {
         this.id = id;
         this.phone = phone;
         this.aliasId = aliasId;
@@ -48,6 +58,9 @@ public class Account {
         this.payment = payment;
         this.systemOptIn = systemOptIn;
         this.partnerOptIn = partnerOptIn;
+        this.email = email;
+        this.firstName = firstName;
+        this.lastName = lastName;
     }
 
     public UUID getId() {
@@ -93,5 +106,17 @@ public class Account {
 
     public OptIn partnerOptIn() {
         return partnerOptIn;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
     }
 }

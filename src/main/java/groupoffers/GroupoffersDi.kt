@@ -1,0 +1,11 @@
+package groupoffers
+
+interface GroupOffersContract
+
+object GroupOffersContractFactory
+
+interface GroupOffersLoader
+
+object GroupOffersLoaderFactory
+
+class GroupOffersModule

@@ -1,0 +1,5 @@
+package main
+
+import navigation.NavigationModule
+
+class MainModule : NavigationModule()

@@ -1,0 +1,7 @@
+package navigation
+
+object NavigationFactory
+
+open class NavigationModule
+
+interface Navigator
