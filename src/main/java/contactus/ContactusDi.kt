@@ -4,6 +4,4 @@ object ContactUsFragmentFactory
 
 object ContactUsFragmentInjector
 
-class ContactUsModule
-
 object ContactUsViewFactory

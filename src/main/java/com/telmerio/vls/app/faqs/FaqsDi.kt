@@ -8,8 +8,6 @@ interface FaqsDetailView
 
 object FaqsDetailViewFactory
 
-interface FaqsListView
-
 object FaqsListViewFactory
 
 object FaqsModule_ProvideFragmentFactory
