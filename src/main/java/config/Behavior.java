@@ -108,9 +108,9 @@ public class Behavior {
         return languages;
     }
 
-    /** The device's country, the one of the addresses the user types. */
+    /** The country of the addresses the user types: the contract's country code. */
     public String getCountry() {
-        return Locale.getDefault().getCountry();
+        return getCountryCode();
     }
 
     public static class Config {

@@ -67,6 +67,10 @@ public class AccountManager {
         return getAccountId();
     }
 
+    public UUID currentAccountId() {
+        return getAccountId();
+    }
+
     /** Forgets the stored account when it is the one of this email. */
     public void clearAccount(String email) {
         if (email != null && email.equals(getEmail())) {

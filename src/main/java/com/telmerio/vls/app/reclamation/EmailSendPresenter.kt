@@ -29,7 +29,7 @@ class EmailSendPresenter @Inject constructor(
     private fun loadData() {
         val loadDataParams = LoadDataParams(getAccountId())
         val single = useCases.loadData.execute(loadDataParams)
-            .f0(schedulers.io())
+            .f0(schedulers.ui())
             .E(::onLoadDataSuccess)
             .w { view.hideProgress() }
 
@@ -48,8 +48,9 @@ class EmailSendPresenter @Inject constructor(
     override fun sendEmail(mailBody: MailBody) {
         val emailParams = SendEmailParams(getAccountId(), mailData, mailBody)
         val observable = useCases.sendEmail.execute(emailParams)
-            .q(schedulers.io())
-            .o(::onSendEmailSuccess)
+            .q(schedulers.ui())
+            .o { view.showProgress() }
+            .k(::onSendEmailSuccess)
             .j { view.hideProgress() }
 
         observable.s(
@@ -108,9 +109,7 @@ class EmailSendPresenter @Inject constructor(
     private fun onLoadDataSuccess(disposable: nn.b_2) = view.showProgress()
 
     /**
-     * Called when the send email use case is subscribed
-     *
-     * @param disposable
+     * Called when the email is sent
      */
-    private fun onSendEmailSuccess(disposable: nn.b_2) = view.showEmailSent()
+    private fun onSendEmailSuccess() = view.showEmailSent()
 }

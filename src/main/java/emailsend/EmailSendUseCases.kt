@@ -1,0 +1,9 @@
+package emailsend
+
+import mailing.LoadDataUseCase
+import mailing.SendEmailUseCase
+
+interface EmailSendUseCases {
+    val loadData: LoadDataUseCase
+    val sendEmail: SendEmailUseCase
+}
