@@ -17,7 +17,7 @@ class RationaleDialog(private val activity: Activity) : VLSDialog(activity) {
     init {
         setContentView(R.layout.dialog_rationale)
         setMessageText(activity.getString(R.string.permission_location_rationale))
-        findViewById<Button>(R.id.rationaleCancelButton).setOnClickListener { dismiss() }
+        findViewById<Button>(R.id.rationaleCancelButton).setOnClickListener { cancel() }
         findViewById<Button>(R.id.rationaleGrantButton).setOnClickListener {
             dismiss()
             ActivityCompat.requestPermissions(

@@ -51,11 +51,12 @@ class LoggingSettingsFragment : BasePreferenceFragment() {
   }
 
   /**
-   * Called from onResume and after every clear.
+   * Called from onResume and after every clear. The screen tells its items that it was disabled,
+   * then enabled again, so each one is drawn again and the log size is read anew.
    */
   private fun refreshPreferences() {
-    A7().N(true)
-    A7().N(false)
+    preferenceScreen.notifyDependencyChange(true)
+    preferenceScreen.notifyDependencyChange(false)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
