@@ -26,6 +26,8 @@ public class Contract {
 
     @JsonProperty("subscription")
     private Subscription subscription = new Subscription();
+    @JsonProperty("crc")
+    private Crc crc = new Crc();
 
     public Contract() {
     }
@@ -69,6 +71,10 @@ public class Contract {
 
     public Subscription getSubscription() {
         return subscription;
+    }
+
+    public Crc getCrc() {
+        return crc;
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -272,6 +278,31 @@ public class Contract {
 
         public boolean isSubscribed() {
             return subscribed;
+        }
+    }
+
+    /** The contract's customer relations centre: its e-mail, phone number and chat page. */
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Crc {
+        @JsonProperty("email")
+        private String email;
+
+        @JsonProperty("phone")
+        private String phone;
+
+        @JsonProperty("chat")
+        private String chat;
+
+        public String getEmail() {
+            return email;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getChat() {
+            return chat;
         }
     }
 }

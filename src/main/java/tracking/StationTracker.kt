@@ -1,21 +1,17 @@
 package tracking
 
-import app.api.OffersRepository
-import com.telmerio.cyclocity.vls.core.domain.model.offers.Offer
+import com.telmerio.cyclocity.vls.domain.model.invoices.Transaction
 import mn.m_2
-import offers.GetOffer
-import javax.inject.Inject
 
 /**
- * The offer shown on the map, as the map's use cases name it.
+ * The payment part of a transaction's detail: the masked number of the card it was charged to,
+ * emitted only when the transaction names one.
  */
-interface StationTracker : GetOffer {
+class StationTracker(private val source: Source) {
 
-    class Impl @Inject constructor(
-        private val offersRepository: OffersRepository
-    ) : StationTracker {
-
-        override fun execute(params: GetOffer.Params): m_2<Offer> =
-            offersRepository.getOffer(params.stationId, params.refresh)
+    fun interface Source {
+        fun transaction(): m_2<Transaction>
     }
+
+    fun track(): m_2<String> = source.transaction().T { listOfNotNull(it.pankey) }
 }
