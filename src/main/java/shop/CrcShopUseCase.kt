@@ -1,11 +1,9 @@
 package shop
 
-import app.mapper.ShopMapper
-import app.remote.ShopApi
+import app.api.ShopsRepository
 import com.telmerio.cyclocity.vls.domain.model.shops.Shop
 import config.Behavior
 import io.reactivex.Single
-import scheduling.SchedulerProvider
 import javax.inject.Inject
 
 /**
@@ -14,18 +12,15 @@ import javax.inject.Inject
  * its shops has that id.
  */
 class CrcShopUseCase @Inject constructor(
-    private val api: ShopApi,
-    private val behavior: Behavior,
-    private val schedulers: SchedulerProvider
+    private val repository: ShopsRepository,
+    private val behavior: Behavior
 ) : ShopUseCase {
 
     override fun build(): Single<Shop> {
         val shopId = behavior.contract.settings().crcShopId
             ?: return Single.error(NoSuchElementException("The contract has no CRC shop"))
-        return api.listShops(behavior.contract())
-            .z0(schedulers.net)
-            .c0 { shops -> shops.first { it.id == shopId } }
-            .c0(ShopMapper::toShop)
+        return repository.getShops()
+            .c0 { shops -> shops.first { it.id() == shopId } }
             .r0()
     }
 }

@@ -68,12 +68,20 @@ public class Shop implements Serializable {
         return name;
     }
 
+    public String getName() {
+        return name;
+    }
+
     /** Null when the shop has no address. */
     public Address address() {
         return address;
     }
 
     public Location location() {
+        return location;
+    }
+
+    public Location getLocation() {
         return location;
     }
 
