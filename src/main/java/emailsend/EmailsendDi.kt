@@ -6,6 +6,7 @@ import com.telmerio.vls.app.reclamation.EmailSendFragment
 import com.telmerio.vls.app.reclamation.EmailSendPresenter
 import dagger.Module
 import dagger.Provides
+import emailsendfeature.EmailRecipientsUseCase
 import feedback.SendFeedbackUseCase
 import feedbackimpl.SendFeedbackUseCaseImpl
 import mailing.LoadDataUseCase
@@ -14,6 +15,7 @@ import mailing.SendEmailUseCase
 @Module
 class EmailSendModule {
     fun provideFeedbackUseCase(sendFeedbackUseCaseImpl: SendFeedbackUseCaseImpl): SendFeedbackUseCase = SendFeedbackUseCase(sendFeedbackUseCaseImpl)
+    fun provideUseCases(emailRecipientsUseCase: EmailRecipientsUseCase, sendFeedbackUseCase: SendFeedbackUseCase): emailsendfeature.EmailSendUseCases = emailsendfeature.EmailSendUseCases(emailRecipientsUseCase, sendFeedbackUseCase)
 
     @Provides
     fun provideFragment(fragment: Fragment): EmailSendFragment = fragment as EmailSendFragment

@@ -13,3 +13,5 @@ object FaqsListViewFactory
 object FaqsModule_ProvideFragmentFactory
 
 object FaqsModule_ProvideGetFaqsUseCaseFactory
+
+class GetFaqsUseCaseImpl
