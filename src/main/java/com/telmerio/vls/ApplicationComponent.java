@@ -487,6 +487,21 @@ import store.TripsStore;
 import store.UsersStore;
 
 public final class ApplicationComponent extends BaseApplicationComponent {
+    // BEGIN group 1 members
+    // END group 1 members
+
+    // BEGIN group 2 members
+    // END group 2 members
+
+    // BEGIN group 3 members
+    // END group 3 members
+
+    // BEGIN group 4 members
+    // END group 4 members
+
+    // BEGIN group 5 members
+    // END group 5 members
+
   /**
    * appModule holds a di.ContextModule and appModule2 holds a LocalDataModule. The
    * com.telmerio.vls.app.base.AppModule is held in appConfigModule.
@@ -3537,6 +3552,21 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * initialize(), while use cases and factories are built per call.
      */
     private static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
+        // BEGIN group 1 members
+        // END group 1 members
+
+        // BEGIN group 2 members
+        // END group 2 members
+
+        // BEGIN group 3 members
+        // END group 3 members
+
+        // BEGIN group 4 members
+        // END group 4 members
+
+        // BEGIN group 5 members
+        // END group 5 members
+
         private Provider<home.HomePassController> homePassControllerProvider;
         private Provider<home.HomeController> homeControllerProvider;
         private Provider<home.HomeBookmarksController> homeBookmarksControllerProvider;
@@ -4309,6 +4339,21 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * it.
      */
     private static final class ActivityComponentImpl extends BaseActivityComponent {
+        // BEGIN group 1 members
+        // END group 1 members
+
+        // BEGIN group 2 members
+        // END group 2 members
+
+        // BEGIN group 3 members
+        // END group 3 members
+
+        // BEGIN group 4 members
+        // END group 4 members
+
+        // BEGIN group 5 members
+        // END group 5 members
+
         private Provider<OrderProcessor> presenterProvider;
         private final ApplicationComponent component;
         private final ActivityRetainedComponentImpl activityComponent;
@@ -5914,6 +5959,21 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * delegating upward.
      */
     private static final class FragmentComponentImpl extends AppFragmentComponent {
+        // BEGIN group 1 members
+        // END group 1 members
+
+        // BEGIN group 2 members
+        // END group 2 members
+
+        // BEGIN group 3 members
+        // END group 3 members
+
+        // BEGIN group 4 members
+        // END group 4 members
+
+        // BEGIN group 5 members
+        // END group 5 members
+
         /**
          * Self reference, kept for symmetry with the parent components so nested code can pass
          * this component along.
@@ -9285,6 +9345,21 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * fragment, module and parent fields.
      */
     private static final class FragmentCImpl extends FragmentC {
+        // BEGIN group 1 members
+        // END group 1 members
+
+        // BEGIN group 2 members
+        // END group 2 members
+
+        // BEGIN group 3 members
+        // END group 3 members
+
+        // BEGIN group 4 members
+        // END group 4 members
+
+        // BEGIN group 5 members
+        // END group 5 members
+
         private final ApplicationComponent singletonCImpl;
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
         private final ActivityComponentImpl activityCImpl;
