@@ -1,3 +1,3 @@
 package accountdeletion
 
-class DeleteAccountUseCase
+class DeleteAccountUseCase : usecase.DeleteAccount

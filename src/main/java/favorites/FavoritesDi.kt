@@ -2,8 +2,8 @@ package favorites
 
 interface AccountStore
 
-class DeleteFavoriteUseCase
+class DeleteFavoriteUseCase : app.account4.BookmarksUseCase
 
 interface FavoritesStore
 
-class LoadFavoritesUseCase
+class LoadFavoritesUseCase : app.account4.OpenDataStationsUseCase

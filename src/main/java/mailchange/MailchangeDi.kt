@@ -1,3 +1,3 @@
 package mailchange
 
-class ChangeMailUseCase
+class ChangeMailUseCase : maildomain.ChangeMailUseCase

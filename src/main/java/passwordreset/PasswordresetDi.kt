@@ -1,5 +1,5 @@
 package passwordreset
 
-class RequestResetUseCase
+class RequestResetUseCase : usecases.ResetPasswordUseCase
 
-class ResetPasswordUseCase
+class ResetPasswordUseCase : usecases.UpdateUserUseCase

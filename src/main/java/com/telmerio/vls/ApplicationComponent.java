@@ -4340,6 +4340,39 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      */
     private static final class ActivityComponentImpl extends BaseActivityComponent {
         // BEGIN group 1 members
+        /**
+         * The sign-up steps of one activity share one SignUpData, as its activity scope asks.
+         */
+        private final Provider<SignUpForm.SignUpData> signUpDataProvider = am.a_2.a(() -> new SignUpForm.SignUpData());
+
+        static Provider<SharedPrefsProvider> getSharedPrefsProvider(ApplicationComponent component) {
+            return component.sharedPrefsProvider;
+        }
+
+        private com.telmerio.vls.app.account.changeMail.ChangeMailPresenter createChangeMailPresenter() {
+            return changeMailPresenter();
+        }
+
+        private com.telmerio.vls.app.account.delete.DeleteAccountPresenterInterface createDeleteAccountPresenter() {
+            return deleteAccountPresenterContract();
+        }
+
+        private com.telmerio.vls.app.account.reset.ResetPasswordPresenterContract createResetPasswordPresenter() {
+            return resetPasswordPresenterContract();
+        }
+
+        private SignInPresenter createSignInPresenter() {
+            return signInPresenter();
+        }
+
+        private SignUpActivity injectSignUpActivityMembers(SignUpActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            instance.setSignUpData(signUpData());
+            return instance;
+        }
         // END group 1 members
 
         // BEGIN group 2 members
@@ -5004,8 +5037,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private com.telmerio.vls.app.account.changeMail.ChangeMailPresenter changeMailPresenter() {
-            return new com.telmerio.vls.app.account.changeMail.ChangeMailPresenter(changeMailView(), changeMailInteractor(),
-                    (presentation.ErrorReporter) ApplicationComponent.accessErrorReporter(component).get(),
+            return new com.telmerio.vls.app.account.changeMail.ChangeMailPresenterImpl(changeMailView(), changeMailInteractor(),
+                    (AccountManager) getAccountManager(component).get(),
                     (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
 
@@ -5213,7 +5246,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private FavoritesStationsPresenter favoritesStationsPresenter() {
             return new FavoritesStationsPresenter(favoritesStationsView(), favoritesStationsInteractor(),
-                    (presentation.ErrorReporter) ApplicationComponent.accessErrorReporter(component).get(),
+                    (AccountManager) getAccountManager(component).get(),
                     (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
 
@@ -5834,16 +5867,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new paymentflow.TripsDetailsDependency();
         }
 
-        private subscription.AccountEditDependency createAccountEditDependency() {
-            return new subscription.AccountEditDependency();
+        private com.telmerio.vls.app.account.edit.AccountEditPresenterContract createAccountEditDependency() {
+            return accountEditPresenterContract();
         }
 
-        private subscriptiondomain.CompleteAccountPresenter createCompleteAccountPresenter() {
-            return new subscriptiondomain.CompleteAccountPresenter();
+        private com.telmerio.vls.app.account.complete.CompleteAccountPresenterContract createCompleteAccountPresenter() {
+            return completeAccountPresenterContract();
         }
 
-        private tripend.FavoritesPresenter createFavoritesPresenter() {
-            return new tripend.FavoritesPresenter();
+        private com.telmerio.vls.app.account.favorite.FavoritesStationsPresenterContract createFavoritesPresenter() {
+            return favoritesStationsPresenterContract();
         }
 
         private mapstate.RegularizePresenter createRegularizePresenter() {
@@ -5855,7 +5888,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private com.telmerio.vls.app.signin.SignInNavigator signInNavigator() {
-            return new com.telmerio.vls.app.signin.SignInNavigator();
+            return new com.telmerio.vls.app.signin.SignInNavigator(activity);
         }
 
         private providers.ResetPasswordValidator resetPasswordValidator() {
@@ -5863,7 +5896,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SignUpForm.SignUpData signUpData() {
-            return new SignUpForm.SignUpData();
+            return signUpDataProvider.get();
         }
 
         private signupdone.SignUpNavigator signUpNavigator() {
@@ -5874,8 +5907,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new com.telmerio.vls.app.redirect.SignInLauncher();
         }
 
-        private Activity favoritesStationsView() {
-            return activity;
+        private com.telmerio.vls.app.account.favorite.FavoritesStationsView favoritesStationsView() {
+            return favoritesView();
         }
 
         private com.telmerio.vls.app.subscribe.SubscribeActivity subscribeActivity() {

@@ -15,7 +15,11 @@ object SignInActivityProvider {
     @JvmStatic fun provideSignInActivity(activity: Activity): SignInActivity = activity as SignInActivity
 }
 
-object SignInInjector
+object SignInInjector {
+    @JvmStatic fun setSignInPresenter(activity: SignInActivity, presenter: SignInPresenter) {
+        activity.presenter = presenter
+    }
+}
 
 class SignInInteractor(val signInUseCase: SignInUseCase, val signInLauncher: SignInLauncher)
 
@@ -27,6 +31,7 @@ class SignInModule {
     fun providePasswordResetAction(hubResetPasswordUseCase: HubResetPasswordUseCase): PasswordResetAction = PasswordResetAction(hubResetPasswordUseCase)
     fun provideSignInInteractor(signInUseCase: SignInUseCase, signInLauncher: SignInLauncher): SignInInteractor = SignInInteractor(signInUseCase, signInLauncher)
     fun provideSignInPresenterContract(signInPresenter: SignInPresenter): SignInPresenterContract = SignInPresenterContract(signInPresenter)
+    fun provideSignInView(signInActivity: SignInActivity): SignInView = signInActivity
     fun provideSignInUseCase(signInUseCaseImpl: SignInUseCaseImpl): SignInUseCase = SignInUseCase(signInUseCaseImpl)
 }
 
@@ -40,4 +45,6 @@ object SignInUseCaseFactory {
     @JvmStatic fun provide(signInModule: SignInModule, signInUseCaseImpl: SignInUseCaseImpl): SignInUseCase = signInModule.provideSignInUseCase(signInUseCaseImpl)
 }
 
-object SignInViewFactory
+object SignInViewFactory {
+    @JvmStatic fun provide(signInModule: SignInModule, signInActivity: SignInActivity): SignInView = signInModule.provideSignInView(signInActivity)
+}

@@ -10,9 +10,16 @@ object CreateAccountUseCaseFactory {
 
 class InjectSignUpActivityMembers
 
-object SignUpContractFactory
+object SignUpContractFactory {
+    @JvmStatic fun provide(signUpModule: SignUpModule, signUpPresenter: SignUpPresenter): SignUpModule.Contract = signUpModule.provideContract(signUpPresenter)
+}
 
-interface SignUpForm
+interface SignUpForm {
+    /**
+     * What the steps of one sign-up share, as the activity component hands it out.
+     */
+    class SignUpData : com.telmerio.vls.app.signup.data.SignUpData()
+}
 
 class SignUpInteractor(val createAccountUseCase: CreateAccountUseCase, val validateAccountUseCase: ValidateAccountUseCase)
 
@@ -21,6 +28,7 @@ object SignUpInteractorFactory {
 }
 
 class SignUpModule {
+    fun provideContract(signUpPresenter: SignUpPresenter): Contract = signUpPresenter
     fun provideCreateAccountUseCase(default: CreateAccountUseCase.Default): CreateAccountUseCase = CreateAccountUseCase(default)
     fun provideSignUpInteractor(createAccountUseCase: CreateAccountUseCase, validateAccountUseCase: ValidateAccountUseCase): SignUpInteractor = SignUpInteractor(createAccountUseCase, validateAccountUseCase)
     fun provideSignUpView(signUpActivity: SignUpActivity): SignUpView = SignUpView(signUpActivity)

@@ -1,15 +1,32 @@
 package com.telmerio.vls.app.account.changeMail
 
-object ChangeMailActivityFactory
+import android.app.Activity
+import mailchange.ChangeMailUseCase
 
-object ChangeMailInjector
+object ChangeMailActivityFactory {
+    @JvmStatic fun provide(activity: Activity): ChangeMailActivity = activity as ChangeMailActivity
+}
 
-interface ChangeMailInteractor
+object ChangeMailInjector {
+    @JvmStatic fun setChangeMailPresenter(activity: ChangeMailActivity, presenter: ChangeMailPresenter) {
+        activity.presenter = presenter
+    }
+}
 
-object ChangeMailInteractorFactory
+interface ChangeMailInteractor : ChangeMailUseCasesProvider
+
+object ChangeMailInteractorFactory {
+    @JvmStatic fun provide(module: ChangeMailModule, changeMailUseCase: ChangeMailUseCase): ChangeMailInteractor =
+        module.provideInteractor(changeMailUseCase)
+}
 
 interface ChangeMailPresenterContract
 
-object ChangeMailPresenterContractFactory
+object ChangeMailPresenterContractFactory {
+    @JvmStatic fun provide(module: ChangeMailModule, presenter: ChangeMailPresenter): ChangeMailPresenterContract =
+        module.providePresenterContract(presenter)
+}
 
-object ChangeMailViewFactory
+object ChangeMailViewFactory {
+    @JvmStatic fun provide(module: ChangeMailModule, activity: ChangeMailActivity): ChangeMailView = module.provideView(activity)
+}

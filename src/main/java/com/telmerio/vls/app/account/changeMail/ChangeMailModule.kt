@@ -16,6 +16,13 @@ class ChangeMailModule {
             changeMail
         )
 
+    fun providePresenterContract(presenter: ChangeMailPresenter): ChangeMailPresenterContract = presenter
+
+    fun provideInteractor(changeMail: mailchange.ChangeMailUseCase): ChangeMailInteractor =
+        ChangeMailInteractorImpl(changeMail)
+
+    class ChangeMailInteractorImpl(override val changeMailUseCase: ChangeMailUseCase) : ChangeMailInteractor
+
     /**
      * Returns the same use case instance on every read.
      */

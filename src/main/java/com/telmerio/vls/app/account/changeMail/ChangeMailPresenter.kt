@@ -5,7 +5,7 @@ import base.BasePresenter
 /**
  * Validates the entered email; the result is returned from the activity's step action.
  */
-interface ChangeMailPresenter : BasePresenter {
+interface ChangeMailPresenter : BasePresenter, ChangeMailPresenterContract {
 
     fun validateChangeMail(email: String): mn.a_2
 }

@@ -21,6 +21,15 @@ class DeleteAccountModule {
         return UseCasesImpl(deleteAccount)
     }
 
+    fun providePresenterContract(presenter: DeleteAccountPresenter): DeleteAccountPresenterContract = presenter
+
+    fun provideInteractor(deleteAccount: accountdeletion.DeleteAccountUseCase): DeleteAccountInteractor =
+        InteractorImpl(deleteAccount)
+
+    class InteractorImpl(
+        override val deleteAccount: DeleteAccount
+    ) : DeleteAccountInteractor
+
     class UseCasesImpl(
         override val deleteAccount: DeleteAccount
     ) : DeleteAccountUseCases

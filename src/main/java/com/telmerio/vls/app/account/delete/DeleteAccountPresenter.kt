@@ -16,7 +16,7 @@ class DeleteAccountPresenter @Inject constructor(
     val view: DeleteAccountView,
     val useCases: DeleteAccountUseCases,
     private val schedulers: SchedulerProvider
-) : DeleteAccountPresenterInterface, LifecycleEventObserver {
+) : DeleteAccountPresenterContract, LifecycleEventObserver {
 
     override val disposables = CompositeDisposable()
 

@@ -1,15 +1,32 @@
 package com.telmerio.vls.app.account.delete
 
-object DeleteAccountActivityFactory
+import accountdeletion.DeleteAccountUseCase
+import android.app.Activity
 
-object DeleteAccountInjector
+object DeleteAccountActivityFactory {
+    @JvmStatic fun provide(activity: Activity): DeleteAccountActivity = activity as DeleteAccountActivity
+}
 
-interface DeleteAccountInteractor
+object DeleteAccountInjector {
+    @JvmStatic fun setDeleteAccountModule(activity: DeleteAccountActivity, presenter: DeleteAccountPresenterInterface) {
+        activity.presenter = presenter
+    }
+}
 
-object DeleteAccountInteractorFactory
+interface DeleteAccountInteractor : DeleteAccountUseCases
 
-interface DeleteAccountPresenterContract
+object DeleteAccountInteractorFactory {
+    @JvmStatic fun provide(module: DeleteAccountModule, deleteAccountUseCase: DeleteAccountUseCase): DeleteAccountInteractor =
+        module.provideInteractor(deleteAccountUseCase)
+}
 
-object DeleteAccountPresenterContractFactory
+interface DeleteAccountPresenterContract : DeleteAccountPresenterInterface
 
-object DeleteAccountViewFactory
+object DeleteAccountPresenterContractFactory {
+    @JvmStatic fun provide(module: DeleteAccountModule, presenter: DeleteAccountPresenter): DeleteAccountPresenterContract =
+        module.providePresenterContract(presenter)
+}
+
+object DeleteAccountViewFactory {
+    @JvmStatic fun provide(module: DeleteAccountModule, activity: DeleteAccountActivity): DeleteAccountView = module.bindView(activity)
+}

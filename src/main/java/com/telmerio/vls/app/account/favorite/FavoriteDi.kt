@@ -1,15 +1,43 @@
 package com.telmerio.vls.app.account.favorite
 
-object FavoritesInjector
+import android.app.Activity
+import data.BookmarksRepository
+import favorites.DeleteFavoriteUseCase
+import favorites.LoadFavoritesUseCase
+import tracking.Behavior
 
-object FavoritesStationsActivityFactory
+object FavoritesInjector {
+    @JvmStatic fun setFavoritesModule(activity: FavoritesStationsActivity, presenter: FavoritesStationsPresenterContract) {
+        activity.presenter = presenter
+    }
 
-interface FavoritesStationsInteractor
+    @JvmStatic fun setBehavior(activity: FavoritesStationsActivity, behavior: Behavior) {
+        activity.behavior = behavior
+    }
 
-object FavoritesStationsInteractorFactory
+    @JvmStatic fun setBookmarksRepository(activity: FavoritesStationsActivity, bookmarksRepository: BookmarksRepository) {
+        activity.bookmarksRepository = bookmarksRepository
+    }
+}
 
-object FavoritesStationsPresenterContractFactory
+object FavoritesStationsActivityFactory {
+    @JvmStatic fun provide(activity: Activity): FavoritesStationsActivity = activity as FavoritesStationsActivity
+}
 
-interface FavoritesView
+interface FavoritesStationsInteractor : FavoritesUseCases
 
-object FavoritesViewFactory
+object FavoritesStationsInteractorFactory {
+    @JvmStatic fun provide(module: FavoritesModule, loadFavorites: LoadFavoritesUseCase, deleteFavorite: DeleteFavoriteUseCase): FavoritesStationsInteractor =
+        module.provideInteractor(loadFavorites, deleteFavorite)
+}
+
+object FavoritesStationsPresenterContractFactory {
+    @JvmStatic fun provide(module: FavoritesModule, presenter: FavoritesStationsPresenter): FavoritesStationsPresenterContract =
+        module.providePresenter(presenter)
+}
+
+interface FavoritesView : FavoritesStationsView
+
+object FavoritesViewFactory {
+    @JvmStatic fun provide(module: FavoritesModule, activity: FavoritesStationsActivity): FavoritesView = activity
+}

@@ -35,6 +35,20 @@ class FavoritesModule {
     ): FavoritesUseCases =
         FavoritesUseCasesImpl(getAllStations, deleteStationBookmarks)
 
+    /**
+     * Loading reads the bookmarked stations, deleting removes one bookmark.
+     */
+    fun provideInteractor(
+        loadFavorites: favorites.LoadFavoritesUseCase,
+        deleteFavorite: favorites.DeleteFavoriteUseCase
+    ): FavoritesStationsInteractor =
+        FavoritesStationsInteractorImpl(loadFavorites, deleteFavorite)
+
+    private class FavoritesStationsInteractorImpl(
+        override val allStations: OpenDataStationsUseCase,
+        override val deleteStationBookmarks: BookmarksUseCase
+    ) : FavoritesStationsInteractor
+
     @Suppress("LongParameterList")
     private class FavoritesUseCasesImpl constructor(
         override val allStations: OpenDataStationsUseCase,

@@ -14,10 +14,16 @@ import javax.inject.Inject
 /**
  * The account's favourite stations; each can be removed from the favourites.
  */
-class FavoritesStationsActivity : InjectableFavoritesStationsActivity(), FavoritesStationsView {
+class FavoritesStationsActivity : InjectableFavoritesStationsActivity(), FavoritesView {
 
     @Inject
     lateinit var presenter: FavoritesStationsPresenterContract
+
+    @Inject
+    lateinit var behavior: tracking.Behavior
+
+    @Inject
+    lateinit var bookmarksRepository: data.BookmarksRepository
 
     private val adapter = FavoritesStationsAdapter { station -> presenter.deleteStation(station) }
 

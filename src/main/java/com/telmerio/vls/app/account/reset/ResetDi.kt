@@ -1,13 +1,31 @@
 package com.telmerio.vls.app.account.reset
 
-object ResetPasswordActivityFactory
+import android.app.Activity
+import passwordreset.RequestResetUseCase
+import passwordreset.ResetPasswordUseCase
 
-object ResetPasswordInjector
+object ResetPasswordActivityFactory {
+    @JvmStatic fun provide(activity: Activity): ResetPasswordActivity = activity as ResetPasswordActivity
+}
 
-interface ResetPasswordInteractor
+object ResetPasswordInjector {
+    @JvmStatic fun setResetPasswordPresenter(activity: ResetPasswordActivity, presenter: ResetPasswordPresenterContract) {
+        activity.presenter = presenter
+    }
+}
 
-object ResetPasswordInteractorFactory
+interface ResetPasswordInteractor : ResetPasswordUseCases
 
-object ResetPasswordPresenterContractFactory
+object ResetPasswordInteractorFactory {
+    @JvmStatic fun provide(module: ResetPasswordModule, requestReset: RequestResetUseCase, resetPassword: ResetPasswordUseCase): ResetPasswordInteractor =
+        module.provideInteractor(requestReset, resetPassword)
+}
 
-object ResetPasswordViewFactory
+object ResetPasswordPresenterContractFactory {
+    @JvmStatic fun provide(module: ResetPasswordModule, presenter: ResetPasswordPresenter): ResetPasswordPresenterContract =
+        module.providePresenter(presenter)
+}
+
+object ResetPasswordViewFactory {
+    @JvmStatic fun provide(module: ResetPasswordModule, activity: ResetPasswordActivity): ResetPasswordView = module.provideView(activity)
+}

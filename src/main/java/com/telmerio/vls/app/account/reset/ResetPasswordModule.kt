@@ -36,6 +36,20 @@ class ResetPasswordModule {
             resetPassword, updateUser
         )
 
+    /**
+     * The reset request asks for the mail, the reset itself sets the new password.
+     */
+    fun provideInteractor(
+        requestReset: passwordreset.RequestResetUseCase,
+        resetPassword: passwordreset.ResetPasswordUseCase
+    ): ResetPasswordInteractor =
+        ResetPasswordInteractorImpl(requestReset, resetPassword)
+
+    private class ResetPasswordInteractorImpl(
+        override val resetPassword: ResetPasswordUseCase,
+        override val updateUser: UpdateUserUseCase
+    ) : ResetPasswordInteractor
+
     @Suppress("LongParameterList")
     private class ResetPasswordUseCasesImpl constructor(
         override val resetPassword: ResetPasswordUseCase,

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * sign-up was opened from.
  */
 @ActivityScoped
-class SignUpData @Inject constructor() {
+open class SignUpData @Inject constructor() {
     val email = AtomicReference<String?>()
 
     val origin = AtomicReference<Class<*>?>()
