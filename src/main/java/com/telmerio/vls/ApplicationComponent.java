@@ -4260,7 +4260,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return component.subscriptionStateProvider;
         }
 
-        private final Provider<com.telmerio.vls.app.account.complete.AccountCompletionState> accountCompletionStateProvider = am.a_2.a(() -> new com.telmerio.vls.app.account.complete.AccountCompletionState());
+        private final Provider<com.telmerio.vls.app.account.complete.AccountCompletionState> accountCompletionStateProvider = am.a_2.a(() -> new com.telmerio.vls.app.account.complete.AccountCompletionState(new android.content.Intent()));
 
         static Provider<com.telmerio.vls.app.account.complete.AccountCompletionState> accessAccountCompletionState(ActivityRetainedComponentImpl component) {
             return component.accountCompletionStateProvider;
@@ -4347,6 +4347,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         static Provider<SharedPrefsProvider> getSharedPrefsProvider(ApplicationComponent component) {
             return component.sharedPrefsProvider;
+        }
+
+        static Provider<BikeDao> getBikeDaoProvider(ApplicationComponent component) {
+            return component.bikeDaoProvider;
         }
 
         private com.telmerio.vls.app.account.changeMail.ChangeMailPresenter createChangeMailPresenter() {

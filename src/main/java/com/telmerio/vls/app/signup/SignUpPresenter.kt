@@ -1,6 +1,6 @@
 package com.telmerio.vls.app.signup
 
-import scheduling.SchedulerProvider
+import providers.SchedulerProvider
 import signupdone.SignUpNavigator
 
 /**
