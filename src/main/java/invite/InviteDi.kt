@@ -1,3 +1,10 @@
 package invite
 
-object InviteFriendFragmentInjector
+import com.telmerio.vls.app.reward.invite.InviteFriendFragment
+import com.telmerio.vls.app.reward.invite.InviteFriendPresenter
+
+object InviteFriendFragmentInjector {
+    @JvmStatic fun injectPresenter(fragment: InviteFriendFragment, presenter: InviteFriendPresenter) {
+        fragment.presenter = presenter
+    }
+}

@@ -1,3 +1,10 @@
 package loggingsettingsdi
 
-object LoggingSettingsFragment_MembersInjector
+import com.telmerio.vls.app.settings.LoggingSettingsFragment
+import logging.LogSettings
+
+object LoggingSettingsFragment_MembersInjector {
+    @JvmStatic fun injectLogSettings(fragment: LoggingSettingsFragment, logSettings: LogSettings) {
+        fragment.logSettings = logSettings
+    }
+}

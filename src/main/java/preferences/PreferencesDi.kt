@@ -6,7 +6,10 @@ interface BikePreferences
 
 interface ContactPreferences
 
-object PreferencesDialogFactory
+object PreferencesDialogFactory {
+    @JvmStatic fun provide(fragment: androidx.fragment.app.Fragment): com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment =
+        fragment as com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment
+}
 
 object PreferencesDialogInjector
 

@@ -2,7 +2,11 @@ package signupdone
 
 import android.app.Activity
 
-object SignUpDoneFragmentInjector
+object SignUpDoneFragmentInjector {
+    @JvmStatic fun injectSignUpNavigator(fragment: com.telmerio.vls.app.signup.step.SignUpDoneFragment, signUpNavigator: SignUpNavigator) {
+        fragment.signUpNavigator = signUpNavigator
+    }
+}
 
 class SignUpNavigator {
     var activity: Activity? = null

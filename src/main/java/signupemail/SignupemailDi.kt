@@ -7,6 +7,10 @@ object SignUpEmailFragmentInjector {
     @JvmStatic fun injectPresenter(signUpEmailFragment: SignUpEmailFragment, signUpEmailPresenter: SignUpEmailPresenter) {
         signUpEmailFragment.presenter = signUpEmailPresenter
     }
+
+    @JvmStatic fun injectSignUpNavigator(signUpEmailFragment: SignUpEmailFragment, signUpNavigator: signupdone.SignUpNavigator) {
+        signUpEmailFragment.signUpNavigator = signUpNavigator
+    }
 }
 
 class SignUpEmailModule

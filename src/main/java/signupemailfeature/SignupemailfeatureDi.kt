@@ -7,6 +7,8 @@ object SignUpEmailModule_ProvideFragmentFactory {
     @JvmStatic fun provideFragment(fragment: Fragment): SignUpEmailFragment = fragment as SignUpEmailFragment
 }
 
-object SignUpEmailModule_ProvideViewFactory
+object SignUpEmailModule_ProvideViewFactory {
+    @JvmStatic fun provideView(signUpEmailModule: signupemail.SignUpEmailModule, fragment: SignUpEmailFragment): SignUpEmailView = fragment
+}
 
 interface SignUpEmailView : contract.SignUpEmailView

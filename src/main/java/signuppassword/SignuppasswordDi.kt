@@ -7,6 +7,10 @@ object SignUpPasswordFragmentInjector {
     @JvmStatic fun injectPresenter(signUpPasswordFragment: SignUpPasswordFragment, signUpPasswordPresenter: SignUpPasswordPresenter) {
         signUpPasswordFragment.presenter = signUpPasswordPresenter
     }
+
+    @JvmStatic fun injectSignUpNavigator(signUpPasswordFragment: SignUpPasswordFragment, signUpNavigator: signupdone.SignUpNavigator) {
+        signUpPasswordFragment.signUpNavigator = signUpNavigator
+    }
 }
 
 class SignUpPasswordModule

@@ -44,7 +44,7 @@ import com.telmerio.cyclocity.vls.core.authenticator.AccountManager;
 import com.telmerio.vls.app.account.AccountFragment;
 import com.telmerio.vls.app.account.complete.step.personalIdentifier.PersonalIdentifierStepFragment;
 import com.telmerio.vls.app.account.complete.step.phonenumber.PhoneNumberStepFragment;
-import com.telmerio.vls.app.account.dialog.preferences.PreferencesDialog;
+import com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment;
 import com.telmerio.vls.app.base.BaseDialogFragment;
 import com.telmerio.vls.app.base.BaseFragment;
 import com.telmerio.vls.app.cab.CABFragment;
@@ -4341,6 +4341,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private static final class ActivityComponentImpl extends BaseActivityComponent {
         // BEGIN group 1 members
         /**
+         * The account and choices the completion steps work on: the ones of the completion
+         * activity hosting them.
+         */
+        static com.telmerio.vls.app.account.complete.AccountCompletionState accessCompletionState(ActivityComponentImpl component) {
+            return ((CompleteAccountActivity) component.activity).getCompletionState();
+        }
+
+        /**
          * The sign-up steps of one activity share one SignUpData, as its activity scope asks.
          */
         private final Provider<SignUpForm.SignUpData> signUpDataProvider = am.a_2.a(() -> new SignUpForm.SignUpData());
@@ -5997,6 +6005,51 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      */
     private static final class FragmentComponentImpl extends AppFragmentComponent {
         // BEGIN group 1 members
+        /**
+         * The phone number step completes the account the hosting activity was opened for.
+         */
+        private app.account.PhoneNumberStepPresenterApi phoneNumberStepPresenter() {
+            com.telmerio.vls.app.account.complete.AccountCompletionState completionState =
+                    ActivityComponentImpl.accessCompletionState(activityComponent);
+            return new PhoneNumberStepPresenter((app.account.PhoneNumberStepView) fragment, completionState,
+                    accountCompletionUseCases(completionState),
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+        }
+
+        private com.telmerio.vls.app.account.complete.AccountCompletionUseCases accountCompletionUseCases(
+                com.telmerio.vls.app.account.complete.UserAccount userAccount) {
+            com.telmerio.vls.app.account.complete.CompleteAccountUseCase completeAccount =
+                    new com.telmerio.vls.app.account.complete.CompleteAccountUseCase.Impl(
+                            applicationComponent.accountsRepositoryProvider.get(),
+                            (AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get());
+            return new com.telmerio.vls.app.account.complete.AccountCompletionUseCases() {
+                @Override
+                public com.telmerio.vls.app.account.complete.CompleteAccountUseCase getCompleteAccount() {
+                    return completeAccount;
+                }
+
+                @Override
+                public com.telmerio.vls.app.account.complete.UserAccount getUserAccount() {
+                    return userAccount;
+                }
+            };
+        }
+        private invitefriend.InvitationInteractor inviteFriendInteractor() {
+            return invitationInteractor();
+        }
+
+        private SignUpEmailPresenter getSignUpEmailPresenter() {
+            return signUpEmailPresenter();
+        }
+
+        private SignUpPasswordPresenter getSignUpPasswordPresenter() {
+            return signUpPasswordPresenter();
+        }
+
+        private accountcontract.AccountPresenterContract getAccountPresenter() {
+            return accountPresenter();
+        }
         // END group 1 members
 
         // BEGIN group 2 members
@@ -6271,7 +6324,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         @Override
-        public void inject(PreferencesDialog dialog) {
+        public void inject(PreferencesDialogFragment dialog) {
             injectPreferencesDialog(dialog);
         }
 
@@ -7418,7 +7471,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * The preferences dialog receives the same four base members as the fragments, but through
          * BaseDialogInjector instead of BaseFragmentInjector, then its own presenter.
          */
-        private com.telmerio.vls.app.account.dialog.preferences.PreferencesDialog injectPreferencesDialog(com.telmerio.vls.app.account.dialog.preferences.PreferencesDialog dialog) {
+        private com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment injectPreferencesDialog(com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment dialog) {
             com.telmerio.vls.app.base.BaseDialogInjector.injectScreenRouter(dialog, ApplicationComponent.screenRouter(singletonComponent));
             com.telmerio.vls.app.base.BaseDialogInjector.injectMessageCenter(dialog, ApplicationComponent.messageCenter(singletonComponent));
             com.telmerio.vls.app.base.BaseDialogInjector.injectAuthenticator(dialog, (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
@@ -8907,8 +8960,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new payments.PaymentsPresenter();
         }
 
-        private personalidentifier.PersonalIdentifierStepPresenter personalIdentifierStepPresenter() {
-            return new personalidentifier.PersonalIdentifierStepPresenter();
+        private PersonalIdentifierStepPresenter personalIdentifierStepPresenter() {
+            return new PersonalIdentifierStepPresenter(new com.telmerio.vls.app.account.complete.step.personalIdentifier.PersonalIdentifierValidator(), ActivityComponentImpl.accessCompletionState(activityComponent), ActivityComponentImpl.accessCompletionStepRouter(activityComponent), (session.UserSession) ApplicationComponent.accessUserSession(applicationComponent).get(), (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(applicationComponent).get());
         }
 
         private preferences.PreferencesDialogPresenter preferencesDialogPresenter() {
@@ -9151,8 +9204,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new domain.SettingsRepository();
         }
 
-        private Fragment inviteFriendView() {
-            return fragment;
+        private com.telmerio.vls.app.reward.invite.InviteFriendView inviteFriendView() {
+            return (com.telmerio.vls.app.reward.invite.InviteFriendView) fragment;
         }
 
         private cardstepdi.CardStepPresenter cardStepPresenter() {
@@ -9164,7 +9217,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private sponsoring.SponsoringUseCase sponsoringUseCase() {
-            return new sponsoring.SponsoringUseCase();
+            return sponsoringModule.provideSponsoringUseCase(new sponsorshipdata.SponsoringRequest((config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (app.remote.SponsoringApi) ApplicationComponent.getSponsoringApiProvider(applicationComponent).get(), (app.remote.DocumentApi) ApplicationComponent.getDocumentApiProvider(applicationComponent).get()));
         }
 
         private Fragment newsView() {
@@ -9672,7 +9725,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return profile.UpdateProfileFactory.provide(profileModule, updateProfileInteractor());
         }
 
-        private com.telmerio.vls.app.account.dialog.preferences.PreferencesDialog preferencesDialog() {
+        private com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment preferencesDialog() {
             return preferences.PreferencesDialogFactory.provide(fragment);
         }
 

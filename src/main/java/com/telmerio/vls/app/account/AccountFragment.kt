@@ -34,10 +34,16 @@ import javax.inject.Inject
  * The account screen: profile, reward points and subscriptions, with the way to unsubscribe, and
  * the account's other screens in its menu.
  */
-class AccountFragment : BaseFragment(), AccountView {
+class AccountFragment : BaseFragment(), account.AccountView {
 
     @Inject
     lateinit var presenter: AccountPresenterContract
+
+    @Inject
+    lateinit var navigator: navigation.Navigator
+
+    @Inject
+    lateinit var didomi: io.didomi.sdk.Didomi
 
     private var injected = false
 

@@ -1,3 +1,6 @@
 package com.telmerio.vls.app.sponsoring
 
-class SponsoringFragment : SponsoringFragmentBase(), SponsoringView
+class SponsoringFragment : SponsoringFragmentBase(), SponsoringView {
+
+    lateinit var presenter: SponsoringMvpPresenter
+}

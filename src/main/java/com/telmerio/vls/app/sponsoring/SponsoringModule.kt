@@ -12,5 +12,11 @@ class SponsoringModule {
 
     fun bindPresenter(presenter: SponsoringPresenter): SponsoringPresenterHolder = presenter
 
+    fun providePresenter(presenter: SponsoringPresenter): SponsoringMvpPresenter = presenter
+
+    fun provideView(fragment: SponsoringFragment): SponsoringView = fragment
+
+    fun provideUseCase(impl: sponsorshipimpl.SponsorshipUseCaseImpl): sponsorship.SponsorshipUseCase = impl
+
     fun provideSponsoringUseCase(sponsoringRequest: SponsoringRequest): SponsoringUseCase = sponsoringRequest
 }

@@ -2,5 +2,6 @@ package com.telmerio.vls.app.sponsoring
 
 class SponsoringPresenter(
     val view: SponsoringView,
-    val interactor: SponsoringInteractor
-) : SponsoringPresenterHolder
+    val interactor: SponsoringInteractor,
+    private val errorHandler: common.ErrorHandler
+) : SponsoringPresenterHolder, SponsoringMvpPresenter

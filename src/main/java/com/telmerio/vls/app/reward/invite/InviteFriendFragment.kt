@@ -1,3 +1,9 @@
 package com.telmerio.vls.app.reward.invite
 
-class InviteFriendFragment : InviteFriendFragmentBase()
+import javax.inject.Inject
+
+class InviteFriendFragment : InviteFriendFragmentBase(), InviteFriendView {
+
+    @Inject
+    lateinit var presenter: InviteFriendPresenter
+}

@@ -21,6 +21,9 @@ class SignUpDoneFragment : BaseSignUpStepFragment() {
     @Inject
     lateinit var signUpData: SignUpData
 
+    @Inject
+    lateinit var signUpNavigator: signupdone.SignUpNavigator
+
     // Views looked up by id, dropped when the view is destroyed
     val viewCache: MutableMap<Int, View> = LinkedHashMap()
 

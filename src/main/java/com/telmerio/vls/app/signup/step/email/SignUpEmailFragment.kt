@@ -18,13 +18,16 @@ import contract.SignUpEmailView
 import errors.ErrorMessages
 import javax.inject.Inject
 
-class SignUpEmailFragment : SignUpEmailFragmentBase(), SignUpEmailView {
+class SignUpEmailFragment : SignUpEmailFragmentBase(), signupemailfeature.SignUpEmailView {
 
     @Inject
     lateinit var presenter: SignUpEmailPresenter
 
     @Inject
     lateinit var signUpData: SignUpData
+
+    @Inject
+    lateinit var signUpNavigator: signupdone.SignUpNavigator
 
     // Views looked up by id, dropped when the view is destroyed
     val viewCache: MutableMap<Int, View> = LinkedHashMap()

@@ -28,6 +28,9 @@ class SignUpPasswordFragment : SignUpPasswordFragmentBase(), SignUpPasswordView 
     @Inject
     lateinit var signUpData: SignUpData
 
+    @Inject
+    lateinit var signUpNavigator: signupdone.SignUpNavigator
+
     private val passwordInput: InputText
         get() = requireView().findViewById(ViewIds.passwordInput)
 
