@@ -1,5 +1,7 @@
 package preferences
 
+import com.telmerio.vls.app.account.dialog.preferences.reward
+
 import preferencesdomain.SavePreferences
 
 interface BikePreferences
@@ -17,6 +19,10 @@ class PreferencesDialogPresenter
 
 class PreferencesModule {
     fun provideSavePreferences(preferencesSource: PreferencesSource): SavePreferences = SavePreferences(preferencesSource)
+
+    /** The reward the preferences dialog was opened with, or null. */
+    fun provideReward(dialog: com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment): com.telmerio.cyclocity.vls.domain.model.rewards.Reward? =
+        dialog.reward
 }
 
 class PreferencesSource
