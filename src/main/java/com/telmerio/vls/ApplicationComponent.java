@@ -9436,6 +9436,26 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      */
     private static final class FragmentCImpl extends FragmentC {
         // BEGIN group 1 members
+        private com.telmerio.vls.app.account.complete.AccountCompletionUseCases phoneNumberStepUseCases() {
+            com.telmerio.vls.app.account.complete.AccountCompletionState completionState =
+                    (com.telmerio.vls.app.account.complete.AccountCompletionState) ActivityRetainedComponentImpl
+                            .accessAccountCompletionState(activityRetainedCImpl).get();
+            com.telmerio.vls.app.account.complete.CompleteAccountUseCase completeAccount =
+                    new com.telmerio.vls.app.account.complete.CompleteAccountUseCase.Impl(
+                            singletonCImpl.accountsRepositoryProvider.get(),
+                            (AccountManager) ApplicationComponent.getAccountManager(singletonCImpl).get());
+            return new com.telmerio.vls.app.account.complete.AccountCompletionUseCases() {
+                @Override
+                public com.telmerio.vls.app.account.complete.CompleteAccountUseCase getCompleteAccount() {
+                    return completeAccount;
+                }
+
+                @Override
+                public com.telmerio.vls.app.account.complete.UserAccount getUserAccount() {
+                    return completionState;
+                }
+            };
+        }
         // END group 1 members
 
         // BEGIN group 2 members
@@ -9681,12 +9701,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private PhoneNumberStepPresenter phoneNumberStepPresenter() {
-            return new PhoneNumberStepPresenter(phoneNumberValidator(),
+            return new PhoneNumberStepPresenter((app.account.PhoneNumberStepView) phoneNumberStepFragment(),
                     (com.telmerio.vls.app.account.complete.AccountCompletionState) ActivityRetainedComponentImpl
                             .accessAccountCompletionState(activityRetainedCImpl).get(),
-                    ActivityComponentImpl.accessCompletionStepRouter(activityCImpl),
-                    (session.UserSession) ApplicationComponent.accessUserSession(singletonCImpl).get(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+                    phoneNumberStepUseCases(),
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
         private ProofsStepPresenter proofsStepPresenter() {
