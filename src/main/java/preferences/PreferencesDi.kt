@@ -13,7 +13,14 @@ object PreferencesDialogFactory {
         fragment as com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment
 }
 
-object PreferencesDialogInjector
+object PreferencesDialogInjector {
+    @JvmStatic fun injectPresenter(
+        dialog: com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment,
+        presenter: preferencescontract.PresenterContract
+    ) {
+        dialog.presenter = presenter
+    }
+}
 
 class PreferencesDialogPresenter
 

@@ -6006,6 +6006,82 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private static final class FragmentComponentImpl extends AppFragmentComponent {
         // BEGIN group 1 members
         /**
+         * The rewards of the signed-in account, read through the reward API.
+         */
+        private rewards.RewardsRepository rewardsRepository() {
+            return new app.repository.RewardsRepositoryImpl(
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(),
+                    applicationComponent.rewardApiProvider.get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+        }
+
+        /**
+         * The account screen's data, its current subscription period, the unsubscription and the
+         * reward configurations.
+         */
+        private accountcontract.AccountUseCases accountUseCases() {
+            rewards.RewardsRepository rewardsRepository = rewardsRepository();
+            app.api.SubscriptionGateway subscriptionGateway = applicationComponent.subscriptionGatewayProvider.get();
+            accountdomain.AccountDataRequests loadData = new accountdomain.AccountDataRequests.Impl(
+                    applicationComponent.accountsRepositoryProvider.get(), rewardsRepository, subscriptionGateway);
+            app.usecase.PeriodItemUseCase loadSubscription = new app.trip.SubscriptionOfferLoader(subscriptionGateway,
+                    ApplicationComponent.getOffersRepositoryProvider(applicationComponent).get());
+            accountdomain.UnsubscribeRequests unsubscribeAccount = new accountdomain.UnsubscribeRequests.Impl(
+                    ApplicationComponent.getProcessGatewayProvider(applicationComponent).get());
+            accountdomain.ConfigurationRequests getConfigurations = new accountdomain.ConfigurationRequests.Impl(rewardsRepository);
+            return new accountcontract.AccountUseCases() {
+                @Override
+                public accountdomain.AccountDataRequests getLoadData() {
+                    return loadData;
+                }
+
+                @Override
+                public app.usecase.PeriodItemUseCase getLoadSubscription() {
+                    return loadSubscription;
+                }
+
+                @Override
+                public accountdomain.UnsubscribeRequests getUnsubscribeAccount() {
+                    return unsubscribeAccount;
+                }
+
+                @Override
+                public accountdomain.ConfigurationRequests getGetConfigurations() {
+                    return getConfigurations;
+                }
+            };
+        }
+
+        /**
+         * The preferences dialog starts from the account and reward it was opened with.
+         */
+        private preferencescontract.PresenterContract preferencesPresenter(
+                com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment dialog) {
+            preferencescontract.UseCasesContract useCases = preferencesUseCases(
+                    applicationComponent.accountsRepositoryProvider.get(), rewardsRepository());
+            return new PreferencesPresenter(com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogArgumentsKt.getAccount(dialog),
+                    com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogArgumentsKt.getReward(dialog),
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), dialog, useCases,
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+        }
+
+        static preferencescontract.UseCasesContract preferencesUseCases(app.api.AccountsRepository accountsRepository,
+                rewards.RewardsRepository rewardsRepository) {
+            accountusecase.PatchAccountUseCase patchAccount = new accountusecase.PatchAccountUseCase.Impl(accountsRepository);
+            app.usecase.RewardUpdateUseCase updateReward = new app.usecase.RewardUpdateUseCase.RewardUpdateUseCaseImpl(rewardsRepository);
+            return new preferencescontract.UseCasesContract() {
+                @Override
+                public accountusecase.PatchAccountUseCase getPatchAccount() {
+                    return patchAccount;
+                }
+
+                @Override
+                public app.usecase.RewardUpdateUseCase getUpdateReward() {
+                    return updateReward;
+                }
+            };
+        }
+        /**
          * The phone number step completes the account the hosting activity was opened for.
          */
         private app.account.PhoneNumberStepPresenterApi phoneNumberStepPresenter() {
@@ -8678,10 +8754,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private AccountPresenter accountPresenter() {
-            // The account screen takes the user session, the event logger and the error handler,
+            // The account screen takes its use cases, the behavior, the account manager and the schedulers,
             // all fetched from application providers on each build.
-            return new AccountPresenter(accountView(), accountInteractor(), (session.UserSession) ApplicationComponent.getUserSessionProvider(applicationComponent).get(), (common.EventLogger) ApplicationComponent.getEventLoggerProvider(applicationComponent).get(),
-                    (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+            return new AccountPresenter(accountView(), accountInteractor(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private GroupsOffersFragment groupsOffersFragment() {
@@ -8964,8 +9040,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new PersonalIdentifierStepPresenter(new com.telmerio.vls.app.account.complete.step.personalIdentifier.PersonalIdentifierValidator(), ActivityComponentImpl.accessCompletionState(activityComponent), ActivityComponentImpl.accessCompletionStepRouter(activityComponent), (session.UserSession) ApplicationComponent.accessUserSession(applicationComponent).get(), (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(applicationComponent).get());
         }
 
-        private preferences.PreferencesDialogPresenter preferencesDialogPresenter() {
-            return new preferences.PreferencesDialogPresenter();
+        private preferencescontract.PresenterContract preferencesDialogPresenter() {
+            return preferencesPresenter((com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment) fragment);
         }
 
         private proofs.ProofsStepPresenter proofsStepPresenter() {
@@ -9412,8 +9488,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return (account.AccountView) fragment;
         }
 
-        private interactor.AccountInteractor accountInteractor() {
-            return new interactor.AccountInteractor();
+        private accountcontract.AccountUseCases accountInteractor() {
+            return accountUseCases();
         }
 
         private com.telmerio.vls.app.selfcare.list.FaqsUseCaseImpl getFaqsUseCaseImpl() {
@@ -9436,6 +9512,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      */
     private static final class FragmentCImpl extends FragmentC {
         // BEGIN group 1 members
+        private preferencescontract.UseCasesContract preferencesUseCases() {
+            return FragmentComponentImpl.preferencesUseCases(singletonCImpl.accountsRepositoryProvider.get(),
+                    new app.repository.RewardsRepositoryImpl(
+                            (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(),
+                            singletonCImpl.rewardApiProvider.get(),
+                            (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get()));
+        }
+
         private com.telmerio.vls.app.account.complete.AccountCompletionUseCases phoneNumberStepUseCases() {
             com.telmerio.vls.app.account.complete.AccountCompletionState completionState =
                     (com.telmerio.vls.app.account.complete.AccountCompletionState) ActivityRetainedComponentImpl
@@ -9798,10 +9882,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private PreferencesPresenter preferencesPresenter() {
-            return new PreferencesPresenter(preferencesSettings(), reward(),
-                    (session.UserSession) ApplicationComponent.accessUserSession(singletonCImpl).get(),
-                    preferencesNavigator(), preferencesLanguages(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+            com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment dialog = preferencesDialog();
+            return new PreferencesPresenter(com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogArgumentsKt.getAccount(dialog), reward(),
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), dialog, preferencesUseCases(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
         private ratingdata.RateTripInteractor rateTripInteractor() {
