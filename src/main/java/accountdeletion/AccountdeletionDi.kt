@@ -1,3 +1,3 @@
 package accountdeletion
 
-class DeleteAccountUseCase : usecase.DeleteAccount
+class DeleteAccountUseCase

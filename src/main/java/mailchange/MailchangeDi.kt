@@ -1,3 +1,3 @@
 package mailchange
 
-class ChangeMailUseCase : maildomain.ChangeMailUseCase
+class ChangeMailUseCase

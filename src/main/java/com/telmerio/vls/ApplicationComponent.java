@@ -5119,9 +5119,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private com.telmerio.vls.app.account.changeMail.ChangeMailInteractor changeMailInteractor() {
-            // The change-mail use case is resolved from the retained component on each call.
+            // The change-mail use case is built on each call over the application process gateway.
             return com.telmerio.vls.app.account.changeMail.ChangeMailInteractorFactory.provide(changeMailModule,
-                    (mailchange.ChangeMailUseCase) ActivityRetainedComponentImpl.accessChangeMailUseCase(activityComponent).get());
+                    new maildomain.ChangeMailUseCase.Impl(ApplicationComponent.getProcessGatewayProvider(component).get()));
         }
 
         private com.telmerio.vls.app.signup.SignUpModule.Contract signUpContract() {
@@ -5289,8 +5289,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private com.telmerio.vls.app.account.delete.DeleteAccountInteractor deleteAccountInteractor() {
             return com.telmerio.vls.app.account.delete.DeleteAccountInteractorFactory.provide(deleteAccountModule,
-                    (accountdeletion.DeleteAccountUseCase)
-                            ActivityRetainedComponentImpl.accessDeleteAccountUseCase(activityComponent).get());
+                    new usecase.DeleteAccount.Impl(component.accountsRepositoryProvider.get(),
+                            (AccountManager) getAccountManager(component).get()));
         }
 
         /**
@@ -9690,9 +9690,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * PersonalIdentifier and PhoneNumber presenters take the same five dependencies in the
-         * same order. Both use the AccountCompletionState and completion-step router of the
-         * enclosing activity scopes.
+         * The PersonalIdentifier presenter takes the validator, the AccountCompletionState and
+         * completion-step router of the enclosing activity scopes, the session and the analytics
+         * tracker.
          */
         private PersonalIdentifierStepPresenter personalIdentifierStepPresenter() {
             return new PersonalIdentifierStepPresenter(personalIdentifierValidator(),

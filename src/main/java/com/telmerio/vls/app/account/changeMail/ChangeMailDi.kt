@@ -1,7 +1,7 @@
 package com.telmerio.vls.app.account.changeMail
 
 import android.app.Activity
-import mailchange.ChangeMailUseCase
+import maildomain.ChangeMailUseCase
 
 object ChangeMailActivityFactory {
     @JvmStatic fun provide(activity: Activity): ChangeMailActivity = activity as ChangeMailActivity

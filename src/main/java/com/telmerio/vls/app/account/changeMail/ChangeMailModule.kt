@@ -18,7 +18,7 @@ class ChangeMailModule {
 
     fun providePresenterContract(presenter: ChangeMailPresenter): ChangeMailPresenterContract = presenter
 
-    fun provideInteractor(changeMail: mailchange.ChangeMailUseCase): ChangeMailInteractor =
+    fun provideInteractor(changeMail: ChangeMailUseCase): ChangeMailInteractor =
         ChangeMailInteractorImpl(changeMail)
 
     class ChangeMailInteractorImpl(override val changeMailUseCase: ChangeMailUseCase) : ChangeMailInteractor

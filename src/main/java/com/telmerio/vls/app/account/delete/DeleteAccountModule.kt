@@ -23,7 +23,7 @@ class DeleteAccountModule {
 
     fun providePresenterContract(presenter: DeleteAccountPresenter): DeleteAccountPresenterContract = presenter
 
-    fun provideInteractor(deleteAccount: accountdeletion.DeleteAccountUseCase): DeleteAccountInteractor =
+    fun provideInteractor(deleteAccount: DeleteAccount): DeleteAccountInteractor =
         InteractorImpl(deleteAccount)
 
     class InteractorImpl(

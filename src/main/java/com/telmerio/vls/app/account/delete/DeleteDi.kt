@@ -1,6 +1,6 @@
 package com.telmerio.vls.app.account.delete
 
-import accountdeletion.DeleteAccountUseCase
+import usecase.DeleteAccount
 import android.app.Activity
 
 object DeleteAccountActivityFactory {
@@ -16,7 +16,7 @@ object DeleteAccountInjector {
 interface DeleteAccountInteractor : DeleteAccountUseCases
 
 object DeleteAccountInteractorFactory {
-    @JvmStatic fun provide(module: DeleteAccountModule, deleteAccountUseCase: DeleteAccountUseCase): DeleteAccountInteractor =
+    @JvmStatic fun provide(module: DeleteAccountModule, deleteAccountUseCase: DeleteAccount): DeleteAccountInteractor =
         module.provideInteractor(deleteAccountUseCase)
 }
 
