@@ -44,7 +44,7 @@ import com.telmerio.cyclocity.vls.core.authenticator.AccountManager;
 import com.telmerio.vls.app.account.AccountFragment;
 import com.telmerio.vls.app.account.complete.step.personalIdentifier.PersonalIdentifierStepFragment;
 import com.telmerio.vls.app.account.complete.step.phonenumber.PhoneNumberStepFragment;
-import com.telmerio.vls.app.account.dialog.preferences.PreferencesDialog;
+import com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment;
 import com.telmerio.vls.app.base.BaseDialogFragment;
 import com.telmerio.vls.app.base.BaseFragment;
 import com.telmerio.vls.app.cab.CABFragment;
@@ -4260,7 +4260,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return component.subscriptionStateProvider;
         }
 
-        private final Provider<com.telmerio.vls.app.account.complete.AccountCompletionState> accountCompletionStateProvider = am.a_2.a(() -> new com.telmerio.vls.app.account.complete.AccountCompletionState());
+        private final Provider<com.telmerio.vls.app.account.complete.AccountCompletionState> accountCompletionStateProvider = am.a_2.a(() -> new com.telmerio.vls.app.account.complete.AccountCompletionState(new android.content.Intent()));
 
         static Provider<com.telmerio.vls.app.account.complete.AccountCompletionState> accessAccountCompletionState(ActivityRetainedComponentImpl component) {
             return component.accountCompletionStateProvider;
@@ -4340,6 +4340,51 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      */
     private static final class ActivityComponentImpl extends BaseActivityComponent {
         // BEGIN group 1 members
+        /**
+         * The account and choices the completion steps work on: the ones of the completion
+         * activity hosting them.
+         */
+        static com.telmerio.vls.app.account.complete.AccountCompletionState accessCompletionState(ActivityComponentImpl component) {
+            return ((CompleteAccountActivity) component.activity).getCompletionState();
+        }
+
+        /**
+         * The sign-up steps of one activity share one SignUpData, as its activity scope asks.
+         */
+        private final Provider<SignUpForm.SignUpData> signUpDataProvider = am.a_2.a(() -> new SignUpForm.SignUpData());
+
+        static Provider<SharedPrefsProvider> getSharedPrefsProvider(ApplicationComponent component) {
+            return component.sharedPrefsProvider;
+        }
+
+        static Provider<BikeDao> getBikeDaoProvider(ApplicationComponent component) {
+            return component.bikeDaoProvider;
+        }
+
+        private com.telmerio.vls.app.account.changeMail.ChangeMailPresenter createChangeMailPresenter() {
+            return changeMailPresenter();
+        }
+
+        private com.telmerio.vls.app.account.delete.DeleteAccountPresenterInterface createDeleteAccountPresenter() {
+            return deleteAccountPresenterContract();
+        }
+
+        private com.telmerio.vls.app.account.reset.ResetPasswordPresenterContract createResetPasswordPresenter() {
+            return resetPasswordPresenterContract();
+        }
+
+        private SignInPresenter createSignInPresenter() {
+            return signInPresenter();
+        }
+
+        private SignUpActivity injectSignUpActivityMembers(SignUpActivity instance) {
+            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
+            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
+            BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
+            instance.setSignUpData(signUpData());
+            return instance;
+        }
         // END group 1 members
 
         // BEGIN group 2 members
@@ -5004,8 +5049,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private com.telmerio.vls.app.account.changeMail.ChangeMailPresenter changeMailPresenter() {
-            return new com.telmerio.vls.app.account.changeMail.ChangeMailPresenter(changeMailView(), changeMailInteractor(),
-                    (presentation.ErrorReporter) ApplicationComponent.accessErrorReporter(component).get(),
+            return new com.telmerio.vls.app.account.changeMail.ChangeMailPresenterImpl(changeMailView(), changeMailInteractor(),
+                    (AccountManager) getAccountManager(component).get(),
                     (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
 
@@ -5074,9 +5119,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private com.telmerio.vls.app.account.changeMail.ChangeMailInteractor changeMailInteractor() {
-            // The change-mail use case is resolved from the retained component on each call.
+            // The change-mail use case is built on each call over the application process gateway.
             return com.telmerio.vls.app.account.changeMail.ChangeMailInteractorFactory.provide(changeMailModule,
-                    (mailchange.ChangeMailUseCase) ActivityRetainedComponentImpl.accessChangeMailUseCase(activityComponent).get());
+                    new maildomain.ChangeMailUseCase.Impl(ApplicationComponent.getProcessGatewayProvider(component).get()));
         }
 
         private com.telmerio.vls.app.signup.SignUpModule.Contract signUpContract() {
@@ -5213,7 +5258,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private FavoritesStationsPresenter favoritesStationsPresenter() {
             return new FavoritesStationsPresenter(favoritesStationsView(), favoritesStationsInteractor(),
-                    (presentation.ErrorReporter) ApplicationComponent.accessErrorReporter(component).get(),
+                    (AccountManager) getAccountManager(component).get(),
                     (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
 
@@ -5244,8 +5289,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private com.telmerio.vls.app.account.delete.DeleteAccountInteractor deleteAccountInteractor() {
             return com.telmerio.vls.app.account.delete.DeleteAccountInteractorFactory.provide(deleteAccountModule,
-                    (accountdeletion.DeleteAccountUseCase)
-                            ActivityRetainedComponentImpl.accessDeleteAccountUseCase(activityComponent).get());
+                    new usecase.DeleteAccount.Impl(component.accountsRepositoryProvider.get(),
+                            (AccountManager) getAccountManager(component).get()));
         }
 
         /**
@@ -5834,16 +5879,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new paymentflow.TripsDetailsDependency();
         }
 
-        private subscription.AccountEditDependency createAccountEditDependency() {
-            return new subscription.AccountEditDependency();
+        private com.telmerio.vls.app.account.edit.AccountEditPresenterContract createAccountEditDependency() {
+            return accountEditPresenterContract();
         }
 
-        private subscriptiondomain.CompleteAccountPresenter createCompleteAccountPresenter() {
-            return new subscriptiondomain.CompleteAccountPresenter();
+        private com.telmerio.vls.app.account.complete.CompleteAccountPresenterContract createCompleteAccountPresenter() {
+            return completeAccountPresenterContract();
         }
 
-        private tripend.FavoritesPresenter createFavoritesPresenter() {
-            return new tripend.FavoritesPresenter();
+        private com.telmerio.vls.app.account.favorite.FavoritesStationsPresenterContract createFavoritesPresenter() {
+            return favoritesStationsPresenterContract();
         }
 
         private mapstate.RegularizePresenter createRegularizePresenter() {
@@ -5855,7 +5900,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private com.telmerio.vls.app.signin.SignInNavigator signInNavigator() {
-            return new com.telmerio.vls.app.signin.SignInNavigator();
+            return new com.telmerio.vls.app.signin.SignInNavigator(activity);
         }
 
         private providers.ResetPasswordValidator resetPasswordValidator() {
@@ -5863,7 +5908,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SignUpForm.SignUpData signUpData() {
-            return new SignUpForm.SignUpData();
+            return signUpDataProvider.get();
         }
 
         private signupdone.SignUpNavigator signUpNavigator() {
@@ -5874,8 +5919,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new com.telmerio.vls.app.redirect.SignInLauncher();
         }
 
-        private Activity favoritesStationsView() {
-            return activity;
+        private com.telmerio.vls.app.account.favorite.FavoritesStationsView favoritesStationsView() {
+            return favoritesView();
         }
 
         private com.telmerio.vls.app.subscribe.SubscribeActivity subscribeActivity() {
@@ -5960,6 +6005,127 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      */
     private static final class FragmentComponentImpl extends AppFragmentComponent {
         // BEGIN group 1 members
+        /**
+         * The rewards of the signed-in account, read through the reward API.
+         */
+        private rewards.RewardsRepository rewardsRepository() {
+            return new app.repository.RewardsRepositoryImpl(
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(),
+                    applicationComponent.rewardApiProvider.get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+        }
+
+        /**
+         * The account screen's data, its current subscription period, the unsubscription and the
+         * reward configurations.
+         */
+        private accountcontract.AccountUseCases accountUseCases() {
+            rewards.RewardsRepository rewardsRepository = rewardsRepository();
+            app.api.SubscriptionGateway subscriptionGateway = applicationComponent.subscriptionGatewayProvider.get();
+            accountdomain.AccountDataRequests loadData = new accountdomain.AccountDataRequests.Impl(
+                    applicationComponent.accountsRepositoryProvider.get(), rewardsRepository, subscriptionGateway);
+            app.usecase.PeriodItemUseCase loadSubscription = new app.trip.SubscriptionOfferLoader(subscriptionGateway,
+                    ApplicationComponent.getOffersRepositoryProvider(applicationComponent).get());
+            accountdomain.UnsubscribeRequests unsubscribeAccount = new accountdomain.UnsubscribeRequests.Impl(
+                    ApplicationComponent.getProcessGatewayProvider(applicationComponent).get());
+            accountdomain.ConfigurationRequests getConfigurations = new accountdomain.ConfigurationRequests.Impl(rewardsRepository);
+            return new accountcontract.AccountUseCases() {
+                @Override
+                public accountdomain.AccountDataRequests getLoadData() {
+                    return loadData;
+                }
+
+                @Override
+                public app.usecase.PeriodItemUseCase getLoadSubscription() {
+                    return loadSubscription;
+                }
+
+                @Override
+                public accountdomain.UnsubscribeRequests getUnsubscribeAccount() {
+                    return unsubscribeAccount;
+                }
+
+                @Override
+                public accountdomain.ConfigurationRequests getGetConfigurations() {
+                    return getConfigurations;
+                }
+            };
+        }
+
+        /**
+         * The preferences dialog starts from the account and reward it was opened with.
+         */
+        private preferencescontract.PresenterContract preferencesPresenter(
+                com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment dialog) {
+            preferencescontract.UseCasesContract useCases = preferencesUseCases(
+                    applicationComponent.accountsRepositoryProvider.get(), rewardsRepository());
+            return new PreferencesPresenter(com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogArgumentsKt.getAccount(dialog),
+                    com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogArgumentsKt.getReward(dialog),
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), dialog, useCases,
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+        }
+
+        static preferencescontract.UseCasesContract preferencesUseCases(app.api.AccountsRepository accountsRepository,
+                rewards.RewardsRepository rewardsRepository) {
+            accountusecase.PatchAccountUseCase patchAccount = new accountusecase.PatchAccountUseCase.Impl(accountsRepository);
+            app.usecase.RewardUpdateUseCase updateReward = new app.usecase.RewardUpdateUseCase.RewardUpdateUseCaseImpl(rewardsRepository);
+            return new preferencescontract.UseCasesContract() {
+                @Override
+                public accountusecase.PatchAccountUseCase getPatchAccount() {
+                    return patchAccount;
+                }
+
+                @Override
+                public app.usecase.RewardUpdateUseCase getUpdateReward() {
+                    return updateReward;
+                }
+            };
+        }
+        /**
+         * The phone number step completes the account the hosting activity was opened for.
+         */
+        private app.account.PhoneNumberStepPresenterApi phoneNumberStepPresenter() {
+            com.telmerio.vls.app.account.complete.AccountCompletionState completionState =
+                    ActivityComponentImpl.accessCompletionState(activityComponent);
+            return new PhoneNumberStepPresenter((app.account.PhoneNumberStepView) fragment, completionState,
+                    accountCompletionUseCases(completionState),
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+        }
+
+        private com.telmerio.vls.app.account.complete.AccountCompletionUseCases accountCompletionUseCases(
+                com.telmerio.vls.app.account.complete.UserAccount userAccount) {
+            com.telmerio.vls.app.account.complete.CompleteAccountUseCase completeAccount =
+                    new com.telmerio.vls.app.account.complete.CompleteAccountUseCase.Impl(
+                            applicationComponent.accountsRepositoryProvider.get(),
+                            (AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get());
+            return new com.telmerio.vls.app.account.complete.AccountCompletionUseCases() {
+                @Override
+                public com.telmerio.vls.app.account.complete.CompleteAccountUseCase getCompleteAccount() {
+                    return completeAccount;
+                }
+
+                @Override
+                public com.telmerio.vls.app.account.complete.UserAccount getUserAccount() {
+                    return userAccount;
+                }
+            };
+        }
+        private invitefriend.InvitationInteractor inviteFriendInteractor() {
+            return invitationInteractor();
+        }
+
+        private SignUpEmailPresenter getSignUpEmailPresenter() {
+            return signUpEmailPresenter();
+        }
+
+        private SignUpPasswordPresenter getSignUpPasswordPresenter() {
+            return signUpPasswordPresenter();
+        }
+
+        private accountcontract.AccountPresenterContract getAccountPresenter() {
+            return accountPresenter();
+        }
         // END group 1 members
 
         // BEGIN group 2 members
@@ -6234,7 +6400,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         @Override
-        public void inject(PreferencesDialog dialog) {
+        public void inject(PreferencesDialogFragment dialog) {
             injectPreferencesDialog(dialog);
         }
 
@@ -7381,7 +7547,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * The preferences dialog receives the same four base members as the fragments, but through
          * BaseDialogInjector instead of BaseFragmentInjector, then its own presenter.
          */
-        private com.telmerio.vls.app.account.dialog.preferences.PreferencesDialog injectPreferencesDialog(com.telmerio.vls.app.account.dialog.preferences.PreferencesDialog dialog) {
+        private com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment injectPreferencesDialog(com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment dialog) {
             com.telmerio.vls.app.base.BaseDialogInjector.injectScreenRouter(dialog, ApplicationComponent.screenRouter(singletonComponent));
             com.telmerio.vls.app.base.BaseDialogInjector.injectMessageCenter(dialog, ApplicationComponent.messageCenter(singletonComponent));
             com.telmerio.vls.app.base.BaseDialogInjector.injectAuthenticator(dialog, (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
@@ -8588,10 +8754,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private AccountPresenter accountPresenter() {
-            // The account screen takes the user session, the event logger and the error handler,
+            // The account screen takes its use cases, the behavior, the account manager and the schedulers,
             // all fetched from application providers on each build.
-            return new AccountPresenter(accountView(), accountInteractor(), (session.UserSession) ApplicationComponent.getUserSessionProvider(applicationComponent).get(), (common.EventLogger) ApplicationComponent.getEventLoggerProvider(applicationComponent).get(),
-                    (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+            return new AccountPresenter(accountView(), accountInteractor(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private GroupsOffersFragment groupsOffersFragment() {
@@ -8870,12 +9036,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new payments.PaymentsPresenter();
         }
 
-        private personalidentifier.PersonalIdentifierStepPresenter personalIdentifierStepPresenter() {
-            return new personalidentifier.PersonalIdentifierStepPresenter();
+        private PersonalIdentifierStepPresenter personalIdentifierStepPresenter() {
+            return new PersonalIdentifierStepPresenter(new com.telmerio.vls.app.account.complete.step.personalIdentifier.PersonalIdentifierValidator(), ActivityComponentImpl.accessCompletionState(activityComponent), ActivityComponentImpl.accessCompletionStepRouter(activityComponent), (session.UserSession) ApplicationComponent.accessUserSession(applicationComponent).get(), (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(applicationComponent).get());
         }
 
-        private preferences.PreferencesDialogPresenter preferencesDialogPresenter() {
-            return new preferences.PreferencesDialogPresenter();
+        private preferencescontract.PresenterContract preferencesDialogPresenter() {
+            return preferencesPresenter((com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment) fragment);
         }
 
         private proofs.ProofsStepPresenter proofsStepPresenter() {
@@ -9114,8 +9280,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new domain.SettingsRepository();
         }
 
-        private Fragment inviteFriendView() {
-            return fragment;
+        private com.telmerio.vls.app.reward.invite.InviteFriendView inviteFriendView() {
+            return (com.telmerio.vls.app.reward.invite.InviteFriendView) fragment;
         }
 
         private cardstepdi.CardStepPresenter cardStepPresenter() {
@@ -9127,7 +9293,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private sponsoring.SponsoringUseCase sponsoringUseCase() {
-            return new sponsoring.SponsoringUseCase();
+            return sponsoringModule.provideSponsoringUseCase(new sponsorshipdata.SponsoringRequest((config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (app.remote.SponsoringApi) ApplicationComponent.getSponsoringApiProvider(applicationComponent).get(), (app.remote.DocumentApi) ApplicationComponent.getDocumentApiProvider(applicationComponent).get()));
         }
 
         private Fragment newsView() {
@@ -9322,8 +9488,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return (account.AccountView) fragment;
         }
 
-        private interactor.AccountInteractor accountInteractor() {
-            return new interactor.AccountInteractor();
+        private accountcontract.AccountUseCases accountInteractor() {
+            return accountUseCases();
         }
 
         private com.telmerio.vls.app.selfcare.list.FaqsUseCaseImpl getFaqsUseCaseImpl() {
@@ -9346,6 +9512,34 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      */
     private static final class FragmentCImpl extends FragmentC {
         // BEGIN group 1 members
+        private preferencescontract.UseCasesContract preferencesUseCases() {
+            return FragmentComponentImpl.preferencesUseCases(singletonCImpl.accountsRepositoryProvider.get(),
+                    new app.repository.RewardsRepositoryImpl(
+                            (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(),
+                            singletonCImpl.rewardApiProvider.get(),
+                            (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get()));
+        }
+
+        private com.telmerio.vls.app.account.complete.AccountCompletionUseCases phoneNumberStepUseCases() {
+            com.telmerio.vls.app.account.complete.AccountCompletionState completionState =
+                    (com.telmerio.vls.app.account.complete.AccountCompletionState) ActivityRetainedComponentImpl
+                            .accessAccountCompletionState(activityRetainedCImpl).get();
+            com.telmerio.vls.app.account.complete.CompleteAccountUseCase completeAccount =
+                    new com.telmerio.vls.app.account.complete.CompleteAccountUseCase.Impl(
+                            singletonCImpl.accountsRepositoryProvider.get(),
+                            (AccountManager) ApplicationComponent.getAccountManager(singletonCImpl).get());
+            return new com.telmerio.vls.app.account.complete.AccountCompletionUseCases() {
+                @Override
+                public com.telmerio.vls.app.account.complete.CompleteAccountUseCase getCompleteAccount() {
+                    return completeAccount;
+                }
+
+                @Override
+                public com.telmerio.vls.app.account.complete.UserAccount getUserAccount() {
+                    return completionState;
+                }
+            };
+        }
         // END group 1 members
 
         // BEGIN group 2 members
@@ -9496,9 +9690,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * PersonalIdentifier and PhoneNumber presenters take the same five dependencies in the
-         * same order. Both use the AccountCompletionState and completion-step router of the
-         * enclosing activity scopes.
+         * The PersonalIdentifier presenter takes the validator, the AccountCompletionState and
+         * completion-step router of the enclosing activity scopes, the session and the analytics
+         * tracker.
          */
         private PersonalIdentifierStepPresenter personalIdentifierStepPresenter() {
             return new PersonalIdentifierStepPresenter(personalIdentifierValidator(),
@@ -9591,12 +9785,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private PhoneNumberStepPresenter phoneNumberStepPresenter() {
-            return new PhoneNumberStepPresenter(phoneNumberValidator(),
+            return new PhoneNumberStepPresenter((app.account.PhoneNumberStepView) phoneNumberStepFragment(),
                     (com.telmerio.vls.app.account.complete.AccountCompletionState) ActivityRetainedComponentImpl
                             .accessAccountCompletionState(activityRetainedCImpl).get(),
-                    ActivityComponentImpl.accessCompletionStepRouter(activityCImpl),
-                    (session.UserSession) ApplicationComponent.accessUserSession(singletonCImpl).get(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+                    phoneNumberStepUseCases(),
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
         private ProofsStepPresenter proofsStepPresenter() {
@@ -9635,7 +9829,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return profile.UpdateProfileFactory.provide(profileModule, updateProfileInteractor());
         }
 
-        private com.telmerio.vls.app.account.dialog.preferences.PreferencesDialog preferencesDialog() {
+        private com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment preferencesDialog() {
             return preferences.PreferencesDialogFactory.provide(fragment);
         }
 
@@ -9688,10 +9882,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private PreferencesPresenter preferencesPresenter() {
-            return new PreferencesPresenter(preferencesSettings(), reward(),
-                    (session.UserSession) ApplicationComponent.accessUserSession(singletonCImpl).get(),
-                    preferencesNavigator(), preferencesLanguages(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+            com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment dialog = preferencesDialog();
+            return new PreferencesPresenter(com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogArgumentsKt.getAccount(dialog), reward(),
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), dialog, preferencesUseCases(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
         private ratingdata.RateTripInteractor rateTripInteractor() {
