@@ -1,7 +1,18 @@
 package badgenumber
 
-object BadgeNumberStepFragmentFactory
+import androidx.fragment.app.Fragment
+import com.telmerio.vls.app.subscribe.step.badgeNumber.BadgeNumberStepFragment
+import com.telmerio.vls.app.subscribe.step.badgeNumber.BadgeNumberStepPresenter
 
-object BadgeNumberStepFragmentInjector
+object BadgeNumberStepFragmentFactory {
+    /** Throws ClassCastException when the fragment is not a BadgeNumberStepFragment. */
+    @JvmStatic fun provide(fragment: Fragment): BadgeNumberStepFragment = fragment as BadgeNumberStepFragment
+}
+
+object BadgeNumberStepFragmentInjector {
+    @JvmStatic fun injectPresenter(fragment: BadgeNumberStepFragment, presenter: BadgeNumberStepPresenter) {
+        fragment.presenter = presenter
+    }
+}
 
 class BadgeNumberStepModule

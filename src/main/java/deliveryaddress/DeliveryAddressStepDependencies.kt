@@ -1,7 +1,7 @@
 package deliveryaddress
 
 import address.UpdateAddressUseCase
-import loaddata.LoadDataUseCase
+import app.rental.LoadDataUseCase
 
 /**
  * Bundles data loading and address updating for the delivery address step.

@@ -5,7 +5,7 @@ import com.telmerio.vls.app.subscribe.step.deliveryAddress.DeliveryAddressStepFr
 import com.telmerio.vls.app.subscribe.step.deliveryAddress.DeliveryAddressStepPresenter
 import dagger.Module
 import dagger.Provides
-import loaddata.LoadDataUseCase
+import app.rental.LoadDataUseCase
 
 /**
  * Binds only UpdateAddressUseCase; LoadDataUseCase must already be bound in the enclosing graph.

@@ -1,8 +1,12 @@
 package groupoffers
 
+import com.telmerio.vls.app.offers.groups.GroupsOffersPresenter
+
 interface GroupOffersContract
 
-object GroupOffersContractFactory
+object GroupOffersContractFactory {
+    @JvmStatic fun provide(groupOffersModule: GroupOffersModule, groupsOffersPresenter: GroupsOffersPresenter): GroupOffersContract = groupOffersModule.provideGroupOffersContract(groupsOffersPresenter)
+}
 
 class GroupOffersLoader(val groupOffersSource: GroupOffersSource)
 
@@ -12,6 +16,7 @@ object GroupOffersLoaderFactory {
 
 class GroupOffersModule {
     fun provideGroupOffersLoader(groupOffersSource: GroupOffersSource): GroupOffersLoader = GroupOffersLoader(groupOffersSource)
+    fun provideGroupOffersContract(groupsOffersPresenter: GroupsOffersPresenter): GroupOffersContract = groupsOffersPresenter
 }
 
 class GroupOffersSource

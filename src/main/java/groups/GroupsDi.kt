@@ -1,5 +1,12 @@
 package groups
 
-object GroupsOffersFragmentInjector
+import com.telmerio.vls.app.offers.groups.GroupsOffersFragment
 
-class GroupsOffersPresenter
+object GroupsOffersFragmentInjector {
+    @JvmStatic fun injectPresenter(fragment: GroupsOffersFragment, presenter: GroupsOffersPresenter) {
+        fragment.presenter = presenter
+    }
+}
+
+/** Presenter type the group offers screen holds; the screen's presenter extends it. */
+open class GroupsOffersPresenter

@@ -2,6 +2,8 @@ package offers
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.telmerio.vls.app.offers.OffersFragment
+import com.telmerio.vls.app.offers.OffersPresenter
 import offersdi.GetCurrentOfferUseCaseImpl
 import offersdi.GetOfferGroupsUseCaseImpl
 import offersdi.GetOfferPricesUseCaseImpl
@@ -16,7 +18,11 @@ class BuyOfferUseCase
 
 class LoadOffersUseCase
 
-object OffersFragmentInjector
+object OffersFragmentInjector {
+    @JvmStatic fun injectPresenter(fragment: OffersFragment, presenter: OffersPresenter) {
+        fragment.presenter = presenter
+    }
+}
 
 class OffersListUseCase
 
@@ -39,7 +45,9 @@ object OffersModule_ProvideUseCasesFactory {
     @JvmStatic fun provideUseCases(offersModule: OffersModule, offersListUseCase: OffersListUseCase, offersDetailsUseCase: OffersDetailsUseCase): OffersUseCases = offersModule.provideUseCases(offersListUseCase, offersDetailsUseCase)
 }
 
-object OffersModule_ProvideViewFactory
+object OffersModule_ProvideViewFactory {
+    @JvmStatic fun provideView(offersModule: OffersModule, offersFragment: OffersFragment): OffersView = offersModule.provideOffersView(offersFragment)
+}
 
 class OffersMvpPresenter(val offersPresenterImpl: OffersPresenterImpl)
 

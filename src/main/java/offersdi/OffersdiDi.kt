@@ -1,5 +1,7 @@
 package offersdi
 
+import androidx.fragment.app.Fragment
+import com.telmerio.vls.app.offers.OffersFragment
 import offers.OffersModule
 import offersdomain.GetCurrentOfferUseCase
 import offersdomain.GetOfferGroupsUseCase
@@ -21,7 +23,10 @@ class ItineraryDeparture
 
 class ItineraryInteractor
 
-object OffersFragmentModule_ProvideFragmentFactory
+object OffersFragmentModule_ProvideFragmentFactory {
+    /** Throws ClassCastException when the fragment is not an OffersFragment. */
+    @JvmStatic fun provideFragment(fragment: Fragment): OffersFragment = fragment as OffersFragment
+}
 
 object OffersModule_ProvideGetCurrentOfferUseCaseFactory {
     @JvmStatic fun provideGetCurrentOfferUseCase(offersModule: OffersModule, getCurrentOfferUseCaseImpl: GetCurrentOfferUseCaseImpl): GetCurrentOfferUseCase = offersModule.provideGetCurrentOfferUseCase(getCurrentOfferUseCaseImpl)

@@ -1,5 +1,8 @@
 package proofs
 
+import androidx.fragment.app.Fragment
+import com.telmerio.vls.app.permissions.PermissionChecker
+import com.telmerio.vls.app.subscribe.step.proofs.ProofsStepFragment
 import proofsdomain.GetProofs
 
 object GetProofsFactory {
@@ -10,12 +13,24 @@ class ProofUploader
 
 class ProofsSource
 
-object ProofsStepFragmentFactory
+object ProofsStepFragmentFactory {
+    /** Throws ClassCastException when the fragment is not a ProofsStepFragment. */
+    @JvmStatic fun provide(fragment: Fragment): ProofsStepFragment = fragment as ProofsStepFragment
+}
 
-object ProofsStepFragmentInjector
+object ProofsStepFragmentInjector {
+    @JvmStatic fun injectPresenter(fragment: ProofsStepFragment, presenter: ProofsStepPresenter) {
+        fragment.presenter = presenter
+    }
+
+    @JvmStatic fun injectPermissionChecker(fragment: ProofsStepFragment, permissionChecker: PermissionChecker) {
+        fragment.permissionChecker = permissionChecker
+    }
+}
 
 class ProofsStepModule {
     fun provideGetProofs(proofsSource: ProofsSource): GetProofs = GetProofs(proofsSource)
 }
 
-class ProofsStepPresenter
+/** Presenter type the proofs step holds; the step's presenter extends it. */
+open class ProofsStepPresenter

@@ -1,5 +1,12 @@
 package subscriptions
 
-object SubscriptionsFragmentInjector
+import com.telmerio.vls.app.subscriptions.SubscriptionsFragment
+import com.telmerio.vls.app.subscriptions.SubscriptionsPresenter
+
+object SubscriptionsFragmentInjector {
+    @JvmStatic fun injectPresenter(fragment: SubscriptionsFragment, presenter: SubscriptionsPresenter) {
+        fragment.presenter = presenter
+    }
+}
 
 class SubscriptionsModule

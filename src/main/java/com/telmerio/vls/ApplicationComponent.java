@@ -5963,6 +5963,42 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 1 members
 
         // BEGIN group 2 members
+        private BadgeStepPresenter getBadgeStepPresenter() {
+            return new BadgeStepPresenter(new com.telmerio.vls.app.subscribe.step.badge.BadgeStepValidator(),
+                    new signupformdi.BadgeOptions(),
+                    (subscription.SubscriptionState) ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedComponent).get(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(applicationComponent).get(),
+                    ActivityComponentImpl.accessSubscribeStepRouter(activityComponent));
+        }
+
+        private BadgeNumberStepPresenter getBadgeNumberPresenter() {
+            return new BadgeNumberStepPresenter(new com.telmerio.vls.app.subscribe.step.badgeNumber.BadgeNumberValidator(),
+                    (subscription.SubscriptionState) ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedComponent).get());
+        }
+
+        private SupplementStepPresenter getSupplementPresenter() {
+            return supplementStepPresenter();
+        }
+
+        private DeliveryAddressStepPresenter getDeliveryAddressPresenter() {
+            return deliveryAddressStepPresenter();
+        }
+
+        private DeliveryStepPresenter getDeliveryPresenter() {
+            return deliveryStepPresenter();
+        }
+
+        private offersdi.GetOffersUseCaseImpl getOffersUseCaseImpl() {
+            return new offersdi.GetOffersUseCaseImpl();
+        }
+
+        /**
+         * The delivery address dialog has no members of its own; it gets the base dialog members.
+         */
+        private deliveryaddress.DeliveryAddressDialog injectDeliveryAddressDialog(deliveryaddress.DeliveryAddressDialog dialog) {
+            injectBaseDialogFragment(dialog);
+            return dialog;
+        }
         // END group 2 members
 
         // BEGIN group 3 members
@@ -8854,12 +8890,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new paymentproof.PaymentProofPresenter();
         }
 
-        private invitefriend.ShopsPresenter getShopsPresenter() {
-            return new invitefriend.ShopsPresenter();
+        private ShopsStepPresenter getShopsPresenter() {
+            return shopsStepPresenter();
         }
 
-        private subscriptionsfeature.SubscriptionsPresenterImpl getSubscriptionsPresenter() {
-            return new subscriptionsfeature.SubscriptionsPresenterImpl();
+        private SubscriptionsPresenter getSubscriptionsPresenter() {
+            return subscriptionsPresenter();
         }
 
         private groups.GroupsOffersPresenter groupsOffersPresenter() {
@@ -8906,8 +8942,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new com.telmerio.vls.app.stationevents.OverviewOffersUseCase();
         }
 
-        private deliveryaddress.DeliveryAddressStepView deliveryAddressStepView() {
-            return (deliveryaddress.DeliveryAddressStepView) fragment;
+        private deliveryaddress.DeliveryAddressStepScreen deliveryAddressStepView() {
+            return (deliveryaddress.DeliveryAddressStepScreen) fragment;
         }
 
         private directlinkfeature.DeliveryAddressStepUseCases deliveryAddressStepUseCases() {
@@ -9158,8 +9194,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return fragment;
         }
 
-        private newsdetail.OfferGroupsUseCaseImpl getOfferGroupsUseCaseImpl() {
-            return new newsdetail.OfferGroupsUseCaseImpl();
+        private offersdi.GetOfferGroupsUseCaseImpl getOfferGroupsUseCaseImpl() {
+            return new offersdi.GetOfferGroupsUseCaseImpl();
         }
 
         private vd.StatisticsUseCase statisticsUseCase() {
@@ -9170,8 +9206,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return fragment;
         }
 
-        private settingsfeature.CurrentOfferUseCaseImpl getCurrentOfferUseCaseImpl() {
-            return new settingsfeature.CurrentOfferUseCaseImpl();
+        private offersdi.GetCurrentOfferUseCaseImpl getCurrentOfferUseCaseImpl() {
+            return new offersdi.GetCurrentOfferUseCaseImpl();
         }
 
         private app.trip.map.ItineraryView itineraryView() {
@@ -9258,8 +9294,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return fragment;
         }
 
-        private selfcarefinalfeature.OfferPricesUseCaseImpl getOfferPricesUseCaseImpl() {
-            return new selfcarefinalfeature.OfferPricesUseCaseImpl();
+        private offersdi.GetOfferPricesUseCaseImpl getOfferPricesUseCaseImpl() {
+            return new offersdi.GetOfferPricesUseCaseImpl();
         }
 
         private Fragment parkView() {
@@ -9294,8 +9330,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new mapfeature.SupplementStepUseCase();
         }
 
-        private feedbackimpl.GroupOffersUseCaseImpl getGroupOffersUseCaseImpl() {
-            return new feedbackimpl.GroupOffersUseCaseImpl();
+        private groupsoffersdi.GetGroupOffersUseCaseImpl getGroupOffersUseCaseImpl() {
+            return new groupsoffersdi.GetGroupOffersUseCaseImpl();
         }
 
         private Fragment ticketsFragment() {
@@ -9349,6 +9385,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 1 members
 
         // BEGIN group 2 members
+        /**
+         * The proofs the proofs step asks for, as getProofs() gives them.
+         */
+        private proofsdomain.GetProofs proofsList() {
+            return getProofs();
+        }
         // END group 2 members
 
         // BEGIN group 3 members

@@ -1,5 +1,10 @@
 package com.telmerio.vls.app.subscriptions.details
 
+import android.app.Activity
+import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
+import config.Behavior
+import com.telmerio.vls.app.permissions.PermissionChecker
+import repositories.SubscriptionsDetailsPresenter
 import subscriptiondetails.LoadSubscriptionDetailsUseCase
 import subscriptiondetails.LoadSubscriptionHistoryUseCase
 import subscriptiondetails.LoadSubscriptionUseCase
@@ -19,18 +24,40 @@ object LoadSubscriptionUseCaseFactory {
     @JvmStatic fun provide(subscriptionDetailsModule: SubscriptionDetailsModule, loadSubscriptionUseCaseImpl: LoadSubscriptionUseCaseImpl): LoadSubscriptionUseCase = subscriptionDetailsModule.provideLoadSubscriptionUseCase(loadSubscriptionUseCaseImpl)
 }
 
-object PeriodItemFactory
+object PeriodItemFactory {
+    @JvmStatic fun provide(subscriptionDetailsModule: SubscriptionDetailsModule, subscriptionActivity: SubscriptionActivity): PeriodItem = subscriptionDetailsModule.providePeriodItem(subscriptionActivity)
+}
 
-object SubscriptionActivityFactory
+object SubscriptionActivityFactory {
+    /** Throws ClassCastException when the activity is not a SubscriptionActivity. */
+    @JvmStatic fun provide(activity: Activity): SubscriptionActivity = activity as SubscriptionActivity
+}
 
 class SubscriptionDetailsModule {
     fun provideLoadSubscriptionDetailsUseCase(loadSubscriptionDetailsUseCaseImpl: LoadSubscriptionDetailsUseCaseImpl): LoadSubscriptionDetailsUseCase = LoadSubscriptionDetailsUseCase(loadSubscriptionDetailsUseCaseImpl)
     fun provideLoadSubscriptionHistoryUseCase(loadSubscriptionHistoryUseCaseImpl: LoadSubscriptionHistoryUseCaseImpl): LoadSubscriptionHistoryUseCase = LoadSubscriptionHistoryUseCase(loadSubscriptionHistoryUseCaseImpl)
     fun provideLoadSubscriptionUseCase(loadSubscriptionUseCaseImpl: LoadSubscriptionUseCaseImpl): LoadSubscriptionUseCase = LoadSubscriptionUseCase(loadSubscriptionUseCaseImpl)
+    /** The period the activity was started for (extra "EXTRA_SUBSCRIPTION_PERIOD"). */
+    fun providePeriodItem(subscriptionActivity: SubscriptionActivity): PeriodItem =
+        subscriptionActivity.intent.getSerializableExtra("EXTRA_SUBSCRIPTION_PERIOD") as PeriodItem
+    fun provideSubscriptionView(subscriptionActivity: SubscriptionActivity): SubscriptionView = subscriptionActivity
+    fun provideSubscriptionPresenter(subscriptionPresenter: SubscriptionPresenter): SubscriptionPresenterContract = subscriptionPresenter
     fun provideSubscriptionInteractor(loadSubscriptionUseCase: LoadSubscriptionUseCase, loadSubscriptionDetailsUseCase: LoadSubscriptionDetailsUseCase, loadSubscriptionHistoryUseCase: LoadSubscriptionHistoryUseCase): SubscriptionInteractor = SubscriptionInteractor(loadSubscriptionUseCase, loadSubscriptionDetailsUseCase, loadSubscriptionHistoryUseCase)
 }
 
-object SubscriptionInjector
+object SubscriptionInjector {
+    @JvmStatic fun setBehavior(instance: SubscriptionActivity, behavior: Behavior) {
+        instance.behavior = behavior
+    }
+
+    @JvmStatic fun setSubscriptionModule(instance: SubscriptionActivity, subscriptionModule: SubscriptionsDetailsPresenter) {
+        instance.subscriptionModule = subscriptionModule
+    }
+
+    @JvmStatic fun setPermissionChecker(instance: SubscriptionActivity, permissionChecker: PermissionChecker) {
+        instance.permissionChecker = permissionChecker
+    }
+}
 
 class SubscriptionInteractor(val loadSubscriptionUseCase: LoadSubscriptionUseCase, val loadSubscriptionDetailsUseCase: LoadSubscriptionDetailsUseCase, val loadSubscriptionHistoryUseCase: LoadSubscriptionHistoryUseCase)
 
@@ -40,8 +67,12 @@ object SubscriptionInteractorFactory {
 
 interface SubscriptionPresenterContract
 
-object SubscriptionPresenterContractFactory
+object SubscriptionPresenterContractFactory {
+    @JvmStatic fun provide(subscriptionDetailsModule: SubscriptionDetailsModule, subscriptionPresenter: SubscriptionPresenter): SubscriptionPresenterContract = subscriptionDetailsModule.provideSubscriptionPresenter(subscriptionPresenter)
+}
 
 interface SubscriptionView
 
-object SubscriptionViewFactory
+object SubscriptionViewFactory {
+    @JvmStatic fun provide(subscriptionDetailsModule: SubscriptionDetailsModule, subscriptionActivity: SubscriptionActivity): SubscriptionView = subscriptionDetailsModule.provideSubscriptionView(subscriptionActivity)
+}
