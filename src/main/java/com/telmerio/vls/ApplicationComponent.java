@@ -8899,7 +8899,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private groups.GroupsOffersPresenter groupsOffersPresenter() {
-            return new groups.GroupsOffersPresenter();
+            return new GroupsOffersPresenter(groupoffers.GroupOffersLoaderFactory.provide(new groupoffers.GroupOffersModule(), new groupoffers.GroupOffersSource()), new com.telmerio.vls.app.offers.GroupOffersSelection(), (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(applicationComponent).get());
         }
 
         private payments.PaymentsPresenter paymentsPresenter() {
@@ -8915,7 +8915,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private proofs.ProofsStepPresenter proofsStepPresenter() {
-            return new proofs.ProofsStepPresenter();
+            return new ProofsStepPresenter(new com.telmerio.vls.app.subscribe.step.proofs.ProofsUploader(), proofs.GetProofsFactory.provide(proofsStepModule, new proofs.ProofsSource()), (subscription.SubscriptionState) ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedComponent).get(), (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(applicationComponent).get());
         }
 
         private amountdisagreedetail.SelfCareAmountDisagreeDetailPresenter selfCareAmountDisagreeDetailPresenter() {

@@ -5,7 +5,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
 import com.telmerio.cyclocity.vls.domain.subscribe.SubscribeAction
 import payment.PaymentHandler
 import presentation.ErrorReporter
-import scheduling.SchedulerProvider
+import presentation.SchedulerProvider
 
 /**
  * Presenter of the subscribe screen: the offer and the period come from the intent of the host

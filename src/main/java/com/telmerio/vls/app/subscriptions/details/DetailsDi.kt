@@ -2,7 +2,6 @@ package com.telmerio.vls.app.subscriptions.details
 
 import android.app.Activity
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
-import config.Behavior
 import com.telmerio.vls.app.permissions.PermissionChecker
 import repositories.SubscriptionsDetailsPresenter
 import subscriptiondetails.LoadSubscriptionDetailsUseCase
@@ -11,6 +10,7 @@ import subscriptiondetails.LoadSubscriptionUseCase
 import subscriptiondetailsimpl.LoadSubscriptionDetailsUseCaseImpl
 import subscriptiondetailsimpl.LoadSubscriptionHistoryUseCaseImpl
 import subscriptiondetailsimpl.LoadSubscriptionUseCaseImpl
+import tracking.Behavior
 
 object LoadSubscriptionDetailsUseCaseFactory {
     @JvmStatic fun provide(subscriptionDetailsModule: SubscriptionDetailsModule, loadSubscriptionDetailsUseCaseImpl: LoadSubscriptionDetailsUseCaseImpl): LoadSubscriptionDetailsUseCase = subscriptionDetailsModule.provideLoadSubscriptionDetailsUseCase(loadSubscriptionDetailsUseCaseImpl)

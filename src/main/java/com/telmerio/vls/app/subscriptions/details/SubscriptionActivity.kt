@@ -2,7 +2,7 @@ package com.telmerio.vls.app.subscriptions.details
 
 import com.telmerio.vls.app.base.BaseActivity
 import com.telmerio.vls.app.permissions.PermissionChecker
-import config.Behavior
+import tracking.Behavior
 import repositories.SubscriptionsDetailsPresenter
 
 /**

@@ -2,7 +2,7 @@ package com.telmerio.vls.app.subscriptions.details
 
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
 import presentation.ErrorReporter
-import scheduling.SchedulerProvider
+import presentation.SchedulerProvider
 
 /**
  * Presenter of the subscription details: the shown period and the interactor that loads the
