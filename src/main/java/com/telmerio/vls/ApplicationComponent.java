@@ -6129,6 +6129,42 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 1 members
 
         // BEGIN group 2 members
+        private BadgeStepPresenter getBadgeStepPresenter() {
+            return new BadgeStepPresenter(new com.telmerio.vls.app.subscribe.step.badge.BadgeStepValidator(),
+                    new signupformdi.BadgeOptions(),
+                    (subscription.SubscriptionState) ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedComponent).get(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(applicationComponent).get(),
+                    ActivityComponentImpl.accessSubscribeStepRouter(activityComponent));
+        }
+
+        private BadgeNumberStepPresenter getBadgeNumberPresenter() {
+            return new BadgeNumberStepPresenter(new com.telmerio.vls.app.subscribe.step.badgeNumber.BadgeNumberValidator(),
+                    (subscription.SubscriptionState) ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedComponent).get());
+        }
+
+        private SupplementStepPresenter getSupplementPresenter() {
+            return supplementStepPresenter();
+        }
+
+        private DeliveryAddressStepPresenter getDeliveryAddressPresenter() {
+            return deliveryAddressStepPresenter();
+        }
+
+        private DeliveryStepPresenter getDeliveryPresenter() {
+            return deliveryStepPresenter();
+        }
+
+        private offersdi.GetOffersUseCaseImpl getOffersUseCaseImpl() {
+            return new offersdi.GetOffersUseCaseImpl();
+        }
+
+        /**
+         * The delivery address dialog has no members of its own; it gets the base dialog members.
+         */
+        private deliveryaddress.DeliveryAddressDialog injectDeliveryAddressDialog(deliveryaddress.DeliveryAddressDialog dialog) {
+            injectBaseDialogFragment(dialog);
+            return dialog;
+        }
         // END group 2 members
 
         // BEGIN group 3 members
@@ -9020,16 +9056,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new paymentproof.PaymentProofPresenter();
         }
 
-        private invitefriend.ShopsPresenter getShopsPresenter() {
-            return new invitefriend.ShopsPresenter();
+        private ShopsStepPresenter getShopsPresenter() {
+            return shopsStepPresenter();
         }
 
-        private subscriptionsfeature.SubscriptionsPresenterImpl getSubscriptionsPresenter() {
-            return new subscriptionsfeature.SubscriptionsPresenterImpl();
+        private SubscriptionsPresenter getSubscriptionsPresenter() {
+            return subscriptionsPresenter();
         }
 
         private groups.GroupsOffersPresenter groupsOffersPresenter() {
-            return new groups.GroupsOffersPresenter();
+            return new GroupsOffersPresenter(groupoffers.GroupOffersLoaderFactory.provide(new groupoffers.GroupOffersModule(), new groupoffers.GroupOffersSource()), new com.telmerio.vls.app.offers.GroupOffersSelection(), (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(applicationComponent).get());
         }
 
         private payments.PaymentsPresenter paymentsPresenter() {
@@ -9045,7 +9081,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private proofs.ProofsStepPresenter proofsStepPresenter() {
-            return new proofs.ProofsStepPresenter();
+            return new ProofsStepPresenter(new com.telmerio.vls.app.subscribe.step.proofs.ProofsUploader(), proofs.GetProofsFactory.provide(proofsStepModule, new proofs.ProofsSource()), (subscription.SubscriptionState) ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedComponent).get(), (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(applicationComponent).get());
         }
 
         private amountdisagreedetail.SelfCareAmountDisagreeDetailPresenter selfCareAmountDisagreeDetailPresenter() {
@@ -9072,8 +9108,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new com.telmerio.vls.app.stationevents.OverviewOffersUseCase();
         }
 
-        private deliveryaddress.DeliveryAddressStepView deliveryAddressStepView() {
-            return (deliveryaddress.DeliveryAddressStepView) fragment;
+        private deliveryaddress.DeliveryAddressStepScreen deliveryAddressStepView() {
+            return (deliveryaddress.DeliveryAddressStepScreen) fragment;
         }
 
         private directlinkfeature.DeliveryAddressStepUseCases deliveryAddressStepUseCases() {
@@ -9324,8 +9360,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return fragment;
         }
 
-        private newsdetail.OfferGroupsUseCaseImpl getOfferGroupsUseCaseImpl() {
-            return new newsdetail.OfferGroupsUseCaseImpl();
+        private offersdi.GetOfferGroupsUseCaseImpl getOfferGroupsUseCaseImpl() {
+            return new offersdi.GetOfferGroupsUseCaseImpl();
         }
 
         private vd.StatisticsUseCase statisticsUseCase() {
@@ -9336,8 +9372,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return fragment;
         }
 
-        private settingsfeature.CurrentOfferUseCaseImpl getCurrentOfferUseCaseImpl() {
-            return new settingsfeature.CurrentOfferUseCaseImpl();
+        private offersdi.GetCurrentOfferUseCaseImpl getCurrentOfferUseCaseImpl() {
+            return new offersdi.GetCurrentOfferUseCaseImpl();
         }
 
         private app.trip.map.ItineraryView itineraryView() {
@@ -9424,8 +9460,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return fragment;
         }
 
-        private selfcarefinalfeature.OfferPricesUseCaseImpl getOfferPricesUseCaseImpl() {
-            return new selfcarefinalfeature.OfferPricesUseCaseImpl();
+        private offersdi.GetOfferPricesUseCaseImpl getOfferPricesUseCaseImpl() {
+            return new offersdi.GetOfferPricesUseCaseImpl();
         }
 
         private Fragment parkView() {
@@ -9460,8 +9496,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new mapfeature.SupplementStepUseCase();
         }
 
-        private feedbackimpl.GroupOffersUseCaseImpl getGroupOffersUseCaseImpl() {
-            return new feedbackimpl.GroupOffersUseCaseImpl();
+        private groupsoffersdi.GetGroupOffersUseCaseImpl getGroupOffersUseCaseImpl() {
+            return new groupsoffersdi.GetGroupOffersUseCaseImpl();
         }
 
         private Fragment ticketsFragment() {
@@ -9543,6 +9579,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 1 members
 
         // BEGIN group 2 members
+        /**
+         * The proofs the proofs step asks for, as getProofs() gives them.
+         */
+        private proofsdomain.GetProofs proofsList() {
+            return getProofs();
+        }
         // END group 2 members
 
         // BEGIN group 3 members
