@@ -1,3 +1,8 @@
 package newsdi
 
-object NewsFragmentModule_ProvideFragmentFactory
+import androidx.fragment.app.Fragment
+import com.telmerio.vls.app.news.NewsFragment
+
+object NewsFragmentModule_ProvideFragmentFactory {
+    @JvmStatic fun provideFragment(fragment: Fragment): NewsFragment = fragment as NewsFragment
+}

@@ -1,3 +1,7 @@
 package popup
 
-object PopupDialogInjector
+object PopupDialogInjector {
+    @JvmStatic fun injectPresenter(popupDialog: PopupDialog, popupPresenter: PopupPresenter) {
+        popupDialog.presenter = popupPresenter
+    }
+}

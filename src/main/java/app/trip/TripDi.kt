@@ -1,3 +1,3 @@
 package app.trip
 
-class GoogleApiCloser
+// GoogleApiCloser is declared in GoogleApiCloser.kt

@@ -3965,7 +3965,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private app.trip.GoogleApiCloser googleApiCloser() {
-            return new app.trip.GoogleApiCloser();
+            return new app.trip.GoogleApiCloser(appComponent.googleApiRepositoryProvider.get());
         }
 
         private usecase.CloseSessionUseCase closeSessionUseCase() {

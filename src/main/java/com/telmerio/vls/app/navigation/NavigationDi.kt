@@ -5,12 +5,21 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import deeplinkdata.ResolveDeepLinkInteractor
 import deeplinkdomain.ResolveDeepLink
+import io.didomi.sdk.Didomi
 
 class AmountDisagreeDetailLoader
 
 class ContactUsSubjects
 
-object NavigationFragmentInjector
+object NavigationFragmentInjector {
+    @JvmStatic fun injectPresenter(navigationFragment: NavigationFragment, navigationPresenter: NavigationPresenter) {
+        navigationFragment.presenter = navigationPresenter
+    }
+
+    @JvmStatic fun injectDidomi(navigationFragment: NavigationFragment, didomi: Didomi) {
+        navigationFragment.didomi = didomi
+    }
+}
 
 class NavigationMenu(val fragment: Fragment)
 
@@ -25,7 +34,9 @@ open class NavigationModule {
     fun provideResolveDeepLink(resolveDeepLinkInteractor: ResolveDeepLinkInteractor): ResolveDeepLink = ResolveDeepLink(resolveDeepLinkInteractor)
 }
 
-object NavigationModule_ProvideFragmentFactory
+object NavigationModule_ProvideFragmentFactory {
+    @JvmStatic fun provideFragment(fragment: Fragment): NavigationFragment = fragment as NavigationFragment
+}
 
 class NavigationRouter(val fragmentActivity: FragmentActivity, val accountStateHolder: AccountStateHolder, val resolveDeepLink: ResolveDeepLink)
 

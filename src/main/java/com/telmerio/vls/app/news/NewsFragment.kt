@@ -1,0 +1,11 @@
+package com.telmerio.vls.app.news
+
+import com.telmerio.vls.app.base.BaseFragment
+
+/**
+ * The news list screen; the fragment component sets its presenter.
+ */
+class NewsFragment : BaseFragment() {
+
+    lateinit var presenter: NewsPresenter
+}

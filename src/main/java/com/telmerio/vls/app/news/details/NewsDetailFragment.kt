@@ -1,0 +1,11 @@
+package com.telmerio.vls.app.news.details
+
+import com.telmerio.vls.app.base.BaseFragment
+
+/**
+ * The detail of one news item; the fragment component sets its presenter.
+ */
+class NewsDetailFragment : BaseFragment() {
+
+    lateinit var presenter: NewsDetailPresenter
+}

@@ -1,0 +1,6 @@
+package popup
+
+/**
+ * Presenter of the popup dialog.
+ */
+class PopupPresenter
