@@ -4,4 +4,9 @@ interface SessionHelper
 
 interface SessionManager
 
-interface UserSession
+interface UserSession {
+    /** The session of the user of the app. */
+    val current: Session
+
+    data class Session(val isLoggedIn: Boolean)
+}

@@ -1,5 +1,11 @@
 package tripsdi
 
-object TripsModule_ProvideUserActionsFactory
+import trips.TripsModule
+import tripslist.TripsListPresenter
 
-class TripsUserActions
+object TripsModule_ProvideUserActionsFactory {
+    @JvmStatic fun provideUserActions(tripsModule: TripsModule, tripsListPresenter: TripsListPresenter): TripsUserActions = TripsUserActions(tripsListPresenter)
+}
+
+/** What the user does on the trips list, handed to its presenter. */
+class TripsUserActions(val presenter: TripsListPresenter)

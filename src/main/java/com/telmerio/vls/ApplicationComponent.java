@@ -4346,6 +4346,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 2 members
 
         // BEGIN group 3 members
+        private com.telmerio.vls.app.stationevents.StationEventsActivity injectStationEventsActivityMembers(com.telmerio.vls.app.stationevents.StationEventsActivity instance) {
+            injectBaseActivityMembers(instance);
+            return instance;
+        }
         // END group 3 members
 
         // BEGIN group 4 members
@@ -5966,6 +5970,62 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 2 members
 
         // BEGIN group 3 members
+        private com.telmerio.vls.app.statistics.StatisticsPresenter getStatisticsPresenter() {
+            return statisticsPresenter();
+        }
+
+        private com.telmerio.vls.app.stationevents.StationEventsMvpPresenter getStationEventsPresenter() {
+            return stationEventsMvpPresenter();
+        }
+
+        private popup.PopupPresenter getPopupDialogPresenter() {
+            return new popup.PopupPresenter();
+        }
+
+        private com.telmerio.vls.app.map.MapDetailsFragment injectMapDetailsFragment(com.telmerio.vls.app.map.MapDetailsFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            return fragment;
+        }
+        private scheduling.SchedulerProvider schedulers() {
+            return (scheduling.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(applicationComponent).get();
+        }
+
+        private TripsPresenter tripsPresenter() {
+            return new TripsPresenter((tripslist.TripsListView) fragment,
+                    new tripslist.TripsUseCases.Impl(new tripusecases.LoadTrips.Impl(applicationComponent.tripGatewayProvider.get())),
+                    new session.AccountManager(fragment.requireContext().getApplicationContext()), schedulers());
+        }
+
+        private tripslist.TripsListPresenter getTripsPresenter() {
+            return tripsPresenter();
+        }
+
+        private tripdefects.DefectsPresenter getTripDefectsPresenter() {
+            com.telmerio.vls.app.trips.defects.TripDefectsDialog dialog = (com.telmerio.vls.app.trips.defects.TripDefectsDialog) fragment;
+            config.Behavior behavior = (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get();
+            return new TripDefectsPresenter(dialog.getNotification(), dialog.getKiwiId(), dialog,
+                    new tripdefects.DefectsUseCases.Impl(new defectusecases.LoadDefects.Impl(behavior, applicationComponent.defectTypeApiProvider.get(), schedulers()),
+                            new defectusecases.CreateDefect.Impl(applicationComponent.processGatewayProvider.get())),
+                    new session.AccountManager(fragment.requireContext().getApplicationContext()), schedulers());
+        }
+
+        private com.telmerio.vls.app.trips.end.TripEndPresenter getTripEndPresenter() {
+            com.telmerio.vls.app.trips.end.TripEndDialog dialog = tripend.TripEndDialogFactory.provide(fragment);
+            tripend.TripEndRating rating = tripend.TripEndRatingFactory.provide(tripEndModule,
+                    ActivityRetainedComponentImpl.accessRetainedSessionState(activityRetainedComponentImpl),
+                    tripend.RateTripFactory.provide(tripEndModule, new ratingdata.RateTripInteractor(
+                            (repository.RatingRepository) ApplicationComponent.accessRatingRepository(singletonComponent).get())),
+                    ActivityComponentImpl.accessActivityRouter(activityComponentImpl));
+            return new com.telmerio.vls.app.trips.end.TripEndPresenter(tripend.TripEndViewFactory.provide(tripEndModule, dialog), rating,
+                    tripend.TripEndNotificationFactory.provide(tripEndModule, dialog),
+                    (session.UserSession) ApplicationComponent.accessUserSession(singletonComponent).get(),
+                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonComponent).get(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonComponent).get());
+        }
         // END group 3 members
 
         // BEGIN group 4 members
@@ -8413,8 +8473,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private ParkPresenter parkPresenter() {
             // The park presenter receives openDataPark(), which comes from activity arguments,
-            // along with an event logger and an error handler.
-            return new ParkPresenter(parkView(), parkInteractor(), openDataPark(), (common.EventLogger) ApplicationComponent.getEventLoggerProvider(applicationComponent).get(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+            // along with the user's account and the schedulers.
+            return new ParkPresenter(parkView(), parkInteractor(), openDataPark(), new session.AccountManager(fragment.requireContext().getApplicationContext()), (scheduling.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(applicationComponent).get());
         }
 
         private subscriptionsdi.SubscriptionsUserActions subscriptionsUserActions() {
@@ -9163,7 +9223,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private vd.StatisticsUseCase statisticsUseCase() {
-            return new vd.StatisticsUseCase();
+            return new app.statistics.StatisticsFetcher(applicationComponent.statisticsRepositoryImplProvider.get());
         }
 
         private Fragment contractStepFragment() {
@@ -9222,8 +9282,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new account.LoadAccountUseCase();
         }
 
-        private directlinkfeature.ParkUseCaseImpl getParkUseCaseImpl() {
-            return new directlinkfeature.ParkUseCaseImpl();
+        private parkdi.GetParkUseCaseImpl getParkUseCaseImpl() {
+            return new parkdi.GetParkUseCaseImpl();
         }
 
         private signupformdi.SignUpFormPresenter signUpFormPresenter() {
@@ -9262,12 +9322,15 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new selfcarefinalfeature.OfferPricesUseCaseImpl();
         }
 
-        private Fragment parkView() {
-            return fragment;
+        private parkcontract.ParkView parkView() {
+            return (parkcontract.ParkView) fragment;
         }
 
-        private selfcarefinalfeature.ParkInteractor parkInteractor() {
-            return new selfcarefinalfeature.ParkInteractor();
+        private parkcontract.ParkUseCases parkInteractor() {
+            app.remote.ParkApi parkApi = (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(applicationComponent).get();
+            config.Behavior behavior = (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get();
+            return new parkcontract.ParkUseCases.Impl((session.UserSession) ApplicationComponent.getUserSessionProvider(applicationComponent).get(),
+                    new usecase.LoadParkUseCase(parkApi, behavior), new usecase.OpenParkUseCase(parkApi, behavior));
         }
 
         private accountactions.RegisterUseCase registerUseCase() {

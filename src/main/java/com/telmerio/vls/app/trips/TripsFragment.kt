@@ -10,6 +10,7 @@ import com.telmerio.vls.app.base.BaseFragment
 import com.telmerio.vls.databinding.FragmentTripsBinding
 import tripslist.TripsListPresenter
 import tripslist.TripsListView
+import navigation.Navigator
 import javax.inject.Inject
 
 /**
@@ -19,6 +20,8 @@ class TripsFragment : BaseFragment(), TripsListView {
 
     @Inject
     lateinit var presenter: TripsListPresenter
+
+    lateinit var navigator: Navigator
 
     private var _binding: FragmentTripsBinding? = null
     val binding get() = _binding!!

@@ -1,5 +1,12 @@
 package com.telmerio.vls.app.trips.details
 
+import android.app.Activity
+import app.ext.trip
+import app.rental.LoadDataUseCase
+import com.telmerio.cyclocity.vls.core.domain.model.trip.TripItem
+import config.Behavior
+import data.SubscriptionRepository
+import paymentflow.TripsDetailsDependency
 import tripdetails.LoadTripMapUseCase
 import tripdetailsimpl.LoadTripMapUseCaseImpl
 
@@ -9,24 +16,52 @@ object LoadTripMapUseCaseFactory {
     @JvmStatic fun provide(tripDetailsModule: TripDetailsModule, loadTripMapUseCaseImpl: LoadTripMapUseCaseImpl): LoadTripMapUseCase = tripDetailsModule.provideLoadTripMapUseCase(loadTripMapUseCaseImpl)
 }
 
-object TripActivityFactory
+object TripActivityFactory {
+    @JvmStatic fun provide(activity: Activity): TripActivity = activity as TripActivity
+}
 
 class TripDetailsModule {
     fun provideLoadTripMapUseCase(loadTripMapUseCaseImpl: LoadTripMapUseCaseImpl): LoadTripMapUseCase = LoadTripMapUseCase(loadTripMapUseCaseImpl)
+    fun provideTripInteractor(loadDataUseCase: LoadDataUseCase, loadTripMapUseCase: LoadTripMapUseCase): TripInteractor = TripInteractor(loadDataUseCase, loadTripMapUseCase)
+
+    /** The trip put in the extras of the activity's intent. */
+    fun provideTripItem(tripActivity: TripActivity): TripItem = TripItem(tripActivity.intent.trip!!)
+    fun provideTripPresenterContract(tripPresenter: TripPresenter): TripPresenterContract = tripPresenter
+    fun provideTripView(tripActivity: TripActivity): TripView = tripActivity
 }
 
-object TripInjector
+object TripInjector {
+    @JvmStatic fun setBehavior(tripActivity: TripActivity, behavior: Behavior) {
+        tripActivity.behavior = behavior
+    }
 
-interface TripInteractor
+    @JvmStatic fun setTripModule(tripActivity: TripActivity, tripModule: TripsDetailsDependency) {
+        tripActivity.tripModule = tripModule
+    }
 
-object TripInteractorFactory
+    @JvmStatic fun setSubscriptionRepository(tripActivity: TripActivity, subscriptionRepository: SubscriptionRepository) {
+        tripActivity.subscriptionRepository = subscriptionRepository
+    }
+}
 
-object TripItemFactory
+class TripInteractor(val loadDataUseCase: LoadDataUseCase, val loadTripMapUseCase: LoadTripMapUseCase)
+
+object TripInteractorFactory {
+    @JvmStatic fun provide(tripDetailsModule: TripDetailsModule, loadDataUseCase: LoadDataUseCase, loadTripMapUseCase: LoadTripMapUseCase): TripInteractor = tripDetailsModule.provideTripInteractor(loadDataUseCase, loadTripMapUseCase)
+}
+
+object TripItemFactory {
+    @JvmStatic fun provide(tripDetailsModule: TripDetailsModule, tripActivity: TripActivity): TripItem = tripDetailsModule.provideTripItem(tripActivity)
+}
 
 interface TripPresenterContract
 
-object TripPresenterContractFactory
+object TripPresenterContractFactory {
+    @JvmStatic fun provide(tripDetailsModule: TripDetailsModule, tripPresenter: TripPresenter): TripPresenterContract = tripDetailsModule.provideTripPresenterContract(tripPresenter)
+}
 
 interface TripView
 
-object TripViewFactory
+object TripViewFactory {
+    @JvmStatic fun provide(tripDetailsModule: TripDetailsModule, tripActivity: TripActivity): TripView = tripDetailsModule.provideTripView(tripActivity)
+}

@@ -12,6 +12,10 @@ class RetrofitApiException(val apiError: ApiError, cause: Throwable) : Exception
     class ApiError(val status: Int, val errorCode: String?, val message: String?) {
         val isNotFound: Boolean
             get() = status == 404
+
+        /** A refusal by the service's rules, told by an error code on a client error status. */
+        val isBusinessError: Boolean
+            get() = status in 400..499 && errorCode != null
     }
 
     companion object {

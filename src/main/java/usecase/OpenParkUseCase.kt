@@ -1,0 +1,49 @@
+package usecase
+
+import app.remote.ParkApi
+import com.telmerio.cyclocity.vls.core.domain.model.map.Location
+import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataPark
+import com.telmerio.cyclocity.vls.domain.map.exception.LocationException
+import com.telmerio.cyclocity.vls.domain.model.park.Park
+import config.Behavior
+import geo.DistanceCalculator
+import io.reactivex.Completable
+import mn.a_2
+import mn.m_2
+import java.util.UUID
+import javax.inject.Inject
+
+/**
+ * Opens the park for the user once the user's first location is within the contract's distance
+ * of the park; fails with LocationException.Proximity otherwise.
+ */
+class OpenParkUseCase @Inject constructor(
+    private val parkApi: ParkApi,
+    private val behavior: Behavior
+) {
+
+    /**
+     * The park's own location is used, or the open-data one when the park has none.
+     */
+    data class Params(
+        val userId: UUID,
+        val park: Park,
+        val openDataPark: OpenDataPark,
+        val location: m_2<Location>
+    )
+
+    fun execute(params: Params): a_2 =
+        a_2.adapt(
+            params.location
+                .firstOrError()
+                .flatMapCompletable { location ->
+                    val parkLocation = params.park.location ?: params.openDataPark.location
+                    val maxDistance = behavior.contract.rental().maxDistanceClosestStation.value
+                    if (parkLocation == null || DistanceCalculator.distance(location, parkLocation) > maxDistance) {
+                        Completable.error(LocationException.Proximity())
+                    } else {
+                        parkApi.openParking(behavior.contract(), params.userId, params.park.id)
+                    }
+                }
+        )
+}
