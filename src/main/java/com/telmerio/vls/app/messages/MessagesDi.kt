@@ -7,6 +7,7 @@ import inboxdata.RemoteMessagesDataSource
 interface MessagesManager
 
 open class MessagesModule {
+    fun provideMessagesManager(messagesPresenter: MessagesPresenter): MessagesManager = messagesPresenter
     fun provideMessagesDataSource(remoteMessagesDataSource: RemoteMessagesDataSource): MessagesDataSource = MessagesDataSource(remoteMessagesDataSource)
     fun provideMessagesRepository(messagesDataSource: MessagesDataSource): MessagesRepository = MessagesRepository(messagesDataSource)
     fun provideMessagesService(service: Service): MessagesService = MessagesService(service)
@@ -17,7 +18,9 @@ object MessagesModule_MessageTokenFactory {
     @JvmStatic fun messageToken(messagesModule: MessagesModule, remoteMessagesDataSource: RemoteMessagesDataSource): MessagesDataSource = messagesModule.provideMessagesDataSource(remoteMessagesDataSource)
 }
 
-object MessagesModule_MessagesManagerFactory
+object MessagesModule_MessagesManagerFactory {
+    @JvmStatic fun messagesManager(messagesModule: MessagesModule, messagesPresenter: MessagesPresenter): MessagesManager = messagesModule.provideMessagesManager(messagesPresenter)
+}
 
 object MessagesModule_MessagesRepositoryFactory {
     @JvmStatic fun messagesRepository(messagesModule: MessagesModule, messagesDataSource: MessagesDataSource): MessagesRepository = messagesModule.provideMessagesRepository(messagesDataSource)
