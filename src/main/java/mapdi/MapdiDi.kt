@@ -1,7 +1,18 @@
 package mapdi
 
-object MapModule_ProvideViewFactory
+import com.telmerio.vls.app.map.MapFragment
+import com.telmerio.vls.app.map.MapModule
+import com.telmerio.vls.app.map.MapPresenter
+import session.UserSession
 
-object MapPresenter_MembersInjector
+object MapModule_ProvideViewFactory {
+    @JvmStatic fun provideView(mapModule: MapModule, mapFragment: MapFragment): MapView = mapModule.provideView(mapFragment)
+}
+
+object MapPresenter_MembersInjector {
+    @JvmStatic fun injectUserSession(mapPresenter: MapPresenter, userSession: UserSession) {
+        mapPresenter.userSession = userSession
+    }
+}
 
 interface MapView

@@ -2,6 +2,7 @@ package mapfeature
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.telmerio.vls.app.map.MapFragment
 import com.telmerio.vls.app.map.MapModule
 import mapevents.MapEventRelay
 import mapstate.MapBookingState
@@ -15,7 +16,9 @@ import mapstate.MapStationsState
 import mapstate.MapTripState
 import tripend.RetainedSessionState
 
-object MapModule_ProvideFragmentFactory
+object MapModule_ProvideFragmentFactory {
+    @JvmStatic fun provideFragment(fragment: Fragment): MapFragment = fragment as MapFragment
+}
 
 class MapNavigator(val fragmentActivity: FragmentActivity)
 

@@ -4350,6 +4350,15 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             injectBaseActivityMembers(instance);
             return instance;
         }
+
+        private StationActivity injectStationActivityMembers(StationActivity instance) {
+            injectBaseActivityMembers(instance);
+            com.telmerio.vls.app.station.StationActivityInjector.injectTracker(instance, (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get());
+            com.telmerio.vls.app.station.StationActivityInjector.injectPermissionChecker(instance, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(component).get());
+            com.telmerio.vls.app.station.StationActivityInjector.injectStationSettings(instance, component.fusedLocationSourceProvider.get());
+            com.telmerio.vls.app.station.StationActivityInjector.injectPresenterHolder(instance, stationPresenterContract());
+            return instance;
+        }
         // END group 3 members
 
         // BEGIN group 4 members
@@ -5149,7 +5158,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * loadStationDetailsUseCase(). All three go through the same retained-component accessor,
          * so the interactor and both use cases read the selection through one provider.
          */
-        private com.telmerio.vls.app.station.StationInteractor stationInteractor() {
+        private com.telmerio.vls.app.station.StationUseCases stationInteractor() {
             return com.telmerio.vls.app.station.StationInteractorFactory.provide(stationModule,
                     (positioning.PositionProvider) ApplicationComponent.accessPositionProvider(component).get(),
                     (stationdetails.StationSelection) ActivityRetainedComponentImpl.accessStationSelection(activityComponent).get(),
@@ -5169,7 +5178,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (repositories.PassRepository) ApplicationComponent.accessPassRepository(component).get());
         }
 
-        private com.telmerio.vls.app.station.StationPresenterContract stationPresenterContract() {
+        private com.telmerio.vls.app.station.StationPresenting stationPresenterContract() {
             return com.telmerio.vls.app.station.StationPresenterContractFactory.provide(stationModule, stationPresenter());
         }
 

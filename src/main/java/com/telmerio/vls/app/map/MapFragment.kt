@@ -1,13 +1,14 @@
 package com.telmerio.vls.app.map
 
 import android.os.Bundle
+import mapdi.MapView
 
 /**
  * The home map: the stations, the user's ongoing trip and bike, the offer banner and the account
  * alert. It loads everything once the screen is ready, follows the trip again each time it comes
  * back, and shows the home menu buttons while it is resumed.
  */
-class MapFragment : HiltMapFragment() {
+class MapFragment : HiltMapFragment(), MapView {
 
     override fun loadData(bundle: Bundle?) {
         presenter.setSaving(true)

@@ -59,6 +59,10 @@ import timber.log.Timber
 import java.text.DateFormat
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import location.LocationHelper
+import location.LocationProvider
+import navigation.Navigator
+import tracking.Tracker
 
 /**
  * A map screen: the stations, parks and shops on the map, the banners of the trip, subscription,
@@ -79,6 +83,14 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
 
     @Inject
     lateinit var presenter: TripMapView
+
+    lateinit var tracker: Tracker
+
+    lateinit var locationProvider: LocationProvider
+
+    lateinit var navigator: Navigator
+
+    lateinit var locationHelper: LocationHelper
 
     /**
      * Whether the bike is observed, kept by the screen's ViewModel. The ViewModel is reached on

@@ -6,6 +6,10 @@ import com.telmerio.vls.app.permissions.PermissionChecker;
 
 import app.map.FusedLocationSource;
 
+import location.LocationHelper;
+
+import navigation.Navigator;
+
 /**
  * These static setters write MapFragmentBase fields directly. The fields must stay visible to this
  * package, and each call overwrites any earlier value.
@@ -23,5 +27,17 @@ public final class MapFragmentInjector {
   public static void injectLocationSource(MapFragmentBase instance,
       FusedLocationSource locationSource) {
     instance.locationSource = locationSource;
+  }
+
+  public static void injectPresenter(MapFragment instance, MapPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectNavigator(MapFragmentBase instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectLocationHelper(MapFragmentBase instance, LocationHelper locationHelper) {
+    instance.locationHelper = locationHelper;
   }
 }

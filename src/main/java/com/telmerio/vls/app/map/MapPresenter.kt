@@ -38,6 +38,7 @@ import usecases.LoadOngoingTrip
 import usecases.LoadOpenData
 import usecases.LoadSubscription
 import usecases.ObserveBike
+import session.UserSession
 import javax.inject.Inject
 import java.util.Calendar
 import java.util.Date
@@ -58,6 +59,8 @@ class MapPresenter @Inject internal constructor(
 
     @Inject
     lateinit var behavior: Behavior
+
+    lateinit var userSession: UserSession
 
     override val trip: Trip?
         get() = useCases.loadOngoingTrip.currentTrip
