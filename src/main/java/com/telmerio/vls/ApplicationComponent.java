@@ -4359,6 +4359,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             com.telmerio.vls.app.station.StationActivityInjector.injectPresenterHolder(instance, stationPresenterContract());
             return instance;
         }
+
+        private com.telmerio.vls.app.map.search.SearchMapPresenterContract createSearchMapPresenter() {
+            return searchMapPresenter();
+        }
         // END group 3 members
 
         // BEGIN group 4 members
