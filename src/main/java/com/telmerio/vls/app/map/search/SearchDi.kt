@@ -1,10 +1,33 @@
 package com.telmerio.vls.app.map.search
 
 import android.app.Activity
+import searchusecases.SaveSearchUseCase
+import searchusecases.SearchAddressesUseCase
+import searchusecases.SearchFavoritesUseCase
+import searchusecases.SearchHistoryUseCase
+import searchusecases.SearchPlacesUseCase
+import searchusecases.SearchStationsUseCase
 
-interface SearchInteractor
+class SearchInteractor(
+    val searchStations: SearchStationsUseCase,
+    val searchAddresses: SearchAddressesUseCase,
+    val searchHistory: SearchHistoryUseCase,
+    val saveSearch: SaveSearchUseCase,
+    val searchFavorites: SearchFavoritesUseCase,
+    val searchPlaces: SearchPlacesUseCase
+)
 
-object SearchInteractorFactory
+object SearchInteractorFactory {
+    @JvmStatic fun provide(
+        searchMapModule: SearchMapModule,
+        searchStations: SearchStationsUseCase,
+        searchAddresses: SearchAddressesUseCase,
+        searchHistory: SearchHistoryUseCase,
+        saveSearch: SaveSearchUseCase,
+        searchFavorites: SearchFavoritesUseCase,
+        searchPlaces: SearchPlacesUseCase
+    ): SearchInteractor = SearchInteractor(searchStations, searchAddresses, searchHistory, saveSearch, searchFavorites, searchPlaces)
+}
 
 object SearchMapActivityFactory {
     @JvmStatic fun provide(activity: Activity): SearchMapActivity = SearchMapActivityProvider.provideSearchMapActivity(activity)

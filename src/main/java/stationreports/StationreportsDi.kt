@@ -1,0 +1,8 @@
+package stationreports
+
+import positioning.PositionProvider
+import repositories.ReportRepository
+
+interface ReportStationUseCase {
+    class Default(val reportRepository: ReportRepository, val positionProvider: PositionProvider)
+}
