@@ -1,5 +1,6 @@
 package popup
 
+import com.telmerio.vls.AppFragmentComponent
 import com.telmerio.vls.app.base.BaseDialogFragment
 
 /**
@@ -8,4 +9,11 @@ import com.telmerio.vls.app.base.BaseDialogFragment
 class PopupDialog : BaseDialogFragment() {
 
     lateinit var presenter: PopupPresenter
+
+    /**
+     * Injected by the fragment component's overload for this screen.
+     */
+    override fun injectMembers() {
+        (generatedComponent() as AppFragmentComponent).inject(this)
+    }
 }

@@ -6039,6 +6039,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonComponent).get(),
                     (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonComponent).get());
         }
+
+        public void inject(PopupDialog dialog) {
+            injectPopupDialog(dialog);
+        }
         // END group 3 members
 
         // BEGIN group 4 members

@@ -1,5 +1,6 @@
 package com.telmerio.vls.app.navigation
 
+import com.telmerio.vls.AppFragmentComponent
 import com.telmerio.vls.app.base.BaseFragment
 import io.didomi.sdk.Didomi
 
@@ -12,4 +13,11 @@ class NavigationFragment : BaseFragment() {
     lateinit var presenter: NavigationPresenter
 
     lateinit var didomi: Didomi
+
+    /**
+     * Injected by the fragment component's overload for this screen.
+     */
+    override fun injectMembers() {
+        (generatedComponent() as AppFragmentComponent).inject(this)
+    }
 }

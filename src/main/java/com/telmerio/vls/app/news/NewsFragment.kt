@@ -1,5 +1,6 @@
 package com.telmerio.vls.app.news
 
+import com.telmerio.vls.AppFragmentComponent
 import com.telmerio.vls.app.base.BaseFragment
 
 /**
@@ -8,4 +9,11 @@ import com.telmerio.vls.app.base.BaseFragment
 class NewsFragment : BaseFragment() {
 
     lateinit var presenter: NewsPresenter
+
+    /**
+     * Injected by the fragment component's overload for this screen.
+     */
+    override fun injectMembers() {
+        (generatedComponent() as AppFragmentComponent).inject(this)
+    }
 }

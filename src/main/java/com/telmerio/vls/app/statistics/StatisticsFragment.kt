@@ -1,5 +1,6 @@
 package com.telmerio.vls.app.statistics
 
+import com.telmerio.vls.AppFragmentComponent
 import com.telmerio.vls.app.base.BaseFragment
 import statisticsdi.StatisticsView
 
@@ -9,4 +10,11 @@ import statisticsdi.StatisticsView
 class StatisticsFragment : BaseFragment(), StatisticsView {
 
     lateinit var presenter: StatisticsPresenter
+
+    /**
+     * Injected by the fragment component's overload for this screen.
+     */
+    override fun injectMembers() {
+        (generatedComponent() as AppFragmentComponent).inject(this)
+    }
 }

@@ -1,5 +1,6 @@
 package com.telmerio.vls.app.trips.end
 
+import com.telmerio.vls.AppFragmentComponent
 import com.telmerio.vls.app.base.BaseDialogFragment
 import tripend.TripEndView
 
@@ -10,4 +11,11 @@ import tripend.TripEndView
 class TripEndDialog : BaseDialogFragment(), TripEndView {
 
     lateinit var presenter: TripEndPresenter
+
+    /**
+     * Injected by the fragment component's overload for this screen.
+     */
+    override fun injectMembers() {
+        (generatedComponent() as AppFragmentComponent).inject(this)
+    }
 }
