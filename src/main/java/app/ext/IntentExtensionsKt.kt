@@ -215,6 +215,8 @@ fun Intent.putShop(shop: Shop) =
 val Intent.shop
     get() = getSerializableExtra("EXTRA_SHOP_DETAIL") as Shop?
 
+fun Intent.getShop() = shop
+
 fun Intent.putShowAccountProfile(isShowAccountProfile: Boolean) =
     putExtra("EXTRA_SHOW_ACCOUNT_PROFILE", isShowAccountProfile)
 
