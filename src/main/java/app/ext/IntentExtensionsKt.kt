@@ -215,6 +215,7 @@ fun Intent.putShop(shop: Shop) =
 val Intent.shop
     get() = getSerializableExtra("EXTRA_SHOP_DETAIL") as Shop?
 
+@JvmName("getShopExtra")
 fun Intent.getShop() = shop
 
 fun Intent.putShowAccountProfile(isShowAccountProfile: Boolean) =
