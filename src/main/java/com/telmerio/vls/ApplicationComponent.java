@@ -6003,6 +6003,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
             return fragment;
         }
+
         private scheduling.SchedulerProvider schedulers() {
             return (scheduling.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(applicationComponent).get();
         }
