@@ -4842,14 +4842,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
 
         /**
-         * The last three arguments come from application-wide providers, and get() runs on every
-         * call. openDataStation() is derived from stationActivity() through stationModule.
+         * The behavior and the schedulers come from application-wide providers, read on every call;
+         * the bike logger is built here. openDataStation() is derived from stationActivity() through stationModule.
          */
         private StationPresenter stationPresenter() {
             return new StationPresenter(stationView(), stationInteractor(), openDataStation(),
-                    (config.AppConfiguration) ApplicationComponent.accessAppConfiguration(component).get(),
-                    (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get(),
-                    (alerts.AlertManager) ApplicationComponent.accessAlertManager(component).get());
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(component).get(),
+                    new analytics.BikeLogger());
         }
 
         /**
