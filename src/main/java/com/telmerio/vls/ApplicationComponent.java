@@ -3965,7 +3965,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private app.trip.GoogleApiCloser googleApiCloser() {
-            return new app.trip.GoogleApiCloser();
+            return new app.trip.GoogleApiCloser(appComponent.googleApiRepositoryProvider.get());
         }
 
         private usecase.CloseSessionUseCase closeSessionUseCase() {
@@ -4391,6 +4391,23 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 2 members
 
         // BEGIN group 3 members
+        private com.telmerio.vls.app.stationevents.StationEventsActivity injectStationEventsActivityMembers(com.telmerio.vls.app.stationevents.StationEventsActivity instance) {
+            injectBaseActivityMembers(instance);
+            return instance;
+        }
+
+        private StationActivity injectStationActivityMembers(StationActivity instance) {
+            injectBaseActivityMembers(instance);
+            com.telmerio.vls.app.station.StationActivityInjector.injectTracker(instance, (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get());
+            com.telmerio.vls.app.station.StationActivityInjector.injectPermissionChecker(instance, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(component).get());
+            com.telmerio.vls.app.station.StationActivityInjector.injectStationSettings(instance, component.fusedLocationSourceProvider.get());
+            com.telmerio.vls.app.station.StationActivityInjector.injectPresenterHolder(instance, stationPresenterContract());
+            return instance;
+        }
+
+        private com.telmerio.vls.app.map.search.SearchMapPresenterContract createSearchMapPresenter() {
+            return searchMapPresenter();
+        }
         // END group 3 members
 
         // BEGIN group 4 members
@@ -4870,14 +4887,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
 
         /**
-         * The last three arguments come from application-wide providers, and get() runs on every
-         * call. openDataStation() is derived from stationActivity() through stationModule.
+         * The behavior and the schedulers come from application-wide providers, read on every call;
+         * the bike logger is built here. openDataStation() is derived from stationActivity() through stationModule.
          */
         private StationPresenter stationPresenter() {
             return new StationPresenter(stationView(), stationInteractor(), openDataStation(),
-                    (config.AppConfiguration) ApplicationComponent.accessAppConfiguration(component).get(),
-                    (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get(),
-                    (alerts.AlertManager) ApplicationComponent.accessAlertManager(component).get());
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(component).get(),
+                    new analytics.BikeLogger());
         }
 
         /**
@@ -5190,7 +5207,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * loadStationDetailsUseCase(). All three go through the same retained-component accessor,
          * so the interactor and both use cases read the selection through one provider.
          */
-        private com.telmerio.vls.app.station.StationInteractor stationInteractor() {
+        private com.telmerio.vls.app.station.StationUseCases stationInteractor() {
             return com.telmerio.vls.app.station.StationInteractorFactory.provide(stationModule,
                     (positioning.PositionProvider) ApplicationComponent.accessPositionProvider(component).get(),
                     (stationdetails.StationSelection) ActivityRetainedComponentImpl.accessStationSelection(activityComponent).get(),
@@ -5210,7 +5227,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (repositories.PassRepository) ApplicationComponent.accessPassRepository(component).get());
         }
 
-        private com.telmerio.vls.app.station.StationPresenterContract stationPresenterContract() {
+        private com.telmerio.vls.app.station.StationPresenting stationPresenterContract() {
             return com.telmerio.vls.app.station.StationPresenterContractFactory.provide(stationModule, stationPresenter());
         }
 
@@ -6168,6 +6185,67 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 2 members
 
         // BEGIN group 3 members
+        private com.telmerio.vls.app.statistics.StatisticsPresenter getStatisticsPresenter() {
+            return statisticsPresenter();
+        }
+
+        private com.telmerio.vls.app.stationevents.StationEventsMvpPresenter getStationEventsPresenter() {
+            return stationEventsMvpPresenter();
+        }
+
+        private popup.PopupPresenter getPopupDialogPresenter() {
+            return new popup.PopupPresenter();
+        }
+
+        private com.telmerio.vls.app.map.MapDetailsFragment injectMapDetailsFragment(com.telmerio.vls.app.map.MapDetailsFragment fragment) {
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectMessageCenter(fragment, ApplicationComponent.messageCenter(singletonComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
+                    (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
+            return fragment;
+        }
+
+        private scheduling.SchedulerProvider schedulers() {
+            return (scheduling.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(applicationComponent).get();
+        }
+
+        private TripsPresenter tripsPresenter() {
+            return new TripsPresenter((tripslist.TripsListView) fragment,
+                    new tripslist.TripsUseCases.Impl(new tripusecases.LoadTrips.Impl(applicationComponent.tripGatewayProvider.get())),
+                    new session.AccountManager(fragment.requireContext().getApplicationContext()), schedulers());
+        }
+
+        private tripslist.TripsListPresenter getTripsPresenter() {
+            return tripsPresenter();
+        }
+
+        private tripdefects.DefectsPresenter getTripDefectsPresenter() {
+            com.telmerio.vls.app.trips.defects.TripDefectsDialog dialog = (com.telmerio.vls.app.trips.defects.TripDefectsDialog) fragment;
+            config.Behavior behavior = (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get();
+            return new TripDefectsPresenter(dialog.getNotification(), dialog.getKiwiId(), dialog,
+                    new tripdefects.DefectsUseCases.Impl(new defectusecases.LoadDefects.Impl(behavior, applicationComponent.defectTypeApiProvider.get(), schedulers()),
+                            new defectusecases.CreateDefect.Impl(applicationComponent.processGatewayProvider.get())),
+                    new session.AccountManager(fragment.requireContext().getApplicationContext()), schedulers());
+        }
+
+        private com.telmerio.vls.app.trips.end.TripEndPresenter getTripEndPresenter() {
+            com.telmerio.vls.app.trips.end.TripEndDialog dialog = tripend.TripEndDialogFactory.provide(fragment);
+            tripend.TripEndRating rating = tripend.TripEndRatingFactory.provide(tripEndModule,
+                    ActivityRetainedComponentImpl.accessRetainedSessionState(activityRetainedComponentImpl),
+                    tripend.RateTripFactory.provide(tripEndModule, new ratingdata.RateTripInteractor(
+                            (repository.RatingRepository) ApplicationComponent.accessRatingRepository(singletonComponent).get())),
+                    ActivityComponentImpl.accessActivityRouter(activityComponentImpl));
+            return new com.telmerio.vls.app.trips.end.TripEndPresenter(tripend.TripEndViewFactory.provide(tripEndModule, dialog), rating,
+                    tripend.TripEndNotificationFactory.provide(tripEndModule, dialog),
+                    (session.UserSession) ApplicationComponent.accessUserSession(singletonComponent).get(),
+                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonComponent).get(),
+                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonComponent).get());
+        }
+
+        public void inject(PopupDialog dialog) {
+            injectPopupDialog(dialog);
+        }
         // END group 3 members
 
         // BEGIN group 4 members
@@ -8615,8 +8693,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private ParkPresenter parkPresenter() {
             // The park presenter receives openDataPark(), which comes from activity arguments,
-            // along with an event logger and an error handler.
-            return new ParkPresenter(parkView(), parkInteractor(), openDataPark(), (common.EventLogger) ApplicationComponent.getEventLoggerProvider(applicationComponent).get(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+            // along with the user's account and the schedulers.
+            return new ParkPresenter(parkView(), parkInteractor(), openDataPark(), new session.AccountManager(fragment.requireContext().getApplicationContext()), (scheduling.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(applicationComponent).get());
         }
 
         private subscriptionsdi.SubscriptionsUserActions subscriptionsUserActions() {
@@ -9365,7 +9443,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private vd.StatisticsUseCase statisticsUseCase() {
-            return new vd.StatisticsUseCase();
+            return new app.statistics.StatisticsFetcher(applicationComponent.statisticsRepositoryImplProvider.get());
         }
 
         private Fragment contractStepFragment() {
@@ -9424,8 +9502,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new account.LoadAccountUseCase();
         }
 
-        private directlinkfeature.ParkUseCaseImpl getParkUseCaseImpl() {
-            return new directlinkfeature.ParkUseCaseImpl();
+        private parkdi.GetParkUseCaseImpl getParkUseCaseImpl() {
+            return new parkdi.GetParkUseCaseImpl();
         }
 
         private signupformdi.SignUpFormPresenter signUpFormPresenter() {
@@ -9464,12 +9542,15 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new offersdi.GetOfferPricesUseCaseImpl();
         }
 
-        private Fragment parkView() {
-            return fragment;
+        private parkcontract.ParkView parkView() {
+            return (parkcontract.ParkView) fragment;
         }
 
-        private selfcarefinalfeature.ParkInteractor parkInteractor() {
-            return new selfcarefinalfeature.ParkInteractor();
+        private parkcontract.ParkUseCases parkInteractor() {
+            app.remote.ParkApi parkApi = (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(applicationComponent).get();
+            config.Behavior behavior = (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get();
+            return new parkcontract.ParkUseCases.Impl((session.UserSession) ApplicationComponent.getUserSessionProvider(applicationComponent).get(),
+                    new usecase.LoadParkUseCase(parkApi, behavior), new usecase.OpenParkUseCase(parkApi, behavior));
         }
 
         private accountactions.RegisterUseCase registerUseCase() {
