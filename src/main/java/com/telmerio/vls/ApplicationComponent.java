@@ -4349,6 +4349,24 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 3 members
 
         // BEGIN group 4 members
+        /**
+         * The transaction the detail screen was started for, read for the signed-in account.
+         */
+        private com.telmerio.vls.app.payments.transaction.TransactionSource transactionSource() {
+            return transactionModule.provideSource(transactionDetailActivity(),
+                    (session.AccountManager) getAccountManager(component).get(),
+                    paymentsTransactionRepository());
+        }
+
+        /**
+         * The account's payments as the payments screens read them, built anew on each call.
+         */
+        private com.telmerio.vls.app.payments.TransactionRepository paymentsTransactionRepository() {
+            return new com.telmerio.vls.app.payments.TransactionRepository(
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
+                    component.transactionApiProvider.get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
+        }
         // END group 4 members
 
         // BEGIN group 5 members
@@ -4539,7 +4557,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
-            TransactionDetailInjector.setTransactionPresenter(instance, createTransactionPresenter());
+            TransactionDetailInjector.setTransactionPresenter(instance, com.telmerio.vls.app.payments.transaction.TransactionDetailPresenterProvider.provide(transactionModule, transactionDetailPresenter()));
             return instance;
         }
 
@@ -4657,7 +4675,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // The presenter is set before the tracker. Both are plain field sets, so neither
             // depends on the other having been set.
-            RegularizeFieldInjector.injectPresenter(instance, createRegularizePresenter());
+            RegularizeFieldInjector.injectPresenter(instance, regularizeContract());
             RegularizeFieldInjector.injectTracker(instance, (Behavior) getBehavior(component).get());
             return instance;
         }
@@ -4738,7 +4756,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private TransactionDetailView transactionPresenter() {
-            return TransactionDetailViewProvider.provideView(transactionDetailModule, transactionDetailActivity());
+            return TransactionDetailViewProvider.provide(transactionDetailModule, transactionDetailActivity());
         }
 
         /**
@@ -4967,9 +4985,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private TransactionDetailPresenter transactionDetailPresenter() {
-            return new TransactionDetailPresenter(transactionDetailView(), transactionDetailInteractor(),
-                    (presentation.ErrorReporter) ApplicationComponent.accessErrorReporter(component).get(),
-                    (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
+            return new TransactionDetailPresenter(transactionDetailView(),
+                    transactionDetailViewModel(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
 
         private stationdetails.LoadStationDetailsUseCase loadStationDetailsUseCase() {
@@ -5359,13 +5377,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * This shares the LoadAccountUseCase accessor with accountEditInteractor(), so both
-         * screens load the account through the same retained provider.
+         * The regularization goes through the server's invoice process; the amount due is read
+         * from the account's payments.
          */
-        private com.telmerio.vls.app.payments.regularize.RegularizeInteractor regularizeInteractor() {
-            return com.telmerio.vls.app.payments.regularize.RegularizeInteractorFactory.provide(regularizeModule,
-                    (account.LoadAccountUseCase) ActivityRetainedComponentImpl.accessLoadAccountUseCase(activityComponent).get(),
-                    (regularization.RegularizeUseCase) ActivityRetainedComponentImpl.accessRegularizeUseCase(activityComponent).get());
+        private com.telmerio.vls.app.payments.regularize.RegularizeDependency regularizeDependency() {
+            return com.telmerio.vls.app.payments.regularize.RegularizeDependencyProvider.provideDependency(regularizeModule,
+                    new regularizeapi.RegularizeApi.Impl((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(component).get()),
+                    com.telmerio.vls.app.payments.regularize.RegularizeServiceProvider.provideService(new regularizeservice.RegularizeService.RegularizeServiceModule(paymentsTransactionRepository())));
         }
 
         // Sets up the activity-scoped providers.
@@ -5403,8 +5421,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * Builds a new RegularizePresenter each time, so two calls produce two contracts that
          * share no presenter state.
          */
-        private com.telmerio.vls.app.payments.regularize.RegularizeContract regularizeContract() {
-            return com.telmerio.vls.app.payments.regularize.RegularizeContractFactory.provide(regularizeModule,
+        private com.telmerio.vls.app.payments.regularize.RegularizePresenterContract regularizeContract() {
+            return com.telmerio.vls.app.payments.regularize.RegularizePresenterProvider.providePresenter(regularizeModule,
                     regularizePresenter());
         }
 
@@ -5413,13 +5431,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * configuration changes of the activity. The interactor that wraps them is built anew on
          * every call.
          */
-        private com.telmerio.vls.app.payments.transaction.TransactionDetailInteractor transactionDetailInteractor() {
-            return com.telmerio.vls.app.payments.transaction.TransactionDetailInteractorFactory.provide(
-                    transactionModule,
-                    ActivityRetainedComponentImpl.getTransactionRepositoryProvider(activityComponent).get(),
-                    ActivityRetainedComponentImpl.getReceiptRepositoryProvider(activityComponent).get(),
-                    ActivityRetainedComponentImpl.getRefundRepositoryProvider(activityComponent).get(),
-                    ActivityRetainedComponentImpl.getInvoiceRepositoryProvider(activityComponent).get());
+        private com.telmerio.vls.app.payments.transaction.TransactionDetailViewModel transactionDetailViewModel() {
+            com.telmerio.vls.app.payments.transaction.TransactionSource source = transactionSource();
+            return com.telmerio.vls.app.payments.transaction.TransactionDetailViewModelProvider.provide(transactionModule,
+                    com.telmerio.vls.app.payments.transaction.TransactionStatusProvider.provide(source),
+                    com.telmerio.vls.app.payments.transaction.TransactionRefundProvider.provide(source),
+                    com.telmerio.vls.app.payments.transaction.TransactionPaymentProvider.provide(source),
+                    com.telmerio.vls.app.payments.transaction.TransactionReceiptProvider.provide(source));
         }
 
         private com.telmerio.vls.app.payments.transaction.TransactionDetailView transactionDetailView() {
@@ -5496,9 +5514,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * Not cached; each caller gets its own presenter with its own view and interactor.
          */
         private RegularizePresenter regularizePresenter() {
-            return new RegularizePresenter(regularizeView(), regularizeInteractor(),
-                    ApplicationComponent.getErrorHandlerProvider(component).get(),
-                    ApplicationComponent.getSchedulersProvider(component).get());
+            return new RegularizePresenter(regularizeView(), regularizeDependency(),
+                    (session.AccountManager) getAccountManager(component).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
 
         private com.telmerio.vls.app.subscribe.SubscribeView subscribeView() {

@@ -1,6 +1,10 @@
 package com.telmerio.vls.app.payments.regularize
 
-object RegularizeActivityFactory
+import android.app.Activity
+
+object RegularizeActivityFactory {
+    @JvmStatic fun provide(activity: Activity): RegularizeActivity = RegularizeActivityHolder.resolver.resolve(activity)
+}
 
 interface RegularizeContract
 

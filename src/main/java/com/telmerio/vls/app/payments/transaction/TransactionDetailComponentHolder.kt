@@ -2,7 +2,7 @@ package com.telmerio.vls.app.payments.transaction
 
 import tracking.ReceiptTracker
 import tracking.RefundTracker
-import tracking.StationTracker
+import tracking.PaymentTracker
 import tracking.StatusTracker
 
 /**
@@ -18,7 +18,7 @@ object TransactionDetailComponentHolder {
 
         fun refundTracker(source: RefundTracker.Source) = RefundTracker(source)
 
-        fun stationTracker(source: StationTracker.Source) = StationTracker(source)
+        fun paymentTracker(source: PaymentTracker.Source) = PaymentTracker(source)
 
         fun receiptTracker(source: ReceiptTracker.Source) = ReceiptTracker(source)
     }

@@ -4,7 +4,7 @@ import com.telmerio.vls.app.payments.TransactionRepository
 import session.AccountManager
 import tracking.ReceiptTracker
 import tracking.RefundTracker
-import tracking.StationTracker
+import tracking.PaymentTracker
 import tracking.StatusTracker
 
 class TransactionDetailModule {
@@ -16,9 +16,9 @@ class TransactionDetailModule {
     fun provideViewModel(
         status: StatusTracker,
         refund: RefundTracker,
-        station: StationTracker,
+        payment: PaymentTracker,
         receipt: ReceiptTracker
-    ) = TransactionDetailViewModel(status, refund, station, receipt)
+    ) = TransactionDetailViewModel(status, refund, payment, receipt)
 
     /**
      * The transaction the activity was started for, as the source of every part of its detail.

@@ -23,7 +23,7 @@ class TransactionDetailPresenter @Inject constructor(
         Observable.merge<() -> Unit>(
             viewModel.status.track().map { transaction -> { view.showTransaction(transaction) } },
             viewModel.refund.track().map { transaction -> { view.showRefund(transaction) } },
-            viewModel.station.track().map { cardNumber -> { view.showCard(cardNumber) } }
+            viewModel.payment.track().map { cardNumber -> { view.showCard(cardNumber) } }
         )
             .observeOn(schedulers.ui())
             .doOnSubscribe { view.showLoading() }

@@ -2,7 +2,7 @@ package com.telmerio.vls.app.payments.transaction
 
 import tracking.ReceiptTracker
 import tracking.RefundTracker
-import tracking.StationTracker
+import tracking.PaymentTracker
 import tracking.StatusTracker
 
 /**
@@ -12,6 +12,6 @@ import tracking.StatusTracker
 class TransactionDetailViewModel(
     val status: StatusTracker,
     val refund: RefundTracker,
-    val station: StationTracker,
+    val payment: PaymentTracker,
     val receipt: ReceiptTracker
 )

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import tracking.ReceiptTracker;
 import tracking.RefundTracker;
-import tracking.StationTracker;
+import tracking.PaymentTracker;
 import tracking.StatusTracker;
 
 import dagger.internal.Preconditions;
@@ -12,12 +12,12 @@ import dagger.internal.Preconditions;
 public final class TransactionDetailViewModelProvider implements Provider<TransactionDetailViewModel> {
   /**
    * Only this static method yields a value, and get always throws. The trackers go to the module
-   * in status, refund, station, receipt order. A null result throws NullPointerException.
+   * in status, refund, payment, receipt order. A null result throws NullPointerException.
    */
   public static TransactionDetailViewModel provide(TransactionDetailModule module, StatusTracker statusTracker,
-      RefundTracker refundTracker, StationTracker stationTracker, ReceiptTracker receiptTracker) {
+      RefundTracker refundTracker, PaymentTracker paymentTracker, ReceiptTracker receiptTracker) {
     return Preconditions.checkNotNullFromProvides(
-        module.provideViewModel(statusTracker, refundTracker, stationTracker, receiptTracker));
+        module.provideViewModel(statusTracker, refundTracker, paymentTracker, receiptTracker));
   }
 
   @Override

@@ -1,11 +1,21 @@
 package com.telmerio.vls.app.payments.transaction
 
-object TransactionDetailActivityFactory
+import android.app.Activity
 
-object TransactionDetailInjector
+object TransactionDetailActivityFactory {
+    @JvmStatic fun provide(activity: Activity): TransactionDetailActivity = TransactionDetailActivityHolder.factory.get(activity)
+}
+
+object TransactionDetailInjector {
+    @JvmStatic fun setTransactionPresenter(instance: TransactionDetailActivity, presenter: TransactionDetailPresenterContract) {
+        instance.presenter = presenter
+    }
+}
 
 interface TransactionDetailInteractor
 
 object TransactionDetailInteractorFactory
 
-object TransactionDetailViewFactory
+object TransactionDetailViewFactory {
+    @JvmStatic fun provide(module: TransactionDetailModule, activity: TransactionDetailActivity): TransactionDetailView = module.provideView(activity)
+}

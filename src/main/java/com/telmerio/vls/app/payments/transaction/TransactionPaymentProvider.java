@@ -4,19 +4,19 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import tracking.StationTracker;
+import tracking.PaymentTracker;
 
-public final class TransactionPaymentProvider implements Provider<StationTracker> {
+public final class TransactionPaymentProvider implements Provider<PaymentTracker> {
   /**
    * Only this static method yields a value, and get always throws. A null result throws
    * NullPointerException.
    */
-  public static StationTracker provide(StationTracker.Source source) {
-    return Preconditions.checkNotNullFromProvides(TransactionDetailComponentHolder.factories.stationTracker(source));
+  public static PaymentTracker provide(PaymentTracker.Source source) {
+    return Preconditions.checkNotNullFromProvides(TransactionDetailComponentHolder.factories.paymentTracker(source));
   }
 
   @Override
-  public StationTracker get() {
+  public PaymentTracker get() {
     throw new UnsupportedOperationException();
   }
 }

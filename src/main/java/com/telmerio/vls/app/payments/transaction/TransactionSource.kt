@@ -10,7 +10,7 @@ import mn.m_2
 import session.AccountManager
 import tracking.ReceiptTracker
 import tracking.RefundTracker
-import tracking.StationTracker
+import tracking.PaymentTracker
 import tracking.StatusTracker
 
 /**
@@ -21,7 +21,7 @@ class TransactionSource(
     private val transactionId: UUID,
     private val accountManager: AccountManager,
     private val repository: TransactionRepository
-) : StatusTracker.Source, RefundTracker.Source, StationTracker.Source, ReceiptTracker.Source {
+) : StatusTracker.Source, RefundTracker.Source, PaymentTracker.Source, ReceiptTracker.Source {
 
     private val transaction: m_2<Transaction> = m_2.adapt(
         Observable.defer { forAccount { repository.getTransaction(it, transactionId) } }

@@ -4,7 +4,7 @@ import cq.a_2
 import java.util.Locale
 import java.util.TreeSet
 
-internal abstract class AbstractOgoneRequest(val maps: Map<String, String>) {
+abstract class AbstractOgoneRequest(val maps: Map<String, String>) {
 
   /**
    * Builds a page that posts itself on load; each map entry becomes one hidden input, in the map's
@@ -44,7 +44,7 @@ internal abstract class AbstractOgoneRequest(val maps: Map<String, String>) {
     return maps.hashCode()
   }
 
-  internal abstract class AbstractBuilder(protected val maps: HashMap<String, String> = HashMap()) {
+  abstract class AbstractBuilder(protected val maps: HashMap<String, String> = HashMap()) {
 
     abstract fun build(passphrase: String): AbstractOgoneRequest
 

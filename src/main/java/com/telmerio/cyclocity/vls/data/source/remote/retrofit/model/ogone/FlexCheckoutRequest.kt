@@ -2,11 +2,11 @@ package com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.ogone
 
 import java.util.UUID
 
-internal class FlexCheckoutRequest private constructor(
+class FlexCheckoutRequest private constructor(
   maps: Map<String, String>
 ) : AbstractOgoneRequest(maps) {
 
-  internal class Builder : AbstractOgoneRequest.AbstractBuilder() {
+  class Builder : AbstractOgoneRequest.AbstractBuilder() {
 
     /**
      * Signs whatever is in the map at this point. The request keeps the builder's own map, so a

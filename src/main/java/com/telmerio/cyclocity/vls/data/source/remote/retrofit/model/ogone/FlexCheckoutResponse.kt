@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Jackson binds the dotted response keys by name, and any of them may be missing.
  */
-internal class FlexCheckoutResponse(
+class FlexCheckoutResponse(
   @JsonProperty("Alias.AliasId") aliasId: String?,
   @JsonProperty("Alias.OrderId") aliasOrderId: String?,
   @JsonProperty("Alias.Status") aliasStatus: Int?,
