@@ -4349,6 +4349,20 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 3 members
 
         // BEGIN group 4 members
+        private com.telmerio.vls.app.pay.RegisterCBUseCase registerCBUseCase;
+
+        /**
+         * The card registration of this activity's payment steps, over its order processor. Built
+         * on first use and kept, so the card entry and 3-D Secure steps share it.
+         */
+        static com.telmerio.vls.app.pay.RegisterCBUseCase accessRegisterCBUseCase(ActivityComponentImpl activityComponent) {
+            if (activityComponent.registerCBUseCase == null) {
+                activityComponent.registerCBUseCase = new com.telmerio.vls.app.pay.RegisterCBUseCase(
+                        (OrderProcessor) activityComponent.presenterProvider.get());
+            }
+            return activityComponent.registerCBUseCase;
+        }
+
         /**
          * The transaction the detail screen was started for, read for the signed-in account.
          */
@@ -7638,10 +7652,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private DirectLinkPresenter directLinkPresenter() {
-            // The schedulers and tracker come from application-level providers. The view and use
-            // cases are rebuilt from this component's fragment and from the activity payment
-            // session.
-            return new DirectLinkPresenter(directLinkView(), directLinkUseCases(), (schedulers.AppSchedulers) ApplicationComponent.accessAppSchedulersProvider(applicationComponent).get(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get());
+            // The configuration and schedulers come from application-level providers. The view is
+            // this component's fragment, and the use cases hold the activity's card registration
+            // shared with the card entry step.
+            return new DirectLinkPresenter(directLinkView(), directLinkUseCases(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private shared.GetNotificationsUseCase.Impl getNotificationsUseCaseImpl() {
@@ -7692,11 +7706,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return paymentprooffeature.PaymentProofModule_ProvideFragmentFactory.provideFragment(fragment);
         }
 
-        private directlinkfeature.DirectLinkUseCases directLinkUseCases() {
-            // PaymentSession comes from the activity component's provider. flexCheckoutUseCases
-            // draws from the same provider, so both payment steps depend on the activity level for
-            // the session.
-            return directlinkfeature.DirectLinkModule_ProvideUseCasesFactory.provideUseCases(directLinkModule, (payment.PaymentSession) ActivityComponentImpl.accessPaymentSessionProvider(activityComponent).get());
+        private cg.DirectLinkUseCases directLinkUseCases() {
+            // The card registration comes from the activity component. flexCheckoutUseCases
+            // draws the same instance, so the 3-D Secure step confirms the registration the card
+            // entry step started.
+            return new cg.DirectLinkUseCases.Impl(ActivityComponentImpl.accessRegisterCBUseCase(activityComponent));
         }
 
         private supportproofcontract.SupportProofView supportProofView() {
@@ -7723,10 +7737,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new paymentproof.PaymentProofPresenterImpl(paymentProofView(), paymentProofUseCases(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get(), (tracking.SessionManager) ApplicationComponent.accessSessionManagerProvider(applicationComponent).get());
         }
 
-        private flexcheckoutfeature.FlexCheckoutUseCases flexCheckoutUseCases() {
-            // The checkout config is rebuilt on each call from the activity-retained checkout
-            // source, then combined with the activity payment session.
-            return flexcheckoutfeature.FlexCheckoutModule_ProvideUseCasesFactory.provideUseCases(flexCheckoutModule, checkoutConfig(), (payment.PaymentSession) ActivityComponentImpl.accessPaymentSessionProvider(activityComponent).get());
+        private contract.FlexCheckoutUseCases flexCheckoutUseCases() {
+            // The card registration is the activity's, shared with the 3-D Secure step; the
+            // account is loaded anew on each call.
+            return new contract.FlexCheckoutUseCases.Impl(ActivityComponentImpl.accessRegisterCBUseCase(activityComponent), new accounts.LoadAccountUseCase.Impl((session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(), applicationComponent.accountsRepositoryProvider.get()));
         }
 
         private tripissue.TripIssueView tripIssueView() {
@@ -8014,8 +8028,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private FlexCheckoutPresenter flexCheckoutPresenter() {
-            return new FlexCheckoutPresenter(flexCheckoutView(), flexCheckoutUseCases(), (schedulers.AppSchedulers) ApplicationComponent.accessAppSchedulersProvider(applicationComponent).get(), (ObjectMapper) ApplicationComponent.accessObjectMapperProvider(applicationComponent).get(),
-                    (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get());
+            return new FlexCheckoutPresenter(flexCheckoutView(), flexCheckoutUseCases(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (ObjectMapper) ApplicationComponent.accessObjectMapperProvider(applicationComponent).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private News news() {

@@ -21,7 +21,7 @@ import di.StepWork
 import injectsupport.ComponentHolder
 import javax.inject.Inject
 
-class DirectLinkFragment : DirectLinkFragmentBase(), DirectLinkView, ComponentHolder {
+class DirectLinkFragment : DirectLinkFragmentBase(), directlinkfeature.DirectLinkView, ComponentHolder {
 
     override fun getComponent(): Any = generatedComponent()
 

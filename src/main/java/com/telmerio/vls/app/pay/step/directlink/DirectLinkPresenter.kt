@@ -18,7 +18,7 @@ class DirectLinkPresenter @Inject constructor(
     val useCases: DirectLinkUseCases,
     private val behavior: Behavior,
     private val schedulers: SchedulerProvider
-) : DirectLinkPresenterContract, LifecycleEventObserver {
+) : directlinkfeature.DirectLinkMvpPresenter, LifecycleEventObserver {
 
     override val disposables: nn.a_2 = nn.a_2()
 

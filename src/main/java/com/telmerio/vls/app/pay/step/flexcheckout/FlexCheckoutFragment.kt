@@ -20,7 +20,7 @@ import com.telmerio.vls.databinding.PaymentHeaderBinding
 import com.telmerio.vls.nancy.R
 import com.telmerio.vls.widget.stepper.StepLifecycle
 import contract.FlexCheckoutPresenterContract
-import contract.FlexCheckoutViewContract
+import flexcheckoutfeature.FlexCheckoutView
 import helper.UriHelper
 import injectsupport.ComponentHolder
 import io.reactivex.Completable
@@ -31,7 +31,7 @@ import util.ReflectiveInflater
 import java.lang.reflect.Method
 import javax.inject.Inject
 
-class FlexCheckoutFragment : BaseFlexCheckoutFragment(), FlexCheckoutViewContract, ComponentHolder {
+class FlexCheckoutFragment : BaseFlexCheckoutFragment(), FlexCheckoutView, ComponentHolder {
 
     override fun getComponent(): Any = generatedComponent()
 

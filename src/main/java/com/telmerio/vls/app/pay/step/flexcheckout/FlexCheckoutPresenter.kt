@@ -11,7 +11,7 @@ import com.telmerio.cyclocity.vls.domain.model.Order
 import com.telmerio.cyclocity.vls.domain.processes.ProcessesException
 import com.telmerio.vls.widget.stepper.StepException
 import config.Behavior
-import contract.FlexCheckoutPresenterContract
+import flexcheckoutfeature.FlexCheckoutMvpPresenter
 import contract.FlexCheckoutUseCases
 import contract.FlexCheckoutViewContract
 import ext.addTo
@@ -30,7 +30,7 @@ class FlexCheckoutPresenter @Inject constructor(
     private val behavior: Behavior,
     private val jacksonMapper: ObjectMapper,
     private val schedulers: SchedulerProvider
-) : FlexCheckoutPresenterContract, LifecycleEventObserver {
+) : FlexCheckoutMvpPresenter, LifecycleEventObserver {
 
     lateinit var mFlexCheckoutResponse: FlexCheckoutResponse
     private val compositeDisposable = CompositeDisposable()
