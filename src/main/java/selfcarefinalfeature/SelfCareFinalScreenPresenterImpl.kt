@@ -12,7 +12,7 @@ import javax.inject.Inject
 class SelfCareFinalScreenPresenterImpl @Inject constructor(
     private val view: SelfCareFinalScreenView,
     private val behavior: Behavior
-) : SelfCareFinalScreenPresenter {
+) : SelfCareFinalScreenMvpPresenter {
 
     override fun onNextClicked() {
         behavior.contract.crc.phone?.let { view.callNumber(it) }

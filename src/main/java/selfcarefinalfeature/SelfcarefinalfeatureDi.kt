@@ -1,30 +1,29 @@
 package selfcarefinalfeature
 
-import schedulers.AppSchedulers
+import androidx.fragment.app.Fragment
+import com.telmerio.vls.app.selfcare.finalScreen.SelfCareFinalScreenFragment
+import presentation.SelfCareFinalScreenPresenter
 import selfcarefinal.SelfCareFinalScreenModule
 
 class OfferPricesUseCaseImpl
 
 class ParkInteractor
 
-object SelfCareFinalScreenModule_ProvideFragmentFactory
+object SelfCareFinalScreenModule_ProvideFragmentFactory {
+    @JvmStatic fun provideFragment(fragment: Fragment): SelfCareFinalScreenFragment = fragment as SelfCareFinalScreenFragment
+}
 
 object SelfCareFinalScreenModule_ProvidePresenterFactory {
     @JvmStatic fun providePresenter(selfCareFinalScreenModule: SelfCareFinalScreenModule, selfCareFinalScreenPresenterImpl: SelfCareFinalScreenPresenterImpl): SelfCareFinalScreenMvpPresenter = selfCareFinalScreenModule.providePresenter(selfCareFinalScreenPresenterImpl)
 }
 
-object SelfCareFinalScreenModule_ProvideViewFactory
-
-class SelfCareFinalScreenMvpPresenter(val selfCareFinalScreenPresenterImpl: SelfCareFinalScreenPresenterImpl)
-
-class SelfCareFinalScreenPresenterImpl {
-    var selfCareFinalScreenView: SelfCareFinalScreenView? = null
-    var appSchedulers: AppSchedulers? = null
-    constructor(selfCareFinalScreenView: SelfCareFinalScreenView, appSchedulers: AppSchedulers) {
-        this.selfCareFinalScreenView = selfCareFinalScreenView
-        this.appSchedulers = appSchedulers
-    }
-    constructor()
+object SelfCareFinalScreenModule_ProvideViewFactory {
+    @JvmStatic fun provideView(selfCareFinalScreenModule: SelfCareFinalScreenModule, fragment: SelfCareFinalScreenFragment): SelfCareFinalScreenView = selfCareFinalScreenModule.provideView(fragment)
 }
 
-interface SelfCareFinalScreenView
+interface SelfCareFinalScreenMvpPresenter : SelfCareFinalScreenPresenter
+
+/**
+ * The self-care result screen as its presenter's view.
+ */
+interface SelfCareFinalScreenView : presentation.SelfCareFinalScreenView

@@ -497,6 +497,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     // END group 3 members
 
     // BEGIN group 4 members
+    /**
+     * The self-care loading dialog declares no injected members; it asks for injection when it
+     * resumes, so this only has to exist.
+     */
+    public void inject(com.telmerio.vls.app.selfcare.dialog.SelfCareLoadingFragment fragment) {
+    }
     // END group 4 members
 
     // BEGIN group 5 members
@@ -6712,10 +6718,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     ApplicationComponent.getAccountManagerProvider(appComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectSchedulers(fragment,
                     ApplicationComponent.getSchedulersProvider(appComponent).get());
-            // The repository is set before the presenter, so both fields are filled by the time
+            // The configuration is set before the presenter, so both fields are filled by the time
             // this method returns. Callers rely only on that end state.
-            selfcarefinal.SelfCareFinalScreenFragmentInjector.injectSelfCareRepository(fragment,
-                    ApplicationComponent.getSelfCareRepositoryProvider(appComponent).get());
+            selfcarefinal.SelfCareFinalScreenFragmentInjector.injectBehavior(fragment,
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get());
             selfcarefinal.SelfCareFinalScreenFragmentInjector.injectPresenter(fragment,
                     selfCareFinalScreenPresenter());
             return fragment;
@@ -7546,7 +7552,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private selfcarefinalfeature.SelfCareFinalScreenPresenterImpl selfCareFinalScreenPresenterImpl() {
-            return new selfcarefinalfeature.SelfCareFinalScreenPresenterImpl(selfCareFinalScreenView(), (schedulers.AppSchedulers) ApplicationComponent.accessAppSchedulersProvider(applicationComponent).get());
+            return new selfcarefinalfeature.SelfCareFinalScreenPresenterImpl(selfCareFinalScreenView(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get());
         }
 
         private newsfeature.NewsUseCases newsUseCases() {
@@ -8875,7 +8881,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private selfcarefinalfeature.SelfCareFinalScreenPresenterImpl selfCareFinalScreenPresenter() {
-            return new selfcarefinalfeature.SelfCareFinalScreenPresenterImpl();
+            return selfCareFinalScreenPresenterImpl();
         }
 
         private nostandfeature.NoStandAvailablePresenterImpl getNoStandAvailablePresenter() {

@@ -22,7 +22,7 @@ import presentation.SelfCareFinalScreenPresenter
 import presentation.SelfCareFinalScreenView
 import behavior.Behavior
 
-class SelfCareFinalScreenFragment : SelfCareBaseFragment(), SelfCareFinalScreenView {
+class SelfCareFinalScreenFragment : SelfCareBaseFragment(), selfcarefinalfeature.SelfCareFinalScreenView {
 
     @Inject
     lateinit var presenter: SelfCareFinalScreenPresenter
