@@ -1,10 +1,20 @@
 package cardbrand
 
+import androidx.fragment.app.Fragment
+import bg.CardBrandPresenterContract
+import com.telmerio.vls.app.pay.step.cardbrand.CardBrandFragment
+
 class CardBrandDataSource
 
-object CardBrandFragmentFactory
+object CardBrandFragmentFactory {
+    @JvmStatic fun provide(fragment: Fragment): CardBrandFragment = fragment as CardBrandFragment
+}
 
-object CardBrandFragmentInjector
+object CardBrandFragmentInjector {
+    @JvmStatic fun injectPresenter(fragment: CardBrandFragment, presenter: CardBrandPresenterContract) {
+        fragment.presenter = presenter
+    }
+}
 
 class CardBrandInteractor(val cardBrandRepository: CardBrandRepository)
 

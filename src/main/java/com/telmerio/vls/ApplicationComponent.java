@@ -4378,6 +4378,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     paymentsTransactionRepository());
         }
 
+        static com.telmerio.vls.app.payments.TransactionRepository accessPaymentsTransactionRepository(ActivityComponentImpl activityComponent) {
+            return activityComponent.paymentsTransactionRepository();
+        }
+
         /**
          * The account's payments as the payments screens read them, built anew on each call.
          */
@@ -6007,6 +6011,19 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 3 members
 
         // BEGIN group 4 members
+        /**
+         * The CAB presenter over the fragment, the geocoder and the CAB sender; built anew on each
+         * call.
+         */
+        private CABPresenter getCabPresenter() {
+            cab.CabModule module = new cab.CabModule();
+            return new CABPresenter(module.bindView(cab.CabFragmentFactory.provide(fragment)),
+                    module.provideCabDependencies(
+                            module.bindGeocodeLocation(new app.geocode.ReverseGeocoder.GoogleReverseGeocoder(applicationComponent.googleApiRepositoryProvider.get())),
+                            sendCabUseCase()),
+                    (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+        }
         // END group 4 members
 
         // BEGIN group 5 members
@@ -6183,8 +6200,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * Like the other presenter methods, this builds its dependency chain on each call and does
          * not cache the result.
          */
-        private cardbrand.CardBrandPresenter cardBrandPresenter() {
-            return cardbrand.CardBrandPresenterFactory.provide(cardBrandModule, cardBrandDataSource());
+        private CardBrandPresenter getCardBrandPresenter() {
+            return new CardBrandPresenter(cardbrand.CardBrandFragmentFactory.provide(fragment));
         }
 
         /**
@@ -7005,8 +7022,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * The CAB fragment receives the widest set here: navigator, presenter, permission checker
-         * and location helper.
+         * The CAB fragment receives the widest set here: configuration, presenter, permission
+         * checker and location source.
          */
         private CABFragment injectCABFragment(CABFragment fragment) {
             BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
@@ -7014,10 +7031,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             BaseFragmentInjector.injectAuthenticator(fragment,
                     (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
             BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
-            CABFragmentInjector.injectNavigator(fragment, (Navigator) ApplicationComponent.navigatorProvider(applicationComponent).get());
+            CABFragmentInjector.injectBehavior(fragment, (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get());
             CABFragmentInjector.injectPresenter(fragment, getCabPresenter());
             CABFragmentInjector.injectPermissionChecker(fragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(applicationComponent).get());
-            CABFragmentInjector.injectLocationHelper(fragment, (location.LocationHelper) ApplicationComponent.locationHelperProvider(applicationComponent).get());
+            CABFragmentInjector.injectMyLocationSource(fragment, applicationComponent.fusedLocationSourceProvider.get());
             return fragment;
         }
 
@@ -7376,7 +7393,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * The payments screen gets a tracker alongside its presenter.
+         * The payments screen needs only the base members and its presenter.
          */
         private PaymentsFragment injectPaymentsFragment(PaymentsFragment fragment) {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
@@ -7385,7 +7402,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
             payments.PaymentsFragmentInjector.injectPresenter(fragment, paymentsPresenter());
-            payments.PaymentsFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
+            // The payments screen reports nothing to the tracker, so none is injected.
             return fragment;
         }
 
@@ -7758,9 +7775,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SendCABUseCase.Impl sendCabUseCaseImpl() {
-            // The constructor takes the notification repository first and the journey repository
-            // second, both from the application component.
-            return new SendCABUseCase.Impl((repositories.NotificationRepository) ApplicationComponent.accessNotificationRepositoryProvider(applicationComponent).get(), (repositories.JourneyRepository) ApplicationComponent.accessJourneyRepositoryProvider(applicationComponent).get());
+            // The CAB goes to the server as a process, through the process gateway of the
+            // application component.
+            return new SendCABUseCase.Impl((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(applicationComponent).get());
         }
 
         private stationsearchimpl.StationSearchUseCaseImpl stationSearchUseCaseImpl() {
@@ -8904,8 +8921,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new groups.GroupsOffersPresenter();
         }
 
-        private payments.PaymentsPresenter paymentsPresenter() {
-            return new payments.PaymentsPresenter();
+        private PaymentsPresenter paymentsPresenter() {
+            return new PaymentsPresenter(paymentsFragment(), ActivityComponentImpl.accessPaymentsTransactionRepository(activityComponent), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private personalidentifier.PersonalIdentifierStepPresenter personalIdentifierStepPresenter() {
