@@ -1,5 +1,6 @@
 package emailsend
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.telmerio.cyclocity.vls.domain.model.email.SendMailData
 import com.telmerio.vls.app.reclamation.EmailSendFragment
@@ -21,10 +22,10 @@ class EmailSendModule {
     fun provideFragment(fragment: Fragment): EmailSendFragment = fragment as EmailSendFragment
 
     @Provides
-    fun provideView(fragment: EmailSendFragment): EmailSendView = fragment
+    fun provideView(fragment: EmailSendFragment): emailsendfeature.EmailSendView = fragment
 
     @Provides
-    fun providePresenter(presenter: EmailSendPresenter): LifecyclePresenter = presenter
+    fun providePresenter(presenter: EmailSendPresenter): emailsendfeature.EmailSendMvpPresenter = presenter
 
     /**
      * What the e-mail is about, from the intent that started the screen (the extra putMailData
@@ -33,6 +34,12 @@ class EmailSendModule {
     @Provides
     fun provideSendMailData(fragment: EmailSendFragment): SendMailData =
         fragment.requireActivity().intent.getSerializableExtra("EMAIL_INFORMATION") as SendMailData
+
+    /**
+     * The same, read from the extras of the intent that started the screen.
+     */
+    fun provideSendMailData(arguments: Bundle): SendMailData =
+        arguments.getSerializable("EMAIL_INFORMATION") as SendMailData
 
     @Provides
     fun provideUseCases(loadData: LoadDataUseCase.Impl, sendEmail: SendEmailUseCase.Impl): EmailSendUseCases =

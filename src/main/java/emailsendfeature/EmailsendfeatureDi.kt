@@ -1,6 +1,12 @@
 package emailsendfeature
 
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.telmerio.cyclocity.vls.domain.model.email.SendMailData
+import com.telmerio.vls.app.reclamation.EmailSendFragment
+import com.telmerio.vls.app.reclamation.EmailSendPresenter
 import emailsend.EmailSendModule
+import emailsend.LifecyclePresenter
 import feedback.SendFeedbackUseCase
 import feedbackimpl.SendFeedbackUseCaseImpl
 
@@ -10,20 +16,28 @@ object EmailSendModule_ProvideFeedbackUseCaseFactory {
     @JvmStatic fun provideFeedbackUseCase(emailSendModule: EmailSendModule, sendFeedbackUseCaseImpl: SendFeedbackUseCaseImpl): SendFeedbackUseCase = emailSendModule.provideFeedbackUseCase(sendFeedbackUseCaseImpl)
 }
 
-object EmailSendModule_ProvideFragmentFactory
+object EmailSendModule_ProvideFragmentFactory {
+    @JvmStatic fun provideFragment(fragment: Fragment): EmailSendFragment = EmailSendModule().provideFragment(fragment)
+}
 
-object EmailSendModule_ProvidePresenterFactory
+object EmailSendModule_ProvidePresenterFactory {
+    @JvmStatic fun providePresenter(emailSendModule: EmailSendModule, presenter: EmailSendPresenter): EmailSendMvpPresenter = emailSendModule.providePresenter(presenter)
+}
 
-object EmailSendModule_ProvideSendMailDataFactory
+object EmailSendModule_ProvideSendMailDataFactory {
+    @JvmStatic fun provideSendMailData(emailSendModule: EmailSendModule, arguments: Bundle): SendMailData = emailSendModule.provideSendMailData(arguments)
+}
 
 object EmailSendModule_ProvideUseCasesFactory {
     @JvmStatic fun provideUseCases(emailSendModule: EmailSendModule, emailRecipientsUseCase: EmailRecipientsUseCase, sendFeedbackUseCase: SendFeedbackUseCase): EmailSendUseCases = emailSendModule.provideUseCases(emailRecipientsUseCase, sendFeedbackUseCase)
 }
 
-object EmailSendModule_ProvideViewFactory
+object EmailSendModule_ProvideViewFactory {
+    @JvmStatic fun provideView(emailSendModule: EmailSendModule, fragment: EmailSendFragment): EmailSendView = emailSendModule.provideView(fragment)
+}
 
-interface EmailSendMvpPresenter
+interface EmailSendMvpPresenter : LifecyclePresenter
 
 class EmailSendUseCases(val emailRecipientsUseCase: EmailRecipientsUseCase, val sendFeedbackUseCase: SendFeedbackUseCase)
 
-interface EmailSendView
+interface EmailSendView : emailsend.EmailSendView

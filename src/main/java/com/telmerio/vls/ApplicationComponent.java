@@ -6012,6 +6012,20 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         // BEGIN group 4 members
         /**
+         * The contact-us presenter over the fragment and the customer relations shop of the
+         * contract; built anew on each call.
+         */
+        private contactus.ContactUsPresenterContract getContactUsPresenter() {
+            config.Behavior behavior = (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get();
+            return contactUsModule.providePresenter(new ContactUsPresenter(
+                    contactus.ContactUsViewFactory.provide(contactUsModule, contactus.ContactUsFragmentFactory.provide(fragment)),
+                    contactUsModule.provideUseCases(contactUsModule.bindLoadCrcShop(
+                            new shop.CrcShopUseCase((app.api.ShopsRepository) applicationComponent.shopsRepositoryProvider.get(), behavior))),
+                    behavior,
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get()));
+        }
+
+        /**
          * The CAB presenter over the fragment, the geocoder and the CAB sender; built anew on each
          * call.
          */
@@ -7067,7 +7081,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * The contact-us fragment gets a presenter and an application-graph navigator.
+         * The contact-us fragment gets a presenter and the application's configuration.
          */
         private ContactUsFragment injectContactUsFragment(ContactUsFragment fragment) {
             BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
@@ -7076,7 +7090,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
             BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
             ContactUsFragmentInjector.injectPresenter(fragment, getContactUsPresenter());
-            ContactUsFragmentInjector.injectNavigator(fragment, (Navigator) ApplicationComponent.navigatorProvider(applicationComponent).get());
+            ContactUsFragmentInjector.injectBehavior(fragment, (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get());
             return fragment;
         }
 
@@ -7166,8 +7180,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * The email send screen gets a tracker and a permission checker in addition to its
-         * presenter.
+         * The email send screen needs only the base members and its presenter; it reports nothing
+         * to the tracker and asks no permission.
          */
         private EmailSendFragment injectEmailSendFragment(EmailSendFragment fragment) {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
@@ -7176,8 +7190,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
             reclamation.EmailSendFragmentInjector.injectPresenter(fragment, emailSendPresenter());
-            reclamation.EmailSendFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
-            reclamation.EmailSendFragmentInjector.injectPermissionChecker(fragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(singletonComponent).get());
+            // The attachment is picked through the system's content picker, which needs no
+            // permission of the app.
             return fragment;
         }
 
@@ -7803,9 +7817,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private EmailSendPresenter emailSendPresenter() {
-            // The constructor order is view, mail data, session manager, use cases, tracker. The
+            // The constructor order is view, mail data, account manager, use cases, schedulers. The
             // mail data is derived from the activity component's mail arguments on every call.
-            return new EmailSendPresenter(emailSendView(), sendMailData(), (tracking.SessionManager) ApplicationComponent.accessSessionManagerProvider(applicationComponent).get(), emailSendUseCases(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get());
+            return new EmailSendPresenter(emailSendView(), sendMailData(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(), emailSendUseCases(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private accountactions.UpdateLocationUseCase.Impl updateLocationUseCaseImpl() {
@@ -7825,8 +7839,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (tracking.SessionManager) ApplicationComponent.accessSessionManagerProvider(applicationComponent).get());
         }
 
-        private emailsendfeature.EmailSendUseCases emailSendUseCases() {
-            return emailsendfeature.EmailSendModule_ProvideUseCasesFactory.provideUseCases(emailSendModule, emailRecipientsUseCase(), sendFeedbackUseCase());
+        private emailsend.EmailSendUseCases emailSendUseCases() {
+            return emailSendModule.provideUseCases(new mailing.LoadDataUseCase.Impl(applicationComponent.accountsRepositoryProvider.get()), new mailing.SendEmailUseCase.Impl(ApplicationComponent.getContextProvider(applicationComponent).get(), applicationComponent.mailApiProvider.get(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get()));
         }
 
         private selfcarefinalfeature.SelfCareFinalScreenView selfCareFinalScreenView() {

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * The complaint e-mail form: what it is about, the account it is sent from, the message and the
  * files attached to it.
  */
-class EmailSendFragment : EmailSendFragmentBase(), EmailSendView {
+class EmailSendFragment : EmailSendFragmentBase(), emailsendfeature.EmailSendView {
 
     @Inject
     lateinit var presenter: LifecyclePresenter

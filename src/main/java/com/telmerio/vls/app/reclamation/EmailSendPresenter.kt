@@ -22,7 +22,7 @@ class EmailSendPresenter @Inject constructor(
     private val accountManager: AccountProvider,
     val useCases: EmailSendUseCases,
     private val schedulers: SchedulerProvider
-) : LifecyclePresenter, LifecycleEventObserver {
+) : emailsendfeature.EmailSendMvpPresenter, LifecycleEventObserver {
 
     override val disposables = nn.a_2()
 
