@@ -4355,6 +4355,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 3 members
 
         // BEGIN group 4 members
+        private SelfCareListActivity injectSelfCareListActivityMembers(SelfCareListActivity instance) {
+            injectBaseActivityMembers(instance);
+            com.telmerio.vls.app.selfcare.list.SelfCareListActivityInjector.injectBehavior(instance, (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get());
+            return instance;
+        }
+
         private com.telmerio.vls.app.pay.RegisterCBUseCase registerCBUseCase;
 
         /**

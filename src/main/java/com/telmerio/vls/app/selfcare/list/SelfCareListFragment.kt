@@ -8,15 +8,23 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.ext.navigateIfExists
+import com.telmerio.vls.app.permissions.PermissionChecker
 import com.telmerio.vls.app.selfcare.utils.SelfCareQuestion
 import com.telmerio.vls.databinding.FragmentSelfCareListBinding
 import com.telmerio.vls.nancy.R
+import javax.inject.Inject
 
 /**
  * The self-care topics. At the top, the topics that belong to no other; a topic with a child list
  * opens it as a new list, a topic with an action goes to its screen.
  */
-class SelfCareListFragment : Fragment() {
+class SelfCareListFragment : Fragment(), SelfCareListView {
+
+    @Inject
+    lateinit var presenter: SelfCareListMvpPresenter
+
+    @Inject
+    lateinit var permissionChecker: PermissionChecker
 
     private var _binding: FragmentSelfCareListBinding? = null
     val binding get() = _binding!!
