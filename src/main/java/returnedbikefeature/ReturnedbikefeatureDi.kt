@@ -1,20 +1,29 @@
 package returnedbikefeature
 
+import androidx.fragment.app.Fragment
+import com.telmerio.vls.app.selfcare.returnedBike.SelfCareReturnedBikeStationFragment
+import com.telmerio.vls.app.selfcare.returnedBike.SelfCareReturnedBikeStationPresenter
 import returnedbike.ReturnedBikeModule
 import stationdata.StationLookup
 import supportdomain.SupportRequestUseCase
 
 class OffersDetailsUseCase
 
-object ReturnedBikeModule_ProvideFragmentFactory
+object ReturnedBikeModule_ProvideFragmentFactory {
+    @JvmStatic fun provideFragment(fragment: Fragment): SelfCareReturnedBikeStationFragment = fragment as SelfCareReturnedBikeStationFragment
+}
 
-object ReturnedBikeModule_ProvidePresenterFactory
+object ReturnedBikeModule_ProvidePresenterFactory {
+    @JvmStatic fun providePresenter(returnedBikeModule: ReturnedBikeModule, presenter: SelfCareReturnedBikeStationPresenter): ReturnedBikeMvpPresenter = returnedBikeModule.providePresenter(presenter)
+}
 
 object ReturnedBikeModule_ProvideUseCasesFactory {
     @JvmStatic fun provideUseCases(returnedBikeModule: ReturnedBikeModule, stationLookup: StationLookup, supportRequestUseCase: SupportRequestUseCase): ReturnedBikeUseCases = returnedBikeModule.provideUseCases(stationLookup, supportRequestUseCase)
 }
 
-object ReturnedBikeModule_ProvideViewFactory
+object ReturnedBikeModule_ProvideViewFactory {
+    @JvmStatic fun provideView(returnedBikeModule: ReturnedBikeModule, fragment: SelfCareReturnedBikeStationFragment): ReturnedBikeView = returnedBikeModule.provideView(fragment)
+}
 
 interface ReturnedBikeMvpPresenter
 

@@ -6031,6 +6031,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get()));
         }
 
+        private returnedbikefeature.ReturnedBikeMvpPresenter getReturnedBikePresenter() {
+            return returnedBikeMvpPresenter();
+        }
+
         /**
          * The CAB presenter over the fragment, the geocoder and the CAB sender; built anew on each
          * call.
@@ -8922,7 +8926,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private nostandfeature.NoStandAvailablePresenterImpl getNoStandAvailablePresenter() {
-            return new nostandfeature.NoStandAvailablePresenterImpl();
+            return noStandAvailablePresenterImpl();
         }
 
         private paymentproof.PaymentProofPresenter getPaymentProofPresenter() {
