@@ -24,7 +24,7 @@ class PaymentProofPresenterImpl @Inject constructor(
     override val useCases: PaymentProofUseCases,
     private val schedulers: SchedulerProvider,
     private val accountManager: AccountManager
-): SalesTripsPresenterImpl(view, useCases, schedulers, accountManager), PaymentProofPresenter {
+): SalesTripsPresenterImpl(view, useCases, schedulers, accountManager), paymentprooffeature.PaymentProofMvpPresenter {
 
     /**
      * The only status returned by getStatuses.

@@ -6036,6 +6036,20 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
+         * The account's sales in the current contract, as the self-care trip screens list them.
+         */
+        private salesdata.LoadSalesTripsUseCaseImpl selfCareSalesTripsUseCase() {
+            return new salesdata.LoadSalesTripsUseCaseImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), applicationComponent.transactionApiProvider.get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+        }
+
+        /**
+         * Files a self-care case as a process, through the application's process gateway.
+         */
+        private selfcare.SendSelfCareUseCase.Impl selfCareSendCaseUseCase() {
+            return new selfcare.SendSelfCareUseCase.Impl((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(applicationComponent).get());
+        }
+
+        /**
          * The CAB presenter over the fragment, the geocoder and the CAB sender; built anew on each
          * call.
          */
@@ -7781,7 +7795,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private paymentproof.PaymentProofPresenterImpl paymentProofPresenterImpl() {
-            return new paymentproof.PaymentProofPresenterImpl(paymentProofView(), paymentProofUseCases(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get(), (tracking.SessionManager) ApplicationComponent.accessSessionManagerProvider(applicationComponent).get());
+            return new paymentproof.PaymentProofPresenterImpl(paymentProofView(), paymentProofUseCases(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get());
         }
 
         private contract.FlexCheckoutUseCases flexCheckoutUseCases() {
@@ -8094,9 +8108,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private paymentproof.PaymentProofUseCases paymentProofUseCases() {
-            // The garage interactor and support request use case are built new. The proof uploader
-            // comes from the activity-retained provider.
-            return paymentprooffeature.PaymentProofModule_ProvideUseCasesFactory.provideUseCases(paymentProofModule, garageInteractor(), (proofs.ProofUploader) ActivityRetainedComponentImpl.accessProofUploaderProvider(activityRetainedComponent).get(), supportRequestUseCase());
+            // The sales, proof and self-care use cases are built new on each call; the proof is
+            // read from the account's payments.
+            return paymentprooffeature.PaymentProofModule_ProvideUseCasesFactory.provideUseCases(paymentProofModule, selfCareSalesTripsUseCase(), new proof.GetTransactionProofUseCase.Impl(ActivityComponentImpl.accessPaymentsTransactionRepository(activityComponent)), selfCareSendCaseUseCase());
         }
 
         private signupstepfeature.SignUpStepView signUpStepView() {
@@ -8930,7 +8944,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private paymentproof.PaymentProofPresenter getPaymentProofPresenter() {
-            return new paymentproof.PaymentProofPresenter();
+            return paymentProofPresenterImpl();
         }
 
         private invitefriend.ShopsPresenter getShopsPresenter() {
