@@ -1,5 +1,10 @@
 package deposit
 
-object DepositFragmentFactory
+import androidx.fragment.app.Fragment
+import com.telmerio.vls.app.selfcare.stolenbike.deposit.SelfCareDepositFragment
+
+object DepositFragmentFactory {
+    @JvmStatic fun provide(fragment: Fragment): SelfCareDepositFragment = fragment as SelfCareDepositFragment
+}
 
 class DepositModule

@@ -1,5 +1,10 @@
 package selfcaredeposit
 
-object SelfCareDepositFragmentInjector
+import com.telmerio.vls.app.selfcare.stolenbike.deposit.SelfCareDepositFragment
+import sg.SelfCareDepositPresenter2
+
+object SelfCareDepositFragmentInjector {
+    @JvmStatic fun injectPresenter(fragment: SelfCareDepositFragment, presenter: SelfCareDepositPresenter2) { fragment.presenter = presenter }
+}
 
 class SelfCareDepositModule

@@ -6244,12 +6244,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         /**
          * Uses new directly, so every call yields a distinct presenter. Its scheduler provider and
-         * account manager wrapper come from the application graph.
+         * account manager come from the application graph.
          */
         private SelfCareDepositPresenter selfCareDepositPresenter() {
-            return new SelfCareDepositPresenter(selfCareRepository(), attachmentRepository(),
-                    (core.SchedulerProvider) ApplicationComponent.schedulerProviderProviderOf(applicationComponent).get(),
-                    (core.AccountManagerWrapper) ApplicationComponent.accountManagerWrapperProviderOf(applicationComponent).get());
+            return new SelfCareDepositPresenter(deposit.DepositFragmentFactory.provide(fragment), new sg.SelfCareDepositUseCases.Impl(uploadProofUseCase(), selfCareSendCaseUseCase()),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get(),
+                    (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get());
         }
 
         /**
@@ -8923,8 +8923,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new com.telmerio.vls.app.selfcare.stolenbike.deposit.SelfCareRepository();
         }
 
-        private java.util.AttachmentRepository attachmentRepository() {
-            return new java.util.AttachmentRepository();
+        private sg.UploadProofUseCase.Impl uploadProofUseCase() {
+            return new sg.UploadProofUseCase.Impl(ApplicationComponent.getContextProvider(applicationComponent).get(), applicationComponent.documentApiProvider.get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private amountdisagree.AmountDisagreeInteractor amountDisagreeInteractor() {

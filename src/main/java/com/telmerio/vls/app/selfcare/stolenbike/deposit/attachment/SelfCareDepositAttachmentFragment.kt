@@ -11,13 +11,19 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import app.ext.getAttachments
 import app.ext.putAttachments
+import com.telmerio.vls.app.permissions.PermissionChecker
 import com.telmerio.vls.databinding.FragmentSelfCareDepositAttachmentBinding
+
+import javax.inject.Inject
 
 /**
  * The files attached to a stolen-bike case: the user adds documents from the device and removes
  * them; validating hands the whole list back to the deposit step ("DEPOSIT_ATTACHMENT_REQUEST").
  */
 class SelfCareDepositAttachmentFragment : Fragment() {
+
+    @Inject
+    lateinit var permissionChecker: PermissionChecker
 
     private var _binding: FragmentSelfCareDepositAttachmentBinding? = null
     val binding get() = _binding!!
