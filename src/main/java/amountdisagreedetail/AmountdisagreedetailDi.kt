@@ -1,6 +1,11 @@
 package amountdisagreedetail
 
-object AmountDisagreeDetailFragmentFactory
+import androidx.fragment.app.Fragment
+import com.telmerio.vls.app.selfcare.amountDisagree.detail.SelfCareAmountDisagreeDetailFragment
+
+object AmountDisagreeDetailFragmentFactory {
+    @JvmStatic fun provide(fragment: Fragment): SelfCareAmountDisagreeDetailFragment = fragment as SelfCareAmountDisagreeDetailFragment
+}
 
 object SelfCareAmountDisagreeDetailFragmentInjector
 

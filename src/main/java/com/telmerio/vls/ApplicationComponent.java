@@ -6050,6 +6050,17 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
+         * The contract's stations and parks, as the amount dispute lists them; built anew on each
+         * call.
+         */
+        private app.repository.OpenDataRepositoryImpl selfCareOpenDataRepository() {
+            return new app.repository.OpenDataRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(),
+                    (remote.StationApi) ApplicationComponent.getStationApiProvider(applicationComponent).get(),
+                    (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(applicationComponent).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+        }
+
+        /**
          * The CAB presenter over the fragment, the geocoder and the CAB sender; built anew on each
          * call.
          */
@@ -6257,7 +6268,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * to share an instance.
          */
         private selfcare.AmountDisagreePresenter amountDisagreePresenter() {
-            return amountdisagree.AmountDisagreePresenterFactory.provide(selfCareAmountDisagreeModule, amountDisagreeInteractor());
+            selfcare.AmountDisagreeModule module = new selfcare.AmountDisagreeModule();
+            return new selfcare.AmountDisagreePresenter(module.bindView(amountdisagree.AmountDisagreeFragmentFactory.provide(fragment)), module.provideUseCases(selfCareSalesTripsUseCase()),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get());
         }
 
         /**
@@ -7498,8 +7511,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * In this detail screen the tracker is set before the presenter, which is the reverse of
-         * the other screens with both members.
+         * The detail screen only shows the trip of its arguments: it needs only the base members.
          */
         private SelfCareAmountDisagreeDetailFragment injectSelfCareAmountDisagreeDetailFragment(SelfCareAmountDisagreeDetailFragment fragment) {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
@@ -7507,8 +7519,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
                     (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
-            amountdisagreedetail.SelfCareAmountDisagreeDetailFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
-            amountdisagreedetail.SelfCareAmountDisagreeDetailFragmentInjector.injectPresenter(fragment, selfCareAmountDisagreeDetailPresenter());
+            // It reports nothing to the tracker and asks nothing of a presenter, so neither is
+            // injected.
             return fragment;
         }
 
@@ -7526,7 +7538,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * As in the detail screen, the tracker is set before the presenter here.
+         * The configuration is set before the presenter here.
          */
         private SelfCareAmountDisagreeModifyFragment injectSelfCareAmountDisagreeModifyFragment(SelfCareAmountDisagreeModifyFragment fragment) {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
@@ -7534,7 +7546,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
                     (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
-            amountdisagreemodify.SelfCareAmountDisagreeModifyFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
+            amountdisagreemodify.SelfCareAmountDisagreeModifyFragmentInjector.injectServiceProvider(fragment, (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonComponent).get());
             amountdisagreemodify.SelfCareAmountDisagreeModifyFragmentInjector.injectPresenter(fragment, selfCareAmountDisagreeModifyPresenter());
             return fragment;
         }
@@ -8979,12 +8991,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new amountdisagreedetail.SelfCareAmountDisagreeDetailPresenter();
         }
 
-        private amountdisagree.SelfCareAmountDisagreePresenter selfCareAmountDisagreePresenter() {
-            return new amountdisagree.SelfCareAmountDisagreePresenter();
+        private selfcare.AmountDisagreePresenter selfCareAmountDisagreePresenter() {
+            return amountDisagreePresenter();
         }
 
-        private amountdisagreemodify.SelfCareAmountDisagreeModifyPresenter selfCareAmountDisagreeModifyPresenter() {
-            return new amountdisagreemodify.SelfCareAmountDisagreeModifyPresenter();
+        private com.telmerio.vls.app.selfcare.amountDisagree.modify.SelfCareAmountDisagreeModifyPresenter selfCareAmountDisagreeModifyPresenter() {
+            return new com.telmerio.vls.app.selfcare.amountDisagree.modify.SelfCareAmountDisagreeModifyPresenter(amountdisagreemodify.AmountDisagreeModifyFragmentFactory.provide(fragment), selfCareOpenDataRepository(), selfCareSendCaseUseCase(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private com.telmerio.vls.app.stationevents.OverviewAccountUseCase overviewAccountUseCase() {

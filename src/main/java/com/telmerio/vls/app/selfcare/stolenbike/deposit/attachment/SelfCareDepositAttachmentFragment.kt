@@ -13,7 +13,6 @@ import app.ext.getAttachments
 import app.ext.putAttachments
 import com.telmerio.vls.app.permissions.PermissionChecker
 import com.telmerio.vls.databinding.FragmentSelfCareDepositAttachmentBinding
-
 import javax.inject.Inject
 
 /**
