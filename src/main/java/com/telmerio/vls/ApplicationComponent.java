@@ -7233,7 +7233,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * The FAQ screen gets a tracker alongside its presenter.
+         * The FAQ screen gets the configuration alongside its presenter.
          */
         private FaqsFragment injectFaqsFragment2(FaqsFragment fragment) {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
@@ -7241,8 +7241,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
                     (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
-            com.telmerio.vls.app.faqs.FaqsFragmentInjector.injectPresenter(fragment, faqsPresenter());
-            com.telmerio.vls.app.faqs.FaqsFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
+            com.telmerio.vls.app.faqs.FaqsFragmentInjector.injectPresenter(fragment, faqsModule.providePresenter(faqsPresenter()));
+            com.telmerio.vls.app.faqs.FaqsFragmentInjector.injectBehavior(fragment, (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonComponent).get());
             return fragment;
         }
 
@@ -7884,12 +7884,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * This is read from faqsModule using the fragment. faqsBadge, faqsPeriodItem and
-         * faqsCategory work the same way, so building one FaqsPresenter resolves faqsFragment()
-         * once for each of them.
+         * This is read from faqsModule using the fragment. faqsNavigator works the same way, so
+         * building one FaqsPresenter resolves faqsFragment() once for each of them.
          */
-        private String faqsOfferLabel() {
-            return faqsModule.provideOfferLabel(faqsFragment());
+        private com.telmerio.vls.app.faqs.FaqsListView faqsListView() {
+            return faqsModule.provideView(faqsFragment());
         }
 
         private accountactions.UpdateAccountUseCase.Impl updateAccountUseCaseImpl() {
@@ -7960,11 +7959,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private FaqsPresenter faqsPresenter() {
-            // faqsCategory() and faqsOfferLabel() are both Strings passed by position, category
-            // first. Swapping them would still compile but would give the presenter the wrong
-            // values.
-            return new FaqsPresenter(faqsView(), faqsUseCases(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get(), faqsOffersUseCases(), faqsSubscriptionsUseCases(), faqsContactHelper(), faqsPeriodItem(), faqsBadge(), faqsCategory(), faqsOfferLabel(),
-                    (schedulers.AppSchedulers) ApplicationComponent.accessAppSchedulersProvider(applicationComponent).get());
+            // The list view and the navigator are both the fragment; the questions are read from
+            // the contract's contents on each load, and the presenter itself is built anew on each
+            // call.
+            return new FaqsPresenter(faqsListView(), faqsUseCase(), faqsNavigator(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private MapPresenter mapPresenter() {
@@ -7990,8 +7989,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return paymentprooffeature.PaymentProofModule_ProvideViewFactory.provideView(paymentProofModule, selfCarePaymentProofFragment());
         }
 
-        private Badge faqsBadge() {
-            return faqsModule.provideBadge(faqsFragment());
+        private com.telmerio.vls.app.faqs.FaqsNavigator faqsNavigator() {
+            return faqsModule.provideNavigator(faqsFragment());
         }
 
         private MapItem mapItem() {
@@ -8016,8 +8015,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return history.HistoryModule_ProvideViewFactory.provideView(historyModule, historyFragment());
         }
 
-        private PeriodItem faqsPeriodItem() {
-            return faqsModule.providePeriodItem(faqsFragment());
+        private com.telmerio.vls.app.faqs.FaqsUseCase faqsUseCase() {
+            return faqsModule.provideUseCase(faqsModule.provideRepository(faqsRemoteDataSource()));
         }
 
         private MapItem secondaryMapItem() {
@@ -8046,8 +8045,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return returnedbikefeature.ReturnedBikeModule_ProvideViewFactory.provideView(returnedBikeModule, returnedBikeStationFragment());
         }
 
-        private String faqsCategory() {
-            return faqsModule.provideCategory(faqsFragment());
+        private remote.FaqsRemoteDataSource faqsRemoteDataSource() {
+            return new remote.FaqsRemoteDataSource(applicationComponent.contentApiProvider.get(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private NavigationFragment navigationFragment() {

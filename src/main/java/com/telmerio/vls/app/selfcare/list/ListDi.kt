@@ -5,7 +5,7 @@ import com.telmerio.vls.app.permissions.PermissionChecker
 import selfcaredomain.GetSelfCareCases
 import selfcaredomain.GetSelfCareTickets
 
-class FaqsUseCaseImpl
+class FaqsUseCaseImpl : faqsdomain.GetFaqsUseCase
 
 object GetSelfCareCasesFactory {
     @JvmStatic fun provide(impl: GetSelfCareCases.Impl): GetSelfCareCases = GetSelfCareCases(impl)
