@@ -4694,7 +4694,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
-            com.telmerio.vls.app.redirect.RedirectionInjector.injectRedirectionPresenter(instance, createRedirectionPresenter());
+            com.telmerio.vls.app.redirect.RedirectionInjector.injectRedirectionPresenter(instance, redirectionPresenterContract());
             return instance;
         }
 
@@ -5136,10 +5136,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     changeMailPresenter());
         }
 
-        private com.telmerio.vls.app.redirect.RedirectionInteractor redirectionInteractor() {
-            return com.telmerio.vls.app.redirect.RedirectionInteractorFactory.provide(redirectModule,
-                    (positioning.PositionProvider) ApplicationComponent.accessPositionProvider(component).get(),
-                    signInLauncher());
+        private com.telmerio.vls.app.redirect.RedirectionUseCases redirectionUseCases() {
+            return com.telmerio.vls.app.redirect.RedirectionServiceProvider.provide(redirectModule,
+                    (auth.Authentication) ApplicationComponent.getAuthenticationProvider(component).get(),
+                    ApplicationComponent.tokenUseCaseProvider(component).get());
         }
 
         private DeleteAccountActivity deleteAccountActivity() {
@@ -5147,7 +5147,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private com.telmerio.vls.app.redirect.RedirectionPresenterContract redirectionPresenterContract() {
-            return com.telmerio.vls.app.redirect.RedirectionPresenterContractFactory.provide(redirectModule,
+            return com.telmerio.vls.app.redirect.RedirectionPresenterProvider.provide(redirectModule,
                     redirectionPresenter());
         }
 
@@ -5485,22 +5485,22 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private com.telmerio.vls.app.redirect.RedirectionView redirectionView() {
-            return com.telmerio.vls.app.redirect.RedirectionViewFactory.provide(redirectModule, redirectionActivity());
+            return com.telmerio.vls.app.redirect.RedirectionViewProvider.provide(redirectModule, redirectionActivity());
         }
 
         /**
-         * Creates a new presenter on each call. The view and interactor are tied to this activity,
+         * Creates a new presenter on each call. The view and use cases are tied to this activity,
          * while the remaining collaborators are read from the application component's providers at
          * the moment of the call.
          */
         private RedirectionPresenter redirectionPresenter() {
-            return new RedirectionPresenter(redirectionView(), redirectionInteractor(),
-                    ApplicationComponent.getUserRepositoryProvider(component).get(),
-                    ApplicationComponent.getContractRepositoryProvider(component).get(),
-                    ApplicationComponent.getAccountManagerProvider(component).get(),
+            return new RedirectionPresenter(redirectionView(), redirectionUseCases(),
+                    ApplicationComponent.identitiesRepositoryProvider(component).get(),
+                    component.accountsRepositoryProvider.get(),
+                    (AccountManager) getAccountManager(component).get(),
                     ApplicationComponent.getObjectMapperProvider(component).get(),
-                    ApplicationComponent.getSchedulersProvider(component).get(),
-                    ApplicationComponent.getLinkHandlerProvider(component).get());
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get(),
+                    component.openIdMapperProvider.get());
         }
 
         private com.telmerio.vls.app.shop.detail.ShopView shopView() {

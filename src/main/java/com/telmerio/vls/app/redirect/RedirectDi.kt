@@ -8,7 +8,11 @@ object RedirectionActivityFactory {
     @JvmStatic fun provide(activity: Activity): RedirectionActivity = activity as RedirectionActivity
 }
 
-object RedirectionInjector
+object RedirectionInjector {
+    @JvmStatic fun injectRedirectionPresenter(activity: RedirectionActivity, presenter: RedirectionPresenterContract) {
+        activity.presenter = presenter
+    }
+}
 
 interface RedirectionInteractor : RedirectionUseCases
 
