@@ -1,3 +1,9 @@
 package com.telmerio.vls.app
 
-object TestInjector
+import settings.AppSettings
+
+object TestInjector {
+    @JvmStatic fun setSettings(activity: TestActivity, settings: AppSettings) {
+        activity.settings = settings
+    }
+}

@@ -1,3 +1,7 @@
 package com.telmerio.vls.app.permissions
 
-object PermissionActivityInjector
+object PermissionActivityInjector {
+    @JvmStatic fun injectPermissionChecker(activity: PermissionActivity, permissionChecker: PermissionChecker) {
+        activity.permissionChecker = permissionChecker
+    }
+}
