@@ -1,6 +1,8 @@
 package transactionsdi
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.telmerio.cyclocity.vls.domain.model.invoices.Transaction
 import transactionsdata.GetTransactionsUseCaseImpl
 import transactionsdomain.GetTransactionsUseCase
 
@@ -8,6 +10,11 @@ class TransactionsModule {
     fun provideGetTransactionsUseCase(getTransactionsUseCaseImpl: GetTransactionsUseCaseImpl): GetTransactionsUseCase = GetTransactionsUseCase(getTransactionsUseCaseImpl)
     fun provideUserActions(transactionsPresenter: TransactionsPresenter): TransactionsUserActions = TransactionsUserActions(transactionsPresenter)
     fun provideView(fragment: Fragment): TransactionsView = TransactionsView(fragment)
+
+    /**
+     * The transaction the screen was started for, under the extra key of Intent.putTransaction.
+     */
+    fun provideTransaction(arguments: Bundle): Transaction = arguments.getSerializable("EXTRA_TRANSACTION") as Transaction
 }
 
 object TransactionsModule_ProvideGetTransactionsUseCaseFactory {
