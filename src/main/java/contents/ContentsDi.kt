@@ -1,15 +1,31 @@
 package contents
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.telmerio.vls.app.dialogs.contents.ContentsPresenter
+import dialogs.ContentsDialogFragment
 
-interface ContentsContract
+/**
+ * The contents dialog's presenter as the fragment component names it.
+ */
+interface ContentsContract : mvp.BaseView
 
-object ContentsContractFactory
+object ContentsContractFactory {
+    @JvmStatic fun provide(contentsModule: ContentsModule, presenter: ContentsPresenter): ContentsContract = contentsModule.provideContract(presenter)
+}
 
-object ContentsDialogFactory
+object ContentsDialogFactory {
+    @JvmStatic fun provide(fragment: Fragment): ContentsDialogFragment = fragment as ContentsDialogFragment
+}
+
+object ContentsDialogInjector {
+    @JvmStatic fun injectPresenter(dialog: ContentsDialogFragment, presenter: ContentsPresenter) { dialog.presenter = presenter }
+}
 
 class ContentsModule {
     fun provideContentsSource(bundle: Bundle): ContentsSource = ContentsSource(bundle)
+    fun provideContract(presenter: ContentsPresenter): ContentsContract = presenter
+    fun provideView(dialog: ContentsDialogFragment): ContentsView = dialog
 }
 
 class ContentsSource(val bundle: Bundle)
@@ -18,6 +34,8 @@ object ContentsSourceFactory {
     @JvmStatic fun provide(contentsModule: ContentsModule, bundle: Bundle): ContentsSource = contentsModule.provideContentsSource(bundle)
 }
 
-interface ContentsView
+interface ContentsView : com.telmerio.vls.app.dialogs.contents.ContentsView
 
-object ContentsViewFactory
+object ContentsViewFactory {
+    @JvmStatic fun provide(contentsModule: ContentsModule, dialog: ContentsDialogFragment): ContentsView = contentsModule.provideView(dialog)
+}

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Shows the contract's contents of the type given in the arguments (one of them when an id is
  * given too), loaded from the service when the dialog starts.
  */
-class ContentsDialogFragment : HiltDialogFragment(), ContentsView {
+class ContentsDialogFragment : HiltDialogFragment(), contents.ContentsView {
 
     @Inject
     lateinit var presenter: ContentsPresenter

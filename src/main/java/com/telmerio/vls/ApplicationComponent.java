@@ -6061,6 +6061,18 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
+         * The contents dialog gets the base dialog members, then its presenter over itself and the
+         * contract's contents.
+         */
+        public void injectContentsDialogFragment(dialogs.ContentsDialogFragment dialog) {
+            injectBaseDialogFragment(dialog);
+            scheduling.SchedulerProvider schedulers = (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get();
+            contents.ContentsDialogInjector.injectPresenter(dialog, new ContentsPresenter(contents.ContentsViewFactory.provide(new contents.ContentsModule(), dialog),
+                    new com.telmerio.vls.app.dialogs.contents.ContentsUseCase.Impl(applicationComponent.contentApiProvider.get(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), schedulers),
+                    schedulers));
+        }
+
+        /**
          * The CAB presenter over the fragment, the geocoder and the CAB sender; built anew on each
          * call.
          */
@@ -9973,7 +9985,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return messaging.MessagesNavigatorFactory.provide(messagingModule, messagesHost());
         }
 
-        private contents.ContentsDialog contentsDialog() {
+        private dialogs.ContentsDialogFragment contentsDialog() {
             return contents.ContentsDialogFactory.provide(fragment);
         }
 
@@ -10013,8 +10025,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private ContentsPresenter contentsPresenter() {
-            return new ContentsPresenter(contentsView(), contentsSource(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+            return new ContentsPresenter(contentsView(), new com.telmerio.vls.app.dialogs.contents.ContentsUseCase.Impl(singletonCImpl.contentApiProvider.get(), (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get()),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
         private accountdomain.GetAccount.Impl getAccount() {

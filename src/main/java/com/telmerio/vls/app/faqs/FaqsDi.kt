@@ -6,13 +6,19 @@ import faqsdomain.GetFaqsUseCase
 
 interface FaqsCategoryView
 
-object FaqsCategoryViewFactory
+object FaqsCategoryViewFactory {
+    @JvmStatic fun provide(faqsModule: FaqsModule, fragment: Fragment): FaqsCategoryView = fragment as FaqsCategoryView
+}
 
 interface FaqsDetailView
 
-object FaqsDetailViewFactory
+object FaqsDetailViewFactory {
+    @JvmStatic fun provide(faqsModule: FaqsModule, fragment: Fragment): FaqsDetailView = fragment as FaqsDetailView
+}
 
-object FaqsListViewFactory
+object FaqsListViewFactory {
+    @JvmStatic fun provide(faqsModule: FaqsModule, fragment: Fragment): FaqsListView = faqsModule.provideView(fragment as FaqsFragment)
+}
 
 object FaqsModule_ProvideFragmentFactory {
     @JvmStatic fun provideFragment(fragment: Fragment): FaqsFragment = fragment as FaqsFragment

@@ -15,7 +15,7 @@ class ContentsPresenter @Inject constructor(
     private val view: ContentsView,
     private val useCase: ContentsUseCase,
     private val schedulers: SchedulerProvider
-) : BaseView, LifecycleEventObserver {
+) : contents.ContentsContract, LifecycleEventObserver {
 
     override val disposables = nn.a_2()
 
