@@ -9521,9 +9521,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private PaymentsPresenter paymentsPresenter() {
-            return new PaymentsPresenter(paymentsList(), paymentsFilter(),
-                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+            return new PaymentsPresenter(paymentsdi.PaymentsFragmentModule_ProvideFragmentFactory.provideFragment(fragment),
+                    ActivityComponentImpl.accessPaymentsTransactionRepository(activityCImpl),
+                    (session.AccountManager) ApplicationComponent.getAccountManager(singletonCImpl).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
         private contents.ContentsContract contentsContract() {
@@ -9787,9 +9787,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * ErrorHandler comes before AnalyticsTracker, as in most presenters here.
          */
         private CABPresenter cabPresenter() {
-            return new CABPresenter(cabValidator(), cabStatus(),
-                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+            return new CABPresenter(cabFragment(), new cab.CabModule().provideCabDependencies(new app.geocode.ReverseGeocoder.GoogleReverseGeocoder(singletonCImpl.googleApiRepositoryProvider.get()),
+                    new SendCABUseCase.Impl((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(singletonCImpl).get())),
+                    (session.AccountManager) ApplicationComponent.getAccountManager(singletonCImpl).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
         private passes.BuyPass.Impl buyPass() {
@@ -9879,7 +9879,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private CardBrandPresenter cardBrandPresenter() {
-            return new CardBrandPresenter(cardBrands());
+            return new CardBrandPresenter(cardBrandFragment());
         }
 
         /**
@@ -9946,9 +9946,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private ContactUsPresenter contactUsPresenter() {
-            return new ContactUsPresenter(contactUsView(), contactUsSubjects(),
-                    (session.UserSession) ApplicationComponent.accessUserSession(singletonCImpl).get(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+            return new ContactUsPresenter(contactUsView(), contactUsModule.provideUseCases(contactUsModule.bindLoadCrcShop(
+                    new shop.CrcShopUseCase((app.api.ShopsRepository) singletonCImpl.shopsRepositoryProvider.get(), (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get()))),
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
         /**
@@ -10089,9 +10089,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * Like the modify presenter, analytics comes before the error handler.
          */
         private selfcare.AmountDisagreePresenter amountDisagreePresenter() {
-            return new selfcare.AmountDisagreePresenter(amountDisagreeArguments(), amountDisagreeLoader(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get(),
-                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get());
+            return new selfcare.AmountDisagreePresenter(new selfcare.AmountDisagreeModule().bindView(selfCareAmountDisagreeFragment()),
+                    new selfcare.AmountDisagreeModule().provideUseCases(new salesdata.LoadSalesTripsUseCaseImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), singletonCImpl.transactionApiProvider.get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get())),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get(), (session.AccountManager) ApplicationComponent.getAccountManager(singletonCImpl).get());
         }
 
         private offerselection.SelectOffer selectOffer() {
