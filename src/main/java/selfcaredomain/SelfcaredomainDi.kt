@@ -12,3 +12,17 @@ class GetSelfCareCases(val impl: GetSelfCareCases.Impl) {
 class GetSelfCareTickets(val impl: GetSelfCareTickets.Impl) {
     class Impl(val ticketRepository: TicketRepository, val claimRepository: ClaimRepository, val keyValueStorage: KeyValueStorage)
 }
+
+class ReportDefect {
+    class Impl(val defectRepository: repository.DefectRepository)
+}
+
+class CreateClaim {
+    class Impl(
+        val userSession: UserSession,
+        val claimRepository: ClaimRepository,
+        val ratingRepository: repository.RatingRepository,
+        val refundRepository: repository.RefundRepository,
+        val vehicleRepository: repository.VehicleRepository
+    )
+}
