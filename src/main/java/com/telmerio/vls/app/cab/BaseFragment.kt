@@ -14,7 +14,7 @@ abstract class BaseFragment : com.telmerio.vls.app.base.BaseFragment() {
         if (injected) return
         // Set before inject runs, so a throwing inject is never retried.
         injected = true
-        (generatedComponent() as CABFragmentComponent).injectCABFragment(this as CABFragment)
+        (generatedComponent() as CABFragmentComponent).inject(this as CABFragment)
     }
 
     abstract fun isEnabled(): Boolean

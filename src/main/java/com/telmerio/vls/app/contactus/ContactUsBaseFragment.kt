@@ -19,7 +19,7 @@ abstract class ContactUsBaseFragment : BaseFragment() {
         if (injected) return
         // Set before inject runs, so a throwing inject is never retried.
         injected = true
-        (generatedComponent() as ContactUsComponent).injectContactUsFragment(this as ContactUsFragment)
+        (generatedComponent() as ContactUsComponent).inject(this as ContactUsFragment)
     }
 
     fun shareInfo() = ShareInfo(null, "text/plain")

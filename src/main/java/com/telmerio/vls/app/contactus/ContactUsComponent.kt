@@ -4,5 +4,5 @@ package com.telmerio.vls.app.contactus
  * What the contact screen's base casts the fragment's component to, to inject the screen.
  */
 interface ContactUsComponent {
-    fun injectContactUsFragment(fragment: ContactUsFragment)
+    fun inject(fragment: ContactUsFragment)
 }

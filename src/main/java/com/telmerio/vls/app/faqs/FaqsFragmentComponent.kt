@@ -4,5 +4,5 @@ package com.telmerio.vls.app.faqs
  * What the FAQ list's Hilt base casts the fragment's component to, to inject it.
  */
 interface FaqsFragmentComponent {
-    fun injectFaqsFragment(fragment: FaqsFragment)
+    fun inject(fragment: FaqsFragment)
 }

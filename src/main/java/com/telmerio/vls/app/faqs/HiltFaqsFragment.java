@@ -40,7 +40,7 @@ public abstract class HiltFaqsFragment extends BaseFragment {
             // attempt threw.
             injectionDone = true;
             ((FaqsFragmentComponent) ((zl.c_2) zl.e_2.a(this)).S0())
-                    .injectFaqsFragment((FaqsFragment) zl.e_2.a(this));
+                    .inject((FaqsFragment) zl.e_2.a(this));
         }
     }
 

@@ -37,7 +37,7 @@ public abstract class PermissionBaseActivity extends AppCompatActivity implement
         }
         // Set before inject runs, so a throwing inject is never retried.
         injected = true;
-        ((PermissionComponent) generatedComponent()).inject((PermissionActivity) UnsafeCasts.unsafeCast(this));
+        ((PermissionComponent) generatedComponent()).injectPermissionActivity((PermissionActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

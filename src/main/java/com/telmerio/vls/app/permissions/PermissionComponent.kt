@@ -4,5 +4,5 @@ package com.telmerio.vls.app.permissions
  * What the permission activity's Hilt base casts the activity's component to, to inject it.
  */
 interface PermissionComponent {
-    fun inject(activity: PermissionActivity)
+    fun injectPermissionActivity(activity: PermissionActivity)
 }

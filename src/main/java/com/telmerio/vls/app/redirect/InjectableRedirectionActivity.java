@@ -36,7 +36,7 @@ public abstract class InjectableRedirectionActivity extends BaseActivity {
         // GeneratedComponentManager, or the cast throws ClassCastException.
         injected = true;
         ((RedirectionComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                .inject((RedirectionActivity) UnsafeCasts.unsafeCast(this));
+                .injectRedirectionActivity((RedirectionActivity) UnsafeCasts.unsafeCast(this));
     }
 
     private void registerContextListener() {

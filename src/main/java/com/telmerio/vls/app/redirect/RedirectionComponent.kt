@@ -4,5 +4,5 @@ package com.telmerio.vls.app.redirect
  * What InjectableRedirectionActivity casts the activity's component to, to inject it.
  */
 interface RedirectionComponent {
-    fun inject(activity: RedirectionActivity)
+    fun injectRedirectionActivity(activity: RedirectionActivity)
 }

@@ -24,7 +24,7 @@ public abstract class RegularizeActivityBase extends BaseActivity {
             injected = true;
             ((RegularizeComponent) ((ComponentHolder) Casts.unchecked(this))
                     .getComponent())
-                    .inject((RegularizeActivity) Casts.unchecked(this));
+                    .injectRegularizeActivity((RegularizeActivity) Casts.unchecked(this));
 
         }
     }

@@ -5,5 +5,5 @@ package com.telmerio.vls.app.payments.regularize;
  * activity's component holder.
  */
 public interface RegularizeComponent {
-  void inject(RegularizeActivity activity);
+  void injectRegularizeActivity(RegularizeActivity activity);
 }

@@ -36,7 +36,7 @@ public abstract class InjectableTransactionDetailActivity extends BaseActivity {
         // GeneratedComponentManager, or the cast throws ClassCastException.
         injected = true;
         ((TransactionDetailComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                .inject((TransactionDetailActivity) UnsafeCasts.unsafeCast(this));
+                .injectTransactionDetailActivity((TransactionDetailActivity) UnsafeCasts.unsafeCast(this));
     }
 
     private void registerContextListener() {

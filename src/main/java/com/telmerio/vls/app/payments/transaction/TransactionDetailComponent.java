@@ -5,5 +5,5 @@ package com.telmerio.vls.app.payments.transaction;
  * activity's generated component.
  */
 public interface TransactionDetailComponent {
-  void inject(TransactionDetailActivity activity);
+  void injectTransactionDetailActivity(TransactionDetailActivity activity);
 }
