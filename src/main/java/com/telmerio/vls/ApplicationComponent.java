@@ -5457,8 +5457,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * The four repositories come from the activity-retained component, which in Hilt outlives
-         * configuration changes of the activity. The interactor that wraps them is built anew on
+         * The four parts of the detail (status, refund, payment card, bill) all read the one
+         * transaction source of this activity. The view model that holds them is built anew on
          * every call.
          */
         private com.telmerio.vls.app.payments.transaction.TransactionDetailViewModel transactionDetailViewModel() {
@@ -6276,8 +6276,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * The interactor is requested again on each call, so callers should not expect two calls
-         * to share an instance.
+         * The use cases are built again on each call, so callers should not expect two calls to
+         * share an instance.
          */
         private selfcare.AmountDisagreePresenter amountDisagreePresenter() {
             selfcare.AmountDisagreeModule module = new selfcare.AmountDisagreeModule();
@@ -9784,7 +9784,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * ErrorHandler comes before AnalyticsTracker, as in most presenters here.
+         * The fragment is the screen; the geocoder and the CAB sender are built anew on each call.
          */
         private CABPresenter cabPresenter() {
             return new CABPresenter(cabFragment(), new cab.CabModule().provideCabDependencies(new app.geocode.ReverseGeocoder.GoogleReverseGeocoder(singletonCImpl.googleApiRepositoryProvider.get()),
@@ -10086,7 +10086,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * Like the modify presenter, analytics comes before the error handler.
+         * The fragment is the sales-trips view; the sales use case is built anew on each call.
          */
         private selfcare.AmountDisagreePresenter amountDisagreePresenter() {
             return new selfcare.AmountDisagreePresenter(new selfcare.AmountDisagreeModule().bindView(selfCareAmountDisagreeFragment()),
