@@ -497,6 +497,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     // END group 3 members
 
     // BEGIN group 4 members
+    /**
+     * The self-care loading dialog declares no injected members; it asks for injection when it
+     * resumes, so this only has to exist.
+     */
+    public void inject(com.telmerio.vls.app.selfcare.dialog.SelfCareLoadingFragment fragment) {
+    }
     // END group 4 members
 
     // BEGIN group 5 members
@@ -4411,6 +4417,48 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 3 members
 
         // BEGIN group 4 members
+        private SelfCareListActivity injectSelfCareListActivityMembers(SelfCareListActivity instance) {
+            injectBaseActivityMembers(instance);
+            com.telmerio.vls.app.selfcare.list.SelfCareListActivityInjector.injectBehavior(instance, (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get());
+            return instance;
+        }
+
+        private com.telmerio.vls.app.pay.RegisterCBUseCase registerCBUseCase;
+
+        /**
+         * The card registration of this activity's payment steps, over its order processor. Built
+         * on first use and kept, so the card entry and 3-D Secure steps share it.
+         */
+        static com.telmerio.vls.app.pay.RegisterCBUseCase accessRegisterCBUseCase(ActivityComponentImpl activityComponent) {
+            if (activityComponent.registerCBUseCase == null) {
+                activityComponent.registerCBUseCase = new com.telmerio.vls.app.pay.RegisterCBUseCase(
+                        (OrderProcessor) activityComponent.presenterProvider.get());
+            }
+            return activityComponent.registerCBUseCase;
+        }
+
+        /**
+         * The transaction the detail screen was started for, read for the signed-in account.
+         */
+        private com.telmerio.vls.app.payments.transaction.TransactionSource transactionSource() {
+            return transactionModule.provideSource(transactionDetailActivity(),
+                    (session.AccountManager) getAccountManager(component).get(),
+                    paymentsTransactionRepository());
+        }
+
+        static com.telmerio.vls.app.payments.TransactionRepository accessPaymentsTransactionRepository(ActivityComponentImpl activityComponent) {
+            return activityComponent.paymentsTransactionRepository();
+        }
+
+        /**
+         * The account's payments as the payments screens read them, built anew on each call.
+         */
+        private com.telmerio.vls.app.payments.TransactionRepository paymentsTransactionRepository() {
+            return new com.telmerio.vls.app.payments.TransactionRepository(
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
+                    component.transactionApiProvider.get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
+        }
         // END group 4 members
 
         // BEGIN group 5 members
@@ -4601,7 +4649,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
-            TransactionDetailInjector.setTransactionPresenter(instance, createTransactionPresenter());
+            TransactionDetailInjector.setTransactionPresenter(instance, com.telmerio.vls.app.payments.transaction.TransactionDetailPresenterProvider.provide(transactionModule, transactionDetailPresenter()));
             return instance;
         }
 
@@ -4708,7 +4756,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
-            com.telmerio.vls.app.redirect.RedirectionInjector.injectRedirectionPresenter(instance, createRedirectionPresenter());
+            com.telmerio.vls.app.redirect.RedirectionInjector.injectRedirectionPresenter(instance, redirectionPresenterContract());
             return instance;
         }
 
@@ -4719,7 +4767,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // The presenter is set before the tracker. Both are plain field sets, so neither
             // depends on the other having been set.
-            RegularizeFieldInjector.injectPresenter(instance, createRegularizePresenter());
+            RegularizeFieldInjector.injectPresenter(instance, regularizeContract());
             RegularizeFieldInjector.injectTracker(instance, (Behavior) getBehavior(component).get());
             return instance;
         }
@@ -4800,7 +4848,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private TransactionDetailView transactionPresenter() {
-            return TransactionDetailViewProvider.provideView(transactionDetailModule, transactionDetailActivity());
+            return TransactionDetailViewProvider.provide(transactionDetailModule, transactionDetailActivity());
         }
 
         /**
@@ -5029,9 +5077,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private TransactionDetailPresenter transactionDetailPresenter() {
-            return new TransactionDetailPresenter(transactionDetailView(), transactionDetailInteractor(),
-                    (presentation.ErrorReporter) ApplicationComponent.accessErrorReporter(component).get(),
-                    (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
+            return new TransactionDetailPresenter(transactionDetailView(),
+                    transactionDetailViewModel(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
 
         private stationdetails.LoadStationDetailsUseCase loadStationDetailsUseCase() {
@@ -5150,10 +5198,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     changeMailPresenter());
         }
 
-        private com.telmerio.vls.app.redirect.RedirectionInteractor redirectionInteractor() {
-            return com.telmerio.vls.app.redirect.RedirectionInteractorFactory.provide(redirectModule,
-                    (positioning.PositionProvider) ApplicationComponent.accessPositionProvider(component).get(),
-                    signInLauncher());
+        private com.telmerio.vls.app.redirect.RedirectionUseCases redirectionUseCases() {
+            return com.telmerio.vls.app.redirect.RedirectionServiceProvider.provide(redirectModule,
+                    (auth.Authentication) ApplicationComponent.getAuthenticationProvider(component).get(),
+                    ApplicationComponent.tokenUseCaseProvider(component).get());
         }
 
         private DeleteAccountActivity deleteAccountActivity() {
@@ -5161,7 +5209,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private com.telmerio.vls.app.redirect.RedirectionPresenterContract redirectionPresenterContract() {
-            return com.telmerio.vls.app.redirect.RedirectionPresenterContractFactory.provide(redirectModule,
+            return com.telmerio.vls.app.redirect.RedirectionPresenterProvider.provide(redirectModule,
                     redirectionPresenter());
         }
 
@@ -5421,13 +5469,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * This shares the LoadAccountUseCase accessor with accountEditInteractor(), so both
-         * screens load the account through the same retained provider.
+         * The regularization goes through the server's invoice process; the amount due is read
+         * from the account's payments.
          */
-        private com.telmerio.vls.app.payments.regularize.RegularizeInteractor regularizeInteractor() {
-            return com.telmerio.vls.app.payments.regularize.RegularizeInteractorFactory.provide(regularizeModule,
-                    (account.LoadAccountUseCase) ActivityRetainedComponentImpl.accessLoadAccountUseCase(activityComponent).get(),
-                    (regularization.RegularizeUseCase) ActivityRetainedComponentImpl.accessRegularizeUseCase(activityComponent).get());
+        private com.telmerio.vls.app.payments.regularize.RegularizeDependency regularizeDependency() {
+            return com.telmerio.vls.app.payments.regularize.RegularizeDependencyProvider.provideDependency(regularizeModule,
+                    new regularizeapi.RegularizeApi.Impl((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(component).get()),
+                    com.telmerio.vls.app.payments.regularize.RegularizeServiceProvider.provideService(new regularizeservice.RegularizeService.RegularizeServiceModule(paymentsTransactionRepository())));
         }
 
         // Sets up the activity-scoped providers.
@@ -5465,23 +5513,23 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * Builds a new RegularizePresenter each time, so two calls produce two contracts that
          * share no presenter state.
          */
-        private com.telmerio.vls.app.payments.regularize.RegularizeContract regularizeContract() {
-            return com.telmerio.vls.app.payments.regularize.RegularizeContractFactory.provide(regularizeModule,
+        private com.telmerio.vls.app.payments.regularize.RegularizePresenterContract regularizeContract() {
+            return com.telmerio.vls.app.payments.regularize.RegularizePresenterProvider.providePresenter(regularizeModule,
                     regularizePresenter());
         }
 
         /**
-         * The four repositories come from the activity-retained component, which in Hilt outlives
-         * configuration changes of the activity. The interactor that wraps them is built anew on
+         * The four parts of the detail (status, refund, payment card, bill) all read the one
+         * transaction source of this activity. The view model that holds them is built anew on
          * every call.
          */
-        private com.telmerio.vls.app.payments.transaction.TransactionDetailInteractor transactionDetailInteractor() {
-            return com.telmerio.vls.app.payments.transaction.TransactionDetailInteractorFactory.provide(
-                    transactionModule,
-                    ActivityRetainedComponentImpl.getTransactionRepositoryProvider(activityComponent).get(),
-                    ActivityRetainedComponentImpl.getReceiptRepositoryProvider(activityComponent).get(),
-                    ActivityRetainedComponentImpl.getRefundRepositoryProvider(activityComponent).get(),
-                    ActivityRetainedComponentImpl.getInvoiceRepositoryProvider(activityComponent).get());
+        private com.telmerio.vls.app.payments.transaction.TransactionDetailViewModel transactionDetailViewModel() {
+            com.telmerio.vls.app.payments.transaction.TransactionSource source = transactionSource();
+            return com.telmerio.vls.app.payments.transaction.TransactionDetailViewModelProvider.provide(transactionModule,
+                    com.telmerio.vls.app.payments.transaction.TransactionStatusProvider.provide(source),
+                    com.telmerio.vls.app.payments.transaction.TransactionRefundProvider.provide(source),
+                    com.telmerio.vls.app.payments.transaction.TransactionPaymentProvider.provide(source),
+                    com.telmerio.vls.app.payments.transaction.TransactionReceiptProvider.provide(source));
         }
 
         private com.telmerio.vls.app.payments.transaction.TransactionDetailView transactionDetailView() {
@@ -5499,22 +5547,22 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private com.telmerio.vls.app.redirect.RedirectionView redirectionView() {
-            return com.telmerio.vls.app.redirect.RedirectionViewFactory.provide(redirectModule, redirectionActivity());
+            return com.telmerio.vls.app.redirect.RedirectionViewProvider.provide(redirectModule, redirectionActivity());
         }
 
         /**
-         * Creates a new presenter on each call. The view and interactor are tied to this activity,
+         * Creates a new presenter on each call. The view and use cases are tied to this activity,
          * while the remaining collaborators are read from the application component's providers at
          * the moment of the call.
          */
         private RedirectionPresenter redirectionPresenter() {
-            return new RedirectionPresenter(redirectionView(), redirectionInteractor(),
-                    ApplicationComponent.getUserRepositoryProvider(component).get(),
-                    ApplicationComponent.getContractRepositoryProvider(component).get(),
-                    ApplicationComponent.getAccountManagerProvider(component).get(),
+            return new RedirectionPresenter(redirectionView(), redirectionUseCases(),
+                    ApplicationComponent.identitiesRepositoryProvider(component).get(),
+                    component.accountsRepositoryProvider.get(),
+                    (AccountManager) getAccountManager(component).get(),
                     ApplicationComponent.getObjectMapperProvider(component).get(),
-                    ApplicationComponent.getSchedulersProvider(component).get(),
-                    ApplicationComponent.getLinkHandlerProvider(component).get());
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get(),
+                    component.openIdMapperProvider.get());
         }
 
         private com.telmerio.vls.app.shop.detail.ShopView shopView() {
@@ -5558,9 +5606,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * Not cached; each caller gets its own presenter with its own view and interactor.
          */
         private RegularizePresenter regularizePresenter() {
-            return new RegularizePresenter(regularizeView(), regularizeInteractor(),
-                    ApplicationComponent.getErrorHandlerProvider(component).get(),
-                    ApplicationComponent.getSchedulersProvider(component).get());
+            return new RegularizePresenter(regularizeView(), regularizeDependency(),
+                    (session.AccountManager) getAccountManager(component).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
 
         private com.telmerio.vls.app.subscribe.SubscribeView subscribeView() {
@@ -6249,6 +6297,74 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 3 members
 
         // BEGIN group 4 members
+        /**
+         * The contact-us presenter over the fragment and the customer relations shop of the
+         * contract; built anew on each call.
+         */
+        private contactus.ContactUsPresenterContract getContactUsPresenter() {
+            config.Behavior behavior = (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get();
+            return contactUsModule.providePresenter(new ContactUsPresenter(
+                    contactus.ContactUsViewFactory.provide(contactUsModule, contactus.ContactUsFragmentFactory.provide(fragment)),
+                    contactUsModule.provideUseCases(contactUsModule.bindLoadCrcShop(
+                            new shop.CrcShopUseCase((app.api.ShopsRepository) applicationComponent.shopsRepositoryProvider.get(), behavior))),
+                    behavior,
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get()));
+        }
+
+        private returnedbikefeature.ReturnedBikeMvpPresenter getReturnedBikePresenter() {
+            return returnedBikeMvpPresenter();
+        }
+
+        /**
+         * The account's sales in the current contract, as the self-care trip screens list them.
+         */
+        private salesdata.LoadSalesTripsUseCaseImpl selfCareSalesTripsUseCase() {
+            return new salesdata.LoadSalesTripsUseCaseImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), applicationComponent.transactionApiProvider.get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+        }
+
+        /**
+         * Files a self-care case as a process, through the application's process gateway.
+         */
+        private selfcare.SendSelfCareUseCase.Impl selfCareSendCaseUseCase() {
+            return new selfcare.SendSelfCareUseCase.Impl((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(applicationComponent).get());
+        }
+
+        /**
+         * The contract's stations and parks, as the amount dispute lists them; built anew on each
+         * call.
+         */
+        private app.repository.OpenDataRepositoryImpl selfCareOpenDataRepository() {
+            return new app.repository.OpenDataRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(),
+                    (remote.StationApi) ApplicationComponent.getStationApiProvider(applicationComponent).get(),
+                    (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(applicationComponent).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+        }
+
+        /**
+         * The contents dialog gets the base dialog members, then its presenter over itself and the
+         * contract's contents.
+         */
+        public void injectContentsDialogFragment(dialogs.ContentsDialogFragment dialog) {
+            injectBaseDialogFragment(dialog);
+            scheduling.SchedulerProvider schedulers = (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get();
+            contents.ContentsDialogInjector.injectPresenter(dialog, new ContentsPresenter(contents.ContentsViewFactory.provide(new contents.ContentsModule(), dialog),
+                    new com.telmerio.vls.app.dialogs.contents.ContentsUseCase.Impl(applicationComponent.contentApiProvider.get(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), schedulers),
+                    schedulers));
+        }
+
+        /**
+         * The CAB presenter over the fragment, the geocoder and the CAB sender; built anew on each
+         * call.
+         */
+        private CABPresenter getCabPresenter() {
+            cab.CabModule module = new cab.CabModule();
+            return new CABPresenter(module.bindView(cab.CabFragmentFactory.provide(fragment)),
+                    module.provideCabDependencies(
+                            module.bindGeocodeLocation(new app.geocode.ReverseGeocoder.GoogleReverseGeocoder(applicationComponent.googleApiRepositoryProvider.get())),
+                            sendCabUseCase()),
+                    (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+        }
         // END group 4 members
 
         // BEGIN group 5 members
@@ -6425,26 +6541,28 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * Like the other presenter methods, this builds its dependency chain on each call and does
          * not cache the result.
          */
-        private cardbrand.CardBrandPresenter cardBrandPresenter() {
-            return cardbrand.CardBrandPresenterFactory.provide(cardBrandModule, cardBrandDataSource());
+        private CardBrandPresenter getCardBrandPresenter() {
+            return new CardBrandPresenter(cardbrand.CardBrandFragmentFactory.provide(fragment));
         }
 
         /**
          * Uses new directly, so every call yields a distinct presenter. Its scheduler provider and
-         * account manager wrapper come from the application graph.
+         * account manager come from the application graph.
          */
         private SelfCareDepositPresenter selfCareDepositPresenter() {
-            return new SelfCareDepositPresenter(selfCareRepository(), attachmentRepository(),
-                    (core.SchedulerProvider) ApplicationComponent.schedulerProviderProviderOf(applicationComponent).get(),
-                    (core.AccountManagerWrapper) ApplicationComponent.accountManagerWrapperProviderOf(applicationComponent).get());
+            return new SelfCareDepositPresenter(deposit.DepositFragmentFactory.provide(fragment), new sg.SelfCareDepositUseCases.Impl(uploadProofUseCase(), selfCareSendCaseUseCase()),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get(),
+                    (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get());
         }
 
         /**
-         * The interactor is requested again on each call, so callers should not expect two calls
-         * to share an instance.
+         * The use cases are built again on each call, so callers should not expect two calls to
+         * share an instance.
          */
         private selfcare.AmountDisagreePresenter amountDisagreePresenter() {
-            return amountdisagree.AmountDisagreePresenterFactory.provide(selfCareAmountDisagreeModule, amountDisagreeInteractor());
+            selfcare.AmountDisagreeModule module = new selfcare.AmountDisagreeModule();
+            return new selfcare.AmountDisagreePresenter(module.bindView(amountdisagree.AmountDisagreeFragmentFactory.provide(fragment)), module.provideUseCases(selfCareSalesTripsUseCase()),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get());
         }
 
         /**
@@ -6960,10 +7078,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     ApplicationComponent.getAccountManagerProvider(appComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectSchedulers(fragment,
                     ApplicationComponent.getSchedulersProvider(appComponent).get());
-            // The repository is set before the presenter, so both fields are filled by the time
+            // The configuration is set before the presenter, so both fields are filled by the time
             // this method returns. Callers rely only on that end state.
-            selfcarefinal.SelfCareFinalScreenFragmentInjector.injectSelfCareRepository(fragment,
-                    ApplicationComponent.getSelfCareRepositoryProvider(appComponent).get());
+            selfcarefinal.SelfCareFinalScreenFragmentInjector.injectBehavior(fragment,
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get());
             selfcarefinal.SelfCareFinalScreenFragmentInjector.injectPresenter(fragment,
                     selfCareFinalScreenPresenter());
             return fragment;
@@ -7247,8 +7365,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * The CAB fragment receives the widest set here: navigator, presenter, permission checker
-         * and location helper.
+         * The CAB fragment receives the widest set here: configuration, presenter, permission
+         * checker and location source.
          */
         private CABFragment injectCABFragment(CABFragment fragment) {
             BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
@@ -7256,10 +7374,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             BaseFragmentInjector.injectAuthenticator(fragment,
                     (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
             BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
-            CABFragmentInjector.injectNavigator(fragment, (Navigator) ApplicationComponent.navigatorProvider(applicationComponent).get());
+            CABFragmentInjector.injectBehavior(fragment, (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get());
             CABFragmentInjector.injectPresenter(fragment, getCabPresenter());
             CABFragmentInjector.injectPermissionChecker(fragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(applicationComponent).get());
-            CABFragmentInjector.injectLocationHelper(fragment, (location.LocationHelper) ApplicationComponent.locationHelperProvider(applicationComponent).get());
+            CABFragmentInjector.injectMyLocationSource(fragment, applicationComponent.fusedLocationSourceProvider.get());
             return fragment;
         }
 
@@ -7292,7 +7410,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * The contact-us fragment gets a presenter and an application-graph navigator.
+         * The contact-us fragment gets a presenter and the application's configuration.
          */
         private ContactUsFragment injectContactUsFragment(ContactUsFragment fragment) {
             BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
@@ -7301,7 +7419,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
             BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
             ContactUsFragmentInjector.injectPresenter(fragment, getContactUsPresenter());
-            ContactUsFragmentInjector.injectNavigator(fragment, (Navigator) ApplicationComponent.navigatorProvider(applicationComponent).get());
+            ContactUsFragmentInjector.injectBehavior(fragment, (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get());
             return fragment;
         }
 
@@ -7391,8 +7509,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * The email send screen gets a tracker and a permission checker in addition to its
-         * presenter.
+         * The email send screen needs only the base members and its presenter; it reports nothing
+         * to the tracker and asks no permission.
          */
         private EmailSendFragment injectEmailSendFragment(EmailSendFragment fragment) {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
@@ -7401,13 +7519,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
             reclamation.EmailSendFragmentInjector.injectPresenter(fragment, emailSendPresenter());
-            reclamation.EmailSendFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
-            reclamation.EmailSendFragmentInjector.injectPermissionChecker(fragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(singletonComponent).get());
+            // The attachment is picked through the system's content picker, which needs no
+            // permission of the app.
             return fragment;
         }
 
         /**
-         * The FAQ screen gets a tracker alongside its presenter.
+         * The FAQ screen gets the configuration alongside its presenter.
          */
         private FaqsFragment injectFaqsFragment2(FaqsFragment fragment) {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
@@ -7415,8 +7533,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
                     (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
-            com.telmerio.vls.app.faqs.FaqsFragmentInjector.injectPresenter(fragment, faqsPresenter());
-            com.telmerio.vls.app.faqs.FaqsFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
+            com.telmerio.vls.app.faqs.FaqsFragmentInjector.injectPresenter(fragment, faqsModule.providePresenter(faqsPresenter()));
+            com.telmerio.vls.app.faqs.FaqsFragmentInjector.injectBehavior(fragment, (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonComponent).get());
             return fragment;
         }
 
@@ -7618,7 +7736,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * The payments screen gets a tracker alongside its presenter.
+         * The payments screen needs only the base members and its presenter.
          */
         private PaymentsFragment injectPaymentsFragment(PaymentsFragment fragment) {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
@@ -7627,7 +7745,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
             payments.PaymentsFragmentInjector.injectPresenter(fragment, paymentsPresenter());
-            payments.PaymentsFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
+            // The payments screen reports nothing to the tracker, so none is injected.
             return fragment;
         }
 
@@ -7685,8 +7803,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * In this detail screen the tracker is set before the presenter, which is the reverse of
-         * the other screens with both members.
+         * The detail screen only shows the trip of its arguments: it needs only the base members.
          */
         private SelfCareAmountDisagreeDetailFragment injectSelfCareAmountDisagreeDetailFragment(SelfCareAmountDisagreeDetailFragment fragment) {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
@@ -7694,8 +7811,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
                     (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
-            amountdisagreedetail.SelfCareAmountDisagreeDetailFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
-            amountdisagreedetail.SelfCareAmountDisagreeDetailFragmentInjector.injectPresenter(fragment, selfCareAmountDisagreeDetailPresenter());
+            // It reports nothing to the tracker and asks nothing of a presenter, so neither is
+            // injected.
             return fragment;
         }
 
@@ -7713,7 +7830,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * As in the detail screen, the tracker is set before the presenter here.
+         * The configuration is set before the presenter here.
          */
         private SelfCareAmountDisagreeModifyFragment injectSelfCareAmountDisagreeModifyFragment(SelfCareAmountDisagreeModifyFragment fragment) {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectScreenRouter(fragment, ApplicationComponent.screenRouter(singletonComponent));
@@ -7721,7 +7838,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
                     (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
-            amountdisagreemodify.SelfCareAmountDisagreeModifyFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
+            amountdisagreemodify.SelfCareAmountDisagreeModifyFragmentInjector.injectServiceProvider(fragment, (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonComponent).get());
             amountdisagreemodify.SelfCareAmountDisagreeModifyFragmentInjector.injectPresenter(fragment, selfCareAmountDisagreeModifyPresenter());
             return fragment;
         }
@@ -7794,7 +7911,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private selfcarefinalfeature.SelfCareFinalScreenPresenterImpl selfCareFinalScreenPresenterImpl() {
-            return new selfcarefinalfeature.SelfCareFinalScreenPresenterImpl(selfCareFinalScreenView(), (schedulers.AppSchedulers) ApplicationComponent.accessAppSchedulersProvider(applicationComponent).get());
+            return new selfcarefinalfeature.SelfCareFinalScreenPresenterImpl(selfCareFinalScreenView(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get());
         }
 
         private newsfeature.NewsUseCases newsUseCases() {
@@ -7900,10 +8017,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private DirectLinkPresenter directLinkPresenter() {
-            // The schedulers and tracker come from application-level providers. The view and use
-            // cases are rebuilt from this component's fragment and from the activity payment
-            // session.
-            return new DirectLinkPresenter(directLinkView(), directLinkUseCases(), (schedulers.AppSchedulers) ApplicationComponent.accessAppSchedulersProvider(applicationComponent).get(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get());
+            // The configuration and schedulers come from application-level providers. The view is
+            // this component's fragment, and the use cases hold the activity's card registration
+            // shared with the card entry step.
+            return new DirectLinkPresenter(directLinkView(), directLinkUseCases(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private shared.GetNotificationsUseCase.Impl getNotificationsUseCaseImpl() {
@@ -7954,11 +8071,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return paymentprooffeature.PaymentProofModule_ProvideFragmentFactory.provideFragment(fragment);
         }
 
-        private directlinkfeature.DirectLinkUseCases directLinkUseCases() {
-            // PaymentSession comes from the activity component's provider. flexCheckoutUseCases
-            // draws from the same provider, so both payment steps depend on the activity level for
-            // the session.
-            return directlinkfeature.DirectLinkModule_ProvideUseCasesFactory.provideUseCases(directLinkModule, (payment.PaymentSession) ActivityComponentImpl.accessPaymentSessionProvider(activityComponent).get());
+        private cg.DirectLinkUseCases directLinkUseCases() {
+            // The card registration comes from the activity component. flexCheckoutUseCases
+            // draws the same instance, so the 3-D Secure step confirms the registration the card
+            // entry step started.
+            return new cg.DirectLinkUseCases.Impl(ActivityComponentImpl.accessRegisterCBUseCase(activityComponent));
         }
 
         private supportproofcontract.SupportProofView supportProofView() {
@@ -7982,13 +8099,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private paymentproof.PaymentProofPresenterImpl paymentProofPresenterImpl() {
-            return new paymentproof.PaymentProofPresenterImpl(paymentProofView(), paymentProofUseCases(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get(), (tracking.SessionManager) ApplicationComponent.accessSessionManagerProvider(applicationComponent).get());
+            return new paymentproof.PaymentProofPresenterImpl(paymentProofView(), paymentProofUseCases(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get());
         }
 
-        private flexcheckoutfeature.FlexCheckoutUseCases flexCheckoutUseCases() {
-            // The checkout config is rebuilt on each call from the activity-retained checkout
-            // source, then combined with the activity payment session.
-            return flexcheckoutfeature.FlexCheckoutModule_ProvideUseCasesFactory.provideUseCases(flexCheckoutModule, checkoutConfig(), (payment.PaymentSession) ActivityComponentImpl.accessPaymentSessionProvider(activityComponent).get());
+        private contract.FlexCheckoutUseCases flexCheckoutUseCases() {
+            // The card registration is the activity's, shared with the 3-D Secure step; the
+            // account is loaded anew on each call.
+            return new contract.FlexCheckoutUseCases.Impl(ActivityComponentImpl.accessRegisterCBUseCase(activityComponent), new accounts.LoadAccountUseCase.Impl((session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(), applicationComponent.accountsRepositoryProvider.get()));
         }
 
         private tripissue.TripIssueView tripIssueView() {
@@ -8000,9 +8117,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SendCABUseCase.Impl sendCabUseCaseImpl() {
-            // The constructor takes the notification repository first and the journey repository
-            // second, both from the application component.
-            return new SendCABUseCase.Impl((repositories.NotificationRepository) ApplicationComponent.accessNotificationRepositoryProvider(applicationComponent).get(), (repositories.JourneyRepository) ApplicationComponent.accessJourneyRepositoryProvider(applicationComponent).get());
+            // The CAB goes to the server as a process, through the process gateway of the
+            // application component.
+            return new SendCABUseCase.Impl((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(applicationComponent).get());
         }
 
         private stationsearchimpl.StationSearchUseCaseImpl stationSearchUseCaseImpl() {
@@ -8028,9 +8145,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private EmailSendPresenter emailSendPresenter() {
-            // The constructor order is view, mail data, session manager, use cases, tracker. The
+            // The constructor order is view, mail data, account manager, use cases, schedulers. The
             // mail data is derived from the activity component's mail arguments on every call.
-            return new EmailSendPresenter(emailSendView(), sendMailData(), (tracking.SessionManager) ApplicationComponent.accessSessionManagerProvider(applicationComponent).get(), emailSendUseCases(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get());
+            return new EmailSendPresenter(emailSendView(), sendMailData(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(), emailSendUseCases(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private accountactions.UpdateLocationUseCase.Impl updateLocationUseCaseImpl() {
@@ -8050,8 +8167,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (tracking.SessionManager) ApplicationComponent.accessSessionManagerProvider(applicationComponent).get());
         }
 
-        private emailsendfeature.EmailSendUseCases emailSendUseCases() {
-            return emailsendfeature.EmailSendModule_ProvideUseCasesFactory.provideUseCases(emailSendModule, emailRecipientsUseCase(), sendFeedbackUseCase());
+        private emailsend.EmailSendUseCases emailSendUseCases() {
+            return emailSendModule.provideUseCases(new mailing.LoadDataUseCase.Impl(applicationComponent.accountsRepositoryProvider.get()), new mailing.SendEmailUseCase.Impl(ApplicationComponent.getContextProvider(applicationComponent).get(), applicationComponent.mailApiProvider.get(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get()));
         }
 
         private selfcarefinalfeature.SelfCareFinalScreenView selfCareFinalScreenView() {
@@ -8059,12 +8176,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * This is read from faqsModule using the fragment. faqsBadge, faqsPeriodItem and
-         * faqsCategory work the same way, so building one FaqsPresenter resolves faqsFragment()
-         * once for each of them.
+         * This is read from faqsModule using the fragment. faqsNavigator works the same way, so
+         * building one FaqsPresenter resolves faqsFragment() once for each of them.
          */
-        private String faqsOfferLabel() {
-            return faqsModule.provideOfferLabel(faqsFragment());
+        private com.telmerio.vls.app.faqs.FaqsListView faqsListView() {
+            return faqsModule.provideView(faqsFragment());
         }
 
         private accountactions.UpdateAccountUseCase.Impl updateAccountUseCaseImpl() {
@@ -8135,11 +8251,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private FaqsPresenter faqsPresenter() {
-            // faqsCategory() and faqsOfferLabel() are both Strings passed by position, category
-            // first. Swapping them would still compile but would give the presenter the wrong
-            // values.
-            return new FaqsPresenter(faqsView(), faqsUseCases(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get(), faqsOffersUseCases(), faqsSubscriptionsUseCases(), faqsContactHelper(), faqsPeriodItem(), faqsBadge(), faqsCategory(), faqsOfferLabel(),
-                    (schedulers.AppSchedulers) ApplicationComponent.accessAppSchedulersProvider(applicationComponent).get());
+            // The list view and the navigator are both the fragment; the questions are read from
+            // the contract's contents on each load, and the presenter itself is built anew on each
+            // call.
+            return new FaqsPresenter(faqsListView(), faqsUseCase(), faqsNavigator(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private MapPresenter mapPresenter() {
@@ -8165,8 +8281,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return paymentprooffeature.PaymentProofModule_ProvideViewFactory.provideView(paymentProofModule, selfCarePaymentProofFragment());
         }
 
-        private Badge faqsBadge() {
-            return faqsModule.provideBadge(faqsFragment());
+        private com.telmerio.vls.app.faqs.FaqsNavigator faqsNavigator() {
+            return faqsModule.provideNavigator(faqsFragment());
         }
 
         private MapItem mapItem() {
@@ -8191,8 +8307,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return history.HistoryModule_ProvideViewFactory.provideView(historyModule, historyFragment());
         }
 
-        private PeriodItem faqsPeriodItem() {
-            return faqsModule.providePeriodItem(faqsFragment());
+        private com.telmerio.vls.app.faqs.FaqsUseCase faqsUseCase() {
+            return faqsModule.provideUseCase(faqsModule.provideRepository(faqsRemoteDataSource()));
         }
 
         private MapItem secondaryMapItem() {
@@ -8221,8 +8337,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return returnedbikefeature.ReturnedBikeModule_ProvideViewFactory.provideView(returnedBikeModule, returnedBikeStationFragment());
         }
 
-        private String faqsCategory() {
-            return faqsModule.provideCategory(faqsFragment());
+        private remote.FaqsRemoteDataSource faqsRemoteDataSource() {
+            return new remote.FaqsRemoteDataSource(applicationComponent.contentApiProvider.get(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private NavigationFragment navigationFragment() {
@@ -8276,8 +8392,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private FlexCheckoutPresenter flexCheckoutPresenter() {
-            return new FlexCheckoutPresenter(flexCheckoutView(), flexCheckoutUseCases(), (schedulers.AppSchedulers) ApplicationComponent.accessAppSchedulersProvider(applicationComponent).get(), (ObjectMapper) ApplicationComponent.accessObjectMapperProvider(applicationComponent).get(),
-                    (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get());
+            return new FlexCheckoutPresenter(flexCheckoutView(), flexCheckoutUseCases(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (ObjectMapper) ApplicationComponent.accessObjectMapperProvider(applicationComponent).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private News news() {
@@ -8295,9 +8411,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private paymentproof.PaymentProofUseCases paymentProofUseCases() {
-            // The garage interactor and support request use case are built new. The proof uploader
-            // comes from the activity-retained provider.
-            return paymentprooffeature.PaymentProofModule_ProvideUseCasesFactory.provideUseCases(paymentProofModule, garageInteractor(), (proofs.ProofUploader) ActivityRetainedComponentImpl.accessProofUploaderProvider(activityRetainedComponent).get(), supportRequestUseCase());
+            // The sales, proof and self-care use cases are built new on each call; the proof is
+            // read from the account's payments.
+            return paymentprooffeature.PaymentProofModule_ProvideUseCasesFactory.provideUseCases(paymentProofModule, selfCareSalesTripsUseCase(), new proof.GetTransactionProofUseCase.Impl(ActivityComponentImpl.accessPaymentsTransactionRepository(activityComponent)), selfCareSendCaseUseCase());
         }
 
         private signupstepfeature.SignUpStepView signUpStepView() {
@@ -9110,8 +9226,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new com.telmerio.vls.app.selfcare.stolenbike.deposit.SelfCareRepository();
         }
 
-        private java.util.AttachmentRepository attachmentRepository() {
-            return new java.util.AttachmentRepository();
+        private sg.UploadProofUseCase.Impl uploadProofUseCase() {
+            return new sg.UploadProofUseCase.Impl(ApplicationComponent.getContextProvider(applicationComponent).get(), applicationComponent.documentApiProvider.get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private amountdisagree.AmountDisagreeInteractor amountDisagreeInteractor() {
@@ -9123,15 +9239,15 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private selfcarefinalfeature.SelfCareFinalScreenPresenterImpl selfCareFinalScreenPresenter() {
-            return new selfcarefinalfeature.SelfCareFinalScreenPresenterImpl();
+            return selfCareFinalScreenPresenterImpl();
         }
 
         private nostandfeature.NoStandAvailablePresenterImpl getNoStandAvailablePresenter() {
-            return new nostandfeature.NoStandAvailablePresenterImpl();
+            return noStandAvailablePresenterImpl();
         }
 
         private paymentproof.PaymentProofPresenter getPaymentProofPresenter() {
-            return new paymentproof.PaymentProofPresenter();
+            return paymentProofPresenterImpl();
         }
 
         private ShopsStepPresenter getShopsPresenter() {
@@ -9146,8 +9262,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new GroupsOffersPresenter(groupoffers.GroupOffersLoaderFactory.provide(new groupoffers.GroupOffersModule(), new groupoffers.GroupOffersSource()), new com.telmerio.vls.app.offers.GroupOffersSelection(), (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(applicationComponent).get());
         }
 
-        private payments.PaymentsPresenter paymentsPresenter() {
-            return new payments.PaymentsPresenter();
+        private PaymentsPresenter paymentsPresenter() {
+            return new PaymentsPresenter(paymentsFragment(), ActivityComponentImpl.accessPaymentsTransactionRepository(activityComponent), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private PersonalIdentifierStepPresenter personalIdentifierStepPresenter() {
@@ -9166,12 +9282,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new amountdisagreedetail.SelfCareAmountDisagreeDetailPresenter();
         }
 
-        private amountdisagree.SelfCareAmountDisagreePresenter selfCareAmountDisagreePresenter() {
-            return new amountdisagree.SelfCareAmountDisagreePresenter();
+        private selfcare.AmountDisagreePresenter selfCareAmountDisagreePresenter() {
+            return amountDisagreePresenter();
         }
 
-        private amountdisagreemodify.SelfCareAmountDisagreeModifyPresenter selfCareAmountDisagreeModifyPresenter() {
-            return new amountdisagreemodify.SelfCareAmountDisagreeModifyPresenter();
+        private com.telmerio.vls.app.selfcare.amountDisagree.modify.SelfCareAmountDisagreeModifyPresenter selfCareAmountDisagreeModifyPresenter() {
+            return new com.telmerio.vls.app.selfcare.amountDisagree.modify.SelfCareAmountDisagreeModifyPresenter(amountdisagreemodify.AmountDisagreeModifyFragmentFactory.provide(fragment), selfCareOpenDataRepository(), selfCareSendCaseUseCase(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private com.telmerio.vls.app.stationevents.OverviewAccountUseCase overviewAccountUseCase() {
@@ -9722,9 +9838,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private PaymentsPresenter paymentsPresenter() {
-            return new PaymentsPresenter(paymentsList(), paymentsFilter(),
-                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+            return new PaymentsPresenter(paymentsdi.PaymentsFragmentModule_ProvideFragmentFactory.provideFragment(fragment),
+                    ActivityComponentImpl.accessPaymentsTransactionRepository(activityCImpl),
+                    (session.AccountManager) ApplicationComponent.getAccountManager(singletonCImpl).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
         private contents.ContentsContract contentsContract() {
@@ -9985,12 +10101,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * ErrorHandler comes before AnalyticsTracker, as in most presenters here.
+         * The fragment is the screen; the geocoder and the CAB sender are built anew on each call.
          */
         private CABPresenter cabPresenter() {
-            return new CABPresenter(cabValidator(), cabStatus(),
-                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+            return new CABPresenter(cabFragment(), new cab.CabModule().provideCabDependencies(new app.geocode.ReverseGeocoder.GoogleReverseGeocoder(singletonCImpl.googleApiRepositoryProvider.get()),
+                    new SendCABUseCase.Impl((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(singletonCImpl).get())),
+                    (session.AccountManager) ApplicationComponent.getAccountManager(singletonCImpl).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
         private passes.BuyPass.Impl buyPass() {
@@ -10080,7 +10196,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private CardBrandPresenter cardBrandPresenter() {
-            return new CardBrandPresenter(cardBrands());
+            return new CardBrandPresenter(cardBrandFragment());
         }
 
         /**
@@ -10147,9 +10263,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private ContactUsPresenter contactUsPresenter() {
-            return new ContactUsPresenter(contactUsView(), contactUsSubjects(),
-                    (session.UserSession) ApplicationComponent.accessUserSession(singletonCImpl).get(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+            return new ContactUsPresenter(contactUsView(), contactUsModule.provideUseCases(contactUsModule.bindLoadCrcShop(
+                    new shop.CrcShopUseCase((app.api.ShopsRepository) singletonCImpl.shopsRepositoryProvider.get(), (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get()))),
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
         /**
@@ -10186,7 +10302,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return messaging.MessagesNavigatorFactory.provide(messagingModule, messagesHost());
         }
 
-        private contents.ContentsDialog contentsDialog() {
+        private dialogs.ContentsDialogFragment contentsDialog() {
             return contents.ContentsDialogFactory.provide(fragment);
         }
 
@@ -10226,8 +10342,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private ContentsPresenter contentsPresenter() {
-            return new ContentsPresenter(contentsView(), contentsSource(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+            return new ContentsPresenter(contentsView(), new com.telmerio.vls.app.dialogs.contents.ContentsUseCase.Impl(singletonCImpl.contentApiProvider.get(), (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get()),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
         private accountdomain.GetAccount.Impl getAccount() {
@@ -10287,12 +10403,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * Like the modify presenter, analytics comes before the error handler.
+         * The fragment is the sales-trips view; the sales use case is built anew on each call.
          */
         private selfcare.AmountDisagreePresenter amountDisagreePresenter() {
-            return new selfcare.AmountDisagreePresenter(amountDisagreeArguments(), amountDisagreeLoader(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get(),
-                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get());
+            return new selfcare.AmountDisagreePresenter(new selfcare.AmountDisagreeModule().bindView(selfCareAmountDisagreeFragment()),
+                    new selfcare.AmountDisagreeModule().provideUseCases(new salesdata.LoadSalesTripsUseCaseImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), singletonCImpl.transactionApiProvider.get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get())),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get(), (session.AccountManager) ApplicationComponent.getAccountManager(singletonCImpl).get());
         }
 
         private offerselection.SelectOffer selectOffer() {
