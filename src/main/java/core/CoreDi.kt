@@ -33,7 +33,7 @@ open class CacheModule {
     fun provideContentLocale(): ContentLocale = ContentLocale()
 }
 
-class DataModule {
+open class DataModule {
     fun provideAccessRepository(appConfig: AppConfig, accessApi: AccessApi, accessDao: AccessDao, schedulers: Schedulers): AccessRepository = AccessRepository(appConfig, accessApi, accessDao, schedulers)
     fun provideContentConverter(): ContentConverter = ContentConverter()
     fun provideNewsRepository(appConfig: AppConfig, newsApi: NewsApi, schedulers: Schedulers): NewsRepository = NewsRepositoryImpl(appConfig, newsApi, schedulers)

@@ -1,3 +1,3 @@
 package core
 
-typealias SchedulerProvider = scheduling.SchedulerProvider
+open class SchedulerProvider : scheduling.SchedulerProvider()

@@ -1,11 +1,11 @@
 package datamodules
 
-class AppCredentials
+class AppCredentials : core.AppCredentials
 
 class AuthenticationHolder : core.AuthenticationHolder
 
 class CacheModule : core.CacheModule()
 
-class DataModule
+class DataModule : core.DataModule()
 
 class StoreModule

@@ -55,7 +55,7 @@ class CacheModule
 
 class CardModule
 
-class ContextModule {
+open class ContextModule {
     fun provideAnalyticsTracker(context: Context): AnalyticsTracker = AnalyticsTracker(context)
 }
 
@@ -65,7 +65,7 @@ class CryptoModule
 
 class DataModule
 
-class DatabaseModule {
+open class DatabaseModule {
     fun provideDocumentDao(vLSDatabase: VLSDatabase): DocumentDao = DocumentDao(vLSDatabase)
     fun provideSponsoringDao(vLSDatabase: VLSDatabase): SponsoringDao = SponsoringDao(vLSDatabase)
     fun provideStationDao(vLSDatabase: VLSDatabase): StationDao = StationDao(vLSDatabase)
@@ -75,7 +75,7 @@ class DefectModule
 
 class FaqModule
 
-class LocalDataModule
+open class LocalDataModule
 
 class LocationModule
 

@@ -1,5 +1,5 @@
 package httpmodules
 
-class AuthNetworkModule
+class AuthNetworkModule : tracking.AnalyticsEventsModule()
 
-class ServicesNetworkModule
+class ServicesNetworkModule : tracking.AnalyticsModule()

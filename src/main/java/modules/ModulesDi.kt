@@ -15,7 +15,7 @@ class ApiModule : di.ApiModule()
 
 class AppConfigModule
 
-class ApplicationModule
+class ApplicationModule : di.ContextModule()
 
 object ContentApiFactory
 
@@ -41,9 +41,9 @@ object ParkApiFactory {
 
 object RetrofitProviderFactory
 
-class SessionModule
+class SessionModule : di.LocalDataModule()
 
-class SessionStorageModule
+class SessionStorageModule : di.DatabaseModule()
 
 object SponsoringApiFactory
 

@@ -2,4 +2,4 @@ package networking
 
 class AuthModule : remote.AuthModule()
 
-class NetworkModule
+class NetworkModule : remote.NetworkModule()

@@ -1,3 +1,3 @@
 package presentation
 
-typealias SchedulerProvider = scheduling.SchedulerProvider
+open class SchedulerProvider : scheduling.SchedulerProvider()

@@ -2,6 +2,6 @@ package providers
 
 class ResetPasswordValidator
 
-class SchedulerProvider
+class SchedulerProvider : scheduling.SchedulerProvider()
 
 class SharedPrefsProvider

@@ -12,7 +12,7 @@ interface ContentPageApi
 
 interface DefectApi
 
-class NetworkModule {
+open class NetworkModule {
     fun provideContractCache(): ContractCache = ContractCache()
 }
 

@@ -1,8 +1,8 @@
 package tracking
 
-class AnalyticsEventsModule
+open class AnalyticsEventsModule
 
-class AnalyticsModule
+open class AnalyticsModule
 
 interface EventTracker
 

@@ -294,7 +294,7 @@ import services.LocationHelper;
 import services.SessionManager;
 import settings.AppSettings;
 import settings.SettingsRepository;
-import tracking.Behavior;
+import config.Behavior;
 import usecase.HubResetPasswordUseCase;
 import wallet.CardStore;
 import wallet.WalletService;
@@ -500,6 +500,37 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     // END group 4 members
 
     // BEGIN group 5 members
+    /**
+     * The send-CAB use case the base injection hands to fragments and dialogs: each get() builds
+     * a new one on the process gateway.
+     */
+    static Provider<SendCABUseCase> sendCabUseCaseFactory(ApplicationComponent applicationComponent) {
+        return () -> new SendCABUseCase.Impl(applicationComponent.processGatewayProvider.get());
+    }
+
+    /** A new presenter factory for the base injection of a fragment or dialog. */
+    static PresenterFactory presenterBuilder(ApplicationComponent applicationComponent) {
+        return new PresenterFactory();
+    }
+
+    /** The first base field of an activity: a new state holder from the app module. */
+    static com.telmerio.vls.app.base.StateHolder getStationPresenter(ApplicationComponent applicationComponent) {
+        return applicationComponent.appConfigModule.provideStateHolder(new DefaultStateHolder());
+    }
+
+    /** The second base field of an activity: the use cases from the app module. */
+    static com.telmerio.vls.app.base.UseCases getSubscribeAction(ApplicationComponent applicationComponent) {
+        return applicationComponent.appConfigModule.provideUseCases(applicationComponent.authenticationProvider.get(),
+                applicationComponent.initializationProvider.get(), applicationComponent.accountCompletableProvider.get());
+    }
+
+    static Provider<SharedPrefsProvider> getSharedPrefsProvider(ApplicationComponent applicationComponent) {
+        return applicationComponent.sharedPrefsProvider;
+    }
+
+    static Provider<BikeDao> getBikeDaoProvider(ApplicationComponent applicationComponent) {
+        return applicationComponent.bikeDaoProvider;
+    }
     // END group 5 members
 
   /**
@@ -859,7 +890,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * therefore receives whatever the provider yields at injection time, not a value captured when
      * this component was built.
      */
-    private Provider<behavior.Behavior> behaviorProvider;
+    private Provider<config.Behavior> behaviorProvider;
     private Provider<favorites.FavoritesStore> favoritesStoreProvider;
     private Provider<favorites.AccountStore> accountStoreProvider;
     private Provider<stations.StationStore> stationStoreProvider;
@@ -2067,7 +2098,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.baseModule;
   }
 
-  static Provider<behavior.Behavior> getBehaviorProvider(ApplicationComponent applicationComponent) {
+  static Provider<config.Behavior> getBehaviorProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.behaviorProvider;
   }
 
@@ -2688,7 +2719,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.cabRepositoryProvider;
   }
 
-  static Provider<behavior.Behavior> getBehavior(ApplicationComponent applicationComponent) {
+  static Provider<config.Behavior> getBehavior(ApplicationComponent applicationComponent) {
     return applicationComponent.behaviorProvider;
   }
 
@@ -3304,7 +3335,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private T getSecondRange() {
             switch (id) {
                 case 115:
-                    return (T) new StatisticsRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new StatisticsRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (api.StatisticsApi) ApplicationComponent.getStatisticsApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 case 116:
@@ -3331,14 +3362,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 264:
                     // Repositories receive their API through its provider rather than building it,
                     // so the API's own case runs first, on demand, inside this call.
-                    return (T) new ParkRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new ParkRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 case 265:
                     return (T) modules.DefectApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
                             (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 266:
-                    return (T) new DefectRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new DefectRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (remote.DefectApi) ApplicationComponent.getDefectApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 // The transaction API is the only one in this range built on the secondary
@@ -3352,12 +3383,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 // depends on these pieces being available when get() runs.
                 case 268:
                     return (T) modules.RetrofitProviderFactory.provide(ApplicationComponent.getCacheModule(appComponent),
-                            (behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            (config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (jp.y_2) ApplicationComponent.getHttpClientProvider(appComponent).get(),
                             (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get(),
                             (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get());
                 case 269:
-                    return (T) new DocumentRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new DocumentRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (app.remote.DocumentApi) ApplicationComponent.getDocumentApiProvider(appComponent).get(),
                             (db.DocumentDao) ApplicationComponent.getDocumentDaoProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
@@ -3368,7 +3399,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) modules.SponsoringDaoFactory.provide(ApplicationComponent.getDbModule(appComponent),
                             (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
                 case 272:
-                    return (T) new SponsoringRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new SponsoringRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (app.remote.SponsoringApi) ApplicationComponent.getSponsoringApiProvider(appComponent).get(),
                             (db.SponsoringDao) ApplicationComponent.getSponsoringDaoProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
@@ -3376,7 +3407,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) modules.SponsoringApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
                             (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 274:
-                    return (T) new ReservationRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new ReservationRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (api.ReservationApi) ApplicationComponent.getReservationApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 case 275:
@@ -3386,7 +3417,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) config.ReservationApiFactory.provide(ApplicationComponent.getApiModule(appComponent),
                             (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 276:
-                    return (T) new repository.ContentRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new repository.ContentRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (remote.ContentApi) ApplicationComponent.getContentApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get(),
                             (locale.ContentLocale) ApplicationComponent.getContentLocaleProvider(appComponent).get());
@@ -3707,7 +3738,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * shared between two calls.
          */
         private usecase.CheckTermsUseCase checkTermsUseCase() {
-            return new usecase.CheckTermsUseCase((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+            return new usecase.CheckTermsUseCase((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                     (store.CgvRepository) ApplicationComponent.getCgvRepositoryProvider(appComponent).get(),
                     (domain.RentalGateway) ApplicationComponent.getRentalGatewayProvider(appComponent).get(),
                     (domain.ContractProcessGateway) ApplicationComponent.getContractProcessGatewayProvider(appComponent).get(),
@@ -3732,7 +3763,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * including the terms and pass gateways.
          */
         private usecase.LoadDashboardUseCase loadDashboardUseCase() {
-            return new usecase.LoadDashboardUseCase((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+            return new usecase.LoadDashboardUseCase((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                     (app.api.SubscriptionViaGateway) ApplicationComponent.getSubscriptionViaGatewayProvider(appComponent).get(),
                     (domain.ContractProcessGateway) ApplicationComponent.getContractProcessGatewayProvider(appComponent).get(),
                     (domain.RentalGateway) ApplicationComponent.getRentalGatewayProvider(appComponent).get(),
@@ -3841,7 +3872,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * Building a home controller factory therefore resolves both.
          */
         private home.HomeController.Factory homeControllerFactory() {
-            return new home.HomeController.Factory((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+            return new home.HomeController.Factory((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                     (auth.Authentication) ApplicationComponent.getAuthenticationProvider(appComponent).get(),
                     (domain.RentalGateway) ApplicationComponent.getRentalGatewayProvider(appComponent).get(),
                     (domain.ContractProcessGateway) ApplicationComponent.getContractProcessGatewayProvider(appComponent).get(),

@@ -1,7 +1,10 @@
 package com.telmerio.vls
 
+import analytics.AnalyticsTracker
+import analytics.CrashReporter
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.telmerio.cyclocity.vls.core.authenticator.AccountAuthenticatorService
 import com.telmerio.vls.app.base.BaseActivity
 import com.telmerio.vls.app.base.BaseDialogFragment
@@ -14,12 +17,14 @@ import com.telmerio.vls.app.signup.step.SignUpDoneFragment
 import com.telmerio.vls.app.signup.step.email.SignUpEmailFragment
 import com.telmerio.vls.app.signup.step.password.SignUpPasswordFragment
 import com.telmerio.vls.app.subscribe.SubscribeActivity
+import config.AppSettings
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Provider
+import service.ConsentService
 import wl.b_2
 
 interface ActivityComponentBuilder : dagger.hilt.android.internal.builders.ActivityComponentBuilder
@@ -28,13 +33,13 @@ abstract class ActivityRetainedComponent : AppActivityRetainedComponent
 
 interface ActivityRetainedComponentBuilder : b_2
 
-interface AppActivityComponent : ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint
+interface AppActivityComponent : ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, AppActivityInjectors
 
 interface AppActivityRetainedComponent : dagger.hilt.android.components.ActivityRetainedComponent
 
 interface AppComponent : SingletonComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint
 
-abstract class AppFragmentComponent : FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint {
+abstract class AppFragmentComponent : FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, AppFragmentInjectors {
     abstract fun inject(baseDialogFragment: BaseDialogFragment)
     abstract fun inject(baseFragment: BaseFragment)
     abstract fun inject(signUpDoneFragment: SignUpDoneFragment)
@@ -50,9 +55,9 @@ abstract class AppViewModelComponent : VLSViewModelComponent, ViewModelC, com.te
     abstract fun viewModelFactories(): Map<String, Provider<ViewModel>>
 }
 
-abstract class BaseActivityComponent : AppActivityComponent {
+abstract class BaseActivityComponent : AppActivityComponent, com.telmerio.vls.app.base.BaseActivityComponent {
     abstract fun fragmentComponentBuilder(): com.telmerio.vls.FragmentComponentBuilder
-    abstract fun injectBaseActivity(baseActivity: BaseActivity)
+    abstract override fun injectBaseActivity(baseActivity: BaseActivity)
     abstract fun injectRedirectionActivity(redirectionActivity: RedirectionActivity)
     abstract fun injectSignInActivity(signInActivity: SignInActivity)
     abstract fun injectSignUpActivity(signUpActivity: SignUpActivity)
@@ -93,6 +98,29 @@ interface ViewModelComponent : dagger.hilt.android.components.ViewModelComponent
 interface ViewModelComponentBase : dagger.hilt.android.components.ViewModelComponent
 
 interface ViewModelComponentBuilder : dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+
+/** Sets the fields of the application that the application component injects. */
+object VLSApplicationInjector {
+    @JvmStatic fun injectAppSettings(application: VLSApplication, appSettings: AppSettings) {
+        application.appSettings = appSettings
+    }
+
+    @JvmStatic fun injectObjectMapper(application: VLSApplication, objectMapper: ObjectMapper) {
+        application.objectMapper = objectMapper
+    }
+
+    @JvmStatic fun injectAnalyticsTracker(application: VLSApplication, analyticsTracker: AnalyticsTracker) {
+        application.analyticsTracker = analyticsTracker
+    }
+
+    @JvmStatic fun injectCrashReporter(application: VLSApplication, crashReporter: CrashReporter) {
+        application.crashReporter = crashReporter
+    }
+
+    @JvmStatic fun injectConsentService(application: VLSApplication, consentService: ConsentService) {
+        application.consentService = consentService
+    }
+}
 
 interface ViewModelComponentBuilderContract {
     fun build(): ViewModelComponentBase

@@ -14,6 +14,15 @@ import androidx.fragment.app.DialogFragment
 import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
 import com.telmerio.vls.nancy.R
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import com.telmerio.cyclocity.vls.core.authenticator.Authenticator
+import com.telmerio.cyclocity.vls.domain.cab.usecase.SendCABUseCase
+import javax.inject.Inject
+import javax.inject.Provider
+import messaging.MessageCenter
+import presenter.PresenterFactory
+import session.SessionHelper
+import ui.ScreenRouter
+import ui.UiDelegate
 
 /**
  * Dialog fragment that Hilt injects when it attaches (through one of the hooks injectDependencies,
@@ -23,6 +32,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 abstract class BaseDialogFragment : DialogFragment(), zl.c_2<Any>, PresenterHost {
 
     private val componentManager by lazy { FragmentComponentManager(this) }
+
+    /** The members the component's base injection sets (BaseDialogFragmentInjector, BaseDialogInjector). */
+    @Inject lateinit var sendCabUseCaseFactory: Provider<SendCABUseCase>
+    @Inject lateinit var presenterBuilder: PresenterFactory
+    @Inject lateinit var authenticator: Authenticator
+    @Inject lateinit var sessionHelper: SessionHelper
+    @Inject lateinit var screenRouter: Provider<ScreenRouter>
+    @Inject lateinit var messageCenter: Provider<MessageCenter>
+    @Inject lateinit var uiDelegate: UiDelegate
 
     @LayoutRes
     private var layoutRes: Int = 0

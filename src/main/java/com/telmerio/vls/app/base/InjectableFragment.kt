@@ -3,6 +3,16 @@ package com.telmerio.vls.app.base
 import android.content.Context
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import com.telmerio.cyclocity.vls.core.authenticator.Authenticator
+import com.telmerio.cyclocity.vls.domain.cab.usecase.SendCABUseCase
+import javax.inject.Inject
+import javax.inject.Provider
+import messaging.MessageCenter
+import presenter.PresenterFactory
+import session.SessionHelper
+import tracking.EventTracker
+import ui.ScreenRouter
+import ui.UiDelegate
 
 /**
  * Fragment that Hilt injects when it attaches. The injection runs inside onAttach, before a
@@ -14,6 +24,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 abstract class InjectableFragment : Fragment(), zl.c_2<Any>, PresenterHost {
 
     private val componentManager by lazy { FragmentComponentManager(this) }
+
+    /** The members the component's base injection sets (BaseFragmentInjector). */
+    @Inject lateinit var sendCabUseCaseFactory: Provider<SendCABUseCase>
+    @Inject lateinit var presenterBuilder: PresenterFactory
+    @Inject lateinit var authenticator: Authenticator
+    @Inject lateinit var sessionHelper: SessionHelper
+    @Inject lateinit var screenRouter: Provider<ScreenRouter>
+    @Inject lateinit var messageCenter: Provider<MessageCenter>
+    @Inject lateinit var uiDelegate: UiDelegate
+    @Inject lateinit var eventTracker: Provider<EventTracker>
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 

@@ -14,4 +14,4 @@ interface SessionAuthenticator
 
 interface TokenManager
 
-interface UserAuthenticator
+interface UserAuthenticator : Authenticator
