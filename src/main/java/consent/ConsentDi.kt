@@ -5,3 +5,7 @@ interface ConsentManager
 class ConsentModule
 
 interface ConsentStore
+
+class ConsentConfig {
+    class Builder
+}

@@ -44,7 +44,7 @@ class PaymentManager(val appConfig: AppConfig, val checkoutApi: CheckoutApi, val
 
 class RepositoryModule
 
-class ReservationRepositoryImpl
+class ReservationRepositoryImpl(val behavior: config.Behavior, val reservationApi: api.ReservationApi, val schedulers: scheduling.SchedulerProvider)
 
 class RideRepository(val appConfig: AppConfig, val rideApi: RideApi, val rideDao: RideDao, val rideStepDao: RideStepDao, val schedulers: Schedulers, val stationRepository: StationRepository)
 

@@ -10,7 +10,7 @@ class AccessRepository(val appConfig: AppConfig, val accessApi: AccessApi, val a
 
 interface AccountGateway
 
-interface AuthRepository
+interface AuthRepository : app.api.AuthRepository
 
 interface BadgeRepository
 
@@ -54,7 +54,7 @@ interface PaymentRepository
 
 interface ProcessRepository
 
-interface ProcessesRepository
+interface ProcessesRepository : app.api.ProcessGateway
 
 interface ProfileGateway
 
@@ -76,13 +76,13 @@ interface StationRepository
 
 interface StationsRepository
 
-interface StatisticsRepository
+interface StatisticsRepository : app.api.StatisticsGateway
 
-class SubscriptionRepository : data.SubscriptionRepository()
+open class SubscriptionRepository : data.SubscriptionRepository()
 
 interface SubscriptionService
 
-interface SubscriptionsRepository
+interface SubscriptionsRepository : app.api.ReportGateway
 
 interface TermsGateway
 

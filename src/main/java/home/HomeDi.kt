@@ -13,9 +13,9 @@ class HomeBookmarksController(val bookmarksRepository: BookmarksRepository, val 
     }
 }
 
-class HomeController {
-    class Factory {
-        fun create(): HomeController = HomeController()
+class HomeController(val behavior: config.Behavior, val authentication: Authentication, val rentalGateway: domain.RentalGateway, val contractProcessGateway: domain.ContractProcessGateway, val bookingsRepository: app.api.BookingsRepository, val paymentGateway: domain.PaymentGateway, val homePassController: HomePassController) {
+    class Factory(val behavior: config.Behavior, val authentication: Authentication, val rentalGateway: domain.RentalGateway, val contractProcessGateway: domain.ContractProcessGateway, val bookingsRepository: app.api.BookingsRepository, val paymentGateway: domain.PaymentGateway, val homePassController: HomePassController) {
+        fun create(): HomeController = HomeController(behavior, authentication, rentalGateway, contractProcessGateway, bookingsRepository, paymentGateway, homePassController)
     }
 }
 

@@ -17,7 +17,9 @@ class AppConfigModule
 
 class ApplicationModule : di.ContextModule()
 
-object ContentApiFactory
+object ContentApiFactory {
+    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: t_2): app.remote.ContentApi = retrofit.create(app.remote.ContentApi::class.java)
+}
 
 object ContentLocaleFactory {
     @JvmStatic fun provide(cacheModule: CacheModule): ContentLocale = cacheModule.provideContentLocale()
@@ -27,7 +29,9 @@ object DefectApiFactory {
     @JvmStatic fun provide(cacheModule: CacheModule, retrofit: t_2): DefectApi = retrofit.create(DefectApi::class.java)
 }
 
-object DocumentApiFactory
+object DocumentApiFactory {
+    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: t_2): app.remote.DocumentApi = retrofit.create(app.remote.DocumentApi::class.java)
+}
 
 object DocumentDaoFactory {
     @JvmStatic fun provide(databaseModule: DatabaseModule, vLSDatabase: VLSDatabase): DocumentDao = databaseModule.provideDocumentDao(vLSDatabase)
@@ -39,13 +43,17 @@ object ParkApiFactory {
     @JvmStatic fun provide(cacheModule: CacheModule, retrofit: t_2): ParkApi = retrofit.create(ParkApi::class.java)
 }
 
-object RetrofitProviderFactory
+object RetrofitProviderFactory {
+    @JvmStatic fun provide(cacheModule: CacheModule, behavior: config.Behavior, client: jp.y_2, converterFactory: tq.f_2.a_2, callAdapterFactory: tq.c_2.a_2): t_2 = t_2(retrofit2.Retrofit.Builder().baseUrl(behavior.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
+}
 
 class SessionModule : di.LocalDataModule()
 
 class SessionStorageModule : di.DatabaseModule()
 
-object SponsoringApiFactory
+object SponsoringApiFactory {
+    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: t_2): app.remote.SponsoringApi = retrofit.create(app.remote.SponsoringApi::class.java)
+}
 
 object SponsoringDaoFactory {
     @JvmStatic fun provide(databaseModule: DatabaseModule, vLSDatabase: VLSDatabase): SponsoringDao = databaseModule.provideSponsoringDao(vLSDatabase)
@@ -57,6 +65,8 @@ object StationDaoFactory {
 
 class StorageModule : di.StorageModule()
 
-object TransactionApiFactory
+object TransactionApiFactory {
+    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: t_2): app.remote.TransactionApi = retrofit.create(app.remote.TransactionApi::class.java)
+}
 
 class WalletModule

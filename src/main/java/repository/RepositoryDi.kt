@@ -31,7 +31,7 @@ import remote.TripApi
 import remote.ZoneApi
 import util.Schedulers
 
-class AccountRepositoryImpl(val appConfig: AppConfig, val accountApi: AccountApi, val schedulers: Schedulers)
+class AccountRepositoryImpl(val appConfig: AppConfig, val accountApi: AccountApi, val schedulers: Schedulers) : repositories.AccountRepository
 
 class BadgeRepositoryImpl(val appConfig: AppConfig, val badgeApi: BadgeApi, val schedulers: Schedulers)
 
@@ -53,7 +53,7 @@ class ContactRepositoryImpl : ContactRepository
 
 interface ContentRepository
 
-class ContentRepositoryImpl
+class ContentRepositoryImpl(val behavior: config.Behavior, val contentApi: app.remote.ContentApi, val schedulers: scheduling.SchedulerProvider, val contentLocale: locale.ContentLocale)
 
 interface ContractRepository
 
@@ -61,11 +61,11 @@ class ContractRepositoryImpl(val appConfig: AppConfig, val contractApi: Contract
 
 interface DefectRepository
 
-class DefectRepositoryImpl
+class DefectRepositoryImpl(val behavior: config.Behavior, val defectApi: remote.DefectApi, val schedulers: scheduling.SchedulerProvider)
 
 interface DocumentRepository
 
-class DocumentRepositoryImpl
+class DocumentRepositoryImpl(val behavior: config.Behavior, val documentApi: app.remote.DocumentApi, val documentDao: db.DocumentDao, val schedulers: scheduling.SchedulerProvider)
 
 interface EventRepository
 
@@ -91,7 +91,7 @@ class OfferRepositoryImpl(val appConfig: AppConfig, val offerApi: OfferApi, val 
 
 class OffersRepositoryImpl
 
-class ParkRepositoryImpl
+class ParkRepositoryImpl(val behavior: config.Behavior, val parkApi: app.remote.ParkApi, val schedulers: scheduling.SchedulerProvider)
 
 class PassesRepositoryImpl : PassesRepository
 
@@ -119,7 +119,7 @@ interface SessionRepository
 
 class SettingsStoreImpl
 
-class SponsoringRepositoryImpl
+class SponsoringRepositoryImpl(val behavior: config.Behavior, val sponsoringApi: app.remote.SponsoringApi, val sponsoringDao: db.SponsoringDao, val schedulers: scheduling.SchedulerProvider)
 
 class StationsRepositoryImpl : StationsRepository
 

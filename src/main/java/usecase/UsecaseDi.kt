@@ -12,7 +12,7 @@ import store.FavoritesRepository
 
 class AcceptTermsUseCase(val cgvRepository: CgvRepository, val accountStore: AccountStore)
 
-class CheckTermsUseCase
+class CheckTermsUseCase(val behavior: config.Behavior, val cgvRepository: CgvRepository, val rentalGateway: domain.RentalGateway, val contractProcessGateway: domain.ContractProcessGateway, val accountStore: AccountStore)
 
 class CloseSessionUseCase
 
@@ -50,7 +50,7 @@ interface GetTripsUseCase
 
 class HubResetPasswordUseCase(val favoriteRepository: FavoriteRepository, val bikeDao: BikeDao, val sharedPrefsProvider: SharedPrefsProvider, val authentication: Authentication, val resetPasswordValidator: ResetPasswordValidator)
 
-class LoadDashboardUseCase
+class LoadDashboardUseCase(val behavior: config.Behavior, val subscriptionViaGateway: app.api.SubscriptionViaGateway, val contractProcessGateway: domain.ContractProcessGateway, val rentalGateway: domain.RentalGateway, val passGateway: domain.PassGateway, val offersRepository: app.api.OffersRepository, val termsGateway: domain.TermsGateway)
 
 class RefreshAccountUseCase(val accountGateway: AccountGateway, val favoritesRepository: FavoritesRepository, val authentication: Authentication)
 

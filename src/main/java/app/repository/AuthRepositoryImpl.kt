@@ -17,7 +17,7 @@ class AuthRepositoryImpl @Inject constructor(
     private val behavior: Behavior,
     private val api: AuthApi,
     private val schedulers: SchedulerProvider
-) : AuthRepository {
+) : AuthRepository, domain.AuthRepository {
 
     private val mapper = AuthMapper
 

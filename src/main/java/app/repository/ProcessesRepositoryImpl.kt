@@ -26,7 +26,7 @@ class ProcessesRepositoryImpl @Inject constructor(
         private val api: ProcessApi,
         private val dsp2: Tracker,
         private val schedulers: SchedulerProvider)
-    : ProcessGateway {
+    : ProcessGateway, domain.ProcessesRepository {
 
     private val mapper = ProcessMapper
 

@@ -17,7 +17,7 @@ class StatisticsRepositoryImpl @Inject constructor(
     private val behavior: Behavior,
     private val api: StatisticsApi,
     private val schedulers: SchedulerProvider
-) : StatisticsGateway {
+) : StatisticsGateway, domain.StatisticsRepository {
 
     private val mapper = StatisticsMapper
 

@@ -24,7 +24,7 @@ class SubscriptionRepositoryImpl @Inject constructor(
     private val behavior: Behavior,
     private val api: SubscriptionApi,
     private val schedulers: SchedulerProvider
-) : SubscriptionGateway {
+) : domain.SubscriptionRepository(), SubscriptionGateway {
 
     private val mapper = SubscriptionMapper
 

@@ -18,7 +18,7 @@ class SubscriptionsRepositoryImpl @Inject constructor(
         private val behavior: Behavior,
         private val api: SubscriptionApi,
         private val schedulers: SchedulerProvider
-): ReportGateway {
+): ReportGateway, domain.SubscriptionsRepository {
 
     // region getReportDocument
     override fun getReportDocument(

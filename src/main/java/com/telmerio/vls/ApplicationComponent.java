@@ -10,7 +10,7 @@ import repository.ReportRepositoryImpl;
 import repository.StationsRepositoryImpl;
 import app.repository.StatisticsRepositoryImpl;
 import app.repository.SubscriptionRepositoryImpl;
-import repository.OffersRepositoryImpl;
+import app.repository.OffersRepositoryImpl;
 import repository.PaymentRepositoryImpl;
 import repository.ZonesRepositoryImpl;
 import app.repository.ProcessesRepositoryImpl;
@@ -689,7 +689,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
   private Provider<db.JourneyDao> journeyDaoProvider;
 
-  private Provider<domain.AccountRepository> accountRepositoryProvider;
+  private Provider<repositories.AccountRepository> accountRepositoryProvider;
 
   private Provider<maps.MapStyleProvider> mapStyleProviderProvider;
 
@@ -821,7 +821,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
   private Provider<Context> contextProvider;
 
-  private Provider<repository.BikesRepositoryImpl> bikesRepositoryImplProvider;
+  private Provider<app.repository.BikeRepositoryImpl> bikesRepositoryImplProvider;
 
   private Provider<source.ReceiptsDataSource> receiptsDataSourceProvider;
 
@@ -1878,7 +1878,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.accountDataSourceProvider;
   }
 
-  static Provider<domain.AccountRepository> accessAccountRepositoryProvider(ApplicationComponent applicationComponent) {
+  static Provider<repositories.AccountRepository> accessAccountRepositoryProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.accountRepositoryProvider;
   }
 
@@ -2050,7 +2050,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.accountManagerProvider;
   }
 
-  static Provider<domain.AccountRepository> getAccountRepositoryProvider(ApplicationComponent applicationComponent) {
+  static Provider<repositories.AccountRepository> getAccountRepositoryProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.accountRepositoryProvider;
   }
 
@@ -3418,7 +3418,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 276:
                     return (T) new repository.ContentRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
-                            (remote.ContentApi) ApplicationComponent.getContentApiProvider(appComponent).get(),
+                            (app.remote.ContentApi) ApplicationComponent.getContentApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get(),
                             (locale.ContentLocale) ApplicationComponent.getContentLocaleProvider(appComponent).get());
                 case 277:
