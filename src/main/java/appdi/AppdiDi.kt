@@ -33,9 +33,13 @@ object ServicesModuleConsentFactory {
     @JvmStatic fun provide(servicesModule: ServicesModule, application: Application, didomi: Didomi): ConsentService = servicesModule.provideConsentService(application, didomi)
 }
 
-object ServicesModuleContextFactory
+object ServicesModuleContextFactory {
+    @JvmStatic fun provide(servicesModule: ServicesModule, context: android.content.Context): android.content.Context = context
+}
 
-object ServicesModuleDispatcherFactory
+object ServicesModuleDispatcherFactory {
+    @JvmStatic fun provide(servicesModule: ServicesModule): okhttp3.Dispatcher = okhttp3.Dispatcher()
+}
 
 object ServicesModuleEventBusFactory {
     @JvmStatic fun provide(servicesModule: ServicesModule): EventBus = servicesModule.provideEventBus()

@@ -37,7 +37,9 @@ object DataModuleCheckoutApiFactory {
     @JvmStatic fun provide(dataModule: DataModule, retrofit: t_2): CheckoutApi = retrofit.create(CheckoutApi::class.java)
 }
 
-object DataModuleContentApiFactory
+object DataModuleContentApiFactory {
+    @JvmStatic fun provide(dataModule: DataModule, retrofit: t_2): app.remote.ContentApi = retrofit.create(app.remote.ContentApi::class.java)
+}
 
 object DataModuleContentConverterFactory {
     @JvmStatic fun provide(dataModule: DataModule): ContentConverter = dataModule.provideContentConverter()
@@ -91,7 +93,9 @@ object DatabaseModuleRideStepDaoFactory {
 
 class OffersModule
 
-object OffersModuleSchedulersFactory
+object OffersModuleSchedulersFactory {
+    @JvmStatic fun provide(offersModule: OffersModule, schedulers: Schedulers): Schedulers = schedulers
+}
 
 class PersistenceModule
 

@@ -41,11 +41,17 @@ object AppModuleApplicationFactory {
     @JvmStatic fun provide(contextModule: ContextModule, context: Context): Context = context
 }
 
-object AppModuleAuthenticatorFactory
+object AppModuleAuthenticatorFactory {
+    @JvmStatic fun provide(contextModule: ContextModule, accountAuthenticator: com.telmerio.cyclocity.vls.core.authenticator.AccountAuthenticator): com.telmerio.cyclocity.vls.core.authenticator.AccountAuthenticator = accountAuthenticator
+}
 
-object AppModuleContextFactory
+object AppModuleContextFactory {
+    @JvmStatic fun provide(contextModule: ContextModule, context: Context): Context = context
+}
 
-object AppModuleFavoritesFactory
+object AppModuleFavoritesFactory {
+    @JvmStatic fun provide(contextModule: ContextModule, context: Context, favoritesStore: store.FavoritesStore): store.FavoritesStore = favoritesStore
+}
 
 object AppModuleTrackerFactory {
     @JvmStatic fun provide(contextModule: ContextModule, context: Context): AnalyticsTracker = contextModule.provideAnalyticsTracker(context)
@@ -73,7 +79,11 @@ open class DatabaseModule {
 
 class DefectModule
 
-class FaqModule
+class FaqModule {
+    companion object {
+        @JvmStatic fun provide(paymentModule: PaymentModule, retrofit: t_2): FaqApi = retrofit.create(FaqApi::class.java)
+    }
+}
 
 open class LocalDataModule
 
@@ -89,7 +99,9 @@ object NetworkModuleAccountApiFactory {
     @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): AccountApi = retrofit.create(AccountApi::class.java)
 }
 
-object NetworkModuleBadgeApiFactory
+object NetworkModuleBadgeApiFactory {
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): api.BadgeApi = retrofit.create(api.BadgeApi::class.java)
+}
 
 object NetworkModuleConsentApiFactory {
     @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): ConsentApi = retrofit.create(ConsentApi::class.java)
@@ -131,7 +143,9 @@ object NetworkModuleRetrofitFactory {
     @JvmStatic fun provide(networkModule: NetworkModule, appConfig: AppConfig, client: y_2, callAdapterFactory: tq.c_2.a_2, converterFactory: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
 }
 
-object NetworkModuleSubscriptionApiFactory
+object NetworkModuleSubscriptionApiFactory {
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): api.SubscriptionApi2 = retrofit.create(api.SubscriptionApi2::class.java)
+}
 
 object NetworkModuleSubscriptionsApiFactory {
     @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): SubscriptionsApi = retrofit.create(SubscriptionApi::class.java).let { service -> java.lang.reflect.Proxy.newProxyInstance(SubscriptionsApi::class.java.classLoader, arrayOf(SubscriptionsApi::class.java)) { _, method, args -> method.invoke(service, *(args ?: emptyArray())) } as SubscriptionsApi }
@@ -143,7 +157,11 @@ class PaymentModule
 
 class PreferencesModule
 
-class RenewalModule
+class RenewalModule {
+    companion object {
+        @JvmStatic fun provide(paymentModule: PaymentModule, appConfig: AppConfig, client: y_2, callAdapterFactory: tq.c_2.a_2, converterFactory: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
+    }
+}
 
 class ReportModule
 
@@ -167,13 +185,19 @@ class SessionModule
 
 class SettingsModule
 
-object SettingsModuleRetrofitFactory
+object SettingsModuleRetrofitFactory {
+    @JvmStatic fun provide(settingsModule: SettingsModule, appConfig: AppConfig, client: y_2, callAdapterFactory: tq.c_2.a_2, converterFactory: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
+}
 
 object SettingsModuleRideApiFactory {
     @JvmStatic fun provide(settingsModule: SettingsModule, retrofit: t_2): RideApi = retrofit.create(RideApi::class.java)
 }
 
-class SignUpModule
+class SignUpModule {
+    companion object {
+        @JvmStatic fun provide(paymentModule: PaymentModule, appConfig: AppConfig, preferencesStore: PreferencesStore, authStore: AuthStore, accountHolder: AccountHolder, badgeStore: BadgeStore, stationListStore: StationListStore, httpCache: jp.c_2): y_2 = y_2(OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(httpCache.a()))
+    }
+}
 
 open class StorageModule
 

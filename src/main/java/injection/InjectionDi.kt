@@ -14,7 +14,7 @@ object Checks {
     }
 
     /** Returns the value, throwing NullPointerException when it is null. */
-    @JvmStatic fun <T : Any> requireNotNull(value: T?): T = dagger.internal.Preconditions.checkNotNull(value)
+    @JvmStatic fun <T : Any> requireNotNull(value: T?): T = value ?: throw NullPointerException()
 }
 
 object ScopedProviders {

@@ -122,11 +122,17 @@ object BaseInjector {
 
 class BaseModule
 
-object BaseModuleHolderFactory
+object BaseModuleHolderFactory {
+    @JvmStatic fun provide(baseModule: BaseModule, activityCallbacks: ActivityCallbacks): ActivityCallbacks = activityCallbacks
+}
 
-object BaseModuleLifecycleFactory
+object BaseModuleLifecycleFactory {
+    @JvmStatic fun provide(baseModule: BaseModule, lifecycleObservers: LifecycleObservers): LifecycleObservers = lifecycleObservers
+}
 
-object BaseModuleStateFactory
+object BaseModuleStateFactory {
+    @JvmStatic fun provide(baseModule: BaseModule, defaultStateHolder: DefaultStateHolder): StateHolder = defaultStateHolder
+}
 
 class DeliveryNavigator(val activity: Activity)
 
