@@ -68,7 +68,7 @@ interface StationApi
 
 interface StationsApi
 
-interface StatisticsApi
+interface StatisticsApi : remote.StatisticsApi
 
 interface SubscriptionApi
 

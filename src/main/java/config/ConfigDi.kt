@@ -32,5 +32,5 @@ object ReservationApiFactory {
 interface ServerSettings
 
 object StatisticsApiFactory {
-    @JvmStatic fun provide(apiModule: ApiModule, retrofit: t_2): StatisticsApi = retrofit.create(StatisticsApi::class.java)
+    @JvmStatic fun provide(apiModule: ApiModule, retrofit: t_2): StatisticsApi = retrofit.create(remote.StatisticsApi::class.java).let { service -> java.lang.reflect.Proxy.newProxyInstance(StatisticsApi::class.java.classLoader, arrayOf(StatisticsApi::class.java)) { _, method, args -> method.invoke(service, *(args ?: emptyArray())) } as StatisticsApi }
 }

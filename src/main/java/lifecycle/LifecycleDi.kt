@@ -8,7 +8,7 @@ interface AppLifecycleObserver {
 }
 
 interface SessionObserver {
-    class Factory
+    class Factory(val accountRepository: repositories.AccountRepository, val clock: time.Clock)
 }
 
 interface UserObserver {

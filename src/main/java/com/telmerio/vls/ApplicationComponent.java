@@ -2961,7 +2961,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 33:
                     return (T) new ProcessesRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.ProcessApi) ApplicationComponent.getProcessApiProvider(appComponent).get(),
-                            (analytics.Tracker) ApplicationComponent.getTrackerProvider(appComponent).get(),
+                            new payment.Tracker((Context) ApplicationComponent.getContextProvider(appComponent).get()),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 34:
                     return (T) di.NetworkModuleProcessApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
