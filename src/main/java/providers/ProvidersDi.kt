@@ -2,6 +2,7 @@ package providers
 
 class ResetPasswordValidator
 
+/** The schedulers under the name the application component gives them for the activities. */
 class SchedulerProvider : scheduling.SchedulerProvider()
 
 class SharedPrefsProvider
