@@ -6947,7 +6947,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * gets none of its own members, because the declared type decides which injector calls
          * run.
          */
-        private BaseFragment injectBaseFragment(BaseFragment fragment) {
+        public BaseFragment injectBaseFragment(BaseFragment fragment) {
             BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
             BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
             BaseFragmentInjector.injectAuthenticator(fragment,

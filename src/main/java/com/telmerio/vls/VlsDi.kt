@@ -39,7 +39,7 @@ interface AppActivityRetainedComponent : dagger.hilt.android.components.Activity
 
 interface AppComponent : SingletonComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint
 
-abstract class AppFragmentComponent : FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, AppFragmentInjectors {
+abstract class AppFragmentComponent : FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, AppFragmentInjectors, com.telmerio.vls.app.base.BaseFragmentComponent {
     abstract fun inject(baseDialogFragment: BaseDialogFragment)
     abstract fun inject(baseFragment: BaseFragment)
     abstract fun inject(signUpDoneFragment: SignUpDoneFragment)

@@ -9,5 +9,6 @@ interface BaseActivityComponent {
 }
 
 interface BaseFragmentComponent {
-    fun injectBaseFragment(fragment: BaseFragment)
+    /** Injects the base members and returns the same fragment. */
+    fun injectBaseFragment(fragment: BaseFragment): BaseFragment
 }
