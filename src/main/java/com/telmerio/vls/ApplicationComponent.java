@@ -294,7 +294,7 @@ import services.LocationHelper;
 import services.SessionManager;
 import settings.AppSettings;
 import settings.SettingsRepository;
-import config.Behavior;
+import tracking.Behavior;
 import usecase.HubResetPasswordUseCase;
 import wallet.CardStore;
 import wallet.WalletService;
