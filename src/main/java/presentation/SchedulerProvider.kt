@@ -1,3 +1,4 @@
 package presentation
 
-typealias SchedulerProvider = scheduling.SchedulerProvider
+/** The schedulers under the name the presentation classes give them. */
+open class SchedulerProvider : scheduling.SchedulerProvider()

@@ -10,7 +10,7 @@ import repository.ReportRepositoryImpl;
 import repository.StationsRepositoryImpl;
 import app.repository.StatisticsRepositoryImpl;
 import app.repository.SubscriptionRepositoryImpl;
-import repository.OffersRepositoryImpl;
+import app.repository.OffersRepositoryImpl;
 import repository.PaymentRepositoryImpl;
 import repository.ZonesRepositoryImpl;
 import app.repository.ProcessesRepositoryImpl;
@@ -506,6 +506,37 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     // END group 4 members
 
     // BEGIN group 5 members
+    /**
+     * The send-CAB use case the base injection hands to fragments and dialogs: each get() builds
+     * a new one on the process gateway.
+     */
+    static Provider<SendCABUseCase> sendCabUseCaseFactory(ApplicationComponent applicationComponent) {
+        return () -> new SendCABUseCase.Impl(applicationComponent.processGatewayProvider.get());
+    }
+
+    /** A new presenter factory for the base injection of a fragment or dialog. */
+    static PresenterFactory presenterBuilder(ApplicationComponent applicationComponent) {
+        return new PresenterFactory();
+    }
+
+    /** The first base field of an activity: a new state holder from the app module. */
+    static com.telmerio.vls.app.base.StateHolder getStationPresenter(ApplicationComponent applicationComponent) {
+        return applicationComponent.appConfigModule.provideStateHolder(new DefaultStateHolder());
+    }
+
+    /** The second base field of an activity: the use cases from the app module. */
+    static com.telmerio.vls.app.base.UseCases getSubscribeAction(ApplicationComponent applicationComponent) {
+        return applicationComponent.appConfigModule.provideUseCases(applicationComponent.authenticationProvider.get(),
+                applicationComponent.initializationProvider.get(), applicationComponent.accountCompletableProvider.get());
+    }
+
+    static Provider<SharedPrefsProvider> getSharedPrefsProvider(ApplicationComponent applicationComponent) {
+        return applicationComponent.sharedPrefsProvider;
+    }
+
+    static Provider<BikeDao> getBikeDaoProvider(ApplicationComponent applicationComponent) {
+        return applicationComponent.bikeDaoProvider;
+    }
     // END group 5 members
 
   /**
@@ -664,7 +695,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
   private Provider<db.JourneyDao> journeyDaoProvider;
 
-  private Provider<domain.AccountRepository> accountRepositoryProvider;
+  private Provider<repositories.AccountRepository> accountRepositoryProvider;
 
   private Provider<maps.MapStyleProvider> mapStyleProviderProvider;
 
@@ -796,7 +827,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
   private Provider<Context> contextProvider;
 
-  private Provider<repository.BikesRepositoryImpl> bikesRepositoryImplProvider;
+  private Provider<app.repository.BikeRepositoryImpl> bikesRepositoryImplProvider;
 
   private Provider<source.ReceiptsDataSource> receiptsDataSourceProvider;
 
@@ -865,7 +896,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * therefore receives whatever the provider yields at injection time, not a value captured when
      * this component was built.
      */
-    private Provider<behavior.Behavior> behaviorProvider;
+    private Provider<config.Behavior> behaviorProvider;
     private Provider<favorites.FavoritesStore> favoritesStoreProvider;
     private Provider<favorites.AccountStore> accountStoreProvider;
     private Provider<stations.StationStore> stationStoreProvider;
@@ -1853,7 +1884,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.accountDataSourceProvider;
   }
 
-  static Provider<domain.AccountRepository> accessAccountRepositoryProvider(ApplicationComponent applicationComponent) {
+  static Provider<repositories.AccountRepository> accessAccountRepositoryProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.accountRepositoryProvider;
   }
 
@@ -2025,7 +2056,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.accountManagerProvider;
   }
 
-  static Provider<domain.AccountRepository> getAccountRepositoryProvider(ApplicationComponent applicationComponent) {
+  static Provider<repositories.AccountRepository> getAccountRepositoryProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.accountRepositoryProvider;
   }
 
@@ -2073,7 +2104,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.baseModule;
   }
 
-  static Provider<behavior.Behavior> getBehaviorProvider(ApplicationComponent applicationComponent) {
+  static Provider<config.Behavior> getBehaviorProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.behaviorProvider;
   }
 
@@ -2694,7 +2725,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.cabRepositoryProvider;
   }
 
-  static Provider<behavior.Behavior> getBehavior(ApplicationComponent applicationComponent) {
+  static Provider<config.Behavior> getBehavior(ApplicationComponent applicationComponent) {
     return applicationComponent.behaviorProvider;
   }
 
@@ -2936,7 +2967,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 33:
                     return (T) new ProcessesRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.ProcessApi) ApplicationComponent.getProcessApiProvider(appComponent).get(),
-                            (analytics.Tracker) ApplicationComponent.getTrackerProvider(appComponent).get(),
+                            new payment.Tracker((Context) ApplicationComponent.getContextProvider(appComponent).get()),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 34:
                     return (T) di.NetworkModuleProcessApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
@@ -3310,7 +3341,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private T getSecondRange() {
             switch (id) {
                 case 115:
-                    return (T) new StatisticsRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new StatisticsRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (api.StatisticsApi) ApplicationComponent.getStatisticsApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 case 116:
@@ -3337,14 +3368,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 264:
                     // Repositories receive their API through its provider rather than building it,
                     // so the API's own case runs first, on demand, inside this call.
-                    return (T) new ParkRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new ParkRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 case 265:
                     return (T) modules.DefectApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
                             (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 266:
-                    return (T) new DefectRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new DefectRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (remote.DefectApi) ApplicationComponent.getDefectApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 // The transaction API is the only one in this range built on the secondary
@@ -3358,12 +3389,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 // depends on these pieces being available when get() runs.
                 case 268:
                     return (T) modules.RetrofitProviderFactory.provide(ApplicationComponent.getCacheModule(appComponent),
-                            (behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            (config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (jp.y_2) ApplicationComponent.getHttpClientProvider(appComponent).get(),
                             (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get(),
                             (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get());
                 case 269:
-                    return (T) new DocumentRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new DocumentRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (app.remote.DocumentApi) ApplicationComponent.getDocumentApiProvider(appComponent).get(),
                             (db.DocumentDao) ApplicationComponent.getDocumentDaoProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
@@ -3374,7 +3405,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) modules.SponsoringDaoFactory.provide(ApplicationComponent.getDbModule(appComponent),
                             (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
                 case 272:
-                    return (T) new SponsoringRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new SponsoringRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (app.remote.SponsoringApi) ApplicationComponent.getSponsoringApiProvider(appComponent).get(),
                             (db.SponsoringDao) ApplicationComponent.getSponsoringDaoProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
@@ -3382,7 +3413,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) modules.SponsoringApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
                             (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 274:
-                    return (T) new ReservationRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new ReservationRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (api.ReservationApi) ApplicationComponent.getReservationApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 case 275:
@@ -3392,8 +3423,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) config.ReservationApiFactory.provide(ApplicationComponent.getApiModule(appComponent),
                             (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 276:
-                    return (T) new repository.ContentRepositoryImpl((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
-                            (remote.ContentApi) ApplicationComponent.getContentApiProvider(appComponent).get(),
+                    return (T) new repository.ContentRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            (app.remote.ContentApi) ApplicationComponent.getContentApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get(),
                             (locale.ContentLocale) ApplicationComponent.getContentLocaleProvider(appComponent).get());
                 case 277:
@@ -3713,7 +3744,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * shared between two calls.
          */
         private usecase.CheckTermsUseCase checkTermsUseCase() {
-            return new usecase.CheckTermsUseCase((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+            return new usecase.CheckTermsUseCase((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                     (store.CgvRepository) ApplicationComponent.getCgvRepositoryProvider(appComponent).get(),
                     (domain.RentalGateway) ApplicationComponent.getRentalGatewayProvider(appComponent).get(),
                     (domain.ContractProcessGateway) ApplicationComponent.getContractProcessGatewayProvider(appComponent).get(),
@@ -3738,7 +3769,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * including the terms and pass gateways.
          */
         private usecase.LoadDashboardUseCase loadDashboardUseCase() {
-            return new usecase.LoadDashboardUseCase((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+            return new usecase.LoadDashboardUseCase((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                     (app.api.SubscriptionViaGateway) ApplicationComponent.getSubscriptionViaGatewayProvider(appComponent).get(),
                     (domain.ContractProcessGateway) ApplicationComponent.getContractProcessGatewayProvider(appComponent).get(),
                     (domain.RentalGateway) ApplicationComponent.getRentalGatewayProvider(appComponent).get(),
@@ -3847,7 +3878,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * Building a home controller factory therefore resolves both.
          */
         private home.HomeController.Factory homeControllerFactory() {
-            return new home.HomeController.Factory((behavior.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+            return new home.HomeController.Factory((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                     (auth.Authentication) ApplicationComponent.getAuthenticationProvider(appComponent).get(),
                     (domain.RentalGateway) ApplicationComponent.getRentalGatewayProvider(appComponent).get(),
                     (domain.ContractProcessGateway) ApplicationComponent.getContractProcessGatewayProvider(appComponent).get(),
@@ -7314,7 +7345,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * gets none of its own members, because the declared type decides which injector calls
          * run.
          */
-        private BaseFragment injectBaseFragment(BaseFragment fragment) {
+        public BaseFragment injectBaseFragment(BaseFragment fragment) {
             BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
             BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
             BaseFragmentInjector.injectAuthenticator(fragment,
