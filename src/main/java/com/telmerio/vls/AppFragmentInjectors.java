@@ -3,7 +3,7 @@ package com.telmerio.vls;
 import com.telmerio.vls.app.account.AccountFragment;
 import com.telmerio.vls.app.account.complete.step.personalIdentifier.PersonalIdentifierStepFragment;
 import com.telmerio.vls.app.account.complete.step.phonenumber.PhoneNumberStepFragment;
-import com.telmerio.vls.app.account.dialog.preferences.PreferencesDialog;
+import com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment;
 import com.telmerio.vls.app.cab.CABFragment;
 import com.telmerio.vls.app.contactus.ContactUsFragment;
 import com.telmerio.vls.app.faqs.FaqsFragment;
@@ -121,7 +121,7 @@ public interface AppFragmentInjectors {
 
     void inject(PhoneNumberStepFragment fragment);
 
-    void inject(PreferencesDialog dialog);
+    void inject(PreferencesDialogFragment dialog);
 
     void inject(ProofsStepFragment fragment);
 
