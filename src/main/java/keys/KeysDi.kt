@@ -1,3 +1,7 @@
 package keys
 
 class IdentityStepUseCase
+
+interface GetKeysUseCase {
+    class Impl(val keyDataSource: datasources.KeyDataSource) : GetKeysUseCase
+}

@@ -1,3 +1,8 @@
 package notificationsdi
 
-object NotificationsModule_ProvideGetNotificationsUseCaseFactory
+import notificationsdomain.GetNotificationsUseCase
+
+object NotificationsModule_ProvideGetNotificationsUseCaseFactory {
+    @JvmStatic
+    fun provideGetNotificationsUseCase(impl: shared.GetNotificationsUseCase.Impl): GetNotificationsUseCase = impl
+}

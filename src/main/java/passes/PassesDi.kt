@@ -8,3 +8,7 @@ class GetPassPrices(val passPricesSource: PassPricesSource)
 class GetPasses(val impl: GetPasses.Impl) {
     class Impl(val passesDataSource: PassesDataSource)
 }
+
+interface BuyPass {
+    class Impl(val passesDataSource: PassesDataSource, val userSession: session.UserSession) : BuyPass
+}

@@ -1,0 +1,7 @@
+package journeysync
+
+import datasources.JourneyDataSource
+
+interface SyncJourneyUseCase {
+    class Impl(val journeyDataSource: JourneyDataSource) : SyncJourneyUseCase
+}
