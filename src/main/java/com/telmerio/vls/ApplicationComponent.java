@@ -4542,10 +4542,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 }
                 // The cast to T is unchecked. A caller that asks for anything but an
                 // OrderProcessor gets a ClassCastException where it uses the value, not here. Each
-                // get() calls OrderProcessorFactory.provide again, with the presenter factory and
-                // order callback of the activity component this provider was built for.
-                return (T) OrderProcessorFactory.provide(ActivityComponentImpl.getPresenterFactory(activityComponentImpl),
-                        ActivityComponentImpl.getOrderCallback(activityComponentImpl));
+                // get() builds a new processor over the component's process gateway and
+                // authentication.
+                return (T) new OrderProcessor.OrderProcessorImpl((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(component).get(),
+                        (auth.Authentication) ApplicationComponent.getAuthenticationProvider(component).get());
             }
         }
 
@@ -4940,13 +4940,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (SchedulerProvider) getSchedulerProvider(component).get());
         }
 
-        /**
-         * Static bridge used by SwitchingProvider.get() to obtain the callback passed to
-         * OrderProcessorFactory.provide. The callback is built fresh on each call.
-         */
-        static OrderProcessor.Callback getOrderCallback(ActivityComponentImpl activityComponent) {
-            return activityComponent.orderCallback();
-        }
 
         private StationActivity stationActivity() {
             return StationActivityProvider.provideStationActivity(activity);

@@ -8,14 +8,18 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telmerio.vls.nancy.R
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import java.util.UUID
 import session.AccountManager as Session
 
 /**
  * The launcher: a navigation host with the top-level screens, the map first, and the menu that
- * reaches each of them. The map shows or hides the menu through platform.AccountManager.
+ * reaches each of them. The map shows or hides the menu through platform.AccountManager. Its
+ * activity component injects the top-level fragments.
  */
-class NavigationActivity : AppCompatActivity(), platform.AccountManager {
+class NavigationActivity : AppCompatActivity(), platform.AccountManager, zl.c_2<Any> {
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
 
     private lateinit var menu: BottomNavigationView
     private lateinit var navController: NavController
@@ -23,6 +27,8 @@ class NavigationActivity : AppCompatActivity(), platform.AccountManager {
 
     override val userId: UUID?
         get() = Session(this).userId
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
