@@ -4363,6 +4363,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private com.telmerio.vls.app.map.search.SearchMapPresenterContract createSearchMapPresenter() {
             return searchMapPresenter();
         }
+
+        private ShopActivity injectShopActivityMembers(ShopActivity instance) {
+            injectBaseActivityMembers(instance);
+            instance.setPresenter(shopDetailPresenterContract());
+            return instance;
+        }
         // END group 3 members
 
         // BEGIN group 4 members
@@ -4709,11 +4715,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * A new ShopPresenter, with a fresh interactor and navigator, is created on every call. It
+         * A new ShopPresenter, with the activity's view and shop, is created on every call. It
          * is never cached on this component.
          */
         private ShopPresenter shopPresenter() {
-            return new ShopPresenter(shopInteractor(), shopNavigator());
+            return new ShopPresenter(shopView(), shop());
         }
 
         private SearchMapView searchMapView() {
@@ -5134,9 +5140,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
 
-        private com.telmerio.vls.app.shop.detail.ShopDetailPresenterContract shopDetailPresenterContract() {
+        private com.telmerio.vls.app.shop.detail.ShopPresenterContract shopDetailPresenterContract() {
             return com.telmerio.vls.app.shop.detail.ShopDetailPresenterContractFactory.provide(shopDetailModule,
-                    shopDetailPresenter());
+                    shopPresenter());
         }
 
         /**
@@ -5396,7 +5402,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 com.telmerio.vls.app.payments.regularize.RegularizeModule regularizeModule,
                 com.telmerio.vls.app.account.reset.ResetPasswordModule resetModule,
                 com.telmerio.vls.app.map.search.SearchMapModule searchMapModule,
-                com.telmerio.vls.app.shop.detail.ShopDetailModule shopDetailModule,
+                com.telmerio.vls.app.shop.detail.ShopModule shopDetailModule,
                 com.telmerio.vls.app.signin.SignInModule signInModule,
                 com.telmerio.vls.app.signup.SignUpModule signUpModule,
                 com.telmerio.vls.app.station.StationModule stationModule,

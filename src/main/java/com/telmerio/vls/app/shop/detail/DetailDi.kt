@@ -1,15 +1,31 @@
 package com.telmerio.vls.app.shop.detail
 
-object ShopActivityFactory
+import android.app.Activity
+import com.telmerio.cyclocity.vls.domain.model.shops.Shop
+
+object ShopActivityFactory {
+    /** The activity of the component, which must be the shop screen. */
+    @JvmStatic
+    fun provide(activity: Activity): ShopActivity = activity as ShopActivity
+}
 
 class ShopDetailModule
 
 interface ShopDetailPresenterContract
 
-object ShopDetailPresenterContractFactory
+object ShopDetailPresenterContractFactory {
+    @JvmStatic
+    fun provide(module: ShopModule, presenter: ShopPresenter): ShopPresenterContract = module.bindPresenter(presenter)
+}
 
-object ShopFactory
+object ShopFactory {
+    @JvmStatic
+    fun provide(module: ShopModule, activity: ShopActivity): Shop = module.provideShop(activity)
+}
 
 class ShopInteractor
 
-object ShopViewFactory
+object ShopViewFactory {
+    @JvmStatic
+    fun provide(module: ShopModule, activity: ShopActivity): ShopView = module.provideView(activity)
+}

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import app.ext.appendWithDelimiter
-import app.ext.getMyLocation
+import extensions.getMyLocation
 import com.telmerio.cyclocity.vls.domain.model.shops.Service
 import com.telmerio.cyclocity.vls.domain.model.shops.Shop
 import com.telmerio.vls.ViewIds
@@ -15,8 +15,8 @@ import com.telmerio.vls.nancy.R
 import com.telmerio.vls.widget.Toolbar
 import java.util.Locale
 import javax.inject.Inject
-import util.LocationDefaults
-import util.ShareUtils
+import geo.LocationData
+import intents.IntentLauncher
 import views.setVisibleOrGone
 
 class ShopActivity : BaseShopActivity(), ShopView {
@@ -57,13 +57,13 @@ class ShopActivity : BaseShopActivity(), ShopView {
       // A missing or zeroed user location falls back to the default one
       val location = intent.getMyLocation()
         ?.takeIf { myLocation -> myLocation.latitude != 0.0 && myLocation.longitude != 0.0 }
-        ?: LocationDefaults.defaultLocation()
+        ?: LocationData.defaultLocation()
       // Kotlin formats Double with a dot whatever the device locale, so the coordinates stay
       // parseable. A fix with either coordinate at exactly 0.0 also uses the default.
       val url = "http://maps.google.com/maps?" +
         "saddr=${location.latitude},${location.longitude}&" +
         "daddr=${it.latitude},${it.longitude}"
-      ShareUtils.openUri(this, uri = Uri.parse(url))
+      IntentLauncher.openUri(this, uri = Uri.parse(url))
     }
   }
 
