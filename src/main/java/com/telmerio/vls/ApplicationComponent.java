@@ -10283,9 +10283,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private TripsPresenter tripsPresenter() {
-            return new TripsPresenter(tripsLoader(), tripsFilter(),
-                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+            return new TripsPresenter((tripslist.TripsListView) fragment,
+                    new tripslist.TripsUseCases.Impl(new tripusecases.LoadTrips.Impl(singletonCImpl.tripGatewayProvider.get())),
+                    new session.AccountManager(fragment.requireContext().getApplicationContext()),
+                    (scheduling.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(singletonCImpl).get());
         }
 
         private com.telmerio.vls.app.navigation.NavigationTabs navigationTabs() {
