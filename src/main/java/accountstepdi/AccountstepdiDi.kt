@@ -36,6 +36,6 @@ class AccountStepUserActions(val accountStepPresenter: AccountStepPresenter)
 
 class AccountStepView(val fragment: Fragment)
 
-class CreateAccountUseCaseImpl
+open class CreateAccountUseCaseImpl
 
 class OffersInteractor

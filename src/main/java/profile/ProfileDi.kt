@@ -2,6 +2,9 @@ package profile
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.telmerio.cyclocity.vls.core.domain.model.account.Account
+import com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment
+import com.telmerio.vls.app.account.dialog.preferences.account
 import domain.AccountGateway
 import domain.ProfileGateway
 import profiledata.GetProfileInteractor
@@ -30,6 +33,8 @@ class ProfileController(val accountGateway: AccountGateway, val profileGateway: 
 }
 
 class ProfileModule {
+    /** The account the preferences dialog was opened with. */
+    fun provideAccount(fragment: Fragment): Account = (fragment as PreferencesDialogFragment).account
     fun provideGetProfile(getProfileInteractor: GetProfileInteractor): GetProfile = GetProfile(getProfileInteractor)
     fun provideProfileContract(updateProfile: UpdateProfile, getProfile: GetProfile): ProfileContract = ProfileContract(updateProfile, getProfile)
     fun providePresenter(profilePresenterImpl: ProfilePresenterImpl): ProfileMvpPresenter = ProfileMvpPresenter(profilePresenterImpl)

@@ -1,6 +1,6 @@
 package wallet
 
-class AccountUseCaseImpl
+class AccountUseCaseImpl : accountstepdi.CreateAccountUseCaseImpl()
 
 interface CardStore
 

@@ -488,6 +488,52 @@ import store.UsersStore;
 
 public final class ApplicationComponent extends BaseApplicationComponent {
     // BEGIN group 1 members
+    /** The identity server's identities API, on the Retrofit of the identity server's URL. */
+    private final Provider<remote.IdentityApi> identityApiProvider =
+            am.a_2.a(() -> this.authRestClientProvider.get().create(remote.IdentityApi.class));
+
+    private final Provider<app.api.IdentitiesRepository> identitiesRepositoryProvider =
+            am.a_2.a(() -> new app.repository.IdentitiesRepositoryImpl(this.identityApiProvider.get(),
+                    accessSchedulerProvider(this).get(), new app.mapper.OpenIdMapper()));
+
+    /** The devices API, on the Retrofit of the service's API URL. */
+    private final Provider<app.remote.DeviceApi> registerDeviceApiProvider =
+            am.a_2.a(() -> this.accountRestClientProvider.get().create(app.remote.DeviceApi.class));
+
+    /** A new device registration on each get(), for the account signed in at that moment. */
+    private final Provider<token.TokenUseCase> tokenUseCaseProvider = () -> new token.TokenUseCase.Impl(
+            new token.TokenUseCase.DeviceToken(getContextProvider(this).get()),
+            getBehaviorProvider(this).get(), this.registerDeviceApiProvider.get(),
+            getAccountManager(this).get(), accessSchedulerProvider(this).get());
+
+    static Provider<token.TokenUseCase> tokenUseCaseProvider(ApplicationComponent applicationComponent) {
+        return applicationComponent.tokenUseCaseProvider;
+    }
+
+    static Provider<app.api.IdentitiesRepository> identitiesRepositoryProvider(ApplicationComponent applicationComponent) {
+        return applicationComponent.identitiesRepositoryProvider;
+    }
+
+    /**
+     * The sign-up steps' use cases: the identity looked up and created on the identity server, the
+     * account created on the service's API.
+     */
+    static com.telmerio.vls.app.signup.SignUpUseCases signUpUseCases(ApplicationComponent applicationComponent) {
+        return new com.telmerio.vls.app.signup.SignUpUseCases.Impl(
+                new com.telmerio.vls.app.signup.GetUserUseCase.Impl(new app.account3.GetAccountUseCase.GetAccountUseCaseImpl(
+                        applicationComponent.identitiesRepositoryProvider.get())),
+                new com.telmerio.vls.app.signup.CreateUserUseCase.Impl(
+                        applicationComponent.authRestClientProvider.get().create(com.telmerio.vls.app.signup.SignUpApi.class),
+                        applicationComponent.accountRestClientProvider.get().create(com.telmerio.vls.app.signup.SignUpApi.class),
+                        getBehaviorProvider(applicationComponent).get(), accessSchedulerProvider(applicationComponent).get()));
+    }
+
+    /** Signs in with e-mail and password on the identity server's token endpoint. */
+    static com.telmerio.vls.app.signin.SignInUseCase signInUseCase(ApplicationComponent applicationComponent) {
+        return new com.telmerio.vls.app.signin.SignInUseCase.Impl(
+                applicationComponent.authRestClientProvider.get().create(com.telmerio.vls.app.signin.SignInApi.class),
+                new app.mapper.OpenIdMapper(), accessSchedulerProvider(applicationComponent).get());
+    }
     // END group 1 members
 
     // BEGIN group 2 members
@@ -4867,15 +4913,17 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SignInPresenter signInPresenter() {
-            // A new presenter, with its own interactor and navigator, is built on each call. The
-            // behavior, database, shared-prefs provider, tracker and scheduler are read from the
-            // application providers at that moment. The argument order has to match the
-            // SignInPresenter constructor.
-            return new SignInPresenter(signInInteractor(), signInNavigator(), (Behavior) getBehavior(component).get(),
-                    (VLSDatabase) getDatabase(component).get(),
-                    (SharedPrefsProvider) getSharedPrefsProvider(component).get(),
-                    (Tracker) getTracker(component).get(),
-                    (SchedulerProvider) getSchedulerProvider(component).get());
+            // A new presenter, with its own use cases and navigator, is built on each call. The
+            // accounts repository, authentication, account manager, behavior and schedulers are
+            // read from the application providers at that moment. The argument order has to match
+            // the SignInPresenter constructor.
+            return new SignInPresenter(signInView(), ApplicationComponent.signInUseCase(component),
+                    component.accountsRepositoryProvider.get(),
+                    ApplicationComponent.tokenUseCaseProvider(component).get(),
+                    (auth.Authentication) ApplicationComponent.getAuthenticationProvider(component).get(),
+                    (AccountManager) getAccountManager(component).get(),
+                    ApplicationComponent.getBehaviorProvider(component).get(), signInNavigator(),
+                    ApplicationComponent.accessSchedulerProvider(component).get());
         }
 
         private TransactionDetailView transactionPresenter() {
@@ -7222,6 +7270,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             // graph. Sign-up steps injected through the same activity component get it from that
             // one source.
             SignUpDoneFragmentInjector.injectSignUpNavigator(fragment, ActivityComponentImpl.signUpNavigator(activityComponent));
+            fragment.setSignUpData(ActivityComponentImpl.getSignUpData(activityComponent));
             return fragment;
         }
 
@@ -7235,6 +7284,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             // navigator.
             SignUpEmailFragmentInjector.injectPresenter(fragment, getSignUpEmailPresenter());
             SignUpEmailFragmentInjector.injectSignUpNavigator(fragment, ActivityComponentImpl.signUpNavigator(activityComponent));
+            fragment.setSignUpData(ActivityComponentImpl.getSignUpData(activityComponent));
             return fragment;
         }
 
@@ -7246,6 +7296,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
             SignUpPasswordFragmentInjector.injectPresenter(fragment, getSignUpPasswordPresenter());
             SignUpPasswordFragmentInjector.injectSignUpNavigator(fragment, ActivityComponentImpl.signUpNavigator(activityComponent));
+            fragment.setSignUpData(ActivityComponentImpl.getSignUpData(activityComponent));
             return fragment;
         }
 
@@ -8464,9 +8515,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SignUpEmailPresenter signUpEmailPresenter() {
-            // The sign-up arguments are passed straight from the activity component, with no
-            // module method in between.
-            return new SignUpEmailPresenter(signUpEmailView(), ActivityComponentImpl.accessSignUpArguments(activityComponent), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get());
+            // The use cases are built on each call over the component's identities repository
+            // and Retrofit clients, with no module method in between.
+            return new SignUpEmailPresenter(signUpEmailView(), ApplicationComponent.signUpUseCases(applicationComponent), ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private returnedbikefeature.ReturnedBikeUseCases returnedBikeUseCases() {
@@ -8538,9 +8589,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SignUpPasswordPresenter signUpPasswordPresenter() {
-            // The navigator is the activity component's sign-up navigator, so navigation acts on
-            // the hosting activity rather than on anything built here.
-            return new SignUpPasswordPresenter(signUpPasswordView(), ActivityComponentImpl.getSignUpNavigator(activityComponentImpl), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+            // The use cases are built on each call, like the e-mail step's; navigation is left to
+            // the fragment's sign-up navigator.
+            return new SignUpPasswordPresenter(signUpPasswordView(), ApplicationComponent.signUpUseCases(applicationComponent), ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private com.telmerio.vls.app.sponsoring.SponsoringInteractor sponsoringInteractor() {

@@ -16,13 +16,14 @@ interface SignInUseCase : UseCase<SignInUseCase.Input, m_2<OpenIdPayload>> {
 
     data class Input(val email: String, val password: String)
 
-    class Impl @Inject constructor(
-        @Named("auth") retrofit: Retrofit,
+    class Impl(
+        private val api: SignInApi,
         private val mapper: OpenIdMapper,
         private val schedulers: SchedulerProvider
     ) : SignInUseCase {
 
-        private val api = retrofit.create(SignInApi::class.java)
+        @Inject constructor(@Named("auth") retrofit: Retrofit, mapper: OpenIdMapper, schedulers: SchedulerProvider) :
+            this(retrofit.create(SignInApi::class.java), mapper, schedulers)
 
         override fun execute(input: Input): m_2<OpenIdPayload> =
             api.token("password", input.email, input.password)

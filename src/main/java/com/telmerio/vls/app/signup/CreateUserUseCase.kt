@@ -16,16 +16,20 @@ import scheduling.SchedulerProvider
  */
 interface CreateUserUseCase : UseCase<CreateUser, m_2<User>> {
 
-    class Impl @Inject constructor(
-        @Named("auth") authRetrofit: Retrofit,
-        @Named("api") apiRetrofit: Retrofit,
+    /** [identities] is the API on the identity server, [accounts] the one on the service's API. */
+    class Impl(
+        private val identities: SignUpApi,
+        private val accounts: SignUpApi,
         private val behavior: Behavior,
         private val schedulers: SchedulerProvider
     ) : CreateUserUseCase {
 
-        private val identities = authRetrofit.create(SignUpApi::class.java)
-
-        private val accounts = apiRetrofit.create(SignUpApi::class.java)
+        @Inject constructor(
+            @Named("auth") authRetrofit: Retrofit,
+            @Named("api") apiRetrofit: Retrofit,
+            behavior: Behavior,
+            schedulers: SchedulerProvider
+        ) : this(authRetrofit.create(SignUpApi::class.java), apiRetrofit.create(SignUpApi::class.java), behavior, schedulers)
 
         override fun execute(input: CreateUser): m_2<User> =
             identities.createIdentity(input)
