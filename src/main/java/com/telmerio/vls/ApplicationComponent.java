@@ -2896,23 +2896,41 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             // so asking for one binding can build a whole chain first. A binding must not need
             // itself through that chain, or the calls recurse without end.
             switch (id) {
+                case 0:
+                    return (T) new config.AppSettings();
+                // Interfaces without members and without an implementing class in the tree: an empty
+                // implementation is all there is to build for them.
+                case 1:
+                    return (T) new com.telmerio.cyclocity.vls.core.authenticator.AccountHelper() {};
                 case 2:
                     return (T) di.AppModuleApplicationFactory.provide(ApplicationComponent.getAppModule(appComponent),
                             yl.c_2.a(ApplicationComponent.getApplicationContextModule(appComponent)));
+                case 3:
+                    return (T) new ObjectMapper();
                 case 4:
                     return (T) appdi.JsonModuleConverterFactory.provide(ApplicationComponent.getJsonModule(appComponent),
                             (ObjectMapper) ApplicationComponent.getObjectMapperProvider(appComponent).get());
                 case 5:
                     return (T) di.AppModuleTrackerFactory.provide(ApplicationComponent.getAppModule(appComponent),
                             (Context) ApplicationComponent.getContextProvider(appComponent).get());
+                case 6:
+                    return (T) new analytics.CrashReporter() {};
                 case 7:
                     return (T) appdi.ServicesModuleConsentFactory.provide(ApplicationComponent.getServicesModule(appComponent),
                             yl.b_2.a(ApplicationComponent.getApplicationContextModule(appComponent)),
                             (Didomi) ApplicationComponent.getDidomiProvider(appComponent).get());
+                case 8:
+                    return (T) Didomi.getInstance();
+                case 9:
+                    return (T) new lifecycle.AppLifecycleObserver() {};
+                case 10:
+                    return (T) new lifecycle.SessionObserver() {};
                 case 11:
                     return (T) new repository.AccountRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.AccountApi) ApplicationComponent.getAccountApiProvider(appComponent).get(),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 12:
+                    return (T) new time.Clock() {};
                 case 13:
                     return (T) di.NetworkModuleAccountApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
@@ -2937,6 +2955,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (local.BadgeStore) ApplicationComponent.getBadgeStoreProvider(appComponent).get(),
                             (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
                             (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
+                case 16:
+                    return (T) new interceptor.AuthInterceptor() {};
                 case 17:
                     return (T) new app.repository.AuthRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.AuthApi) ApplicationComponent.getAuthApiProvider(appComponent).get(),
@@ -2959,8 +2979,29 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (local.BadgeStore) ApplicationComponent.getBadgeStoreProvider(appComponent).get(),
                             (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
                             (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
+                case 21:
+                    return (T) new logging.Logger();
+                case 22:
+                    return (T) new logging.LogWriter() {};
+                case 23:
+                    return (T) new interceptor.UserAgentInterceptor() {};
+                case 24:
+                    return (T) new interceptor.LanguageInterceptor() {};
+                case 25:
+                    // The http clients read the okhttp cache out of this holder; it lives in the app cache
+                    // directory.
+                    return (T) new jp.c_2(new java.io.File(((Context) ApplicationComponent.getContextProvider(appComponent).get()).getCacheDir(), "http"),
+                            10L * 1024 * 1024);
                 case 26:
                     return (T) appdi.JsonModuleCallAdapterFactory.provide(ApplicationComponent.getJsonModule(appComponent));
+                case 27:
+                    return (T) new config.ServerSettings() {};
+                case 28:
+                    return (T) new lifecycle.UserObserver() {};
+                case 30:
+                    return (T) appComponent.accountRestClientProvider.get().create(api.UserApi.class);
+                case 31:
+                    return (T) new db.UserDao() {};
                 case 32:
                     return (T) datadi.DatabaseModuleDatabaseFactory.provide(ApplicationComponent.getDatabaseModule(appComponent),
                             (Context) ApplicationComponent.getContextProvider(appComponent).get());
@@ -2972,7 +3013,96 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 34:
                     return (T) di.NetworkModuleProcessApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 35:
+                    return (T) new features.FeatureFlags() {};
                 case 36:
+                    return (T) new StationsRepositoryImpl();
+                case 40:
+                    return (T) new ContractsRepositoryImpl();
+                case 43:
+                    return (T) new db.ContractDao() {};
+                case 45:
+                    return (T) new repository.RentalsRepositoryImpl();
+                case 46:
+                    return (T) appComponent.rentalsRestClientProvider.get().create(api.RentalsApi.class);
+                case 49:
+                    return (T) new session.SessionManager() {};
+                case 50:
+                    return (T) new app.repository.BikeRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            appComponent.bikesRestClientProvider.get().create(remote.BikeApi.class),
+                            (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get(),
+                            new app.mapper.BikeMapper());
+                case 51:
+                    return (T) appComponent.bikesRestClientProvider.get().create(api.BikesApi.class);
+                case 54:
+                    return (T) new preferences.BikePreferences() {};
+                case 55:
+                    return (T) new preferences.RentalPreferences() {};
+                case 56:
+                    return (T) new StationsServiceImpl();
+                case 57:
+                    return (T) new source.StationsDataSource() {};
+                case 58:
+                    return (T) new domain.SettingsRepository();
+                case 59:
+                    return (T) new BikesServiceImpl();
+                case 60:
+                    return (T) new source.BikesDataSource() {};
+                case 65:
+                    return (T) new PermissionChecker();
+                case 66:
+                    return (T) new consent.ConsentManager() {};
+                case 67:
+                    return (T) new source.ConsentDataSource() {};
+                case 68:
+                    return (T) new preferences.UserPreferences() {};
+                case 69:
+                    return (T) new maps.MapStyleProvider() {};
+                case 72:
+                    return (T) new repository.ContactRepositoryImpl();
+                case 73:
+                    return (T) appComponent.accountRestClientProvider.get().create(api.ContactApi.class);
+                case 74:
+                    return (T) new preferences.ContactPreferences() {};
+                case 77:
+                    return (T) new OffersRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            appComponent.accountRestClientProvider.get().create(remote.OfferApi.class),
+                            (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
+                case 79:
+                    return (T) new service.AlertsService() {};
+                case 80:
+                    return (T) new source.AlertsDataSource() {};
+                case 81:
+                    return (T) new db.AlertDao() {};
+                case 82:
+                    return (T) new deeplink.DeepLinkHandler() {};
+                case 83:
+                    return (T) new repository.PassesRepositoryImpl();
+                case 84:
+                    return (T) appComponent.accountRestClientProvider.get().create(api.PassesApi.class);
+                case 87:
+                    return (T) new ReceiptsServiceImpl();
+                case 88:
+                    return (T) new source.ReceiptsDataSource() {};
+                case 89:
+                    return (T) new CardsServiceImpl();
+                case 90:
+                    return (T) new source.CardsDataSource() {};
+                case 91:
+                    return (T) new formatting.CardNumberFormatter() {};
+                case 92:
+                    return (T) new repository.FavoritesRepositoryImpl();
+                case 94:
+                    return (T) new service.LocationService() {};
+                case 95:
+                    return (T) new service.ShareService() {};
+                case 96:
+                    return (T) new share.ShareHelper() {};
+                case 98:
+                    return (T) new notification.NotificationHelper() {};
+                case 99:
+                    return (T) new service.NotificationsService() {};
+                case 279:
                     return (T) new app.repository.StationRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.StationApi) ApplicationComponent.getStationApiProvider(appComponent).get(),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get(),
@@ -2996,7 +3126,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (store.AuthStore) ApplicationComponent.getAuthStoreProvider(appComponent).get(),
                             (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
                             (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
-                case 40:
+                case 280:
                     return (T) new repository.ContractRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.ContractApi) ApplicationComponent.getContractApiProvider(appComponent).get(),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get(),
@@ -3046,7 +3176,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 76:
                     return (T) datadi.DataModuleNewsApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
-                case 77:
+                case 281:
                     return (T) new OfferRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.OfferApi) ApplicationComponent.getOfferApiProvider(appComponent).get(),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
@@ -3060,7 +3190,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 86:
                     return (T) di.NetworkModuleSubscriptionsApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
-                case 92:
+                case 282:
                     return (T) new repository.FavoriteRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.FavoriteApi) ApplicationComponent.getFavoriteApiProvider(appComponent).get(),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get(),
@@ -3154,7 +3284,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     // use. Moving it would send these calls through a different client.
                     return (T) FaqModule.provide(ApplicationComponent.getPaymentModule(appComponent),
                             (tq.t_2) ApplicationComponent.getPaymentRetrofitProvider(appComponent).get());
-                case 222:
+                case 52:
                     // Uses the payment http client with the shared call adapter and converter
                     // factories. Only the client differs from the other Retrofit cases.
                     return (T) RenewalModule.provide(ApplicationComponent.getPaymentModule(appComponent),
@@ -3162,7 +3292,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (jp.y_2) ApplicationComponent.getPaymentHttpClientProvider(appComponent).get(),
                             (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
                             (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
-                case 223:
+                case 53:
                     return (T) SignUpModule.provide(ApplicationComponent.getPaymentModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (local.PreferencesStore) ApplicationComponent.getPreferencesStoreProvider(appComponent).get(),
@@ -3184,7 +3314,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 225:
                     return (T) di.SettingsModuleRideApiFactory.provide(ApplicationComponent.getSettingsModule(appComponent),
                             (tq.t_2) ApplicationComponent.getSettingsRetrofitProvider(appComponent).get());
-                case 226:
+                case 47:
                     // Takes the same network http client provider as case 14, not a
                     // settings-specific one. A change to that client's setup reaches both the main
                     // and the settings Retrofit.
@@ -3203,7 +3333,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) DefectModule.provide(ApplicationComponent.getAppModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (domain.ContractRepository) ApplicationComponent.getContractRepositoryProvider(appComponent).get());
-                case 230:
+                case 48:
                     // The narrowest client input set: config, auth store, station list store and
                     // the shared http cache.
                     return (T) network.SecondaryApiModuleHttpClientFactory.provide(ApplicationComponent.getSecondaryApiModule(appComponent),
@@ -3340,6 +3470,36 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private T getSecondRange() {
             switch (id) {
+                // Interfaces without members and without an implementing class in the tree: an empty
+                // implementation is all there is to build for them.
+                case 100:
+                    return (T) new source.NotificationsDataSource() {};
+                case 101:
+                    return (T) new db.NotificationDao() {};
+                case 102:
+                    return (T) new TicketsServiceImpl();
+                case 103:
+                    return (T) new source.TicketsDataSource() {};
+                case 104:
+                    return (T) new PricingServiceImpl();
+                case 105:
+                    return (T) new source.PricingDataSource() {};
+                case 107:
+                    return (T) new JourneysServiceImpl();
+                case 108:
+                    return (T) new source.JourneysDataSource() {};
+                case 109:
+                    return (T) new db.JourneyDao() {};
+                case 110:
+                    return (T) new ParkingsServiceImpl();
+                case 111:
+                    return (T) new source.ParkingsDataSource() {};
+                case 112:
+                    return (T) new db.ParkingDao() {};
+                case 113:
+                    return (T) new ReportRepositoryImpl();
+                case 114:
+                    return (T) appComponent.accountRestClientProvider.get().create(api.ReportApi.class);
                 case 115:
                     return (T) new StatisticsRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (api.StatisticsApi) ApplicationComponent.getStatisticsApiProvider(appComponent).get(),
@@ -3347,6 +3507,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 116:
                     return (T) config.StatisticsApiFactory.provide(ApplicationComponent.getApiModule(appComponent),
                             (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                case 117:
+                    return (T) new impl.RoutesServiceImpl();
+                case 118:
+                    return (T) new source.RoutesDataSource() {};
+                case 119:
+                    return (T) new formatting.DistanceFormatter() {};
                 case 120:
                     // Needs the context, account manager and profile gateway providers. Resolving
                     // this id therefore also resolves all three.
@@ -3387,7 +3553,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 // Assembles a Retrofit-style instance from the HTTP client, converter factory and
                 // call adapter factory providers. Every API case that reads a Retrofit provider
                 // depends on these pieces being available when get() runs.
-                case 268:
+                case 106:
                     return (T) modules.RetrofitProviderFactory.provide(ApplicationComponent.getCacheModule(appComponent),
                             (config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (jp.y_2) ApplicationComponent.getHttpClientProvider(appComponent).get(),
