@@ -2935,8 +2935,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) di.NetworkModuleAccountApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 14:
-                    // Most api cases (13, 30, 34, 57, 60, 62, 64, 67, 71, 73, 76, 78, 80, 84, 86,
-                    // 88, 90, 93) read this network Retrofit. Changing its base setup affects all
+                    // Most api cases (13, 34, 62, 64, 71, 76, 78, 86, 93 and nine parked ones)
+                    // read this network Retrofit through getNetworkRetrofitProvider. Changing its base setup affects all
                     // of them at once.
                     return (T) di.NetworkModuleRetrofitFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
@@ -2944,7 +2944,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
                             (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
                 case 15:
-                    // Of the http client cases (15, 20, 39, 48, 53), only this one and case 39
+                    // Of the http client cases (15, 20, 39, 48, 53), only this one and case 53
                     // take the preferences store and account holder. Moving an input between them
                     // changes what each client can read.
                     return (T) di.NetworkModuleHttpClientFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
@@ -2998,6 +2998,40 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) new config.ServerSettings() {};
                 case 28:
                     return (T) new lifecycle.UserObserver() {};
+                case 29:
+                    // domain.UserRepository adds nothing to the identities repository, so every call goes to the
+                    // identities repository, which reads the identity api from the auth Retrofit (id 19).
+                    return (T) new domain.UserRepository() {
+                        private final app.api.IdentitiesRepository identities = new app.repository.IdentitiesRepositoryImpl(
+                                appComponent.authRestClientProvider.get().create(remote.IdentityApi.class),
+                                (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get(),
+                                new app.mapper.OpenIdMapper());
+
+                        @Override
+                        public mn.m_2<app.account2.User> getUser(app.account2.CreateUser user, boolean refresh) {
+                            return identities.getUser(user, refresh);
+                        }
+
+                        @Override
+                        public mn.m_2<app.account2.OpenIDPayload> verifyResetToken(String email, String token) {
+                            return identities.verifyResetToken(email, token);
+                        }
+
+                        @Override
+                        public mn.m_2<app.account2.OpenIDPayload> verifyRegistrationToken(String email, String token) {
+                            return identities.verifyRegistrationToken(email, token);
+                        }
+
+                        @Override
+                        public mn.a_2 resetPassword(String email) {
+                            return identities.resetPassword(email);
+                        }
+
+                        @Override
+                        public mn.a_2 updateUser(String email, app.account2.UpdateUser user) {
+                            return identities.updateUser(email, user);
+                        }
+                    };
                 case 30:
                     return (T) appComponent.accountRestClientProvider.get().create(api.UserApi.class);
                 case 31:
@@ -3102,6 +3136,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) new notification.NotificationHelper() {};
                 case 99:
                     return (T) new service.NotificationsService() {};
+                // Parked outside 0 to 120: id 36 (stationsRepositoryImplProvider) wants a
+                // repository.StationsRepositoryImpl, so no field id builds this body.
                 case 279:
                     return (T) new app.repository.StationRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.StationApi) ApplicationComponent.getStationApiProvider(appComponent).get(),
@@ -3118,7 +3154,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
                             (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
                 case 39:
-                    // Takes the price store (case 55) where cases 15 and 20 take the badge store.
+                    // Takes the price store (parked case 232) where cases 15 and 20 take the badge store.
                     // The price store is built before this client is.
                     return (T) network.PrimaryApiModuleHttpClientFactory.provide(ApplicationComponent.getPrimaryApiModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
@@ -3126,6 +3162,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (store.AuthStore) ApplicationComponent.getAuthStoreProvider(appComponent).get(),
                             (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
                             (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
+                // Parked outside 0 to 120: id 40 (contractsRepositoryImplProvider) wants an
+                // impl.ContractsRepositoryImpl, so no field id builds this body.
                 case 280:
                     return (T) new repository.ContractRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.ContractApi) ApplicationComponent.getContractApiProvider(appComponent).get(),
@@ -3133,7 +3171,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (cache.SessionCache) ApplicationComponent.getSessionCacheProvider(appComponent).get());
                 case 41:
                     // Contract api is the only api here built on the secondary-api Retrofit. Its
-                    // repository (case 50) also takes the session cache from case 54.
+                    // repository (parked case 280) also takes the session cache from case 231.
                     return (T) network.SecondaryApiModuleContractApiFactory.provide(ApplicationComponent.getSecondaryApiModule(appComponent),
                             (tq.t_2) ApplicationComponent.getSecondaryApiRetrofitProvider(appComponent).get());
                 case 42:
@@ -3176,6 +3214,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 76:
                     return (T) datadi.DataModuleNewsApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                // Parked outside 0 to 120: id 77 (offersRepositoryImplProvider) wants an
+                // app.repository.OffersRepositoryImpl, so no field id builds this body.
                 case 281:
                     return (T) new OfferRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.OfferApi) ApplicationComponent.getOfferApiProvider(appComponent).get(),
@@ -3190,6 +3230,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 86:
                     return (T) di.NetworkModuleSubscriptionsApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                // Parked outside 0 to 120: id 92 (favoritesRepositoryImplProvider) wants a
+                // repository.FavoritesRepositoryImpl, so no field id builds this body.
                 case 282:
                     return (T) new repository.FavoriteRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.FavoriteApi) ApplicationComponent.getFavoriteApiProvider(appComponent).get(),
@@ -3220,7 +3262,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) PreferencesModule.provide(ApplicationComponent.getAppModule(appComponent));
                 case 204:
                     return (T) appdi.ServicesModuleEventBusFactory.provide(ApplicationComponent.getServicesModule(appComponent));
-                // State, lifecycle and holder bindings (cases 9, 10 and 28) take inputs read
+                // State, lifecycle and holder bindings (cases 205, 206 and 216) take inputs read
                 // straight from this component rather than through a Provider.
                 case 205:
                     return (T) com.telmerio.vls.app.base.BaseModuleStateFactory.provide(ApplicationComponent.getBaseModule(appComponent),
@@ -3271,7 +3313,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) di.NetworkModuleAccessApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 219:
-                    // DAO cases 31, 43, 44 and 81 all fetch from the one database provider (case
+                    // DAO cases 44, 219, 227, 228, 246, 263 and 271 all fetch from getDatabaseProvider (not id
                     // 32), so whether they share a database depends on that provider alone.
                     return (T) datadi.DatabaseModuleAccessDaoFactory.provide(ApplicationComponent.getDatabaseModule(appComponent),
                             (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
@@ -3302,9 +3344,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
                             (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
                 case 224:
-                    // Builds the station repository as one of its inputs. Requesting a ride
-                    // repository constructs case 45, and through it the station api and primary
-                    // Retrofit (cases 46 to 48), when those are not yet built.
+                    // Reads the station repository through getStationRepositoryProvider, so requesting a ride
+                    // repository first resolves that provider, and through it the station api and its
+                    // Retrofit, when those are not yet built.
                     return (T) new RideRepository((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.RideApi) ApplicationComponent.getRideApiProvider(appComponent).get(),
                             (db.RideDao) ApplicationComponent.getRideDaoProvider(appComponent).get(),
@@ -3420,7 +3462,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 254:
                     // Converter is built from the data module alone. The contents repository in
-                    // case 89 receives it as an input.
+                    // case 252 receives it as an input.
                     return (T) datadi.DataModuleContentConverterFactory.provide(ApplicationComponent.getDataModule(appComponent));
                 case 255:
                     return (T) new repository.FaqRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
