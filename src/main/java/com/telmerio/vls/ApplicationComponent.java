@@ -2898,8 +2898,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             switch (id) {
                 case 0:
                     return (T) new config.AppSettings();
-                // Interfaces without members and without an implementing class in the tree: an empty
-                // implementation is all there is to build for them.
+                // The "new X() {}" cases: X has no members and no implementing class in the tree, so
+                // an empty implementation is all there is to build for it.
                 case 1:
                     return (T) new com.telmerio.cyclocity.vls.core.authenticator.AccountHelper() {};
                 case 2:
@@ -2935,9 +2935,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) di.NetworkModuleAccountApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 14:
-                    // Most api cases (13, 34, 62, 64, 71, 76, 78, 86, 93 and nine parked ones)
-                    // read this network Retrofit through getNetworkRetrofitProvider. Changing its base setup affects all
-                    // of them at once.
+                    // Most api cases (13, 34, 62, 64, 71, 76, 78, 86, 93 and nine parked ones) read
+                    // this network Retrofit through getNetworkRetrofitProvider. Changing its base setup
+                    // affects all of them at once.
                     return (T) di.NetworkModuleRetrofitFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (jp.y_2) ApplicationComponent.getNetworkHttpClientProvider(appComponent).get(),
@@ -2988,8 +2988,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 24:
                     return (T) new interceptor.LanguageInterceptor() {};
                 case 25:
-                    // The http clients read the okhttp cache out of this holder; it lives in the app cache
-                    // directory.
+                    // The http clients read the okhttp cache out of this holder; it lives in the app
+                    // cache directory.
                     return (T) new jp.c_2(new java.io.File(((Context) ApplicationComponent.getContextProvider(appComponent).get()).getCacheDir(), "http"),
                             10L * 1024 * 1024);
                 case 26:
@@ -2999,8 +2999,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 28:
                     return (T) new lifecycle.UserObserver() {};
                 case 29:
-                    // domain.UserRepository adds nothing to the identities repository, so every call goes to the
-                    // identities repository, which reads the identity api from the auth Retrofit (id 19).
+                    // domain.UserRepository adds nothing to the identities repository, so every call goes
+                    // to the identities repository, which reads the identity api from the auth Retrofit
+                    // (id 19).
                     return (T) new domain.UserRepository() {
                         private final app.api.IdentitiesRepository identities = new app.repository.IdentitiesRepositoryImpl(
                                 appComponent.authRestClientProvider.get().create(remote.IdentityApi.class),
@@ -3154,7 +3155,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
                             (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
                 case 39:
-                    // Takes the price store (parked case 232) where cases 15 and 20 take the badge store.
+                    // Takes the price store (parked case 232) where cases 15 and 20 take the badge
+                    // store.
                     // The price store is built before this client is.
                     return (T) network.PrimaryApiModuleHttpClientFactory.provide(ApplicationComponent.getPrimaryApiModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
@@ -3313,8 +3315,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) di.NetworkModuleAccessApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 219:
-                    // DAO cases 44, 219, 227, 228, 246, 263 and 271 all fetch from getDatabaseProvider (not id
-                    // 32), so whether they share a database depends on that provider alone.
+                    // DAO cases 44, 219, 227, 228, 246, 263 and 271 all fetch from getDatabaseProvider
+                    // (not id 32), so whether they share a database depends on that provider alone.
                     return (T) datadi.DatabaseModuleAccessDaoFactory.provide(ApplicationComponent.getDatabaseModule(appComponent),
                             (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
                 case 220:
@@ -3344,8 +3346,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
                             (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
                 case 224:
-                    // Reads the station repository through getStationRepositoryProvider, so requesting a ride
-                    // repository first resolves that provider, and through it the station api and its
+                    // Reads the station repository through getStationRepositoryProvider, so requesting a
+                    // ride repository first resolves that provider, and through it the station api and its
                     // Retrofit, when those are not yet built.
                     return (T) new RideRepository((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.RideApi) ApplicationComponent.getRideApiProvider(appComponent).get(),
@@ -3512,8 +3514,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private T getSecondRange() {
             switch (id) {
-                // Interfaces without members and without an implementing class in the tree: an empty
-                // implementation is all there is to build for them.
+                // The "new X() {}" cases: X has no members and no implementing class in the tree, so
+                // an empty implementation is all there is to build for it.
                 case 100:
                     return (T) new source.NotificationsDataSource() {};
                 case 101:
