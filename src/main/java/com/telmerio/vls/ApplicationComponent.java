@@ -2942,37 +2942,55 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             // so asking for one binding can build a whole chain first. A binding must not need
             // itself through that chain, or the calls recurse without end.
             switch (id) {
+                case 0:
+                    return (T) new config.AppSettings();
+                // The "new X() {}" cases: X has no members and no implementing class in the tree, so
+                // an empty implementation is all there is to build for it.
+                case 1:
+                    return (T) new com.telmerio.cyclocity.vls.core.authenticator.AccountHelper() {};
                 case 2:
                     return (T) di.AppModuleApplicationFactory.provide(ApplicationComponent.getAppModule(appComponent),
                             yl.c_2.a(ApplicationComponent.getApplicationContextModule(appComponent)));
+                case 3:
+                    return (T) new ObjectMapper();
                 case 4:
                     return (T) appdi.JsonModuleConverterFactory.provide(ApplicationComponent.getJsonModule(appComponent),
                             (ObjectMapper) ApplicationComponent.getObjectMapperProvider(appComponent).get());
                 case 5:
                     return (T) di.AppModuleTrackerFactory.provide(ApplicationComponent.getAppModule(appComponent),
                             (Context) ApplicationComponent.getContextProvider(appComponent).get());
+                case 6:
+                    return (T) new analytics.CrashReporter() {};
                 case 7:
                     return (T) appdi.ServicesModuleConsentFactory.provide(ApplicationComponent.getServicesModule(appComponent),
                             yl.b_2.a(ApplicationComponent.getApplicationContextModule(appComponent)),
                             (Didomi) ApplicationComponent.getDidomiProvider(appComponent).get());
+                case 8:
+                    return (T) Didomi.getInstance();
+                case 9:
+                    return (T) new lifecycle.AppLifecycleObserver() {};
+                case 10:
+                    return (T) new lifecycle.SessionObserver() {};
                 case 11:
                     return (T) new repository.AccountRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.AccountApi) ApplicationComponent.getAccountApiProvider(appComponent).get(),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
+                case 12:
+                    return (T) new time.Clock() {};
                 case 13:
                     return (T) di.NetworkModuleAccountApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 14:
-                    // Most api cases (13, 30, 34, 57, 60, 62, 64, 67, 71, 73, 76, 78, 80, 84, 86,
-                    // 88, 90, 93) read this network Retrofit. Changing its base setup affects all
-                    // of them at once.
+                    // Most api cases (13, 34, 62, 64, 71, 76, 78, 86, 93 and nine parked ones) read
+                    // this network Retrofit through getNetworkRetrofitProvider. Changing its base setup
+                    // affects all of them at once.
                     return (T) di.NetworkModuleRetrofitFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (jp.y_2) ApplicationComponent.getNetworkHttpClientProvider(appComponent).get(),
                             (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
                             (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
                 case 15:
-                    // Of the http client cases (15, 20, 39, 48, 53), only this one and case 39
+                    // Of the http client cases (15, 20, 39, 48, 53), only this one and case 53
                     // take the preferences store and account holder. Moving an input between them
                     // changes what each client can read.
                     return (T) di.NetworkModuleHttpClientFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
@@ -2983,6 +3001,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (local.BadgeStore) ApplicationComponent.getBadgeStoreProvider(appComponent).get(),
                             (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
                             (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
+                case 16:
+                    return (T) new interceptor.AuthInterceptor() {};
                 case 17:
                     return (T) new app.repository.AuthRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.AuthApi) ApplicationComponent.getAuthApiProvider(appComponent).get(),
@@ -3005,8 +3025,64 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (local.BadgeStore) ApplicationComponent.getBadgeStoreProvider(appComponent).get(),
                             (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
                             (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
+                case 21:
+                    return (T) new logging.Logger();
+                case 22:
+                    return (T) new logging.LogWriter() {};
+                case 23:
+                    return (T) new interceptor.UserAgentInterceptor() {};
+                case 24:
+                    return (T) new interceptor.LanguageInterceptor() {};
+                case 25:
+                    // The http clients read the okhttp cache out of this holder; it lives in the app
+                    // cache directory.
+                    return (T) new jp.c_2(new java.io.File(((Context) ApplicationComponent.getContextProvider(appComponent).get()).getCacheDir(), "http"),
+                            10L * 1024 * 1024);
                 case 26:
                     return (T) appdi.JsonModuleCallAdapterFactory.provide(ApplicationComponent.getJsonModule(appComponent));
+                case 27:
+                    return (T) new config.ServerSettings() {};
+                case 28:
+                    return (T) new lifecycle.UserObserver() {};
+                case 29:
+                    // domain.UserRepository adds nothing to the identities repository, so every call goes
+                    // to the identities repository, which reads the identity api from the auth Retrofit
+                    // (id 19).
+                    return (T) new domain.UserRepository() {
+                        private final app.api.IdentitiesRepository identities = new app.repository.IdentitiesRepositoryImpl(
+                                appComponent.authRestClientProvider.get().create(remote.IdentityApi.class),
+                                (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get(),
+                                new app.mapper.OpenIdMapper());
+
+                        @Override
+                        public mn.m_2<app.account2.User> getUser(app.account2.CreateUser user, boolean refresh) {
+                            return identities.getUser(user, refresh);
+                        }
+
+                        @Override
+                        public mn.m_2<app.account2.OpenIDPayload> verifyResetToken(String email, String token) {
+                            return identities.verifyResetToken(email, token);
+                        }
+
+                        @Override
+                        public mn.m_2<app.account2.OpenIDPayload> verifyRegistrationToken(String email, String token) {
+                            return identities.verifyRegistrationToken(email, token);
+                        }
+
+                        @Override
+                        public mn.a_2 resetPassword(String email) {
+                            return identities.resetPassword(email);
+                        }
+
+                        @Override
+                        public mn.a_2 updateUser(String email, app.account2.UpdateUser user) {
+                            return identities.updateUser(email, user);
+                        }
+                    };
+                case 30:
+                    return (T) appComponent.accountRestClientProvider.get().create(api.UserApi.class);
+                case 31:
+                    return (T) new db.UserDao() {};
                 case 32:
                     return (T) datadi.DatabaseModuleDatabaseFactory.provide(ApplicationComponent.getDatabaseModule(appComponent),
                             (Context) ApplicationComponent.getContextProvider(appComponent).get());
@@ -3018,7 +3094,98 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 34:
                     return (T) di.NetworkModuleProcessApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                case 35:
+                    return (T) new features.FeatureFlags() {};
                 case 36:
+                    return (T) new StationsRepositoryImpl();
+                case 40:
+                    return (T) new ContractsRepositoryImpl();
+                case 43:
+                    return (T) new db.ContractDao() {};
+                case 45:
+                    return (T) new repository.RentalsRepositoryImpl();
+                case 46:
+                    return (T) appComponent.rentalsRestClientProvider.get().create(api.RentalsApi.class);
+                case 49:
+                    return (T) new session.SessionManager() {};
+                case 50:
+                    return (T) new app.repository.BikeRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            appComponent.bikesRestClientProvider.get().create(remote.BikeApi.class),
+                            (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get(),
+                            new app.mapper.BikeMapper());
+                case 51:
+                    return (T) appComponent.bikesRestClientProvider.get().create(api.BikesApi.class);
+                case 54:
+                    return (T) new preferences.BikePreferences() {};
+                case 55:
+                    return (T) new preferences.RentalPreferences() {};
+                case 56:
+                    return (T) new StationsServiceImpl();
+                case 57:
+                    return (T) new source.StationsDataSource() {};
+                case 58:
+                    return (T) new domain.SettingsRepository();
+                case 59:
+                    return (T) new BikesServiceImpl();
+                case 60:
+                    return (T) new source.BikesDataSource() {};
+                case 65:
+                    return (T) new PermissionChecker();
+                case 66:
+                    return (T) new consent.ConsentManager() {};
+                case 67:
+                    return (T) new source.ConsentDataSource() {};
+                case 68:
+                    return (T) new preferences.UserPreferences() {};
+                case 69:
+                    return (T) new maps.MapStyleProvider() {};
+                case 72:
+                    return (T) new repository.ContactRepositoryImpl();
+                case 73:
+                    return (T) appComponent.accountRestClientProvider.get().create(api.ContactApi.class);
+                case 74:
+                    return (T) new preferences.ContactPreferences() {};
+                case 77:
+                    return (T) new OffersRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            appComponent.accountRestClientProvider.get().create(remote.OfferApi.class),
+                            (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
+                case 79:
+                    return (T) new service.AlertsService() {};
+                case 80:
+                    return (T) new source.AlertsDataSource() {};
+                case 81:
+                    return (T) new db.AlertDao() {};
+                case 82:
+                    return (T) new deeplink.DeepLinkHandler() {};
+                case 83:
+                    return (T) new repository.PassesRepositoryImpl();
+                case 84:
+                    return (T) appComponent.accountRestClientProvider.get().create(api.PassesApi.class);
+                case 87:
+                    return (T) new ReceiptsServiceImpl();
+                case 88:
+                    return (T) new source.ReceiptsDataSource() {};
+                case 89:
+                    return (T) new CardsServiceImpl();
+                case 90:
+                    return (T) new source.CardsDataSource() {};
+                case 91:
+                    return (T) new formatting.CardNumberFormatter() {};
+                case 92:
+                    return (T) new repository.FavoritesRepositoryImpl();
+                case 94:
+                    return (T) new service.LocationService() {};
+                case 95:
+                    return (T) new service.ShareService() {};
+                case 96:
+                    return (T) new share.ShareHelper() {};
+                case 98:
+                    return (T) new notification.NotificationHelper() {};
+                case 99:
+                    return (T) new service.NotificationsService() {};
+                // Parked outside 0 to 120: id 36 (stationsRepositoryImplProvider) wants a
+                // repository.StationsRepositoryImpl, so no field id builds this body.
+                case 279:
                     return (T) new app.repository.StationRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.StationApi) ApplicationComponent.getStationApiProvider(appComponent).get(),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get(),
@@ -3034,7 +3201,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
                             (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
                 case 39:
-                    // Takes the price store (case 55) where cases 15 and 20 take the badge store.
+                    // Takes the price store (parked case 232) where cases 15 and 20 take the badge
+                    // store.
                     // The price store is built before this client is.
                     return (T) network.PrimaryApiModuleHttpClientFactory.provide(ApplicationComponent.getPrimaryApiModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
@@ -3042,14 +3210,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (store.AuthStore) ApplicationComponent.getAuthStoreProvider(appComponent).get(),
                             (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
                             (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
-                case 40:
+                // Parked outside 0 to 120: id 40 (contractsRepositoryImplProvider) wants an
+                // impl.ContractsRepositoryImpl, so no field id builds this body.
+                case 280:
                     return (T) new repository.ContractRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.ContractApi) ApplicationComponent.getContractApiProvider(appComponent).get(),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get(),
                             (cache.SessionCache) ApplicationComponent.getSessionCacheProvider(appComponent).get());
                 case 41:
                     // Contract api is the only api here built on the secondary-api Retrofit. Its
-                    // repository (case 50) also takes the session cache from case 54.
+                    // repository (parked case 280) also takes the session cache from case 231.
                     return (T) network.SecondaryApiModuleContractApiFactory.provide(ApplicationComponent.getSecondaryApiModule(appComponent),
                             (tq.t_2) ApplicationComponent.getSecondaryApiRetrofitProvider(appComponent).get());
                 case 42:
@@ -3092,7 +3262,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 76:
                     return (T) datadi.DataModuleNewsApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
-                case 77:
+                // Parked outside 0 to 120: id 77 (offersRepositoryImplProvider) wants an
+                // app.repository.OffersRepositoryImpl, so no field id builds this body.
+                case 281:
                     return (T) new OfferRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.OfferApi) ApplicationComponent.getOfferApiProvider(appComponent).get(),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
@@ -3106,7 +3278,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 86:
                     return (T) di.NetworkModuleSubscriptionsApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
-                case 92:
+                // Parked outside 0 to 120: id 92 (favoritesRepositoryImplProvider) wants a
+                // repository.FavoritesRepositoryImpl, so no field id builds this body.
+                case 282:
                     return (T) new repository.FavoriteRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.FavoriteApi) ApplicationComponent.getFavoriteApiProvider(appComponent).get(),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get(),
@@ -3136,7 +3310,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) PreferencesModule.provide(ApplicationComponent.getAppModule(appComponent));
                 case 204:
                     return (T) appdi.ServicesModuleEventBusFactory.provide(ApplicationComponent.getServicesModule(appComponent));
-                // State, lifecycle and holder bindings (cases 9, 10 and 28) take inputs read
+                // State, lifecycle and holder bindings (cases 205, 206 and 216) take inputs read
                 // straight from this component rather than through a Provider.
                 case 205:
                     return (T) com.telmerio.vls.app.base.BaseModuleStateFactory.provide(ApplicationComponent.getBaseModule(appComponent),
@@ -3187,8 +3361,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) di.NetworkModuleAccessApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 219:
-                    // DAO cases 31, 43, 44 and 81 all fetch from the one database provider (case
-                    // 32), so whether they share a database depends on that provider alone.
+                    // DAO cases 44, 219, 227, 228, 246, 263 and 271 all fetch from getDatabaseProvider
+                    // (not id 32), so whether they share a database depends on that provider alone.
                     return (T) datadi.DatabaseModuleAccessDaoFactory.provide(ApplicationComponent.getDatabaseModule(appComponent),
                             (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
                 case 220:
@@ -3200,7 +3374,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     // use. Moving it would send these calls through a different client.
                     return (T) FaqModule.provide(ApplicationComponent.getPaymentModule(appComponent),
                             (tq.t_2) ApplicationComponent.getPaymentRetrofitProvider(appComponent).get());
-                case 222:
+                case 52:
                     // Uses the payment http client with the shared call adapter and converter
                     // factories. Only the client differs from the other Retrofit cases.
                     return (T) RenewalModule.provide(ApplicationComponent.getPaymentModule(appComponent),
@@ -3208,7 +3382,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (jp.y_2) ApplicationComponent.getPaymentHttpClientProvider(appComponent).get(),
                             (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
                             (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
-                case 223:
+                case 53:
                     return (T) SignUpModule.provide(ApplicationComponent.getPaymentModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (local.PreferencesStore) ApplicationComponent.getPreferencesStoreProvider(appComponent).get(),
@@ -3218,9 +3392,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
                             (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
                 case 224:
-                    // Builds the station repository as one of its inputs. Requesting a ride
-                    // repository constructs case 45, and through it the station api and primary
-                    // Retrofit (cases 46 to 48), when those are not yet built.
+                    // Reads the station repository through getStationRepositoryProvider, so requesting a
+                    // ride repository first resolves that provider, and through it the station api and its
+                    // Retrofit, when those are not yet built.
                     return (T) new RideRepository((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.RideApi) ApplicationComponent.getRideApiProvider(appComponent).get(),
                             (db.RideDao) ApplicationComponent.getRideDaoProvider(appComponent).get(),
@@ -3230,7 +3404,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 225:
                     return (T) di.SettingsModuleRideApiFactory.provide(ApplicationComponent.getSettingsModule(appComponent),
                             (tq.t_2) ApplicationComponent.getSettingsRetrofitProvider(appComponent).get());
-                case 226:
+                case 47:
                     // Takes the same network http client provider as case 14, not a
                     // settings-specific one. A change to that client's setup reaches both the main
                     // and the settings Retrofit.
@@ -3249,7 +3423,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) DefectModule.provide(ApplicationComponent.getAppModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (domain.ContractRepository) ApplicationComponent.getContractRepositoryProvider(appComponent).get());
-                case 230:
+                case 48:
                     // The narrowest client input set: config, auth store, station list store and
                     // the shared http cache.
                     return (T) network.SecondaryApiModuleHttpClientFactory.provide(ApplicationComponent.getSecondaryApiModule(appComponent),
@@ -3336,7 +3510,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 254:
                     // Converter is built from the data module alone. The contents repository in
-                    // case 89 receives it as an input.
+                    // case 252 receives it as an input.
                     return (T) datadi.DataModuleContentConverterFactory.provide(ApplicationComponent.getDataModule(appComponent));
                 case 255:
                     return (T) new repository.FaqRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
@@ -3386,6 +3560,36 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private T getSecondRange() {
             switch (id) {
+                // The "new X() {}" cases: X has no members and no implementing class in the tree, so
+                // an empty implementation is all there is to build for it.
+                case 100:
+                    return (T) new source.NotificationsDataSource() {};
+                case 101:
+                    return (T) new db.NotificationDao() {};
+                case 102:
+                    return (T) new TicketsServiceImpl();
+                case 103:
+                    return (T) new source.TicketsDataSource() {};
+                case 104:
+                    return (T) new PricingServiceImpl();
+                case 105:
+                    return (T) new source.PricingDataSource() {};
+                case 107:
+                    return (T) new JourneysServiceImpl();
+                case 108:
+                    return (T) new source.JourneysDataSource() {};
+                case 109:
+                    return (T) new db.JourneyDao() {};
+                case 110:
+                    return (T) new ParkingsServiceImpl();
+                case 111:
+                    return (T) new source.ParkingsDataSource() {};
+                case 112:
+                    return (T) new db.ParkingDao() {};
+                case 113:
+                    return (T) new ReportRepositoryImpl();
+                case 114:
+                    return (T) appComponent.accountRestClientProvider.get().create(api.ReportApi.class);
                 case 115:
                     return (T) new StatisticsRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (api.StatisticsApi) ApplicationComponent.getStatisticsApiProvider(appComponent).get(),
@@ -3393,6 +3597,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 116:
                     return (T) config.StatisticsApiFactory.provide(ApplicationComponent.getApiModule(appComponent),
                             (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                case 117:
+                    return (T) new impl.RoutesServiceImpl();
+                case 118:
+                    return (T) new source.RoutesDataSource() {};
+                case 119:
+                    return (T) new formatting.DistanceFormatter() {};
                 case 120:
                     // Needs the context, account manager and profile gateway providers. Resolving
                     // this id therefore also resolves all three.
@@ -3433,7 +3643,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 // Assembles a Retrofit-style instance from the HTTP client, converter factory and
                 // call adapter factory providers. Every API case that reads a Retrofit provider
                 // depends on these pieces being available when get() runs.
-                case 268:
+                case 106:
                     return (T) modules.RetrofitProviderFactory.provide(ApplicationComponent.getCacheModule(appComponent),
                             (config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (jp.y_2) ApplicationComponent.getHttpClientProvider(appComponent).get(),
