@@ -3185,11 +3185,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) new service.NotificationsService() {};
                 // Parked outside 0 to 120: id 36 (stationsRepositoryImplProvider) wants a
                 // repository.StationsRepositoryImpl, so no field id builds this body.
-                case 279:
-                    return (T) new app.repository.StationRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
-                            (api.StationApi) ApplicationComponent.getStationApiProvider(appComponent).get(),
-                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get(),
-                            (cache.StationCache) ApplicationComponent.getStationCacheProvider(appComponent).get());
                 case 37:
                     // Station api is the only api here built on the primary-api Retrofit.
                     return (T) network.PrimaryApiModuleStationApiFactory.provide(ApplicationComponent.getPrimaryApiModule(appComponent),
@@ -3303,11 +3298,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 201:
                     return (T) di.AppModuleContextFactory.provide(ApplicationComponent.getAppModule(appComponent),
                             (Context) ApplicationComponent.getContextProvider(appComponent).get());
-                case 202:
-                    return (T) CryptoModule.provide(ApplicationComponent.getAppModule(appComponent),
-                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
-                case 203:
-                    return (T) PreferencesModule.provide(ApplicationComponent.getAppModule(appComponent));
                 case 204:
                     return (T) appdi.ServicesModuleEventBusFactory.provide(ApplicationComponent.getServicesModule(appComponent));
                 // State, lifecycle and holder bindings (cases 205, 206 and 216) take inputs read
@@ -3318,36 +3308,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 206:
                     return (T) com.telmerio.vls.app.base.BaseModuleLifecycleFactory.provide(ApplicationComponent.getBaseModule(appComponent),
                             ApplicationComponent.getLifecycleInput(appComponent));
-                case 207:
-                    return (T) StorageModule.provide(ApplicationComponent.getAppModule(appComponent),
-                            (Context) ApplicationComponent.getContextProvider(appComponent).get());
-                case 208:
-                    // Needs the auth repository, and case 17 in turn needs the auth api (case 18).
-                    // That api comes from the secondary Retrofit (case 19) built on the secondary
-                    // client (case 20). One session request can therefore walk through all five
-                    // cases.
-                    return (T) di.SessionModule.provide(ApplicationComponent.getAppModule(appComponent),
-                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
-                            (domain.AuthRepository) ApplicationComponent.getAuthRepositoryProvider(appComponent).get());
                 case 209:
                     return (T) di.AppModuleFavoritesFactory.provide(ApplicationComponent.getAppModule(appComponent),
                             (Context) ApplicationComponent.getContextProvider(appComponent).get(),
                             (store.FavoritesStore) ApplicationComponent.getFavoritesStoreProvider(appComponent).get());
-                case 210:
-                    return (T) NetworkSettingsModule.provide(ApplicationComponent.getAppModule(appComponent));
-                case 211:
-                    return (T) TokenModule.provide(ApplicationComponent.getAppModule(appComponent),
-                            (Context) ApplicationComponent.getContextProvider(appComponent).get(),
-                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get());
-                case 212:
-                    return (T) LoginModule.provide(ApplicationComponent.getAppModule(appComponent));
-                case 213:
-                    return (T) LocationModule.provide(ApplicationComponent.getAppModule(appComponent),
-                            (Context) ApplicationComponent.getContextProvider(appComponent).get());
-                case 214:
-                    return (T) CardModule.provide(ApplicationComponent.getAppModule(appComponent));
-                case 215:
-                    return (T) ReportModule.provide(ApplicationComponent.getAppModule(appComponent));
                 case 216:
                     return (T) com.telmerio.vls.app.base.BaseModuleHolderFactory.provide(ApplicationComponent.getBaseModule(appComponent),
                             ApplicationComponent.getHolderInput(appComponent));
@@ -3419,10 +3383,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 228:
                     return (T) datadi.DatabaseModuleRideStepDaoFactory.provide(ApplicationComponent.getDatabaseModule(appComponent),
                             (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
-                case 229:
-                    return (T) DefectModule.provide(ApplicationComponent.getAppModule(appComponent),
-                            (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
-                            (domain.ContractRepository) ApplicationComponent.getContractRepositoryProvider(appComponent).get());
                 case 48:
                     // The narrowest client input set: config, auth store, station list store and
                     // the shared http cache.
@@ -3442,12 +3402,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 234:
                     return (T) datadi.DataModuleCheckoutApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
-                case 235:
-                    // Context service takes the context and schedulers only, with no config or
-                    // api.
-                    return (T) datadi.DataModuleContextServiceFactory.provide(ApplicationComponent.getDataModule(appComponent),
-                            (Context) ApplicationComponent.getContextProvider(appComponent).get(),
-                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 236:
                     return (T) new CardRepository((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (remote.CardApi) ApplicationComponent.getCardApiProvider(appComponent).get(),
@@ -3457,10 +3411,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 238:
                     return (T) appdi.ServicesModuleDispatcherFactory.provide(ApplicationComponent.getServicesModule(appComponent));
-                case 239:
-                    // Cache module takes only the app module. The cache is created without context
-                    // or config.
-                    return (T) CacheModule.provide(ApplicationComponent.getAppModule(appComponent));
                 case 240:
                     return (T) appdi.ServicesModuleContextFactory.provide(ApplicationComponent.getServicesModule(appComponent),
                             (Context) ApplicationComponent.getContextProvider(appComponent).get());
@@ -3524,16 +3474,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     // follow whatever that provider returns.
                     return (T) datadi.OffersModuleSchedulersFactory.provide(ApplicationComponent.getOffersModule(appComponent),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
-                case 258:
-                    // Store needs schedulers, the secure storage and the context. All three are
-                    // resolved before the store factory is called.
-                    return (T) datadi.PersistenceModuleStoreFactory.provide(ApplicationComponent.getPersistenceModule(appComponent),
-                            (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get(),
-                            (storage.SecureStorage) ApplicationComponent.getSecureStorageProvider(appComponent).get(),
-                            (Context) ApplicationComponent.getContextProvider(appComponent).get());
-                case 259:
-                    return (T) datadi.PersistenceModuleSerializerFactory.provide(ApplicationComponent.getPersistenceModule(appComponent),
-                            (ObjectMapper) ApplicationComponent.getObjectMapperProvider(appComponent).get());
                 case 260:
                     return (T) new CardRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (SubscriptionApi2) ApplicationComponent.getSubscriptionApiProvider(appComponent).get(),
