@@ -3,6 +3,7 @@ package mapdi
 import com.telmerio.vls.app.map.MapFragment
 import com.telmerio.vls.app.map.MapModule
 import com.telmerio.vls.app.map.MapPresenter
+import config.Behavior
 import session.UserSession
 
 object MapModule_ProvideViewFactory {
@@ -12,6 +13,10 @@ object MapModule_ProvideViewFactory {
 object MapPresenter_MembersInjector {
     @JvmStatic fun injectUserSession(mapPresenter: MapPresenter, userSession: UserSession) {
         mapPresenter.userSession = userSession
+    }
+
+    @JvmStatic fun injectBehavior(mapPresenter: MapPresenter, behavior: Behavior) {
+        mapPresenter.behavior = behavior
     }
 }
 

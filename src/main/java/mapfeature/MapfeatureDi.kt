@@ -2,6 +2,12 @@ package mapfeature
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.trip.map.BikeObservingStore
+import app.trip.map.ItineraryView
+import app.trip.map.MapComponent
+import cgvlogging.CgvLogger
+import com.telmerio.vls.app.map.MapPresenter
+import logging.Logger
 import com.telmerio.vls.app.map.MapFragment
 import com.telmerio.vls.app.map.MapModule
 import mapevents.MapEventRelay
@@ -26,7 +32,9 @@ object MapNavigatorFactory {
     @JvmStatic fun provide(mapModule: MapModule, fragmentActivity: FragmentActivity): MapNavigator = mapModule.provideMapNavigator(fragmentActivity)
 }
 
-object MapPresenter_Factory
+object MapPresenter_Factory {
+    @JvmStatic fun newInstance(view: ItineraryView, state: BikeObservingStore, useCases: MapComponent, accountManager: platform.AccountManager, schedulers: platform.SchedulerProvider, logger: Logger, cgvLogger: CgvLogger): MapPresenter = MapPresenter(view, state, useCases, accountManager, schedulers, logger, cgvLogger)
+}
 
 class MapStateCoordinator(val mapStationsState: MapStationsState, val mapBookingState: MapBookingState, val mapSelectionState: MapSelectionState, val mapFilterState: MapFilterState, val mapCameraState: MapCameraState, val mapTripState: MapTripState, val mapLayerState: MapLayerState, val mapSearchState: MapSearchState, val retainedSessionState: RetainedSessionState, val mapLocationState: MapLocationState, val mapEventRelay: MapEventRelay)
 

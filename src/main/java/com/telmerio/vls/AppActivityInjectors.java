@@ -15,8 +15,10 @@ import com.telmerio.vls.app.payments.transaction.TransactionDetailActivity;
 import com.telmerio.vls.app.permissions.PermissionActivity;
 import com.telmerio.vls.app.selfcare.list.SelfCareListActivity;
 import com.telmerio.vls.app.shop.detail.ShopActivity;
+import com.telmerio.vls.app.shop.detail.ShopComponent;
 import com.telmerio.vls.app.sponsoring.SponsoringActivity;
 import com.telmerio.vls.app.station.StationActivity;
+import com.telmerio.vls.app.station.StationComponent;
 import com.telmerio.vls.app.stationevents.StationEventsActivity;
 import com.telmerio.vls.app.subscribe.RenewalOffersActivity;
 import com.telmerio.vls.app.subscribe.changeBadge.ChangeBadgeActivity;
@@ -27,7 +29,7 @@ import com.telmerio.vls.app.trips.details.TripActivity;
  * The injection of each activity that the activity component serves; the activity's Hilt base
  * calls the method for its type.
  */
-public interface AppActivityInjectors {
+public interface AppActivityInjectors extends StationComponent, ShopComponent {
     void injectAccountEditActivity(AccountEditActivity activity);
 
     void injectChangeBadgeActivity(ChangeBadgeActivity activity);

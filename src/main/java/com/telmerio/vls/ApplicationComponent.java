@@ -494,6 +494,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     // END group 2 members
 
     // BEGIN group 3 members
+    /** The bike locks, one for the application. */
+    private final Provider<cgv.CgvRepository> cgvLocksProvider = am.a_2.a(() -> new cgv.CgvRepository());
     // END group 3 members
 
     // BEGIN group 4 members
@@ -4451,6 +4453,61 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             instance.setPresenter(shopDetailPresenterContract());
             return instance;
         }
+        private com.telmerio.vls.app.map.search.SearchMapPresenter searchPresenter() {
+            return searchMapPresenter();
+        }
+
+        /**
+         * The search screen's use cases: stations filtered by the query, the account's favourite
+         * stations, the open-data stations and the place services.
+         */
+        private com.telmerio.vls.app.map.search.SearchMapInteractor buildSearchMapInteractor() {
+            app.api.GoogleApiRepository googleApiRepository = component.googleApiRepositoryProvider.get();
+            app.trip.AccountIdsProvider favoriteStations = new app.trip.AccountIdsProvider(
+                    (session.AccountManager) getAccountManager(component).get(), component.accountsRepositoryProvider.get());
+            app.repository.OpenDataRepositoryImpl openDataRepository = new app.repository.OpenDataRepositoryImpl(
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
+                    (remote.StationApi) ApplicationComponent.getStationApiProvider(component).get(),
+                    (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(component).get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
+            return com.telmerio.vls.app.map.search.SearchMapInteractorProvider.provideInteractor(searchMapModule,
+                    new app.trip.FavoriteStationsLoader(component.authenticationProvider.get(), favoriteStations),
+                    favoriteStations, new domain.FilterUseCase.Config(openDataRepository),
+                    new app.trip.GooglePlacesSearcher(googleApiRepository),
+                    new app.trip.GooglePlaceDetailsProvider(googleApiRepository),
+                    new app.trip.GoogleApiCloser(googleApiRepository));
+        }
+
+        private app.rental.ToggleBookmarkUseCase toggleBookmarkUseCase(auth.Authentication authentication) {
+            return new app.rental.ToggleBookmarkUseCase.ToggleBookmarkUseCaseImpl(
+                    new app.repository.BookmarksRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
+                            component.stationBookmarkApiProvider.get(),
+                            (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get()),
+                    component.accountsRepositoryProvider.get(), authentication);
+        }
+
+        private app.rental.ReleaseBikeUseCase releaseBikeUseCase(auth.Authentication authentication, app.rental.LoadDataUseCase loadData) {
+            return stationModule.bindReleaseBike(new app.rental.ReleaseBikeUseCase.ReleaseBikeUseCaseImpl(
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
+                    component.tripGatewayProvider.get(), component.subscriptionGatewayProvider.get(),
+                    ApplicationComponent.getOffersRepositoryProvider(component).get(), authentication, loadData));
+        }
+
+        /**
+         * The cargo bikes at a station, read through the component's cargo API.
+         */
+        private app.api.CargosRepository stationCargosRepository() {
+            return new app.repository.CargosRepositoryImpl((app.api.CargosApi) component.cargoApiProvider.get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get(),
+                    new app.mapper.BikeMapper());
+        }
+
+        private rewards.RewardsRepository stationRewardsRepository() {
+            return new app.repository.RewardsRepositoryImpl(
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
+                    component.rewardApiProvider.get(),
+                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
+        }
         // END group 3 members
 
         // BEGIN group 4 members
@@ -4833,7 +4890,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // The value passed as preferences here is the same Behavior binding that other screens
             // receive as behavior or tracker.
-            SearchMapActivityInjector.injectPreferences(instance, (behavior.Behavior) getBehavior(component).get());
+            SearchMapActivityInjector.injectPreferences(instance, (config.Behavior) getBehavior(component).get());
             SearchMapActivityInjector.injectPresenter(instance, createSearchMapPresenter());
             return instance;
         }
@@ -5043,14 +5100,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * The repositories must stay in constructor order: rental, user, contract. All three are
-         * resolved from application-wide providers when the instance is built.
+         * The signed-in account, loaded through the accounts repository, then its subscriptions
+         * through the subscription gateway; both are resolved from application-wide providers.
          */
-        private LoadDataUseCaseImpl loadDataUseCaseImpl() {
-            return new LoadDataUseCaseImpl(
-                    (repositories.RentalRepository) ApplicationComponent.accessRentalRepository(component).get(),
-                    (repositories.UserRepository) ApplicationComponent.accessUserRepository(component).get(),
-                    (repositories.ContractRepository) ApplicationComponent.accessContractRepository(component).get());
+        private app.rental.LoadDataUseCase.LoadDataUseCaseImpl2 loadDataUseCaseImpl() {
+            return new app.rental.LoadDataUseCase.LoadDataUseCaseImpl2(
+                    component.subscriptionGatewayProvider.get(),
+                    new accounts.LoadAccountUseCase.Impl((session.AccountManager) getAccountManager(component).get(),
+                            component.accountsRepositoryProvider.get()));
         }
 
         private SubscriptionPresenter subscriptionPresenter() {
@@ -5083,8 +5140,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * Stations are read through the application-wide StationStore, the same provider that
-         * loadStationDetailsUseCaseImpl() uses.
+         * Stations are read through the application-wide StationStore, the store the trip's map
+         * draws from.
          */
         private tripdetailsimpl.LoadTripMapUseCaseImpl loadTripMapUseCaseImpl() {
             return new tripdetailsimpl.LoadTripMapUseCaseImpl(
@@ -5112,9 +5169,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
 
-        private stationdetails.LoadStationDetailsUseCase loadStationDetailsUseCase() {
+        private app.rental.StationDetailsUseCase loadStationDetailsUseCase(app.rental.LoadDataUseCase loadData) {
             return com.telmerio.vls.app.station.LoadStationDetailsUseCaseFactory.provide(stationModule,
-                    loadStationDetailsUseCaseImpl());
+                    loadStationDetailsUseCaseImpl(loadData));
         }
 
         private subscriptiondetailsimpl.LoadSubscriptionDetailsUseCaseImpl loadSubscriptionDetailsUseCaseImpl() {
@@ -5281,19 +5338,19 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * StationSelection is fetched here and again inside loadStationBikesUseCase() and
-         * loadStationDetailsUseCase(). All three go through the same retained-component accessor,
-         * so the interactor and both use cases read the selection through one provider.
+         * The station's use cases share one account load: the station details, the release and
+         * the booking read the account it emitted; the bookmark and the offer need no account.
+         * Authentication is the application's one instance.
          */
         private com.telmerio.vls.app.station.StationUseCases stationInteractor() {
+            app.rental.LoadDataUseCase loadData = loadDataUseCaseImpl();
+            auth.Authentication authentication = component.authenticationProvider.get();
             return com.telmerio.vls.app.station.StationInteractorFactory.provide(stationModule,
-                    (positioning.PositionProvider) ApplicationComponent.accessPositionProvider(component).get(),
-                    (stationdetails.StationSelection) ActivityRetainedComponentImpl.accessStationSelection(activityComponent).get(),
-                    (stationdetails.StationTimer) ActivityRetainedComponentImpl.accessStationTimer(activityComponent).get(),
-                    (stationdetails.StationRentalState) ActivityRetainedComponentImpl.accessStationRentalState(activityComponent).get(),
-                    loadStationBikesUseCase(), loadStationDetailsUseCase(),
-                    (stationalerts.StationAlertScheduler)
-                            ActivityRetainedComponentImpl.accessStationAlertScheduler(activityComponent).get());
+                    authentication, loadData,
+                    loadStationDetailsUseCase(loadData),
+                    toggleBookmarkUseCase(authentication),
+                    releaseBikeUseCase(authentication, loadData), stationUseCase(authentication, loadData),
+                    new offers.StationTracker.Impl(ApplicationComponent.getOffersRepositoryProvider(component).get()));
         }
 
         /**
@@ -5451,17 +5508,17 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * This has the same shape as loadStationBikesUseCaseImpl(), but it reads BikeRepository
-         * and StationStore instead of ParkRepository and AppConfiguration.
+         * The station and its bikes, with the account's bookings and, where the contract has them,
+         * the cargo bikes.
          */
-        private stationdetails.LoadStationDetailsUseCase.Default loadStationDetailsUseCaseImpl() {
-            return new stationdetails.LoadStationDetailsUseCase.Default(
-                    (repositories.BikeRepository) ApplicationComponent.accessBikeRepository(component).get(),
-                    (stations.StationStore) ApplicationComponent.accessStationStore(component).get(),
-                    (repositories.UserRepository) ApplicationComponent.accessUserRepository(component).get(),
-                    (repositories.ContractRepository) ApplicationComponent.accessContractRepository(component).get(),
-                    (positioning.PositionProvider) ApplicationComponent.accessPositionProvider(component).get(),
-                    (stationdetails.StationSelection) ActivityRetainedComponentImpl.accessStationSelection(activityComponent).get());
+        private app.rental.StationDetailsUseCase.StationDetailsUseCaseImpl loadStationDetailsUseCaseImpl(app.rental.LoadDataUseCase loadData) {
+            return new app.rental.StationDetailsUseCase.StationDetailsUseCaseImpl(
+                    (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
+                    component.authenticationProvider.get(),
+                    component.stationGatewayProvider.get(),
+                    component.bikesRepositoryProvider.get(),
+                    component.bookingsRepositoryProvider.get(),
+                    stationCargosRepository(), loadData);
         }
 
         private com.telmerio.vls.app.account.reset.ResetPasswordPresenterContract resetPasswordPresenterContract() {
@@ -5645,8 +5702,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return com.telmerio.vls.app.subscribe.SubscribeViewFactory.provide(subscribeModule, subscribeActivity());
         }
 
-        private stationdomain.StationUseCase stationUseCase() {
-            return com.telmerio.vls.app.station.StationUseCaseFactory.provide(stationModule, stationUseCaseImpl());
+        private app.rental.BookingUseCase stationUseCase(auth.Authentication authentication, app.rental.LoadDataUseCase loadData) {
+            return com.telmerio.vls.app.station.StationUseCaseFactory.provide(stationModule, stationUseCaseImpl(authentication, loadData));
         }
 
         private com.telmerio.vls.app.subscriptions.details.SubscriptionView subscriptionView() {
@@ -6022,12 +6079,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return (com.telmerio.vls.app.subscribe.SubscribeActivity) activity;
         }
 
-        private stationdomain.StationUseCase stationUseCaseImpl() {
-            return new stationdomain.StationUseCase();
+        private app.rental.BookingUseCase.BookingUseCaseImpl stationUseCaseImpl(auth.Authentication authentication, app.rental.LoadDataUseCase loadData) {
+            return new app.rental.BookingUseCase.BookingUseCaseImpl(component.bookingsRepositoryProvider.get(), stationRewardsRepository(), component.subscriptionGatewayProvider.get(), ApplicationComponent.getOffersRepositoryProvider(component).get(), authentication, loadData);
         }
 
-        private com.telmerio.vls.app.map.SearchMapInteractor searchMapInteractor() {
-            return new com.telmerio.vls.app.map.SearchMapInteractor();
+        private com.telmerio.vls.app.map.search.SearchMapInteractor searchMapInteractor() {
+            return buildSearchMapInteractor();
         }
 
         private com.telmerio.vls.app.signup.InjectSignUpActivityMembers injectSignUpActivityMembers() {
@@ -6323,6 +6380,53 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         public void inject(PopupDialog dialog) {
             injectPopupDialog(dialog);
+        }
+        private void injectMapFragmentMembers(MapFragment fragment) {
+            com.telmerio.vls.app.map.MapFragmentInjector.injectLocationSource(fragment, singletonComponent.fusedLocationSourceProvider.get());
+            com.telmerio.vls.app.map.MapFragmentInjector.injectPresenter(fragment, mapPresenter());
+        }
+
+        /**
+         * The launcher shows or hides its menu buttons for the map, and gives the signed-in user.
+         */
+        private platform.AccountManager mapAccountManager() {
+            return (platform.AccountManager) fragment.requireActivity();
+        }
+
+        /**
+         * The map's use cases over the component's repositories. The bike locks are the
+         * application's one CgvRepository, so every map sees the same lock states.
+         */
+        private app.trip.map.MapComponent mapComponent() {
+            config.Behavior behavior = (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get();
+            scheduling.SchedulerProvider schedulerProvider = schedulers();
+            session.AccountManager accountManager = (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get();
+            app.api.StationGateway stationGateway = applicationComponent.stationGatewayProvider.get();
+            app.api.SubscriptionGateway subscriptionGateway = applicationComponent.subscriptionGatewayProvider.get();
+            app.api.OffersRepository offersRepository = ApplicationComponent.getOffersRepositoryProvider(applicationComponent).get();
+            app.api.TripGateway tripGateway = applicationComponent.tripGatewayProvider.get();
+            cgv.CgvRepository cgvRepository = applicationComponent.cgvLocksProvider.get();
+            app.trip.HardwareRequirementUseCase hardware = new app.trip.HardwareRequirementUseCase(cgvRepository, accountManager);
+            app.repository.OpenDataRepositoryImpl openDataRepository = new app.repository.OpenDataRepositoryImpl(behavior,
+                    (remote.StationApi) ApplicationComponent.getStationApiProvider(applicationComponent).get(),
+                    (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(applicationComponent).get(), schedulerProvider);
+            app.repository.ShopsRepositoryImpl shopsRepository = new app.repository.ShopsRepositoryImpl(behavior,
+                    (app.remote.ShopApi) applicationComponent.shopApiProvider.get(), schedulerProvider);
+            return new app.trip.map.MapComponentImpl(
+                    new tracking.StationTracker.Impl(offersRepository),
+                    new app.trip.OpenDataLoader(behavior, openDataRepository),
+                    new app.trip.BikeStateObserver(cgvRepository),
+                    new app.trip.StationAvailabilityChecker(behavior, stationGateway, hardware, cgvRepository),
+                    new app.trip.BikeHardwareCheck(cgvRepository),
+                    new app.trip.TripConfigurer(hardware, cgvRepository),
+                    new app.trip.OngoingTripUseCase(accountManager, tripGateway),
+                    new app.trip.TripSubscriptionUseCase(behavior, applicationComponent.subscriptionViaGatewayProvider.get(),
+                            applicationComponent.bikesRepositoryProvider.get(), stationGateway, subscriptionGateway, offersRepository,
+                            tripGateway),
+                    hardware,
+                    new app.trip.SubscriptionOfferLoader(subscriptionGateway, offersRepository),
+                    new app.trip.AccountShopsProvider(accountManager, applicationComponent.accountsRepositoryProvider.get(),
+                            shopsRepository));
         }
         // END group 3 members
 
@@ -7622,8 +7726,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             // own presenter.
             com.telmerio.vls.app.map.BaseMapFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
             com.telmerio.vls.app.map.BaseMapFragmentInjector.injectPermissionChecker(fragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(singletonComponent).get());
-            // The location provider is cast from the provider's untyped result. A different bound
-            // type fails here with ClassCastException.
+            // The location provider is cast from the provider's untyped result (another bound type fails with ClassCastException).
+            com.telmerio.vls.app.map.MapFragmentInjector.injectLocationSource(fragment, singletonComponent.fusedLocationSourceProvider.get());
             com.telmerio.vls.app.map.BaseMapFragmentInjector.injectLocationProvider(fragment, (location.LocationProvider) ApplicationComponent.locationProviderProvider(singletonComponent).get());
             itinerary.ItineraryFragmentInjector.injectPresenter(fragment, itineraryPresenter());
             return fragment;
@@ -7642,7 +7746,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             com.telmerio.vls.app.map.BaseMapFragmentInjector.injectTracker(fragment, (tracking.Tracker) ApplicationComponent.trackerProvider(singletonComponent).get());
             com.telmerio.vls.app.map.BaseMapFragmentInjector.injectPermissionChecker(fragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(singletonComponent).get());
             com.telmerio.vls.app.map.BaseMapFragmentInjector.injectLocationProvider(fragment, (location.LocationProvider) ApplicationComponent.locationProviderProvider(singletonComponent).get());
-            com.telmerio.vls.app.map.MapFragmentInjector.injectPresenter(fragment, mapPresenter());
+            injectMapFragmentMembers(fragment);
             return fragment;
         }
 
@@ -8289,10 +8393,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private MapPresenter mapPresenter() {
-            // The presenter is constructed first and then member-injected. Fields set by
-            // injectMapPresenter are therefore not yet set while its constructor runs.
-            return injectMapPresenter(MapPresenter_Factory.newInstance(mapView(), mapStations(), mapUseCases(), (tracking.SessionManager) ApplicationComponent.accessSessionManagerProvider(applicationComponent).get(), (tracking.Tracker) ApplicationComponent.accessTrackerProvider(applicationComponent).get(),
-                    (mapstyles.MapStyles) ApplicationComponent.accessMapStylesProvider(applicationComponent).get(), (stations.StationFilter) ApplicationComponent.accessStationFilterProvider(applicationComponent).get()));
+            // The presenter is built over the map screen and the map's use cases, then member-injected:
+            // fields set by injectMapPresenter are not yet set while its constructor runs.
+            return injectMapPresenter(MapPresenter_Factory.newInstance(mapFragment(), mapFragment().getBikeObservingStore(), mapComponent(), mapAccountManager(), schedulers(),
+                    applicationComponent.loggerProvider.get(), new cgvlogging.CgvLogger()));
         }
 
         private paymentprooffeature.PaymentProofMvpPresenter paymentProofMvpPresenter() {
@@ -8650,8 +8754,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return offersdi.OffersModule_ProvideGetCurrentOfferUseCaseFactory.provideGetCurrentOfferUseCase(offersModule, getCurrentOfferUseCaseImpl());
         }
 
-        private ItineraryPresenter itineraryPresenter() {
-            return new ItineraryPresenter(itineraryView(), itineraryInteractor(), itineraryDeparture(), itineraryArrival(), (common.ErrorHandler) ApplicationComponent.getErrorHandlerProvider(applicationComponent).get());
+        private app.trip.map.TripMapView itineraryPresenter() {
+            ItineraryFragment itineraryFragment = (ItineraryFragment) fragment;
+            return injectMapPresenter(MapPresenter_Factory.newInstance(itineraryFragment, itineraryFragment.getBikeObservingStore(), mapComponent(), mapAccountManager(), schedulers(),
+                    applicationComponent.loggerProvider.get(), new cgvlogging.CgvLogger()));
         }
 
         private OffersFragment offersFragment() {
@@ -8976,8 +9082,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private MapPresenter injectMapPresenter(MapPresenter presenter) {
-            // Sets only the user session on a presenter built elsewhere. The passed instance is
-            // returned unchanged apart from that field.
+            // Sets the behavior and the user session on a presenter built elsewhere.
+            MapPresenter_MembersInjector.injectBehavior(presenter, (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get());
             MapPresenter_MembersInjector.injectUserSession(presenter, (session.UserSession) ApplicationComponent.getUserSessionProvider(applicationComponent).get());
             return presenter;
         }

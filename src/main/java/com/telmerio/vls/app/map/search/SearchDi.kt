@@ -35,4 +35,6 @@ object SearchMapActivityFactory {
 
 interface SearchPresenterContract
 
-object SearchPresenterContractFactory
+object SearchPresenterContractFactory {
+    @JvmStatic fun provide(searchMapModule: SearchMapModule, searchMapPresenter: SearchMapPresenter): SearchPresenterContract = searchMapModule.providePresenter(searchMapPresenter)
+}

@@ -8,7 +8,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.map.Location
  * These are the requests the search screen makes of its presenter. Every result or error comes
  * back through SearchMapView callbacks, not through return values.
  */
-interface SearchMapPresenterContract : BaseView {
+interface SearchMapPresenterContract : BaseView, SearchPresenterContract {
 
     /**
      * Search stations according to a query string.

@@ -10,7 +10,9 @@ import paymentflow.TripsDetailsDependency
 import tripdetails.LoadTripMapUseCase
 import tripdetailsimpl.LoadTripMapUseCaseImpl
 
-object LoadDataUseCaseFactory
+object LoadDataUseCaseFactory {
+    @JvmStatic fun provide(tripDetailsModule: TripDetailsModule, loadDataUseCaseImpl: LoadDataUseCase.LoadDataUseCaseImpl2): LoadDataUseCase = tripDetailsModule.provideLoadDataUseCase(loadDataUseCaseImpl)
+}
 
 object LoadTripMapUseCaseFactory {
     @JvmStatic fun provide(tripDetailsModule: TripDetailsModule, loadTripMapUseCaseImpl: LoadTripMapUseCaseImpl): LoadTripMapUseCase = tripDetailsModule.provideLoadTripMapUseCase(loadTripMapUseCaseImpl)
@@ -21,6 +23,7 @@ object TripActivityFactory {
 }
 
 class TripDetailsModule {
+    fun provideLoadDataUseCase(loadDataUseCaseImpl: LoadDataUseCase.LoadDataUseCaseImpl2): LoadDataUseCase = loadDataUseCaseImpl
     fun provideLoadTripMapUseCase(loadTripMapUseCaseImpl: LoadTripMapUseCaseImpl): LoadTripMapUseCase = LoadTripMapUseCase(loadTripMapUseCaseImpl)
     fun provideTripInteractor(loadDataUseCase: LoadDataUseCase, loadTripMapUseCase: LoadTripMapUseCase): TripInteractor = TripInteractor(loadDataUseCase, loadTripMapUseCase)
 
