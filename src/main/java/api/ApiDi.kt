@@ -14,7 +14,7 @@ interface BookingApi
 
 interface CardsApi
 
-interface CargoApi
+interface CargoApi : app.api.CargosApi
 
 interface ConsentApi
 

@@ -1,5 +1,5 @@
 package shop
 
-interface ShopApi
+interface ShopApi : app.remote.ShopApi
 
 interface ShopsApi
