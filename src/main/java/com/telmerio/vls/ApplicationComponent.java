@@ -5592,7 +5592,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     component.accountsRepositoryProvider.get(),
                     (AccountManager) getAccountManager(component).get(),
                     ApplicationComponent.getObjectMapperProvider(component).get(),
-                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get(),
+                    (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get(),
                     component.openIdMapperProvider.get());
         }
 
@@ -7087,13 +7087,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * presenter with a new one.
          */
         private SelfCareDepositFragment injectSelfCareDepositFragment(SelfCareDepositFragment fragment) {
-            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiController(fragment,
-                    ApplicationComponent.getUiController(appComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment,
+                    (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(appComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectEventTracker(fragment,
                     ApplicationComponent.getEventTracker(appComponent));
-            com.telmerio.vls.app.base.BaseFragmentInjector.injectAccountManager(fragment,
+            selfcarebase.SelfCareBaseFragmentInjector.injectAccountManager(fragment,
                     ApplicationComponent.getAccountManagerProvider(appComponent).get());
-            com.telmerio.vls.app.base.BaseFragmentInjector.injectSchedulers(fragment,
+            selfcarebase.SelfCareBaseFragmentInjector.injectSchedulers(fragment,
                     ApplicationComponent.getSchedulersProvider(appComponent).get());
             selfcaredeposit.SelfCareDepositFragmentInjector.injectPresenter(fragment, selfCareDepositPresenter());
             return fragment;
@@ -7101,13 +7101,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private SelfCareFinalScreenFragment injectSelfCareFinalScreenFragment(
                 SelfCareFinalScreenFragment fragment) {
-            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiController(fragment,
-                    ApplicationComponent.getUiController(appComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment,
+                    (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(appComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectEventTracker(fragment,
                     ApplicationComponent.getEventTracker(appComponent));
-            com.telmerio.vls.app.base.BaseFragmentInjector.injectAccountManager(fragment,
+            selfcarebase.SelfCareBaseFragmentInjector.injectAccountManager(fragment,
                     ApplicationComponent.getAccountManagerProvider(appComponent).get());
-            com.telmerio.vls.app.base.BaseFragmentInjector.injectSchedulers(fragment,
+            selfcarebase.SelfCareBaseFragmentInjector.injectSchedulers(fragment,
                     ApplicationComponent.getSchedulersProvider(appComponent).get());
             // The configuration is set before the presenter, so both fields are filled by the time
             // this method returns. Callers rely only on that end state.
@@ -7119,13 +7119,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SelfCareListFragment injectSelfCareListFragment(SelfCareListFragment fragment) {
-            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiController(fragment,
-                    ApplicationComponent.getUiController(appComponent));
+            com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment,
+                    (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(appComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectEventTracker(fragment,
                     ApplicationComponent.getEventTracker(appComponent));
-            com.telmerio.vls.app.base.BaseFragmentInjector.injectAccountManager(fragment,
+            selfcarebase.SelfCareBaseFragmentInjector.injectAccountManager(fragment,
                     ApplicationComponent.getAccountManagerProvider(appComponent).get());
-            com.telmerio.vls.app.base.BaseFragmentInjector.injectSchedulers(fragment,
+            selfcarebase.SelfCareBaseFragmentInjector.injectSchedulers(fragment,
                     ApplicationComponent.getSchedulersProvider(appComponent).get());
             // The presenter is set before the permission checker. Both come from fresh or
             // provider-backed instances, and neither is cached on this component.
@@ -8130,7 +8130,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private paymentproof.PaymentProofPresenterImpl paymentProofPresenterImpl() {
-            return new paymentproof.PaymentProofPresenterImpl(paymentProofView(), paymentProofUseCases(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get());
+            return new paymentproof.PaymentProofPresenterImpl(paymentProofView(), paymentProofUseCases(), (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(applicationComponent).get(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get());
         }
 
         private contract.FlexCheckoutUseCases flexCheckoutUseCases() {
@@ -8178,7 +8178,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private EmailSendPresenter emailSendPresenter() {
             // The constructor order is view, mail data, account manager, use cases, schedulers. The
             // mail data is derived from the activity component's mail arguments on every call.
-            return new EmailSendPresenter(emailSendView(), sendMailData(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(), emailSendUseCases(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+            return new EmailSendPresenter(emailSendView(), sendMailData(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(), emailSendUseCases(), (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private accountactions.UpdateLocationUseCase.Impl updateLocationUseCaseImpl() {
@@ -9819,6 +9819,17 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 3 members
 
         // BEGIN group 4 members
+        /**
+         * The defect use cases of the trip-defects presenter: the defect types read through the
+         * defect-type API, the report sent through the process gateway.
+         */
+        private tripdefects.DefectsUseCases defectsUseCases() {
+            return new tripdefects.DefectsUseCases.Impl(
+                    new defectusecases.LoadDefects.Impl((config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(),
+                            singletonCImpl.defectTypeApiProvider.get(),
+                            (scheduling.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(singletonCImpl).get()),
+                    new defectusecases.CreateDefect.Impl(singletonCImpl.processGatewayProvider.get()));
+        }
         // END group 4 members
 
         // BEGIN group 5 members
@@ -9983,9 +9994,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * same fragment field.
          */
         private TripDefectsPresenter tripDefectsPresenter() {
-            return new TripDefectsPresenter(defectsNotification(), tripId(), tripDefectsView(), reportDefectsUseCase(),
-                    (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonCImpl).get(),
-                    (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
+            return new TripDefectsPresenter(defectsNotification(), tripId(), tripDefectsView(), defectsUseCases(),
+                    (session.AccountManager) ApplicationComponent.getAccountManager(singletonCImpl).get(),
+                    (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(singletonCImpl).get());
         }
 
         private contents.ContentsSource contentsSource() {
@@ -10576,8 +10587,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return fragment;
         }
 
-        private Fragment tripDefectsView() {
-            return fragment;
+        private tripdefects.DefectsView tripDefectsView() {
+            return tripDefectsDialog();
         }
 
         private android.os.Bundle contentsArguments() {

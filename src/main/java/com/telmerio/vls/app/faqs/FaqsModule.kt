@@ -1,5 +1,7 @@
 package com.telmerio.vls.app.faqs
 
+import androidx.fragment.app.Fragment
+import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
 import dagger.Module
 import dagger.Provides
 import remote.FaqsRemoteDataSource
@@ -24,4 +26,9 @@ class FaqsModule {
 
     @Provides
     fun provideUseCase(repository: FaqsRepository): FaqsUseCase = FaqsUseCase.Impl(repository)
+
+    /** The trip the screen's host activity was started with (extra EXTRA_TRIP); null without one. */
+    @Provides
+    fun provideTrip(fragment: Fragment): Trip? =
+        fragment.requireActivity().intent.getSerializableExtra("EXTRA_TRIP") as Trip?
 }

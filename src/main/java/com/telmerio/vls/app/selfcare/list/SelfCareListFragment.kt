@@ -5,9 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
+import selfcarebase.SelfCareBaseFragment
 import androidx.navigation.fragment.findNavController
 import app.ext.navigateIfExists
+import com.telmerio.vls.AppFragmentInjectors
 import com.telmerio.vls.app.permissions.PermissionChecker
 import com.telmerio.vls.app.selfcare.utils.SelfCareQuestion
 import com.telmerio.vls.databinding.FragmentSelfCareListBinding
@@ -18,13 +19,15 @@ import javax.inject.Inject
  * The self-care topics. At the top, the topics that belong to no other; a topic with a child list
  * opens it as a new list, a topic with an action goes to its screen.
  */
-class SelfCareListFragment : Fragment(), SelfCareListView {
+class SelfCareListFragment : SelfCareBaseFragment(), SelfCareListView {
 
     @Inject
     lateinit var presenter: SelfCareListMvpPresenter
 
     @Inject
     lateinit var permissionChecker: PermissionChecker
+
+    private var injected = false
 
     private var _binding: FragmentSelfCareListBinding? = null
     val binding get() = _binding!!
@@ -44,6 +47,14 @@ class SelfCareListFragment : Fragment(), SelfCareListView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.questionsList.adapter = SelfCareQuestionAdapter(questions, ::onQuestionClicked)
+    }
+
+    override fun injectMembers() {
+        if (injected) {
+            return
+        }
+        injected = true
+        (generatedComponent() as AppFragmentInjectors).inject(this)
     }
 
     override fun onDestroyView() {
