@@ -1,4 +1,4 @@
 package presentation
 
-/** The schedulers under the name the presentation classes give them. */
-open class SchedulerProvider : scheduling.SchedulerProvider()
+/** The schedulers under the name the presentation classes give them (a core one, so one instance serves both). */
+open class SchedulerProvider : core.SchedulerProvider()
