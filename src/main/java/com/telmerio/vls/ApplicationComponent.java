@@ -1667,6 +1667,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     this.analyticsModule2 = analyticsModuleParam2;
     this.appCredentials = appCredentialsParam;
     this.authenticationHolder = authenticationHolderParam;
+    this.applicationModule = new modules.ApplicationModule();
     initializeProvidersA(apiModuleParam, cacheModuleParam, authModuleParam, activityModuleParam, storageModuleParam, appConfigModuleParam, authenticationHolderParam, analyticsModuleParam, analyticsModuleParam2, appModuleParam, dataModuleParam, appModuleParam2, appCredentialsParam, networkModuleParam, dbModuleParam);
     // initializeProvidersB must run after initializeProvidersA. Its first step wraps
     // passesRepositoryImplProvider, which only initializeProvidersA assigns, so running B first
@@ -5770,7 +5771,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 com.telmerio.vls.app.account.delete.DeleteAccountModule deleteAccountModule,
                 com.telmerio.vls.app.account.favorite.FavoritesModule favoritesModule,
                 navigation.NavigationModule navigationModule,
-                com.telmerio.vls.app.redirect.RedirectModule redirectModule,
+                com.telmerio.vls.app.redirect.RedirectionModule redirectModule,
                 com.telmerio.vls.app.payments.regularize.RegularizeModule regularizeModule,
                 com.telmerio.vls.app.account.reset.ResetPasswordModule resetModule,
                 com.telmerio.vls.app.map.search.SearchMapModule searchMapModule,
@@ -6539,8 +6540,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return fragment;
         }
 
-        private scheduling.SchedulerProvider schedulers() {
-            return (scheduling.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(applicationComponent).get();
+        private core.SchedulerProvider schedulers() {
+            return (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(applicationComponent).get();
         }
 
         private TripsPresenter tripsPresenter() {
@@ -10604,7 +10605,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new TripsPresenter((tripslist.TripsListView) fragment,
                     new tripslist.TripsUseCases.Impl(new tripusecases.LoadTrips.Impl(singletonCImpl.tripGatewayProvider.get())),
                     new session.AccountManager(fragment.requireContext().getApplicationContext()),
-                    (scheduling.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(singletonCImpl).get());
+                    (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(singletonCImpl).get());
         }
 
         private com.telmerio.vls.app.navigation.NavigationTabs navigationTabs() {
@@ -11093,6 +11094,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 androidx.lifecycle.SavedStateHandle savedStateHandle) {
             this.applicationComponent = applicationComponent;
             this.activityRetainedComponent = activityRetainedComponent;
+            this.appComponent = applicationComponent;
+            this.retainedComponent = activityRetainedComponent;
+            this.component = applicationComponent;
+            this.activityComponent = activityRetainedComponent;
+            this.singletonComponent = applicationComponent;
+            this.activityRetainedComponentImpl = activityRetainedComponent;
         }
 
         /**
@@ -11145,6 +11152,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 androidx.lifecycle.SavedStateHandle savedStateHandle) {
             this.appComponent = appComponent;
             this.activityRetainedCImpl = activityRetainedCImpl;
+            this.singletonCImpl = appComponent;
         }
 
         /**
