@@ -64,7 +64,7 @@ interface ReservationApi
 
 interface RideApi
 
-interface StationApi
+interface StationApi : remote.StationApi
 
 interface StationsApi
 

@@ -1,5 +1,5 @@
 package common
 
-interface ErrorHandler
+interface ErrorHandler : presentation.ErrorHandler
 
 interface EventLogger

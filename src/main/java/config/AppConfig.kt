@@ -4,4 +4,4 @@ import android.content.Context
 import javax.inject.Inject
 
 /** The configuration under the name the application component gives it. */
-class AppConfig @Inject constructor(context: Context) : Behavior(context)
+open class AppConfig @Inject constructor(context: Context) : Behavior(context), AppConfiguration

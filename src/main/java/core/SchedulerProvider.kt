@@ -1,4 +1,4 @@
 package core
 
 /** The schedulers under the name the core classes give them. */
-open class SchedulerProvider : scheduling.SchedulerProvider()
+open class SchedulerProvider : presentation.SchedulerProvider()

@@ -72,7 +72,7 @@ class SettingsRepository
 
 interface ShopsGateway
 
-interface StationRepository
+interface StationRepository : repositories.StationRepository
 
 interface StationsRepository
 

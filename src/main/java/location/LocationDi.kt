@@ -10,7 +10,7 @@ interface LocationProvider
 
 interface LocationSettings
 
-interface LocationSource
+interface LocationSource : geo.LocationSource
 
 interface LocationTracker
 

@@ -3,6 +3,6 @@ package providers
 class ResetPasswordValidator
 
 /** The schedulers under the name the application component gives them for the activities. */
-class SchedulerProvider : scheduling.SchedulerProvider()
+open class SchedulerProvider : core.SchedulerProvider()
 
 class SharedPrefsProvider

@@ -54,13 +54,16 @@ interface SignUpRepository
 
 interface StationEventsRepository : EventGateway
 
+/** The station events as the station events screens take them, served by the events gateway. */
+class StationEventsRepositoryImpl(gateway: EventGateway) : StationEventsRepository, EventGateway by gateway
+
 interface StationRepository
 
 interface SubscriptionManager
 
 class SubscriptionsDetailsPresenter
 
-interface TicketRepository
+interface TicketRepository : repository.TicketRepository
 
 class TransactionPresenter
 

@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * The app's configuration as the screens that read it for their tracking take it.
  */
-class Behavior @Inject constructor(context: Context) : config.Behavior(context)
+class Behavior @Inject constructor(context: Context) : config.AppConfig(context)

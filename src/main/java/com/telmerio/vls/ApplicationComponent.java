@@ -943,23 +943,23 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * this component was built.
      */
     private Provider<config.Behavior> behaviorProvider;
-    private Provider<favorites.FavoritesStore> favoritesStoreProvider;
-    private Provider<favorites.AccountStore> accountStoreProvider;
+    private Provider<store.FavoritesStore> favoritesStoreProvider;
+    private Provider<core.AccountStore> accountStoreProvider;
     private Provider<stations.StationStore> stationStoreProvider;
-    private Provider<stations.PreferencesStore> preferencesStoreProvider;
+    private Provider<local.PreferencesStore> preferencesStoreProvider;
     private Provider<jp.c_2> networkClientProvider;
     private Provider<jp.y_2> authServiceBuilderProvider;
     private Provider<tq.c_2.a_2> authenticatorFactoryProvider;
     private Provider<tq.t_2> authServiceClientProvider;
     private Provider<core.SchedulerProvider> schedulerProviderProvider;
     private Provider<gateway.BikeStore> bikeStoreProvider;
-    private Provider<stations.BadgeStore> badgeStoreProvider;
+    private Provider<local.BadgeStore> badgeStoreProvider;
     private Provider<app.remote.MailApi> mailApiProvider;
     private Provider<jp.y_2> parkServiceBuilderProvider;
     private Provider<Card> cardProvider;
     private Provider<tq.t_2> parkServiceClientProvider;
     private Provider<local.MapStore> mapStoreProvider;
-    private Provider<api.ParkApi> parkApiProvider;
+    private Provider<app.remote.ParkApi> parkApiProvider;
     private Provider<app.remote.DocumentApi> documentApiProvider;
     private Provider<repository.TripRepositoryImpl> tripRepositoryProvider;
     private Provider<cachestore.CacheStore2> cacheStore2Provider;
@@ -991,12 +991,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<ConfigRepositoryImpl> configRepositoryProvider;
     private Provider<payment.Payer> payerProvider;
     private Provider<local.LocalStore> localStoreProvider;
-    private Provider<local.SubscriptionStore> subscriptionStoreProvider;
+    private Provider<stores.SubscriptionStore> subscriptionStoreProvider;
     private Provider<AccountManager> accountManagerProvider;
     private Provider<gateway.BookingGateway> bookingGatewayProvider;
     private Provider<core.AccountManagerWrapper> accountManagerWrapperProvider;
     private Provider<tq.f_2.a_2> cardsFactoryProvider;
-    private Provider<http.HttpClient> httpClientProvider;
+    private Provider<jp.y_2> httpClientProvider;
     private Provider<http.EventBusHolder> eventBusHolderProvider;
     private Provider<repository.SettingsStoreImpl> settingsStoreProvider;
 
@@ -1044,7 +1044,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<api.CargoApi> cargoApiProvider;
     private Provider<UserRepositoryImpl> userRepositoryImplProvider;
     private Provider<domain.BikeGateway> bikeGatewayProvider;
-    private Provider<endpoint.BadgeApi> badgeApiProvider;
+    private Provider<api.BadgeApi> badgeApiProvider;
     private Provider<jp.y_2> parkingHttpClientProvider;
     private Provider<tq.t_2> parkingRetrofitProvider;
     private Provider<app.mapper.OpenIdMapper> openIdMapperProvider;
@@ -1072,8 +1072,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<http.HttpClientHolder> httpClientHolderProvider;
     private Provider<RentalRepositoryImpl> rentalRepositoryImplProvider;
     private Provider<http.ClientHolder> clientHolderProvider;
-    private Provider<store.LocationRepository> locationRepositoryProvider;
-    private Provider<store.ShopsRepository> shopsRepositoryProvider;
+    private Provider<repositories.LocationRepository> locationRepositoryProvider;
+    private Provider<app.api.ShopsRepository> shopsRepositoryProvider;
     private Provider<auth.Authentication> authenticationProvider;
     private Provider<domain.ShopsGateway> shopsGatewayProvider;
 
@@ -1096,7 +1096,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<PaymentManager> paymentManagerProvider;
     private Provider<CardRepositoryImpl> cardRepositoryImplProvider;
     private Provider<local.StationListStore> stationListStoreProvider;
-    private Provider<domain.FavoriteRepository> favoriteRepositoryProvider;
+    private Provider<local.FavoriteRepository> favoriteRepositoryProvider;
     private Provider<remote.CardApi> cardApiProvider;
     private Provider<geo.MapSettings> mapSettingsProvider;
 
@@ -1110,7 +1110,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<db.ZoneDao> zoneDaoProvider;
     private Provider<tq.t_2> mainRetrofitProvider;
     private Provider<util.Schedulers> schedulersProvider;
-    private Provider<domain.NotificationRepository> notificationRepositoryProvider;
+    private Provider<repositories.NotificationRepository> notificationRepositoryProvider;
     private Provider<domain.ZoneRepository> zoneRepositoryProvider;
     private Provider<jp.y_2> sharedHttpClientProvider;
     private Provider<tq.t_2> sharedRetrofitProvider;
@@ -1229,7 +1229,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<jp.y_2> mapHttpClientProvider;
     private Provider<interactor.AlertInteractor> alertInteractorProvider;
     private Provider<tq.t_2> mapRestAdapterProvider;
-    private Provider<payment.PaymentGateway> paymentGatewayProvider;
+    private Provider<domain.PaymentGateway> paymentGatewayProvider;
     private Provider<repository.BookingRepository> bookingRepositoryProvider;
     private Provider<TraceRecorder> traceRecorderProvider;
     private Provider<service.EmailService> emailServiceProvider;
@@ -1273,7 +1273,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<CityRepository> cityRepositoryProvider;
     private Provider<BillingRepository> billingRepositoryProvider;
     private Provider<OfferDao> offerDaoProvider;
-    private Provider<CardStore> cardStoreProvider;
+    private Provider<stores.CardStore> cardStoreProvider;
     private Provider<CacheManager> cacheManagerProvider;
     private Provider<AlertManager> alertManagerProvider;
     private Provider<CabRepository> cabRepositoryProvider;
@@ -1282,7 +1282,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<RemoteDataSource> remoteDataSourceProvider;
     private Provider<PaymentDao> paymentDaoProvider;
     private Provider<ParkDao> parkDaoProvider;
-    private Provider<LocationHelper> locationHelperProvider;
+    private Provider<location.LocationHelper> locationHelperProvider;
     private Provider<SharedPrefsProvider> sharedPrefsProvider;
     private Provider<jp.y_2> uploadHttpClientProvider;
     private Provider<RemoteCache> remoteCacheProvider;
@@ -1346,7 +1346,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<geo.GeoService> geoServiceProvider;
     private Provider<storage.StationStorage> stationStorageProvider;
     private Provider<stations.StationCatalog> stationCatalogProvider;
-    private Provider<gateways.ProfileGateway> profileGatewayProvider;
+    private Provider<domain.ProfileGateway> profileGatewayProvider;
     private Provider<RentalService> rentalServiceProvider;
     private Provider<datasources.StationDataSource> stationDataSourceProvider;
     private Provider<stations.StationUpdater> stationUpdaterProvider;
@@ -1384,7 +1384,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<repositories.ParkRepository> parkRepositoryProvider;
     private Provider<repositories.SignUpRepository> signUpRepositoryProvider;
     private Provider<com.telmerio.cyclocity.vls.core.authenticator.SessionAuthenticator> sessionAuthenticatorProvider;
-    private Provider<gateways.AccountGateway> accountGatewayProvider;
+    private Provider<domain.AccountGateway> accountGatewayProvider;
 
     /**
      * Modules are fixed for the life of the component, so every binding built from them sees the
@@ -1406,8 +1406,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<MapSource> mapProvider;
     private Provider<CacheStore> cacheProvider;
     private Provider<DefectsSource> defectsProvider;
-    private Provider<DefectRepository> defectRepositoryProvider;
-    private Provider<EventLogger> eventLoggerProvider;
+    private Provider<repository.DefectRepository> defectRepositoryProvider;
+    private Provider<common.EventLogger> eventLoggerProvider;
     private Provider<jp.y_2> secondaryHttpClientProvider;
 
     /**
@@ -1422,7 +1422,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<services.ContractService> contractServiceProvider;
     private Provider<DeviceInfo> deviceInfoProvider;
     private Provider<DeviceSettings> deviceSettingsProvider;
-    private Provider<repository.RentalRepository> rentalRepositoryProvider;
+    private Provider<repositories.RentalRepository> rentalRepositoryProvider;
     private Provider<messaging.MessageStore> messageStoreProvider;
     private Provider<presentation.DialogFactory> dialogFactoryProvider;
     private Provider<presentation.ScreenController> screenControllerProvider;
@@ -1665,6 +1665,45 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     this.analyticsModule2 = analyticsModuleParam2;
     this.appCredentials = appCredentialsParam;
     this.authenticationHolder = authenticationHolderParam;
+    // The modules the Builder hands over under their own names, and the modules that take no
+    // arguments. Like the fields above, they are assigned before either initialize method runs.
+    this.applicationModule = (modules.ApplicationModule) appModuleParam;
+    this.applicationContextModule = activityModuleParam;
+    this.sessionModule = (SessionModule) appModuleParam2;
+    this.sessionStorageModule = (SessionStorageModule) dbModuleParam;
+    this.servicesNetworkModule = (httpmodules.ServicesNetworkModule) analyticsModuleParam;
+    this.authNetworkModule = (httpmodules.AuthNetworkModule) analyticsModuleParam2;
+    this.contextModule = new yl.a_2(yl.c_2.a(activityModuleParam));
+    this.cargosNetworkModule = new app.di.network.CargosNetworkModule();
+    this.cargoAuthNetworkModule = new cargo.CargoAuthNetworkModule();
+    this.baseModule = new com.telmerio.vls.app.base.BaseModule();
+    this.secondaryNetworkModule = new di.SecondaryNetworkModule();
+    this.paymentModule = new PaymentModule();
+    this.settingsModule = new SettingsModule();
+    this.primaryApiModule = new network.PrimaryApiModule();
+    this.secondaryApiModule = new network.SecondaryApiModule();
+    this.offersModule = new OffersModule();
+    this.persistenceModule = new datadi.PersistenceModule();
+    this.consentModule = new consent.ConsentModule();
+    this.repositoryModule = new data.RepositoryModule();
+    this.serviceModule = new di.ServiceModule();
+    this.dataSourceModule = new DataSourceModule();
+    this.databaseModule = new data.DatabaseModule();
+    this.preferencesModule = new storage.PreferencesModule();
+    this.useCaseModule = new UseCaseModule();
+    this.coreModule = new di.CoreModule();
+    this.walletModule = new WalletModule();
+    this.servicesModule = new ServicesModule();
+    this.configModule = new ConfigModule();
+    this.appContextModule = new appcontext.AppContextModule();
+    this.trackingModule = new trackingmodules.TrackingModule();
+    this.pushModule = new thirdparty.PushModule();
+    this.serializationModule = new SerializationModule();
+    this.timeModule = new timemodule.TimeModule();
+    this.storeModule = new StoreModule();
+    // The one configuration object: a tracking.Behavior is the config.AppConfig and the
+    // config.Behavior every reader casts to, so the contract activated on it is seen by all.
+    this.appConfig = new tracking.Behavior(yl.c_2.a(activityModuleParam));
     initializeProvidersA(apiModuleParam, cacheModuleParam, authModuleParam, activityModuleParam, storageModuleParam, appConfigModuleParam, authenticationHolderParam, analyticsModuleParam, analyticsModuleParam2, appModuleParam, dataModuleParam, appModuleParam2, appCredentialsParam, networkModuleParam, dbModuleParam);
     // initializeProvidersB must run after initializeProvidersA. Its first step wraps
     // passesRepositoryImplProvider, which only initializeProvidersA assigns, so running B first
@@ -1837,6 +1876,185 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     // 120 is the highest number in use, so a new provider would take 121. Reusing any number from
     // 0 to 120 would make two fields share an index.
     this.accountAuthenticatorProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 120));
+
+    // The bindings read through the accessors that no SwitchingProvider id builds. One object per
+    // product: the configuration is appConfig, the schedulers one util.Schedulers, the http
+    // clients and Retrofits the ones the ids above build; the rest are built here, lazily and
+    // once, from the app's classes (API interfaces on the API Retrofit, DAOs on the one
+    // database, repositories with their real constructors).
+    final Context appContext = yl.c_2.a(activityModuleParam);
+    this.behaviorProvider = () -> appConfig;
+    this.favoritesStoreProvider = am.a_2.a(() -> new store.FavoritesStore() {});
+    this.accountStoreProvider = am.a_2.a(() -> new core.AccountStore() {});
+    this.stationStoreProvider = am.a_2.a(() -> new stations.StationStore() {});
+    this.preferencesStoreProvider = am.a_2.a(() -> new local.PreferencesStore() {});
+    this.networkClientProvider = httpCacheProvider;
+    this.schedulerProviderProvider = () -> schedulersProvider.get();
+    this.badgeStoreProvider = am.a_2.a(() -> new local.BadgeStore() {});
+    this.mailApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.MailApi.class));
+    this.parkApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.ParkApi.class));
+    this.documentApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.DocumentApi.class));
+    this.initializationProvider = am.a_2.a(() -> new auth.Initialization.InitializationImpl(new app.repository.ContractRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.ContractApi.class), schedulersProvider.get()), appConfig));
+    this.accessApiProvider = am.a_2.a(() -> new api.AccessApi() {});
+    this.sponsoringApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.SponsoringApi.class));
+    this.accountsRepositoryProvider = am.a_2.a(() -> new app.repository.AccountsRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.AccountApi.class), schedulersProvider.get()));
+    this.accountCompletableProvider = am.a_2.a(() -> new auth.AccountCompletable.AccountCompletableImpl(accountManagerProvider.get(), accountsRepositoryProvider.get()));
+    this.bikeRepositoryProvider = () -> bikesRepositoryImplProvider.get();
+    this.processApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(api.ProcessApi.class));
+    this.contractRepositoryProvider = am.a_2.a(() -> new repository.ContractRepositoryImpl(appConfig, contractApiProvider.get(), schedulersProvider.get(), sessionCacheProvider.get()));
+    this.trackerProvider = am.a_2.a(tracking.Tracker::new);
+    this.subscriptionApiProvider = subscriptionApi2Provider;
+    this.processGatewayProvider = () -> (app.api.ProcessGateway) processesRepositoryProvider.get();
+    this.defectTypeApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.DefectTypeApi.class));
+    this.subscriptionStoreProvider = am.a_2.a(() -> new stores.SubscriptionStore() {});
+    this.accountManagerProvider = am.a_2.a(() -> new AccountManager(appContext));
+    this.accountManagerWrapperProvider = am.a_2.a(() -> new core.AccountManagerWrapper() {});
+    this.httpClientProvider = accountHttpClientProvider;
+    this.contractGatewayProvider = am.a_2.a(() -> new domain.ContractGateway() {});
+    this.cgvRepositoryProvider = am.a_2.a(() -> new store.CgvRepository() {});
+    this.bookmarksRepositoryProvider = am.a_2.a(store.BookmarksRepository::new);
+    this.googleApiRepositoryProvider = am.a_2.a(() -> new app.geocode.GoogleApiRepositoryImpl(schedulersProvider.get()));
+    this.subscriptionViaGatewayProvider = am.a_2.a(() -> new app.repository.SubscriptionViaRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.SubscriptionApi.class), accountManagerProvider.get(), schedulersProvider.get()));
+    this.transactionApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.TransactionApi.class));
+    this.searchStateProvider = am.a_2.a(() -> new store.SearchState() {});
+    this.badgeApiProvider = am.a_2.a(() -> new api.BadgeApi() {});
+    this.openIdMapperProvider = am.a_2.a(app.mapper.OpenIdMapper::new);
+    this.databaseProvider = vlsDatabaseProvider;
+    this.contractProcessGatewayProvider = am.a_2.a(() -> new domain.ContractProcessGateway() {});
+    this.bookingsRepositoryProvider = am.a_2.a(() -> new app.repository.BookingRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.BookingApi.class), schedulersProvider.get()));
+    this.rewardApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.RewardApi.class));
+    this.stationApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(api.StationApi.class));
+    this.locationRepositoryProvider = am.a_2.a(() -> new repositories.LocationRepository() {});
+    this.shopsRepositoryProvider = am.a_2.a(() -> new app.repository.ShopsRepositoryImpl(appConfig, networkRetrofitProvider.get().create(app.remote.ShopApi.class), schedulersProvider.get()));
+    this.authenticationProvider = am.a_2.a(() -> new auth.Authentication.AuthenticationImpl(accountManagerProvider.get()));
+    this.appConfigProvider = () -> appConfig;
+    this.secureStorageProvider = am.a_2.a(() -> new storage.SecureStorage() {});
+    this.stationListStoreProvider = am.a_2.a(() -> new local.StationListStore() {});
+    this.favoriteRepositoryProvider = am.a_2.a(local.FavoriteRepository::new);
+    this.cardApiProvider = am.a_2.a(() -> new remote.CardApi() {});
+    this.zoneApiProvider = am.a_2.a(() -> new remote.ZoneApi() {});
+    this.zoneDaoProvider = am.a_2.a(() -> new db.ZoneDao() {});
+    this.schedulersProvider = am.a_2.a(() -> new util.Schedulers());
+    this.notificationRepositoryProvider = am.a_2.a(() -> new repositories.NotificationRepository() {});
+    this.fusedLocationSourceProvider = am.a_2.a(() -> new app.map.FusedLocationSource(new m4.b_2(appContext)));
+    this.notificationApiProvider = am.a_2.a(() -> new api.NotificationApi() {});
+    this.accessDaoProvider = am.a_2.a(() -> new db.AccessDao(vlsDatabaseProvider.get()));
+    this.offerApiProvider = am.a_2.a(() -> new api.OfferApi() {});
+    this.tripApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(remote.TripApi.class));
+    this.rideHistoryDaoProvider = am.a_2.a(() -> new db.RideHistoryDao(vlsDatabaseProvider.get()));
+    this.sessionCacheProvider = am.a_2.a(cache.SessionCache::new);
+    this.contentPageApiProvider = am.a_2.a(() -> new remote.ContentPageApi() {});
+    this.accountHolderProvider = am.a_2.a(() -> new util.AccountHolder() {});
+    this.contentConverterProvider = am.a_2.a(converter.ContentConverter::new);
+    this.stationCacheProvider = am.a_2.a(() -> new cache.StationCache() {});
+    this.stationRepositoryProvider = am.a_2.a(() -> new domain.StationRepository() {});
+    this.ratingRepositoryProvider = am.a_2.a(() -> new repository.RatingRepository() {});
+    this.locationProviderProvider = am.a_2.a(() -> new location.LocationProvider() {});
+    this.vehicleRepositoryProvider = am.a_2.a(() -> new repository.VehicleRepository() {});
+    this.authenticatorProvider = am.a_2.a(() -> new UserAuthenticator() {});
+    this.contentApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.ContentApi.class));
+    this.paymentGatewayProvider = am.a_2.a(() -> new domain.PaymentGateway() {});
+    this.bikeDaoProvider = am.a_2.a(local.BikeDao::new);
+    this.cardStoreProvider = am.a_2.a(() -> new stores.CardStore() {});
+    this.alertManagerProvider = am.a_2.a(() -> new alerts.AlertManager() {});
+    this.cabRepositoryProvider = am.a_2.a(local.CabRepository::new);
+    this.contractApiProvider = am.a_2.a(() -> new api.ContractApi() {});
+    this.locationHelperProvider = am.a_2.a(() -> new location.LocationHelper() {});
+    this.sharedPrefsProvider = am.a_2.a(providers.SharedPrefsProvider::new);
+    this.profileGatewayProvider = am.a_2.a(() -> new domain.ProfileGateway() {});
+    this.stationFilterProvider = am.a_2.a(() -> new stations.StationFilter() {});
+    this.eventTrackerProvider = am.a_2.a(() -> new tracking.EventTracker() {});
+    this.subscriptionGatewayProvider = () -> (app.api.SubscriptionGateway) subscriptionRepositoryProvider.get();
+    this.screenRouterProvider = am.a_2.a(() -> new ui.ScreenRouter() {});
+    this.tripGatewayProvider = am.a_2.a(() -> new app.repository.TripsRepositoryImpl(appConfig, tripApiProvider.get(), schedulersProvider.get()));
+    this.contractCacheProvider = am.a_2.a(cache.ContractCache::new);
+    this.parkRepositoryProvider = am.a_2.a(() -> new repositories.ParkRepository() {});
+    this.signUpRepositoryProvider = am.a_2.a(() -> new repositories.SignUpRepository() {});
+    this.accountGatewayProvider = am.a_2.a(() -> new domain.AccountGateway() {});
+    this.defectRepositoryProvider = am.a_2.a(() -> new repository.DefectRepository() {});
+    this.eventLoggerProvider = am.a_2.a(() -> new common.EventLogger() {});
+    this.secondaryHttpClientProvider = authHttpClientProvider;
+    this.messageCenterProvider = am.a_2.a(() -> new messaging.MessageCenter() {});
+    this.rentalRepositoryProvider = am.a_2.a(() -> new repositories.RentalRepository() {});
+    this.journeyRepositoryProvider = am.a_2.a(() -> new repositories.JourneyRepository() {});
+    this.geoCoderProvider = am.a_2.a(() -> new geo.GeoCoder() {});
+    this.garageDataSourceProvider = am.a_2.a(() -> new datasources.GarageDataSource() {});
+    this.retrofitProvider = pricingRestClientProvider;
+    this.journeyDataSourceProvider = am.a_2.a(() -> new datasources.JourneyDataSource() {});
+    this.ticketRepositoryProvider = am.a_2.a(() -> new repositories.TicketRepository() {});
+    this.keyDataSourceProvider = am.a_2.a(() -> new datasources.KeyDataSource() {});
+    this.locationSourceProvider = am.a_2.a(() -> new location.LocationSource() {});
+    this.invoiceRepositoryProvider = am.a_2.a(repositories.InvoiceRepository::new);
+    this.userSessionProvider = am.a_2.a(() -> new session.UserSession() {
+      @Override
+      public session.UserSession.Session getCurrent() {
+        return new session.UserSession.Session(accountManagerProvider.get().getToken() != null);
+      }
+    });
+    this.errorHandlerProvider = am.a_2.a(() -> new common.ErrorHandler() {});
+    this.receiptRepositoryProvider = am.a_2.a(repositories.ReceiptRepository::new);
+    this.transactionRepositoryProvider = am.a_2.a(repositories.TransactionRepository::new);
+    this.logSettingsProvider = am.a_2.a(() -> new logging.LogSettings() {});
+    this.emailStoreProvider = am.a_2.a(() -> new stores.EmailStore() {});
+    this.accountDataSourceProvider = am.a_2.a(() -> new datasource.AccountDataSource() {});
+    this.keyValueStorageProvider = am.a_2.a(() -> new storage.KeyValueStorage() {});
+    this.appConfigurationProvider = () -> appConfig;
+    this.appSchedulersProvider = () -> schedulersProvider.get();
+    this.claimRepositoryProvider = am.a_2.a(() -> new repository.ClaimRepository() {});
+    this.deepLinkRepositoryProvider = am.a_2.a(() -> new deeplinks.DeepLinkRepository() {});
+    this.documentsDataSourceProvider = am.a_2.a(() -> new datasource.DocumentsDataSource() {});
+    this.errorReporterProvider = am.a_2.a(() -> new presentation.ErrorReporter() {});
+    this.eventDataSourceProvider = am.a_2.a(() -> new datasources.EventDataSource() {});
+    this.feedbackDataSourceProvider = am.a_2.a(() -> new datasources.FeedbackDataSource() {});
+    this.historyRepositoryProvider = am.a_2.a(() -> new repository.HistoryRepository() {});
+    this.mapStylesProvider = am.a_2.a(() -> new mapstyles.MapStyles() {});
+    this.memberDataSourceProvider = am.a_2.a(() -> new datasources.MemberDataSource() {});
+    this.messagesDataSourceProvider = am.a_2.a(() -> new datasource.MessagesDataSource() {});
+    this.passRepositoryProvider = am.a_2.a(() -> new repositories.PassRepository() {});
+    this.passesDataSourceProvider = am.a_2.a(() -> new datasource.PassesDataSource() {});
+    this.positionProvider = am.a_2.a(() -> new positioning.PositionProvider() {});
+    this.profileDataSourceProvider = am.a_2.a(() -> new datasource.ProfileDataSource() {});
+    this.refundRepositoryProvider = am.a_2.a(repository.RefundRepository::new);
+    this.rewardRepositoryProvider = am.a_2.a(() -> new repositories.RewardRepository() {});
+    this.schedulerProvider = () -> schedulersProvider.get();
+    this.authStoreProvider = am.a_2.a(() -> new store.AuthStore() {});
+    this.checkoutApiProvider = am.a_2.a(() -> new remote.CheckoutApi() {});
+    this.consentApiProvider = am.a_2.a(() -> new api.ConsentApi() {});
+    this.contentLocaleProvider = am.a_2.a(locale.ContentLocale::new);
+    this.defectApiProvider = am.a_2.a(() -> new remote.DefectApi() {});
+    this.documentDaoProvider = am.a_2.a(() -> new db.DocumentDao(vlsDatabaseProvider.get()));
+    this.faqApiProvider = am.a_2.a(() -> new api.FaqApi() {});
+    this.favoriteApiProvider = am.a_2.a(() -> new api.FavoriteApi() {});
+    this.invoiceStoreProvider = am.a_2.a(() -> new stores.InvoiceStore() {});
+    this.linkHandlerProvider = () -> deepLinkHandlerProvider.get();
+    this.loginServiceProvider = () -> authApiProvider.get();
+    this.messagesApiProvider = am.a_2.a(() -> new inboxapi.MessagesApi() {});
+    this.networkHttpClientProvider = accountHttpClientProvider;
+    this.networkRetrofitProvider = accountRestClientProvider;
+    this.passGatewayProvider = am.a_2.a(() -> new domain.PassGateway() {});
+    this.paymentHttpClientProvider = bikesHttpClientProvider;
+    this.paymentRetrofitProvider = bikesRestClientProvider;
+    this.priceStoreProvider = am.a_2.a(pricing.PriceStore::new);
+    this.primaryApiHttpClientProvider = stationsHttpClientProvider;
+    this.primaryApiRetrofitProvider = stationsRestClientProvider;
+    this.profileApiProvider = am.a_2.a(() -> new api.ProfileApi() {});
+    this.rentalGatewayProvider = am.a_2.a(() -> new domain.RentalGateway() {});
+    this.reservationApiProvider = am.a_2.a(() -> new api.ReservationApi() {});
+    this.rideApiProvider = am.a_2.a(() -> new api.RideApi() {});
+    this.rideDaoProvider = am.a_2.a(() -> new db.RideDao(vlsDatabaseProvider.get()));
+    this.rideStepDaoProvider = am.a_2.a(() -> new db.RideStepDao(vlsDatabaseProvider.get()));
+    this.secondaryApiHttpClientProvider = rentalsHttpClientProvider;
+    this.secondaryApiRetrofitProvider = contractsRestClientProvider;
+    this.secondaryRetrofitProvider = authRestClientProvider;
+    this.selfCareRepositoryProvider = am.a_2.a(com.telmerio.vls.app.selfcare.stolenbike.deposit.SelfCareRepository::new);
+    this.settingsRetrofitProvider = rentalsRestClientProvider;
+    this.sponsoringDaoProvider = am.a_2.a(() -> new db.SponsoringDao(vlsDatabaseProvider.get()));
+    this.stationEventsRepositoryProvider = am.a_2.a(() -> new repositories.StationEventsRepositoryImpl(new app.repository.EventsRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.EventApi.class), schedulersProvider.get())));
+    this.termsGatewayProvider = am.a_2.a(() -> new domain.TermsGateway() {});
+    this.navigatorProvider = am.a_2.a(() -> new navigation.Navigator() {});
+    this.sessionHelperProvider = am.a_2.a(() -> new session.SessionHelper() {});
+    this.uiDelegateProvider = am.a_2.a(() -> new ui.UiDelegate() {});
+    this.activitySchedulerProvider = () -> schedulersProvider.get();
   }
 
   /**
@@ -1954,7 +2172,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.contractRepositoryProvider;
   }
 
-  static Provider<DefectRepository> accessDefectRepository(ApplicationComponent applicationComponent) {
+  static Provider<repository.DefectRepository> accessDefectRepository(ApplicationComponent applicationComponent) {
     return applicationComponent.defectRepositoryProvider;
   }
 
@@ -1986,7 +2204,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.keyValueStorageProvider;
   }
 
-  static Provider<store.LocationRepository> accessLocationRepositoryProvider(ApplicationComponent applicationComponent) {
+  static Provider<repositories.LocationRepository> accessLocationRepositoryProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.locationRepositoryProvider;
   }
 
@@ -1994,7 +2212,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.locationSourceProvider;
   }
 
-  static Provider<domain.NotificationRepository> accessNotificationRepositoryProvider(ApplicationComponent applicationComponent) {
+  static Provider<repositories.NotificationRepository> accessNotificationRepositoryProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.notificationRepositoryProvider;
   }
 
@@ -2010,7 +2228,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.ratingRepositoryProvider;
   }
 
-  static Provider<repository.RentalRepository> accessRentalRepository(ApplicationComponent applicationComponent) {
+  static Provider<repositories.RentalRepository> accessRentalRepository(ApplicationComponent applicationComponent) {
     return applicationComponent.rentalRepositoryProvider;
   }
 
@@ -2090,7 +2308,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.accountAuthenticatorProvider;
   }
 
-  static Provider<gateways.AccountGateway> getAccountGatewayProvider(ApplicationComponent applicationComponent) {
+  static Provider<domain.AccountGateway> getAccountGatewayProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.accountGatewayProvider;
   }
 
@@ -2106,7 +2324,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.accountRepositoryProvider;
   }
 
-  static Provider<favorites.AccountStore> getAccountStoreProvider(ApplicationComponent applicationComponent) {
+  static Provider<core.AccountStore> getAccountStoreProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.accountStoreProvider;
   }
 
@@ -2138,11 +2356,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.authenticationProvider;
   }
 
-  static Provider<endpoint.BadgeApi> getBadgeApiProvider(ApplicationComponent applicationComponent) {
+  static Provider<api.BadgeApi> getBadgeApiProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.badgeApiProvider;
   }
 
-  static Provider<stations.BadgeStore> getBadgeStoreProvider(ApplicationComponent applicationComponent) {
+  static Provider<local.BadgeStore> getBadgeStoreProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.badgeStoreProvider;
   }
 
@@ -2174,7 +2392,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.cardApiProvider;
   }
 
-  static Provider<CardStore> getCardStoreProvider(ApplicationComponent applicationComponent) {
+  static Provider<stores.CardStore> getCardStoreProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.cardStoreProvider;
   }
 
@@ -2254,7 +2472,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.errorHandlerProvider;
   }
 
-  static Provider<EventLogger> getEventLoggerProvider(ApplicationComponent applicationComponent) {
+  static Provider<common.EventLogger> getEventLoggerProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.eventLoggerProvider;
   }
 
@@ -2266,7 +2484,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.favoritesRepositoryProvider;
   }
 
-  static Provider<favorites.FavoritesStore> getFavoritesStoreProvider(ApplicationComponent applicationComponent) {
+  static Provider<store.FavoritesStore> getFavoritesStoreProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.favoritesStoreProvider;
   }
 
@@ -2274,7 +2492,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.httpCacheProvider;
   }
 
-  static Provider<http.HttpClient> getHttpClientProvider(ApplicationComponent applicationComponent) {
+  static Provider<jp.y_2> getHttpClientProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.httpClientProvider;
   }
 
@@ -2318,7 +2536,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.offersRepositoryProvider;
   }
 
-  static Provider<api.ParkApi> getParkApiProvider(ApplicationComponent applicationComponent) {
+  static Provider<app.remote.ParkApi> getParkApiProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.parkApiProvider;
   }
 
@@ -2326,7 +2544,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.paymentApiProvider;
   }
 
-  static Provider<payment.PaymentGateway> getPaymentGatewayProvider(ApplicationComponent applicationComponent) {
+  static Provider<domain.PaymentGateway> getPaymentGatewayProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.paymentGatewayProvider;
   }
 
@@ -2342,7 +2560,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.persistenceModule;
   }
 
-  static Provider<stations.PreferencesStore> getPreferencesStoreProvider(ApplicationComponent applicationComponent) {
+  static Provider<local.PreferencesStore> getPreferencesStoreProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.preferencesStoreProvider;
   }
 
@@ -2358,7 +2576,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.processGatewayProvider;
   }
 
-  static Provider<gateways.ProfileGateway> getProfileGatewayProvider(ApplicationComponent applicationComponent) {
+  static Provider<domain.ProfileGateway> getProfileGatewayProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.profileGatewayProvider;
   }
 
@@ -2442,7 +2660,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.subscriptionApiProvider;
   }
 
-  static Provider<local.SubscriptionStore> getSubscriptionStoreProvider(ApplicationComponent applicationComponent) {
+  static Provider<stores.SubscriptionStore> getSubscriptionStoreProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.subscriptionStoreProvider;
   }
 
@@ -2482,7 +2700,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.zoneDaoProvider;
   }
 
-  static Provider<LocationHelper> locationHelperProvider(ApplicationComponent applicationComponent) {
+  static Provider<location.LocationHelper> locationHelperProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.locationHelperProvider;
   }
 
@@ -2799,7 +3017,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.trackerProvider;
   }
 
-  static Provider<domain.FavoriteRepository> getFavoriteRepository(ApplicationComponent applicationComponent) {
+  static Provider<local.FavoriteRepository> getFavoriteRepository(ApplicationComponent applicationComponent) {
     return applicationComponent.favoriteRepositoryProvider;
   }
 
@@ -11036,6 +11254,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 androidx.lifecycle.SavedStateHandle savedStateHandle) {
             this.applicationComponent = applicationComponent;
             this.activityRetainedComponent = activityRetainedComponent;
+            // The other names the nested code uses for the same two parents.
+            this.appComponent = applicationComponent;
+            this.component = applicationComponent;
+            this.singletonComponent = applicationComponent;
+            this.retainedComponent = activityRetainedComponent;
+            this.activityComponent = activityRetainedComponent;
+            this.activityRetainedComponentImpl = activityRetainedComponent;
         }
 
         /**
@@ -11088,6 +11313,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 androidx.lifecycle.SavedStateHandle savedStateHandle) {
             this.appComponent = appComponent;
             this.activityRetainedCImpl = activityRetainedCImpl;
+            this.singletonCImpl = appComponent;
         }
 
         /**
