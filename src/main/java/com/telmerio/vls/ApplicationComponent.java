@@ -3170,7 +3170,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) di.AppModuleApplicationFactory.provide(ApplicationComponent.getAppModule(appComponent),
                             yl.c_2.a(ApplicationComponent.getApplicationContextModule(appComponent)));
                 case 3:
-                    return (T) new ObjectMapper();
+                    // The one ObjectMapper, configured as the app's network module configures it.
+                    return (T) new app.di.network.ApiNetworkModule().provideObjectMapper();
                 case 4:
                     return (T) appdi.JsonModuleConverterFactory.provide(ApplicationComponent.getJsonModule(appComponent),
                             (ObjectMapper) ApplicationComponent.getObjectMapperProvider(appComponent).get());
@@ -3202,23 +3203,23 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     // Most api cases (13, 34, 62, 64, 71, 76, 78, 86, 93 and nine parked ones) read
                     // this network Retrofit through getNetworkRetrofitProvider. Changing its base setup
                     // affects all of them at once.
-                    return (T) di.NetworkModuleRetrofitFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                    // Built as the app's network module builds its API Retrofit (api_url).
+                    return (T) new tq.t_2(new app.di.network.ApiNetworkModule().provideApiRetrofit(
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (jp.y_2) ApplicationComponent.getNetworkHttpClientProvider(appComponent).get(),
                             (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
-                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
+                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get()));
                 case 15:
                     // Of the http client cases (15, 20, 39, 48, 53), only this one and case 53
                     // take the preferences store and account holder. Moving an input between them
                     // changes what each client can read.
-                    return (T) di.NetworkModuleHttpClientFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
+                    // The API's http client as the app's network module builds it (behavior headers,
+                    // bearer token of the signed-in account, connectivity check), with the http cache.
+                    return (T) new jp.y_2(new app.di.network.ApiNetworkModule().provideApiOkHttpClient(
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
-                            (local.PreferencesStore) ApplicationComponent.getPreferencesStoreProvider(appComponent).get(),
-                            (util.AccountHolder) ApplicationComponent.getAccountHolderProvider(appComponent).get(),
-                            (store.AuthStore) ApplicationComponent.getAuthStoreProvider(appComponent).get(),
-                            (local.BadgeStore) ApplicationComponent.getBadgeStoreProvider(appComponent).get(),
-                            (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
-                            (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
+                            new app.network.token.AuthInterceptor((AccountManager) ApplicationComponent.getAccountManagerProvider(appComponent).get()),
+                            new app.network.connectivity.NetworkConnectivityInterceptor((Context) ApplicationComponent.getContextProvider(appComponent).get()))
+                            .newBuilder().cache(((jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get()).a()));
                 case 16:
                     return (T) new interceptor.AuthInterceptor() {};
                 case 17:
@@ -3229,11 +3230,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) di.SecondaryNetworkModuleAuthApiFactory.provide(ApplicationComponent.getSecondaryNetworkModule(appComponent),
                             (tq.t_2) ApplicationComponent.getSecondaryRetrofitProvider(appComponent).get());
                 case 19:
-                    return (T) di.SecondaryNetworkModuleRetrofitFactory.provide(ApplicationComponent.getSecondaryNetworkModule(appComponent),
+                    // The identity server's Retrofit (auth_url), on the API's http client, as the app's
+                    // network module builds it.
+                    return (T) new tq.t_2(new app.di.network.ApiNetworkModule().provideAuthRetrofit(
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
-                            (jp.y_2) ApplicationComponent.getSecondaryHttpClientProvider(appComponent).get(),
+                            (jp.y_2) ApplicationComponent.getNetworkHttpClientProvider(appComponent).get(),
                             (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
-                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
+                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get()));
                 case 20:
                     // Same inputs as case 15 minus the preferences store and account holder. Like
                     // cases 15, 39, 48 and 53, it reads the one http cache provider.
@@ -3257,7 +3260,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) new jp.c_2(new java.io.File(((Context) ApplicationComponent.getContextProvider(appComponent).get()).getCacheDir(), "http"),
                             10L * 1024 * 1024);
                 case 26:
-                    return (T) appdi.JsonModuleCallAdapterFactory.provide(ApplicationComponent.getJsonModule(appComponent));
+                    // The app's API interfaces return its own reactive types; this factory adapts them.
+                    return (T) new app.network.ReactiveCallAdapterFactory();
                 case 27:
                     return (T) new config.ServerSettings() {};
                 case 28:
