@@ -5,7 +5,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.bike.Bike
 import java.util.UUID
 import mn.m_2
 
-interface BikesRepository {
+interface BikesRepository : repositories.BikeRepository {
     fun getBikes(stationNumber: Long, refresh: Boolean = true): m_2<List<Bike>>
 
     fun rateBike(

@@ -1899,7 +1899,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     this.sponsoringApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.SponsoringApi.class));
     this.accountsRepositoryProvider = am.a_2.a(() -> new app.repository.AccountsRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.AccountApi.class), schedulersProvider.get()));
     this.accountCompletableProvider = am.a_2.a(() -> new auth.AccountCompletable.AccountCompletableImpl(accountManagerProvider.get(), accountsRepositoryProvider.get()));
-    this.bikeRepositoryProvider = () -> bikesRepositoryImplProvider.get();
+    this.bikeRepositoryProvider = () -> (app.repository.BikeRepositoryImpl) bikesRepositoryProvider.get();
     this.processApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(api.ProcessApi.class));
     this.contractRepositoryProvider = am.a_2.a(() -> new repository.ContractRepositoryImpl(appConfig, contractApiProvider.get(), schedulersProvider.get(), sessionCacheProvider.get()));
     this.trackerProvider = am.a_2.a(tracking.Tracker::new);
