@@ -32,7 +32,7 @@ interface FavoritesApi
 
 interface HistoryApi
 
-interface NewsApi
+interface NewsApi : remote.NewsApi
 
 interface NotificationApi
 

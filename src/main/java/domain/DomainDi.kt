@@ -34,7 +34,7 @@ interface FaqRepository
 
 class FavoriteRepository : local.FavoriteRepository()
 
-interface FavoritesRepository
+interface FavoritesRepository : store.FavoritesRepository
 
 interface NewsRepository
 
@@ -66,7 +66,7 @@ interface RentalService
 
 interface RentalsRepository
 
-interface ReportRepository
+interface ReportRepository : repositories.ReportRepository
 
 class SettingsRepository
 
@@ -92,7 +92,7 @@ interface TripsRepository
 
 interface UserGateway
 
-interface UserRepository : IdentitiesRepository
+interface UserRepository : IdentitiesRepository, repositories.UserRepository, repository.UserRepository
 
 interface UserService
 

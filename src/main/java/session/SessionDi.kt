@@ -2,7 +2,7 @@ package session
 
 interface SessionHelper
 
-interface SessionManager
+interface SessionManager : tracking.SessionManager
 
 interface UserSession {
     /** The session of the user of the app. */

@@ -4,7 +4,7 @@ interface AlertsDataSource
 
 interface BikesDataSource
 
-interface CardsDataSource
+interface CardsDataSource : datasource.CardsDataSource
 
 interface ConsentDataSource
 
