@@ -32,7 +32,7 @@ interface FavoritesApi
 
 interface HistoryApi
 
-interface NewsApi
+interface NewsApi : remote.NewsApi
 
 interface NotificationApi
 
@@ -64,7 +64,7 @@ interface ReservationApi
 
 interface RideApi
 
-interface StationApi
+interface StationApi : remote.StationApi
 
 interface StationsApi
 
