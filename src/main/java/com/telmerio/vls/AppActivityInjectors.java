@@ -29,7 +29,23 @@ import com.telmerio.vls.app.trips.details.TripActivity;
  * The injection of each activity that the activity component serves; the activity's Hilt base
  * calls the method for its type.
  */
-public interface AppActivityInjectors extends StationComponent, ShopComponent {
+public interface AppActivityInjectors extends StationComponent, ShopComponent,
+        com.telmerio.vls.app.payments.transaction.TransactionDetailComponent,
+        com.telmerio.vls.app.sponsoring.SponsoringComponent,
+        com.telmerio.vls.app.signup.SignUpComponent,
+        com.telmerio.vls.app.signin.SignInComponent,
+        com.telmerio.vls.app.selfcare.list.SelfCareListComponent,
+        com.telmerio.vls.app.map.search.SearchMapActivityComponent,
+        com.telmerio.vls.app.account.reset.ResetPasswordComponent,
+        com.telmerio.vls.app.payments.regularize.RegularizeComponent,
+        com.telmerio.vls.app.redirect.RedirectionComponent,
+        com.telmerio.vls.app.permissions.PermissionComponent,
+        com.telmerio.vls.app.account.favorite.FavoritesStationsComponent,
+        com.telmerio.vls.app.faqs.FaqsActivityComponent,
+        com.telmerio.vls.app.account.delete.DeleteAccountComponent,
+        com.telmerio.vls.app.account.complete.CompleteAccountComponent,
+        com.telmerio.vls.app.account.changeMail.ChangeMailComponent,
+        com.telmerio.vls.app.account.edit.AccountEditComponent {
     void injectAccountEditActivity(AccountEditActivity activity);
 
     void injectChangeBadgeActivity(ChangeBadgeActivity activity);

@@ -58,7 +58,67 @@ import deliveryaddress.DeliveryAddressDialog;
  * The injection of each fragment and dialog that the fragment component serves; the screen's Hilt
  * base calls the overload for its type.
  */
-public interface AppFragmentInjectors {
+public interface AppFragmentInjectors extends
+        com.telmerio.vls.app.trips.TripsComponent,
+        com.telmerio.vls.app.trips.defects.TripDefectsComponent,
+        com.telmerio.vls.app.sponsoring.SponsoringFragmentComponent,
+        com.telmerio.vls.app.signup.step.SignUpDoneComponent,
+        com.telmerio.vls.app.selfcare.returnedBike.SelfCareReturnedBikeStationComponent,
+        com.telmerio.vls.app.selfcare.noStandAvailable.SelfCareNoStandAvailableComponent,
+        com.telmerio.vls.app.selfcare.finalScreen.SelfCareFinalScreenComponent,
+        com.telmerio.vls.app.selfcare.stolenbike.deposit.SelfCareDepositComponent,
+        com.telmerio.vls.app.selfcare.amountDisagree.modify.SelfCareAmountDisagreeModifyComponent,
+        selfcaredetail.SelfCareAmountDisagreeDetailComponent,
+        selfcare.SelfCareAmountDisagreeComponent,
+        com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogComponent,
+        com.telmerio.vls.app.account.complete.step.phonenumber.PhoneNumberStepComponent,
+        com.telmerio.vls.app.account.complete.step.personalIdentifier.PersonalIdentifierStepComponent,
+        paymentsinjection.PaymentsComponent,
+        paymentproof.PaymentProofComponent,
+        parkinjection.ParkComponent,
+        map.MapFragmentComponent,
+        map.MapFragmentBaseComponent,
+        itinerary.ItineraryFragmentComponent,
+        invite.InviteFriendComponent,
+        groupsoffersinjection.GroupsOffersComponent,
+        dialogs.FragmentDialogComponent,
+        flexcheckoutinjection.FlexCheckoutComponent,
+        com.telmerio.vls.app.faqs.FaqsFragmentComponent,
+        emailsend.EmailSendComponent,
+        directlinkinjection.DirectLinkComponent,
+        com.telmerio.vls.app.contactus.ContactUsComponent,
+        cardbrandinjection.CardBrandComponent,
+        com.telmerio.vls.app.cab.CABFragmentComponent,
+        base.BasePreferenceFragmentComponent,
+        com.telmerio.vls.app.account.AccountFragmentComponent {
+    default void injectSponsoringFragment(SponsoringFragment fragment) {
+        inject(fragment);
+    }
+
+    default void injectMapFragment(MapFragment fragment) {
+        inject(fragment);
+    }
+
+    default void injectItineraryFragment(ItineraryFragment fragment) {
+        inject(fragment);
+    }
+
+    /** The map's shared base injects the screen it is. */
+    default void injectMapFragmentBase(com.telmerio.vls.app.map.MapFragmentBase fragment) {
+        if (fragment instanceof MapFragment) {
+            inject((MapFragment) fragment);
+        } else if (fragment instanceof ItineraryFragment) {
+            inject((ItineraryFragment) fragment);
+        }
+    }
+
+    /** The preference screens' base injects the screen it is. */
+    default void injectBasePreferenceFragment(base.BasePreferenceFragment fragment) {
+        if (fragment instanceof com.telmerio.vls.app.settings.LoggingSettingsFragment) {
+            inject((com.telmerio.vls.app.settings.LoggingSettingsFragment) fragment);
+        }
+    }
+
     void inject(AccountFragment fragment);
 
     void inject(BadgeNumberStepFragment fragment);

@@ -4080,6 +4080,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             initialize();
         }
 
+        /** Builds the component of each activity that lives in this retained scope. */
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityComponentBuilderImpl(appComponent, this);
+        }
+
         /**
          * Each provider gets a fixed id that RetainedSwitchingProvider maps to one controller. The
          * id alone chooses what is built, so two fields must never share an id.

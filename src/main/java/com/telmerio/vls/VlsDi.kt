@@ -21,7 +21,12 @@ import config.AppSettings
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.RetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Provider
 import service.ConsentService
@@ -29,20 +34,22 @@ import wl.b_2
 
 interface ActivityComponentBuilder : dagger.hilt.android.internal.builders.ActivityComponentBuilder
 
-abstract class ActivityRetainedComponent : AppActivityRetainedComponent
+abstract class ActivityRetainedComponent : AppActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint
 
 interface ActivityRetainedComponentBuilder : b_2
 
-interface AppActivityComponent : ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, AppActivityInjectors
+interface AppActivityComponent : ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, AppActivityInjectors, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    GeneratedComponent
 
-interface AppActivityRetainedComponent : dagger.hilt.android.components.ActivityRetainedComponent
+interface AppActivityRetainedComponent : dagger.hilt.android.components.ActivityRetainedComponent, GeneratedComponent
 
-interface AppComponent : SingletonComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint
+interface AppComponent : SingletonComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent,
+    RetainedComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint
 
-abstract class AppFragmentComponent : FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, AppFragmentInjectors, com.telmerio.vls.app.base.BaseFragmentComponent {
+abstract class AppFragmentComponent : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, AppFragmentInjectors, com.telmerio.vls.app.base.BaseFragmentComponent {
     abstract fun inject(baseDialogFragment: BaseDialogFragment)
     abstract fun inject(baseFragment: BaseFragment)
-    abstract fun inject(signUpDoneFragment: SignUpDoneFragment)
+    abstract override fun inject(signUpDoneFragment: SignUpDoneFragment)
     abstract fun inject(signUpEmailFragment: SignUpEmailFragment)
     abstract fun inject(signUpPasswordFragment: SignUpPasswordFragment)
 }
@@ -56,18 +63,19 @@ abstract class AppViewModelComponent : VLSViewModelComponent, ViewModelC, com.te
 }
 
 abstract class BaseActivityComponent : AppActivityComponent, com.telmerio.vls.app.base.BaseActivityComponent {
-    abstract fun fragmentComponentBuilder(): com.telmerio.vls.FragmentComponentBuilder
+    abstract override fun fragmentComponentBuilder(): com.telmerio.vls.FragmentComponentBuilder
     abstract override fun injectBaseActivity(baseActivity: BaseActivity)
-    abstract fun injectRedirectionActivity(redirectionActivity: RedirectionActivity)
-    abstract fun injectSignInActivity(signInActivity: SignInActivity)
-    abstract fun injectSignUpActivity(signUpActivity: SignUpActivity)
+    abstract override fun injectRedirectionActivity(redirectionActivity: RedirectionActivity)
+    abstract override fun injectSignInActivity(signInActivity: SignInActivity)
+    abstract override fun injectSignUpActivity(signUpActivity: SignUpActivity)
     abstract fun injectSubscribeActivity(subscribeActivity: SubscribeActivity)
 }
 
 abstract class BaseApplicationComponent : AppComponent {
     abstract fun getFlags(): Set<Boolean>
     abstract fun injectApplication(vLSApplication: VLSApplication)
-    abstract fun retainedComponentBuilder(): b_2
+    abstract override fun retainedComponentBuilder(): b_2
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = getFlags()
 }
 
 abstract class FragmentC : FragmentComponent
