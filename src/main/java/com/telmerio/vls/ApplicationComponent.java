@@ -1895,6 +1895,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     this.badgeStoreProvider = am.a_2.a(() -> new local.BadgeStore() {});
     this.mailApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.MailApi.class));
     this.parkApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.ParkApi.class));
+    this.shopApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(shop.ShopApi.class));
+    this.stationBookmarkApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.StationBookmarkApi.class));
+    this.cargoApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(api.CargoApi.class));
+    this.stationGatewayProvider = am.a_2.a(() -> new app.repository.StationRepositoryImpl(appConfig,
+        networkRetrofitProvider.get().create(remote.StationApi.class), schedulersProvider.get()));
     this.documentApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.DocumentApi.class));
     this.initializationProvider = am.a_2.a(() -> new auth.Initialization.InitializationImpl(new app.repository.ContractRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.ContractApi.class), schedulersProvider.get()), appConfig));
     this.accessApiProvider = am.a_2.a(() -> new api.AccessApi() {});
@@ -7878,6 +7883,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * run.
          */
         public BaseFragment injectBaseFragment(BaseFragment fragment) {
+            // The members BaseFragment's presenter is built from, as an activity's base gets them.
+            BaseFragmentInjector.injectState(fragment, ApplicationComponent.getStationPresenter(applicationComponent));
+            BaseFragmentInjector.injectUseCases(fragment, ApplicationComponent.getSubscribeAction(applicationComponent));
+            BaseFragmentInjector.injectAccountManager(fragment, ApplicationComponent.getAccountManagerProvider(applicationComponent).get());
+            BaseFragmentInjector.injectSchedulers(fragment, ApplicationComponent.getSchedulersProvider(applicationComponent).get());
             BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
             BaseFragmentInjector.injectPresenterBuilder(fragment, ApplicationComponent.presenterBuilder(applicationComponent));
             BaseFragmentInjector.injectAuthenticator(fragment,

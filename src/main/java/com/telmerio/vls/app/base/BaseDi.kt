@@ -91,6 +91,14 @@ object BaseFragmentInjector {
         fragment.eventTracker = eventTracker
     }
 
+    @JvmStatic fun injectState(fragment: BaseFragment, state: StateHolder) {
+        fragment.state = state
+    }
+
+    @JvmStatic fun injectUseCases(fragment: BaseFragment, useCases: UseCases) {
+        fragment.useCases = useCases
+    }
+
     @JvmStatic fun injectAccountManager(fragment: BaseFragment, accountManager: AccountManager) {
         fragment.accountManager = accountManager
     }

@@ -40,6 +40,8 @@ abstract class InjectableFragment : Fragment(), zl.c_2<Any>, PresenterHost {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         injectFragment()
+        // A screen's own injection sets its members; the base members come from here in every case.
+        if (this is BaseFragment) (generatedComponent() as BaseFragmentComponent).injectBaseFragment(this)
     }
 
     protected open fun injectFragment() {
