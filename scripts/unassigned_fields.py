@@ -1,7 +1,9 @@
 #!/usr/bin/env python3
 """Lists the fields of ApplicationComponent (top-level class) and of its nested classes
 ActivityRetainedComponentImpl / ActivityComponentImpl that are read somewhere in the file but
-never assigned (no initializer, no `name = ...` / `this.name = ...` / `x.name = ...`).
+never assigned (no initializer, no `name = ...` / `this.name = ...` / `x.name = ...`), marking
+LIVE the ones read in a method something calls; then the blank final fields of any class that
+nothing assigns (javac's "might not have been initialized").
 
 Usage: scripts/unassigned_fields.py [FILE] [-a]   (-a: every nested class, not only the three)
 """
@@ -71,13 +73,6 @@ def enclosing(off):
     return best
 
 
-def brace_depth(off):
-    d = 0
-    for m in re.finditer(r'[{}]', code[:off]):
-        d += 1 if m.group(0) == '{' else -1
-    return d
-
-
 # brace depth at each offset, computed once
 depth_at = [0] * (len(code) + 1)
 d = 0
@@ -113,7 +108,6 @@ for m in re.finditer(r'\b(\w+)\s+(\w+)\s*[,;=)]', code):
 
 assigned = {}
 reads = {}
-use_re = re.compile(r'(?:\b(\w+)\s*\.\s*)?\b(\w+)\b')
 all_field_names = {}
 for cname, fs in fields.items():
     for f in fs:
@@ -211,7 +205,6 @@ for cname in sorted(fields):
 finals = []
 for cname, fs in sorted(fields.items()):
     for f, (line, typ, init) in fs.items():
-        decl = code[code.rfind('\n', 0, code.find('\n'.join([''] * 1)) if False else 0):0]
         if not init and (cname, f) not in assigned and re.search(r'\bfinal\b[^;\n]*\b' + f + r'\s*;', code.splitlines()[line - 1]):
             finals.append('  %-5d %-32s %-36s %s' % (line, cname, f, typ))
 if finals:
