@@ -4080,6 +4080,23 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 4 members
 
         // BEGIN group 5 members
+        /**
+         * The activity components of the activities this retained component outlives: each call
+         * is a new builder, for the activity it is given (the launcher's, then its fragments').
+         */
+        @Override
+        public ActivityComponentBuilderImpl activityComponentBuilder() {
+            return new ActivityComponentBuilderImpl(appComponent, this);
+        }
+
+        /** Hilt's retained lifecycle, which Hilt clears when the retained component goes away. */
+        private final dagger.hilt.android.ActivityRetainedLifecycle activityRetainedLifecycle =
+                dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+
+        @Override
+        public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return activityRetainedLifecycle;
+        }
         // END group 5 members
 
         private Provider<home.HomePassController> homePassControllerProvider;

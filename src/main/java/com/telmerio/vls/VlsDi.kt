@@ -33,11 +33,16 @@ abstract class ActivityRetainedComponent : AppActivityRetainedComponent
 
 interface ActivityRetainedComponentBuilder : b_2
 
-interface AppActivityComponent : ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, AppActivityInjectors
+interface AppActivityComponent : ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, AppActivityInjectors,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent
 
-interface AppActivityRetainedComponent : dagger.hilt.android.components.ActivityRetainedComponent
+interface AppActivityRetainedComponent : dagger.hilt.android.components.ActivityRetainedComponent,
+    dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
 
-interface AppComponent : SingletonComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint
+interface AppComponent : SingletonComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent
 
 abstract class AppFragmentComponent : FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, AppFragmentInjectors, com.telmerio.vls.app.base.BaseFragmentComponent {
     abstract fun inject(baseDialogFragment: BaseDialogFragment)
@@ -56,7 +61,7 @@ abstract class AppViewModelComponent : VLSViewModelComponent, ViewModelC, com.te
 }
 
 abstract class BaseActivityComponent : AppActivityComponent, com.telmerio.vls.app.base.BaseActivityComponent {
-    abstract fun fragmentComponentBuilder(): com.telmerio.vls.FragmentComponentBuilder
+    abstract override fun fragmentComponentBuilder(): com.telmerio.vls.FragmentComponentBuilder
     abstract override fun injectBaseActivity(baseActivity: BaseActivity)
     abstract fun injectRedirectionActivity(redirectionActivity: RedirectionActivity)
     abstract fun injectSignInActivity(signInActivity: SignInActivity)
@@ -67,7 +72,7 @@ abstract class BaseActivityComponent : AppActivityComponent, com.telmerio.vls.ap
 abstract class BaseApplicationComponent : AppComponent {
     abstract fun getFlags(): Set<Boolean>
     abstract fun injectApplication(vLSApplication: VLSApplication)
-    abstract fun retainedComponentBuilder(): b_2
+    abstract override fun retainedComponentBuilder(): b_2
 }
 
 abstract class FragmentC : FragmentComponent

@@ -1,0 +1,9 @@
+package dagger.hilt.android.internal.managers;
+
+/**
+ * The retained-component entry point under a public name: its owner class is package-private, so
+ * the application component implements it through this wrapper, as Hilt's generated code does.
+ */
+public interface HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+        extends ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+}
