@@ -44,7 +44,11 @@ interface AppComponent : SingletonComponent, ServiceComponentManager.ServiceComp
     dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     dagger.hilt.internal.GeneratedComponent
 
-abstract class AppFragmentComponent : FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, AppFragmentInjectors, com.telmerio.vls.app.base.BaseFragmentComponent {
+abstract class AppFragmentComponent : FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, AppFragmentInjectors, com.telmerio.vls.app.base.BaseFragmentComponent,
+    map.MapFragmentComponent {
+    /** The home map asks for its injection under this name; it is the same as inject(fragment). */
+    override fun injectMapFragment(fragment: com.telmerio.vls.app.map.MapFragment) = inject(fragment)
+
     abstract fun inject(baseDialogFragment: BaseDialogFragment)
     abstract fun inject(baseFragment: BaseFragment)
     abstract fun inject(signUpDoneFragment: SignUpDoneFragment)
