@@ -4027,6 +4027,23 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         // END group 4 members
 
         // BEGIN group 5 members
+        /**
+         * The activity components of the activities this retained component outlives: each call
+         * is a new builder, for the activity it is given (the launcher's, then its fragments').
+         */
+        @Override
+        public ActivityComponentBuilderImpl activityComponentBuilder() {
+            return new ActivityComponentBuilderImpl(appComponent, this);
+        }
+
+        /** Hilt's retained lifecycle, which Hilt clears when the retained component goes away. */
+        private final dagger.hilt.android.ActivityRetainedLifecycle activityRetainedLifecycle =
+                dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+
+        @Override
+        public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return activityRetainedLifecycle;
+        }
         // END group 5 members
 
         private Provider<home.HomePassController> homePassControllerProvider;
@@ -4083,12 +4100,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             // RetainedSwitchingProvider created there captures it. The factory methods below read
             // provider fields, so they only work once initialize() has returned.
             initialize();
-        }
-
-        /** Builds the component of each activity that lives in this retained scope. */
-        @Override
-        public ActivityComponentBuilder activityComponentBuilder() {
-            return new ActivityComponentBuilderImpl(appComponent, this);
         }
 
         /**

@@ -23,7 +23,7 @@ import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.RetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponent
@@ -41,10 +41,11 @@ interface ActivityRetainedComponentBuilder : b_2
 interface AppActivityComponent : ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, AppActivityInjectors, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     GeneratedComponent
 
-interface AppActivityRetainedComponent : dagger.hilt.android.components.ActivityRetainedComponent, GeneratedComponent
+interface AppActivityRetainedComponent : dagger.hilt.android.components.ActivityRetainedComponent, GeneratedComponent,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
 
 interface AppComponent : SingletonComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent,
-    RetainedComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint
 
 abstract class AppFragmentComponent : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, AppFragmentInjectors, com.telmerio.vls.app.base.BaseFragmentComponent {
     abstract fun inject(baseDialogFragment: BaseDialogFragment)
