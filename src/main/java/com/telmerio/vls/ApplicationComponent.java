@@ -487,7 +487,6 @@ import store.TripsStore;
 import store.UsersStore;
 
 public final class ApplicationComponent extends BaseApplicationComponent {
-    // BEGIN group 1 members
     /** The identity server's identities API, on the Retrofit of the identity server's URL. */
     private final Provider<remote.IdentityApi> identityApiProvider =
             am.a_2.a(() -> this.authRestClientProvider.get().create(remote.IdentityApi.class));
@@ -534,26 +533,17 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 applicationComponent.authRestClientProvider.get().create(com.telmerio.vls.app.signin.SignInApi.class),
                 new app.mapper.OpenIdMapper(), accessSchedulerProvider(applicationComponent).get());
     }
-    // END group 1 members
 
-    // BEGIN group 2 members
-    // END group 2 members
-
-    // BEGIN group 3 members
     /** The bike locks, one for the application. */
     private final Provider<cgv.CgvRepository> cgvLocksProvider = am.a_2.a(() -> new cgv.CgvRepository());
-    // END group 3 members
 
-    // BEGIN group 4 members
     /**
      * The self-care loading dialog declares no injected members; it asks for injection when it
      * resumes, so this only has to exist.
      */
     public void inject(com.telmerio.vls.app.selfcare.dialog.SelfCareLoadingFragment fragment) {
     }
-    // END group 4 members
 
-    // BEGIN group 5 members
     /**
      * The send-CAB use case the base injection hands to fragments and dialogs: each get() builds
      * a new one on the process gateway.
@@ -585,7 +575,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     static Provider<BikeDao> getBikeDaoProvider(ApplicationComponent applicationComponent) {
         return applicationComponent.bikeDaoProvider;
     }
-    // END group 5 members
 
   /**
    * appModule holds a di.ContextModule and appModule2 holds a LocalDataModule. The
@@ -2983,7 +2972,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.uiDelegateProvider;
   }
 
-
   static Provider<AccountManager> getAccountManager(ApplicationComponent applicationComponent) {
     return applicationComponent.accountManagerProvider;
   }
@@ -4014,19 +4002,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * initialize(), while use cases and factories are built per call.
      */
     private static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
-        // BEGIN group 1 members
-        // END group 1 members
 
-        // BEGIN group 2 members
-        // END group 2 members
-
-        // BEGIN group 3 members
-        // END group 3 members
-
-        // BEGIN group 4 members
-        // END group 4 members
-
-        // BEGIN group 5 members
         /**
          * The activity components of the activities this retained component outlives: each call
          * is a new builder, for the activity it is given (the launcher's, then its fragments').
@@ -4044,7 +4020,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return activityRetainedLifecycle;
         }
-        // END group 5 members
 
         private Provider<home.HomePassController> homePassControllerProvider;
         private Provider<home.HomeController> homeControllerProvider;
@@ -4818,7 +4793,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * it.
      */
     private static final class ActivityComponentImpl extends BaseActivityComponent {
-        // BEGIN group 1 members
         /**
          * The account and choices the completion steps work on: the ones of the completion
          * activity hosting them.
@@ -4864,12 +4838,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             instance.setSignUpData(signUpData());
             return instance;
         }
-        // END group 1 members
 
-        // BEGIN group 2 members
-        // END group 2 members
-
-        // BEGIN group 3 members
         private com.telmerio.vls.app.stationevents.StationEventsActivity injectStationEventsActivityMembers(com.telmerio.vls.app.stationevents.StationEventsActivity instance) {
             injectBaseActivityMembers(instance);
             return instance;
@@ -4948,9 +4917,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     component.rewardApiProvider.get(),
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
-        // END group 3 members
 
-        // BEGIN group 4 members
         private SelfCareListActivity injectSelfCareListActivityMembers(SelfCareListActivity instance) {
             injectBaseActivityMembers(instance);
             com.telmerio.vls.app.selfcare.list.SelfCareListActivityInjector.injectBehavior(instance, (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get());
@@ -4993,10 +4960,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     component.transactionApiProvider.get(),
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
-        // END group 4 members
-
-        // BEGIN group 5 members
-        // END group 5 members
 
         private Provider<OrderProcessor> presenterProvider;
         private final ApplicationComponent component;
@@ -5444,7 +5407,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new SignUpPresenter(signUpInteractor(), signUpNavigator(),
                     (SchedulerProvider) getSchedulerProvider(component).get());
         }
-
 
         private StationActivity stationActivity() {
             return StationActivityProvider.provideStationActivity(activity);
@@ -6598,7 +6560,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * delegating upward.
      */
     private static final class FragmentComponentImpl extends AppFragmentComponent {
-        // BEGIN group 1 members
         /**
          * The rewards of the signed-in account, read through the reward API.
          */
@@ -6720,9 +6681,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private accountcontract.AccountPresenterContract getAccountPresenter() {
             return accountPresenter();
         }
-        // END group 1 members
 
-        // BEGIN group 2 members
         private BadgeStepPresenter getBadgeStepPresenter() {
             return new BadgeStepPresenter(new com.telmerio.vls.app.subscribe.step.badge.BadgeStepValidator(),
                     new signupformdi.BadgeOptions(),
@@ -6759,9 +6718,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             injectBaseDialogFragment(dialog);
             return dialog;
         }
-        // END group 2 members
 
-        // BEGIN group 3 members
         private com.telmerio.vls.app.statistics.StatisticsPresenter getStatisticsPresenter() {
             return statisticsPresenter();
         }
@@ -6870,9 +6827,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     new app.trip.AccountShopsProvider(accountManager, applicationComponent.accountsRepositoryProvider.get(),
                             shopsRepository));
         }
-        // END group 3 members
 
-        // BEGIN group 4 members
         /**
          * The contact-us presenter over the fragment and the customer relations shop of the
          * contract; built anew on each call.
@@ -6941,10 +6896,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(),
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
-        // END group 4 members
-
-        // BEGIN group 5 members
-        // END group 5 members
 
         /**
          * Self reference, kept for symmetry with the parent components so nested code can pass
@@ -10330,7 +10281,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * fragment, module and parent fields.
      */
     private static final class FragmentCImpl extends FragmentC {
-        // BEGIN group 1 members
         private preferencescontract.UseCasesContract preferencesUseCases() {
             return FragmentComponentImpl.preferencesUseCases(singletonCImpl.accountsRepositoryProvider.get(),
                     new app.repository.RewardsRepositoryImpl(
@@ -10359,21 +10309,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 }
             };
         }
-        // END group 1 members
 
-        // BEGIN group 2 members
         /**
          * The proofs the proofs step asks for, as getProofs() gives them.
          */
         private proofsdomain.GetProofs proofsList() {
             return getProofs();
         }
-        // END group 2 members
 
-        // BEGIN group 3 members
-        // END group 3 members
-
-        // BEGIN group 4 members
         /**
          * The defect use cases of the trip-defects presenter: the defect types read through the
          * defect-type API, the report sent through the process gateway.
@@ -10385,10 +10328,6 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (scheduling.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(singletonCImpl).get()),
                     new defectusecases.CreateDefect.Impl(singletonCImpl.processGatewayProvider.get()));
         }
-        // END group 4 members
-
-        // BEGIN group 5 members
-        // END group 5 members
 
         private final ApplicationComponent singletonCImpl;
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
