@@ -18,8 +18,8 @@ import ui.UiDelegate
  * Fragment that Hilt injects when it attaches. The injection runs inside onAttach, before a
  * subclass's onAttach goes on, so fields injected into BaseFragment are set when it reads them.
  * Subclasses inject through one of the hooks injectFragment, injectDependencies, injectOnce or
- * injectMembers; each hook's default calls the next one, and the last injects the fields of
- * BaseFragment.
+ * injectMembers; each hook's default calls the next one, and the last does nothing. The fields
+ * of BaseFragment are injected after the hooks, whichever one a subclass overrides.
  */
 abstract class InjectableFragment : Fragment(), zl.c_2<Any>, PresenterHost {
 
@@ -40,7 +40,7 @@ abstract class InjectableFragment : Fragment(), zl.c_2<Any>, PresenterHost {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         injectFragment()
-        // A screen's own injection sets its members; the base members come from here in every case.
+        // A screen's own injection sets its members; the base members come from here, once.
         if (this is BaseFragment) (generatedComponent() as BaseFragmentComponent).injectBaseFragment(this)
     }
 
@@ -63,6 +63,5 @@ abstract class InjectableFragment : Fragment(), zl.c_2<Any>, PresenterHost {
     }
 
     protected open fun injectMembers() {
-        (generatedComponent() as BaseFragmentComponent).injectBaseFragment(this as BaseFragment)
     }
 }
