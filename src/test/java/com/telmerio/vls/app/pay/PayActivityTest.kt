@@ -1,0 +1,107 @@
+package com.telmerio.vls.app.pay
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import app.ext.putOrder
+import com.telmerio.cyclocity.vls.domain.model.Order
+import com.telmerio.vls.app.pay.step.directlink.DirectLinkFragment
+import com.telmerio.vls.app.pay.step.flexcheckout.FlexCheckoutFragment
+import com.telmerio.vls.nancy.R
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import testing.StandIn
+import testing.signIn
+
+@RunWith(RobolectricTestRunner::class)
+class PayActivityTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private val card = mapOf("Card.CardHolderName" to "Alex Rider", "Card.CardNumber" to "4012888888881881",
+        "Card.ExpiryDate" to "12/30", "Card.Cvc" to "123", "action" to "submit")
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        standIn.context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .putString("flexcheckout_url", standIn.server.baseUrl + "ogone/flexcheckout").commit()
+    }
+
+    @After
+    fun resetRx() = RxJavaPlugins.reset()
+
+    /**
+     * What the web view's browser does with a page's form: posts its fields, with what the user [typed], to its
+     * action. The answer is the next page, or the address the server redirects to.
+     */
+    private fun submit(page: String, typed: Map<String, String> = emptyMap()): String {
+        fun attr(s: String) = s.replace("&#39;", "'").replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
+        val form = FormBody.Builder()
+        Regex("<input[^>]*name='([^']*)'[^>]*value='([^']*)'").findAll(page).forEach { form.add(attr(it.groupValues[1]), attr(it.groupValues[2])) }
+        typed.forEach { (k, v) -> form.add(k, v) }
+        val request = Request.Builder().url(attr(Regex("action='([^']*)'").find(page)!!.groupValues[1])).post(form.build()).build()
+        OkHttpClient.Builder().followRedirects(false).build().newCall(request).execute().use { return it.header("Location") ?: it.body!!.string() }
+    }
+
+    /** The page's redirect reaches the step's web view client, as the web view hands it on. */
+    private fun redirect(webView: WebView, url: String) {
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, url)
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Starts the card registration, picks VISA and enters the card on the provider's page; returns the stepper's fragment. */
+    private fun enterCard(): PayFragment {
+        standIn.signIn()
+        val intent = Intent(standIn.context, PayActivity::class.java).putOrder(Order("Card only", 0.0, "Payment card", true, canEditCard = true))
+        val activity = Robolectric.buildActivity(PayActivity::class.java, intent).setup().get()
+        val pay = activity.supportFragmentManager.findFragmentById(R.id.payFragment) as PayFragment
+        activity.findViewById<View>(R.id.visaCardButton).performClick()
+        ShadowLooper.idleMainLooper()
+        val webView = (pay.childFragmentManager.findFragmentById(R.id.paymentFlexCheckoutStep) as FlexCheckoutFragment).binding.webView
+        activity.findViewById<View>(R.id.authorizeCheckBox).performClick()
+        redirect(webView, submit(submit(shadowOf(webView).lastLoadData.data), card))
+        return pay
+    }
+
+    @Test
+    fun `an accepted card passes 3-D Secure and becomes the account's card`() {
+        standIn.server.acceptPayments(true)
+        val pay = enterCard()
+
+        val webView = (pay.childFragmentManager.findFragmentById(R.id.paymentDirectLinkStep) as DirectLinkFragment).binding.webView
+        redirect(webView, submit(submit(shadowOf(webView).lastLoadDataWithBaseURL.data), mapOf("action" to "confirm")))
+
+        assertTrue(pay.requireActivity().isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(pay.requireActivity()).resultCode)
+        assertEquals("XXXXXXXXXXXX1881", standIn.server.store.accounts.values.single().cardNumber)
+    }
+
+    @Test
+    fun `a card the provider declines is shown as invalid and not registered`() {
+        val pay = enterCard()
+
+        assertEquals(pay.getString(R.string.payment_flexcheckout_invalid_message),
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertFalse(pay.requireActivity().isFinishing)
+        assertTrue(standIn.server.store.processes.isEmpty())
+    }
+}

@@ -1,0 +1,72 @@
+package com.telmerio.vls.app.payments
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telmerio.vls.app.navigation.NavigationActivity
+import com.telmerio.vls.nancy.R
+import helper.UriHelper
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import testing.StandIn
+import testing.pricedRide
+import testing.signIn
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentsFragmentTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    // The app's io scheduler is a thread pool: requests run in line so the main looper gets their results.
+    @Before
+    fun syncIo() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+
+    @After
+    fun resetRx() = RxJavaPlugins.reset()
+
+    private fun openPayments(): PaymentsFragment {
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.navigationMenu).selectedItemId = R.id.nav_payments
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as PaymentsFragment
+    }
+
+    @Test
+    fun `the menu's payments show the refused ride and the amount it leaves due`() {
+        standIn.pricedRide(standIn.signIn())
+
+        val binding = openPayments().binding
+        binding.transactionsList.measure(0, 0); binding.transactionsList.layout(0, 0, 1000, 2000)
+
+        assertEquals(UriHelper.Amounts.formatAmount(1.0), binding.dueText.text.toString())
+        assertEquals(View.VISIBLE, binding.regularizeButton.visibility)
+        assertEquals(1, binding.transactionsList.adapter!!.itemCount)
+        val row = binding.transactionsList.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Refused", row.findViewById<TextView>(R.id.statusText).text.toString())
+        assertEquals(UriHelper.Amounts.formatAmount(1.0), row.findViewById<TextView>(R.id.amountText).text.toString())
+    }
+
+    @Test
+    fun `a session the server refuses shows its error`() {
+        standIn.signIn()
+        session.AccountManager(standIn.context).token = "not-a-token"
+
+        val fragment = openPayments()
+
+        assertEquals(fragment.getString(R.string.api_error_identities_token_invalid),
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+    }
+}

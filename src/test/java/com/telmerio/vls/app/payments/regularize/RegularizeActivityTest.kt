@@ -1,0 +1,75 @@
+package com.telmerio.vls.app.payments.regularize
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telmerio.vls.app.navigation.NavigationActivity
+import com.telmerio.vls.nancy.R
+import helper.UriHelper
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import testing.StandIn
+import testing.pricedRide
+import testing.signIn
+
+@RunWith(RobolectricTestRunner::class)
+class RegularizeActivityTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Before
+    fun syncIo() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+
+    @After
+    fun resetRx() = RxJavaPlugins.reset()
+
+    /** Taps "pay the amount due" on the launcher's payments screen and taps pay on the screen it starts. */
+    private fun payTheDue(): RegularizeActivity {
+        val launcher = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        launcher.findViewById<BottomNavigationView>(R.id.navigationMenu).selectedItemId = R.id.nav_payments
+        ShadowLooper.idleMainLooper()
+        launcher.findViewById<View>(R.id.regularizeButton).performClick()
+        val activity = Robolectric.buildActivity(RegularizeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        assertEquals(UriHelper.Amounts.formatAmount(1.0), activity.findViewById<TextView>(R.id.amountText).text.toString())
+        activity.findViewById<View>(R.id.regularizeButton).performClick()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    @Test
+    fun `the amount due is paid once the card provider accepts`() {
+        standIn.pricedRide(standIn.signIn())
+        standIn.server.acceptPayments(true)
+
+        val activity = payTheDue()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("PAID", standIn.server.store.transactions.values.first { it.parentId == null }.status)
+    }
+
+    @Test
+    fun `a declined payment shows the refusal and leaves the amount due`() {
+        standIn.pricedRide(standIn.signIn())
+
+        val activity = payTheDue()
+
+        assertEquals(activity.getString(R.string.api_error_payment), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertFalse(activity.isFinishing)
+        assertEquals("REJECTED", standIn.server.store.transactions.values.first { it.parentId == null }.status)
+    }
+}
