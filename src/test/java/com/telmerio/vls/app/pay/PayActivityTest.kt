@@ -82,13 +82,18 @@ class PayActivityTest {
         return pay
     }
 
+    /** On the 3-D Secure page of the registration, the card holder taps [action] (confirm or cancel). */
+    private fun threeDs(pay: PayFragment, action: String) {
+        val webView = (pay.childFragmentManager.findFragmentById(R.id.paymentDirectLinkStep) as DirectLinkFragment).binding.webView
+        redirect(webView, submit(submit(shadowOf(webView).lastLoadDataWithBaseURL.data), mapOf("action" to action)))
+    }
+
     @Test
     fun `an accepted card passes 3-D Secure and becomes the account's card`() {
         standIn.server.acceptPayments(true)
         val pay = enterCard()
 
-        val webView = (pay.childFragmentManager.findFragmentById(R.id.paymentDirectLinkStep) as DirectLinkFragment).binding.webView
-        redirect(webView, submit(submit(shadowOf(webView).lastLoadDataWithBaseURL.data), mapOf("action" to "confirm")))
+        threeDs(pay, "confirm")
 
         assertTrue(pay.requireActivity().isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(pay.requireActivity()).resultCode)
@@ -103,5 +108,17 @@ class PayActivityTest {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertFalse(pay.requireActivity().isFinishing)
         assertTrue(standIn.server.store.processes.isEmpty())
+    }
+
+    @Test
+    fun `a 3-D Secure check the card holder cancels ends with the failed registration`() {
+        standIn.server.acceptPayments(true)
+        val pay = enterCard()
+
+        threeDs(pay, "cancel")
+
+        assertTrue(pay.requireActivity().isFinishing)
+        assertEquals(2, shadowOf(pay.requireActivity()).resultCode)
+        assertEquals("XXXXXXXXXXXX1111", standIn.server.store.accounts.values.single().cardNumber)
     }
 }
