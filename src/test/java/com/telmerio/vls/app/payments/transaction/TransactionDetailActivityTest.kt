@@ -2,6 +2,7 @@ package com.telmerio.vls.app.payments.transaction
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telmerio.vls.app.navigation.NavigationActivity
@@ -53,9 +54,9 @@ class TransactionDetailActivityTest {
 
         val activity = openFirstPayment()
 
-        assertEquals("Refused", activity.findViewById<android.widget.TextView>(R.id.statusText).text.toString())
-        assertEquals(UriHelper.Amounts.formatAmount(1.0), activity.findViewById<android.widget.TextView>(R.id.amountText).text.toString())
-        assertEquals("XXXXXXXXXXXX1111", activity.findViewById<android.widget.TextView>(R.id.cardText).text.toString())
+        assertEquals("Refused", activity.findViewById<TextView>(R.id.statusText).text.toString())
+        assertEquals(UriHelper.Amounts.formatAmount(1.0), activity.findViewById<TextView>(R.id.amountText).text.toString())
+        assertEquals("XXXXXXXXXXXX1111", activity.findViewById<TextView>(R.id.cardText).text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.regularizeButton).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.refundLayout).visibility)
 
@@ -75,10 +76,10 @@ class TransactionDetailActivityTest {
 
         val activity = openFirstPayment()
 
-        assertEquals("Refunded", activity.findViewById<android.widget.TextView>(R.id.statusText).text.toString())
+        assertEquals("Refunded", activity.findViewById<TextView>(R.id.statusText).text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.refundLayout).visibility)
-        assertEquals(UriHelper.Amounts.formatAmount(1.0), activity.findViewById<android.widget.TextView>(R.id.refundAmountText).text.toString())
-        assertEquals("Faulty bike", activity.findViewById<android.widget.TextView>(R.id.refundReasonText).text.toString())
+        assertEquals(UriHelper.Amounts.formatAmount(1.0), activity.findViewById<TextView>(R.id.refundAmountText).text.toString())
+        assertEquals("Faulty bike", activity.findViewById<TextView>(R.id.refundReasonText).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.regularizeButton).visibility)
     }
 }
