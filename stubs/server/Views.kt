@@ -207,7 +207,10 @@ internal object Views {
             "isValid" to (a.cardRegistered && !cardExpired(a.cardExpiry, now))
         ),
         "contactProvider" to a.profile["contactProvider"],
-        "contactSupplier" to a.profile["contactSupplier"]
+        "contactSupplier" to a.profile["contactSupplier"],
+        "email" to a.email,
+        "firstName" to a.profile["firstName"],
+        "lastName" to a.profile["lastName"]
     )
 
     /** A card's expiry (MM/YY or MMYY) is past once its month is over. */

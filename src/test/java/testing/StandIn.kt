@@ -32,4 +32,11 @@ class StandIn : ExternalResource() {
         val client = module.provideApiOkHttpClient(behavior, AuthInterceptor(AccountManager(context)), NetworkConnectivityInterceptor(context))
         return module.provideApiRetrofit(behavior, client, module.provideCallAdapterFactory(), module.provideConverterFactory(module.provideObjectMapper()))
     }
+
+    /** The identity server's Retrofit as the network module builds it. */
+    fun authRetrofit(behavior: Behavior = Behavior(context)): Retrofit {
+        val module = ApiNetworkModule()
+        val client = module.provideApiOkHttpClient(behavior, AuthInterceptor(AccountManager(context)), NetworkConnectivityInterceptor(context))
+        return module.provideAuthRetrofit(behavior, client, module.provideCallAdapterFactory(), module.provideConverterFactory(module.provideObjectMapper()))
+    }
 }
