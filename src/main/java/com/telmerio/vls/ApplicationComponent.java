@@ -4888,15 +4888,15 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private app.rental.ToggleBookmarkUseCase toggleBookmarkUseCase(auth.Authentication authentication) {
-            return new app.rental.ToggleBookmarkUseCase.ToggleBookmarkUseCaseImpl(
+            return com.telmerio.vls.app.station.StationHelperIProvider.provideI(new app.rental.ToggleBookmarkUseCase.ToggleBookmarkUseCaseImpl(
                     new app.repository.BookmarksRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
                             component.stationBookmarkApiProvider.get(),
                             (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get()),
-                    component.accountsRepositoryProvider.get(), authentication);
+                    component.accountsRepositoryProvider.get(), authentication));
         }
 
         private app.rental.ReleaseBikeUseCase releaseBikeUseCase(auth.Authentication authentication, app.rental.LoadDataUseCase loadData) {
-            return stationModule.bindReleaseBike(new app.rental.ReleaseBikeUseCase.ReleaseBikeUseCaseImpl(
+            return com.telmerio.vls.app.station.StationInteractorProvider.provideInteractor(stationModule, new app.rental.ReleaseBikeUseCase.ReleaseBikeUseCaseImpl(
                     (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
                     component.tripGatewayProvider.get(), component.subscriptionGatewayProvider.get(),
                     ApplicationComponent.getOffersRepositoryProvider(component).get(), authentication, loadData));
@@ -5747,7 +5747,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * Authentication is the application's one instance.
          */
         private com.telmerio.vls.app.station.StationUseCases stationInteractor() {
-            app.rental.LoadDataUseCase loadData = loadDataUseCaseImpl();
+            app.rental.LoadDataUseCase loadData = com.telmerio.vls.app.station.StationRepositoryProvider.provideRepository(loadDataUseCaseImpl());
             auth.Authentication authentication = component.authenticationProvider.get();
             return com.telmerio.vls.app.station.StationInteractorFactory.provide(stationModule,
                     authentication, loadData,

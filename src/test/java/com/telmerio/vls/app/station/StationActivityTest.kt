@@ -1,0 +1,190 @@
+package com.telmerio.vls.app.station
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ext.putStationDetail
+import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
+import com.telmerio.vls.app.signin.SignInDialog
+import com.telmerio.vls.nancy.R
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import testing.StandIn
+import testing.signIn
+import com.telmerio.cyclocity.vls.core.domain.model.map.Location as Position
+
+@RunWith(RobolectricTestRunner::class)
+class StationActivityTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private val accountId = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
+    private val account get() = standIn.server.store.accounts.getValue(accountId)
+
+    private fun open(): StationActivity {
+        val station = OpenDataStation(1, 1, "default", "Central Square", Position(48.6936, 6.1833))
+        val intent = Intent(standIn.context, StationActivity::class.java).putStationDetail(station)
+        val activity = Robolectric.buildActivity(StationActivity::class.java, intent).setup().get()
+        until { bikes(activity).adapter!!.itemCount > 0 }
+        return activity
+    }
+
+    private fun until(condition: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun bikes(activity: StationActivity) = activity.findViewById<RecyclerView>(R.id.bikesList)
+
+    private fun shownBikes(activity: StationActivity): List<String> {
+        val list = bikes(activity)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.bikeNumberText).text.toString() }
+    }
+
+    private fun click(activity: StationActivity, bike: String, button: Int) {
+        shownBikes(activity)
+        val list = bikes(activity)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.bikeNumberText).text.toString() == bike }
+            .findViewById<View>(button).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun message(): String? = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() }
+
+    /** Location granted and on; the next fix the platform gives is this position. */
+    private fun locateAt(latitude: Double, longitude: Double) {
+        shadowOf(standIn.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = standIn.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        ShadowLooper.idleMainLooper()
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            time = System.currentTimeMillis()
+        })
+    }
+
+    @Test
+    fun `the station shows its bikes`() {
+        val activity = open()
+
+        assertEquals("Central Square", activity.findViewById<TextView>(R.id.stationNameText).text.toString())
+        assertEquals(listOf("Bike 101", "Bike 102", "Bike 103"), shownBikes(activity).sorted())
+    }
+
+    @Test
+    fun `adding the station to favourites bookmarks it at the stand-in`() {
+        standIn.signIn()
+        val activity = open()
+
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.action_bookmark))
+        until { 1L in account.bookmarks }
+
+        until { activity.presenterHolder.isBookmarked() }
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.action_bookmark))
+        until { 1L !in account.bookmarks }
+    }
+
+    @Test
+    fun `a signed-out user is asked to sign in before a favourite`() {
+        val activity = open()
+
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.action_bookmark))
+        until { ShadowDialog.getLatestDialog() is SignInDialog }
+    }
+
+    @Test
+    fun `renting a bike at the station opens a trip and the bike leaves the station`() {
+        standIn.signIn()
+        val activity = open()
+
+        click(activity, "Bike 101", R.id.releaseButton)
+        locateAt(48.6937, 6.1834)
+        until { standIn.server.store.trips.any { it.bikeNumber == 101L && it.accountId == accountId } }
+
+        until { "Bike 101" !in shownBikes(activity) && shownBikes(activity).isNotEmpty() }
+        assertEquals(activity.getString(R.string.station_release_success, 101), message())
+    }
+
+    @Test
+    fun `renting far from the station is refused`() {
+        standIn.signIn()
+        val activity = open()
+
+        click(activity, "Bike 101", R.id.releaseButton)
+        locateAt(48.6658, 6.156)
+        until { message() == activity.getString(R.string.station_proximity_error) }
+        assertTrue(standIn.server.store.trips.isEmpty())
+    }
+
+    @Test
+    fun `a locked account cannot rent`() {
+        account.locked = true
+        standIn.signIn()
+        val activity = open()
+
+        click(activity, "Bike 101", R.id.releaseButton)
+        until { message() == activity.getString(R.string.station_account_locked) }
+    }
+
+    @Test
+    fun `renting without a subscription offers the contract's default offer`() {
+        standIn.server.store.subscriptions.clear()
+        standIn.signIn()
+        val activity = open()
+
+        click(activity, "Bike 101", R.id.releaseButton)
+        locateAt(48.6937, 6.1834)
+        until { activity.findViewById<View>(R.id.offerLayout).visibility == View.VISIBLE }
+        assertEquals("Day ticket", activity.findViewById<TextView>(R.id.offerTitleText).text.toString())
+        assertTrue(standIn.server.store.trips.isEmpty())
+    }
+
+    @Test
+    fun `booking a bike spends the points and books it at the stand-in`() {
+        standIn.signIn()
+        val activity = open()
+
+        click(activity, "Bike 102", R.id.bookButton)
+        until { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { standIn.server.store.bookings.any { it.bikeNumber == 102L && it.accountId == accountId } }
+        assertEquals(30, account.points)
+    }
+
+    @Test
+    fun `booking without enough points is refused`() {
+        account.points = 5
+        standIn.signIn()
+        val activity = open()
+
+        click(activity, "Bike 102", R.id.bookButton)
+        until { message() == activity.getString(R.string.station_rewards_insufficient) }
+        assertTrue(standIn.server.store.bookings.isEmpty())
+    }
+}
