@@ -9,14 +9,19 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ext.putStationDetail
+import caching.CacheHelper
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
+import com.telmerio.vls.app.base.BaseFragment
+import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.app.signin.SignInDialog
 import com.telmerio.vls.nancy.R
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,14 +41,23 @@ class StationActivityTest {
     @get:Rule
     val standIn = StandIn()
 
+    /** The repositories' answers are kept in memory for the process; each test starts a fresh one. */
+    @Before
+    fun clearCache() = CacheHelper.store.clear()
+
     private val accountId = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
     private val account get() = standIn.server.store.accounts.getValue(accountId)
 
-    private fun open(): StationActivity {
+    /** The station screen, opened once the launcher's map has loaded the contract. */
+    private fun open(signedIn: Boolean = true): StationActivity {
+        if (signedIn) standIn.signIn()
+        val host = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+            .supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        until { (host.childFragmentManager.primaryNavigationFragment as BaseFragment).useCases.initBehavior.isInitialized }
         val station = OpenDataStation(1, 1, "default", "Central Square", Position(48.6936, 6.1833))
         val intent = Intent(standIn.context, StationActivity::class.java).putStationDetail(station)
         val activity = Robolectric.buildActivity(StationActivity::class.java, intent).setup().get()
-        until { bikes(activity).adapter!!.itemCount > 0 }
+        until { bikes(activity).adapter!!.itemCount > 0 && (!signedIn || (activity.presenterHolder as StationPresenter).useCases.loadData.isLoaded) }
         return activity
     }
 
@@ -53,7 +67,7 @@ class StationActivityTest {
             if (condition()) return
             Thread.sleep(25)
         }
-        throw AssertionError("timed out")
+        throw AssertionError("timed out; last dialog: ${ShadowDialog.getLatestDialog()} ${message()}")
     }
 
     private fun bikes(activity: StationActivity) = activity.findViewById<RecyclerView>(R.id.bikesList)
@@ -76,22 +90,25 @@ class StationActivityTest {
 
     private fun message(): String? = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() }
 
-    /** Location granted and on; the next fix the platform gives is this position. */
-    private fun locateAt(latitude: Double, longitude: Double) {
+    /** Location granted and on, as the screen asks for it when renting. */
+    private fun allowLocation() {
         shadowOf(standIn.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = standIn.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        ShadowLooper.idleMainLooper()
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** The platform's next fix: this position. */
+    private fun locateAt(latitude: Double, longitude: Double) =
+        shadowOf(locationManager()).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude
             this.longitude = longitude
             time = System.currentTimeMillis()
         })
-    }
+
+    private fun locationManager() = standIn.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     @Test
     fun `the station shows its bikes`() {
-        val activity = open()
+        val activity = open(signedIn = false)
 
         assertEquals("Central Square", activity.findViewById<TextView>(R.id.stationNameText).text.toString())
         assertEquals(listOf("Bike 101", "Bike 102", "Bike 103"), shownBikes(activity).sorted())
@@ -99,7 +116,6 @@ class StationActivityTest {
 
     @Test
     fun `adding the station to favourites bookmarks it at the stand-in`() {
-        standIn.signIn()
         val activity = open()
 
         activity.onOptionsItemSelected(RoboMenuItem(R.id.action_bookmark))
@@ -112,7 +128,7 @@ class StationActivityTest {
 
     @Test
     fun `a signed-out user is asked to sign in before a favourite`() {
-        val activity = open()
+        val activity = open(signedIn = false)
 
         activity.onOptionsItemSelected(RoboMenuItem(R.id.action_bookmark))
         until { ShadowDialog.getLatestDialog() is SignInDialog }
@@ -120,9 +136,9 @@ class StationActivityTest {
 
     @Test
     fun `renting a bike at the station opens a trip and the bike leaves the station`() {
-        standIn.signIn()
         val activity = open()
 
+        allowLocation()
         click(activity, "Bike 101", R.id.releaseButton)
         locateAt(48.6937, 6.1834)
         until { standIn.server.store.trips.any { it.bikeNumber == 101L && it.accountId == accountId } }
@@ -133,9 +149,9 @@ class StationActivityTest {
 
     @Test
     fun `renting far from the station is refused`() {
-        standIn.signIn()
         val activity = open()
 
+        allowLocation()
         click(activity, "Bike 101", R.id.releaseButton)
         locateAt(48.6658, 6.156)
         until { message() == activity.getString(R.string.station_proximity_error) }
@@ -145,7 +161,6 @@ class StationActivityTest {
     @Test
     fun `a locked account cannot rent`() {
         account.locked = true
-        standIn.signIn()
         val activity = open()
 
         click(activity, "Bike 101", R.id.releaseButton)
@@ -155,9 +170,9 @@ class StationActivityTest {
     @Test
     fun `renting without a subscription offers the contract's default offer`() {
         standIn.server.store.subscriptions.clear()
-        standIn.signIn()
         val activity = open()
 
+        allowLocation()
         click(activity, "Bike 101", R.id.releaseButton)
         locateAt(48.6937, 6.1834)
         until { activity.findViewById<View>(R.id.offerLayout).visibility == View.VISIBLE }
@@ -167,7 +182,6 @@ class StationActivityTest {
 
     @Test
     fun `booking a bike spends the points and books it at the stand-in`() {
-        standIn.signIn()
         val activity = open()
 
         click(activity, "Bike 102", R.id.bookButton)
@@ -180,7 +194,6 @@ class StationActivityTest {
     @Test
     fun `booking without enough points is refused`() {
         account.points = 5
-        standIn.signIn()
         val activity = open()
 
         click(activity, "Bike 102", R.id.bookButton)
