@@ -4,6 +4,7 @@ import android.content.Context
 import app.di.network.ApiNetworkModule
 import app.network.connectivity.NetworkConnectivityInterceptor
 import app.network.token.AuthInterceptor
+import caching.CacheHelper
 import config.Behavior
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
@@ -11,12 +12,13 @@ import retrofit2.Retrofit
 import server.StandInServer
 import session.AccountManager
 
-/** Starts the stand-in backend on a free loopback port and points the app's settings at it. */
+/** Starts the stand-in backend on a free loopback port, points the app's settings at it and empties the answers the repositories keep for the process. */
 class StandIn : ExternalResource() {
     lateinit var server: StandInServer
     val context: Context get() = RuntimeEnvironment.getApplication()
 
     override fun before() {
+        CacheHelper.store.clear()
         server = StandInServer().start(0)
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
             .putString("api_url", server.baseUrl)
