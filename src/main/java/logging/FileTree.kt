@@ -15,7 +15,7 @@ import javax.inject.Singleton
  * exported and cleared from the settings.
  */
 @Singleton
-class FileTree @Inject constructor(private val context: Context) : Timber.Tree() {
+class FileTree @Inject constructor(private val context: Context) : Timber.Tree(), LogSettings {
 
     private val file = File(File(context.filesDir, "logs"), "app.log")
 

@@ -1990,7 +1990,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     this.errorHandlerProvider = am.a_2.a(() -> new common.ErrorHandler() {});
     this.receiptRepositoryProvider = am.a_2.a(repositories.ReceiptRepository::new);
     this.transactionRepositoryProvider = am.a_2.a(repositories.TransactionRepository::new);
-    this.logSettingsProvider = am.a_2.a(() -> new logging.LogSettings() {});
+    this.logSettingsProvider = am.a_2.a(() -> new logging.FileTree(appContext));
     this.emailStoreProvider = am.a_2.a(() -> new stores.EmailStore() {});
     this.accountDataSourceProvider = am.a_2.a(() -> new datasource.AccountDataSource() {});
     this.keyValueStorageProvider = am.a_2.a(() -> new storage.KeyValueStorage() {});

@@ -19,9 +19,6 @@ class LoggingSettingsFragment : BasePreferenceFragment() {
 
   @Inject
   lateinit var fileTree: FileTree
-
-  @Inject
-  lateinit var logSettings: logging.LogSettings
   private lateinit var exportLogsLauncher: ActivityResultLauncher<ExportLogsContract.Input>
 
   override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
