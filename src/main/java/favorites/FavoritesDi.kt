@@ -2,8 +2,8 @@ package favorites
 
 interface AccountStore
 
-class DeleteFavoriteUseCase : app.account4.BookmarksUseCase
+class DeleteFavoriteUseCase(impl: app.account4.BookmarksUseCase) : app.account4.BookmarksUseCase by impl
 
 interface FavoritesStore
 
-class LoadFavoritesUseCase : app.account4.OpenDataStationsUseCase
+class LoadFavoritesUseCase(impl: app.account4.OpenDataStationsUseCase) : app.account4.OpenDataStationsUseCase by impl

@@ -1,5 +1,5 @@
 package passwordreset
 
-class RequestResetUseCase : usecases.ResetPasswordUseCase
+class RequestResetUseCase(impl: usecases.ResetPasswordUseCase) : usecases.ResetPasswordUseCase by impl
 
-class ResetPasswordUseCase : usecases.UpdateUserUseCase
+class ResetPasswordUseCase(impl: usecases.UpdateUserUseCase) : usecases.UpdateUserUseCase by impl

@@ -4522,25 +4522,36 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return component.updateAccountUseCaseProvider;
         }
 
-        private final Provider<favorites.LoadFavoritesUseCase> loadFavoritesUseCaseProvider = am.a_2.a(() -> new favorites.LoadFavoritesUseCase());
+        /** The application component, for the providers below, which run only once it is set. */
+        private ApplicationComponent appComponent() {
+            return appComponent;
+        }
+
+        private final Provider<favorites.LoadFavoritesUseCase> loadFavoritesUseCaseProvider = am.a_2.a(() -> new favorites.LoadFavoritesUseCase(new app.account4.OpenDataStationsUseCase.OpenDataStationsUseCaseImpl(
+                appComponent().accountsRepositoryProvider.get(), new app.repository.OpenDataRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent()).get(),
+                (remote.StationApi) ApplicationComponent.getStationApiProvider(appComponent()).get(),
+                (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(appComponent()).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(appComponent()).get()))));
 
         static Provider<favorites.LoadFavoritesUseCase> accessLoadFavoritesUseCase(ActivityRetainedComponentImpl component) {
             return component.loadFavoritesUseCaseProvider;
         }
 
-        private final Provider<favorites.DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider = am.a_2.a(() -> new favorites.DeleteFavoriteUseCase());
+        private final Provider<favorites.DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider = am.a_2.a(() -> new favorites.DeleteFavoriteUseCase(new app.account4.BookmarksUseCase.BookmarksUseCaseImpl(
+                new app.repository.BookmarksRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent()).get(), appComponent().stationBookmarkApiProvider.get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(appComponent()).get()))));
 
         static Provider<favorites.DeleteFavoriteUseCase> accessDeleteFavoriteUseCase(ActivityRetainedComponentImpl component) {
             return component.deleteFavoriteUseCaseProvider;
         }
 
-        private final Provider<passwordreset.RequestResetUseCase> requestResetUseCaseProvider = am.a_2.a(() -> new passwordreset.RequestResetUseCase());
+        private final Provider<passwordreset.RequestResetUseCase> requestResetUseCaseProvider = am.a_2.a(() -> new passwordreset.RequestResetUseCase(
+                new usecases.ResetPasswordUseCase.Impl(appComponent().identitiesRepositoryProvider.get())));
 
         static Provider<passwordreset.RequestResetUseCase> accessRequestResetUseCase(ActivityRetainedComponentImpl component) {
             return component.requestResetUseCaseProvider;
         }
 
-        private final Provider<passwordreset.ResetPasswordUseCase> resetPasswordUseCaseProvider = am.a_2.a(() -> new passwordreset.ResetPasswordUseCase());
+        private final Provider<passwordreset.ResetPasswordUseCase> resetPasswordUseCaseProvider = am.a_2.a(() -> new passwordreset.ResetPasswordUseCase(
+                new usecases.UpdateUserUseCase.Impl(appComponent().identitiesRepositoryProvider.get())));
 
         static Provider<passwordreset.ResetPasswordUseCase> accessResetPasswordUseCase(ActivityRetainedComponentImpl component) {
             return component.resetPasswordUseCaseProvider;

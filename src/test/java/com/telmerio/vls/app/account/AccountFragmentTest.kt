@@ -1,0 +1,67 @@
+package com.telmerio.vls.app.account
+
+import android.app.AlertDialog
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.telmerio.vls.app.navigation.NavigationActivity
+import com.telmerio.vls.nancy.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import testing.StandIn
+import testing.signIn
+
+@RunWith(RobolectricTestRunner::class)
+class AccountFragmentTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun `the account screen from the launcher shows the signed-in rider's profile and points`() {
+        val account = openAccount()
+        val view = { id: Int -> account.findViewById<TextView>(id).text.toString() }
+        until { view(R.id.phoneTextView).isNotEmpty() }
+        assertEquals("+33600000000", view(R.id.phoneTextView))
+        assertEquals("rider@standin.invalid", view(R.id.emailTextView))
+        until { view(R.id.rewardsEarnedPointsTextView).isNotEmpty() }
+        assertEquals("40 points", view(R.id.rewardsEarnedPointsTextView))
+    }
+
+    @Test
+    fun `unsubscribing, once confirmed, stops the renewal of the rider's subscriptions`() {
+        val account = openAccount()
+        until { account.findViewById<TextView>(R.id.phoneTextView).text.isNotEmpty() }
+        account.findViewById<View>(R.id.unsubscribeLinearLayout).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        until { standIn.server.store.subscriptions.all { it.locked } }
+        until { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString() == standIn.context.getString(R.string.account_unsubscribed) }
+    }
+
+    /** The signed-in rider's account screen, from the launcher's navigation. */
+    private fun openAccount(): View {
+        standIn.signIn()
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        host.navController.navigate(R.id.nav_account)
+        ShadowLooper.idleMainLooper()
+        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
+    }
+
+    private fun until(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        fail("the screen did not get there")
+    }
+}

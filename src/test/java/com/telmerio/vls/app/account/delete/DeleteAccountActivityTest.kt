@@ -1,0 +1,71 @@
+package com.telmerio.vls.app.account.delete
+
+import android.app.Activity
+import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import com.telmerio.cyclocity.vls.core.widget.InputText
+import com.telmerio.vls.nancy.R
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import testing.StandIn
+import testing.signIn
+
+@RunWith(RobolectricTestRunner::class)
+class DeleteAccountActivityTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private val riderId = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
+
+    @Test
+    fun `confirming the rider's address deletes the account and closes the screen with a result`() {
+        val activity = delete("rider@standin.invalid")
+
+        until { activity.isFinishing }
+        assertFalse(standIn.server.store.accounts.containsKey(riderId))
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun `an invalid address is refused and the account kept`() {
+        val activity = delete("rider")
+
+        until { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals(standIn.context.getString(R.string.mail_invalid_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+        assertTrue(standIn.server.store.accounts.containsKey(riderId))
+        assertFalse(activity.isFinishing)
+    }
+
+    /** Types the address, moves on to the confirmation and confirms. */
+    private fun delete(email: String): Activity {
+        standIn.signIn()
+        val activity = Robolectric.buildActivity(DeleteAccountActivity::class.java).setup().get()
+        activity.findViewById<InputText>(R.id.emailInput).apply {
+            editText.setText(email)
+            editText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<Button>(R.id.validateButton).performClick()
+        return activity
+    }
+
+    private fun until(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        fail("the screen did not get there")
+    }
+}

@@ -1,0 +1,67 @@
+package com.telmerio.vls.app.account.dialog.preferences
+
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.navigation.fragment.NavHostFragment
+import com.telmerio.vls.app.navigation.NavigationActivity
+import com.telmerio.vls.nancy.R
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import testing.StandIn
+import testing.signIn
+
+@RunWith(RobolectricTestRunner::class)
+class PreferencesDialogFragmentTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private val riderId = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
+
+    @Test
+    fun `turning the system opt-in off in the account's preferences patches the account`() {
+        openPreferences().findViewById<SwitchCompat>(R.id.optInSystemSwitch).performClick()
+
+        until { standIn.server.store.accounts.getValue(riderId).profile["contactProvider"] == false }
+    }
+
+    @Test
+    fun `a refused patch shows the account error`() {
+        val switch = openPreferences().findViewById<SwitchCompat>(R.id.optInPartnerSwitch)
+        standIn.server.store.accounts.remove(riderId)
+        switch.performClick()
+
+        until { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals(standIn.context.getString(R.string.create_account_fail_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+    }
+
+    /** The account screen from the launcher, then its preferences item: the dialog's view. */
+    private fun openPreferences(): android.view.View {
+        standIn.signIn()
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        host.navController.navigate(R.id.nav_account)
+        val account = { host.childFragmentManager.primaryNavigationFragment!! }
+        until { account().requireView().findViewById<TextView>(R.id.phoneTextView).text.isNotEmpty() }
+        shadowOf(activity).clickMenuItem(R.id.accountPreferencesItem)
+        ShadowLooper.idleMainLooper()
+        return account().childFragmentManager.findFragmentByTag("preferences")!!.requireView()
+    }
+
+    private fun until(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        fail("the screen did not get there")
+    }
+}

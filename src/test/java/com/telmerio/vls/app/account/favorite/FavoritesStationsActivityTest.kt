@@ -1,0 +1,66 @@
+package com.telmerio.vls.app.account.favorite
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.telmerio.vls.nancy.R
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import testing.StandIn
+import testing.signIn
+
+@RunWith(RobolectricTestRunner::class)
+class FavoritesStationsActivityTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private val bookmarks get() = standIn.server.store.accounts.getValue(UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")).bookmarks
+
+    @Test
+    fun `the rider's favourite station is listed and removing it deletes the bookmark`() {
+        val activity = favourites()
+        val row = { activity.findViewById<RecyclerView>(R.id.favoritesList).getChildAt(0) }
+        assertEquals("2 - Railway Station", row().findViewById<TextView>(R.id.stationNameText).text.toString())
+
+        row().findViewById<View>(R.id.deleteStationButton).performClick()
+        until { activity.findViewById<View>(R.id.favoritesEmptyText).visibility == View.VISIBLE }
+        assertTrue(bookmarks.isEmpty())
+    }
+
+    @Test
+    fun `a refused removal shows the error and keeps the station`() {
+        val activity = favourites()
+        bookmarks.clear()
+        activity.findViewById<RecyclerView>(R.id.favoritesList).getChildAt(0).findViewById<View>(R.id.deleteStationButton).performClick()
+
+        until { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals(standIn.context.getString(R.string.favorites_stations_delete_error_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.favoritesList).adapter!!.itemCount)
+    }
+
+    private fun favourites(): FavoritesStationsActivity {
+        standIn.signIn()
+        val activity = Robolectric.buildActivity(FavoritesStationsActivity::class.java).setup().get()
+        until { activity.findViewById<RecyclerView>(R.id.favoritesList).childCount == 1 }
+        return activity
+    }
+
+    private fun until(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        fail("the screen did not get there")
+    }
+}
