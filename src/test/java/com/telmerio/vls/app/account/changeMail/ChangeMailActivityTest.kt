@@ -39,8 +39,7 @@ class ChangeMailActivityTest {
     fun `an invalid address is refused before anything is sent`() {
         changeMail("new.rider")
 
-        until { ShadowAlertDialog.getLatestAlertDialog() != null }
-        assertEquals(standIn.context.getString(R.string.mail_invalid_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.mail_invalid_title) }
         assertEquals("rider@standin.invalid", rider.email)
     }
 
@@ -48,8 +47,7 @@ class ChangeMailActivityTest {
     fun `an address already in use shows the change error`() {
         changeMail("rider@standin.invalid")
 
-        until { ShadowAlertDialog.getLatestAlertDialog() != null }
-        assertEquals(standIn.context.getString(R.string.change_mail_fail_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.change_mail_fail_title) }
     }
 
     private fun changeMail(email: String): ChangeMailActivity {

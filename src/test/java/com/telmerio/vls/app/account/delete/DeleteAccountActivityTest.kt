@@ -41,8 +41,7 @@ class DeleteAccountActivityTest {
     fun `an invalid address is refused and the account kept`() {
         val activity = delete("rider")
 
-        until { ShadowAlertDialog.getLatestAlertDialog() != null }
-        assertEquals(standIn.context.getString(R.string.mail_invalid_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.mail_invalid_title) }
         assertTrue(standIn.server.store.accounts.containsKey(riderId))
         assertFalse(activity.isFinishing)
     }

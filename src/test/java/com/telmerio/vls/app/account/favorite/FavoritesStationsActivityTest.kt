@@ -43,8 +43,7 @@ class FavoritesStationsActivityTest {
         bookmarks.clear()
         activity.findViewById<RecyclerView>(R.id.favoritesList).getChildAt(0).findViewById<View>(R.id.deleteStationButton).performClick()
 
-        until { ShadowAlertDialog.getLatestAlertDialog() != null }
-        assertEquals(standIn.context.getString(R.string.favorites_stations_delete_error_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.favorites_stations_delete_error_title) }
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.favoritesList).adapter!!.itemCount)
     }
 

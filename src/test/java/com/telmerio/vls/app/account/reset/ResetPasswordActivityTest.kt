@@ -43,8 +43,7 @@ class ResetPasswordActivityTest {
             onEditorAction(EditorInfo.IME_ACTION_DONE)
         }
 
-        until { ShadowAlertDialog.getLatestAlertDialog() != null }
-        assertEquals(standIn.context.getString(R.string.reset_password_success_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.reset_password_success_title) }
         assertEquals("Rider-2025!", identity.password)
     }
 
@@ -52,8 +51,7 @@ class ResetPasswordActivityTest {
     fun `an invalid address is refused before anything is sent`() {
         sendResetMail("rider")
 
-        until { ShadowAlertDialog.getLatestAlertDialog() != null }
-        assertEquals(standIn.context.getString(R.string.mail_invalid_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.mail_invalid_title) }
         assertNull(identity.resetToken)
     }
 
@@ -61,8 +59,7 @@ class ResetPasswordActivityTest {
     fun `an address without an identity shows the reset error`() {
         sendResetMail("nobody@standin.invalid")
 
-        until { ShadowAlertDialog.getLatestAlertDialog() != null }
-        assertEquals(standIn.context.getString(R.string.reset_password_fail_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.reset_password_fail_title) }
     }
 
     @Test
@@ -74,8 +71,7 @@ class ResetPasswordActivityTest {
         password.editText.setText("short")
         password.editText.onEditorAction(EditorInfo.IME_ACTION_DONE)
 
-        until { ShadowAlertDialog.getLatestAlertDialog() != null }
-        assertEquals(standIn.context.getString(R.string.password_invalid_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.password_invalid_title) }
         assertEquals("", password.text)
         assertEquals("Rider-2024!", identity.password)
     }

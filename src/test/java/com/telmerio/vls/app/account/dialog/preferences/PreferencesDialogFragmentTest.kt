@@ -39,8 +39,7 @@ class PreferencesDialogFragmentTest {
         standIn.server.store.accounts.remove(riderId)
         switch.performClick()
 
-        until { ShadowAlertDialog.getLatestAlertDialog() != null }
-        assertEquals(standIn.context.getString(R.string.create_account_fail_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.create_account_fail_title) }
     }
 
     /** The account screen from the launcher, then its preferences item: the dialog's view. */

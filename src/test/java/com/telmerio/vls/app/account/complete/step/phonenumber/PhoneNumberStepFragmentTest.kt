@@ -45,8 +45,7 @@ class PhoneNumberStepFragmentTest {
     fun `a number that is not one of the country is refused before anything is sent`() {
         val activity = completion("12")
 
-        until { ShadowAlertDialog.getLatestAlertDialog() != null }
-        assertEquals(standIn.context.getString(R.string.phone_invalid_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.phone_invalid_title) }
         assertEquals("+33600000000", profile["phoneNumber"])
         assertTrue(!activity.isFinishing)
     }
