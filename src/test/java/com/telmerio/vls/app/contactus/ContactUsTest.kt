@@ -26,9 +26,9 @@ class ContactUsTest {
         ShadowLooper.idleMainLooper()
         val fragment = host.childFragmentManager.primaryNavigationFragment as ContactUsFragment
         fragment.presenter.loadContract()
-        ShadowLooper.idleMainLooper()
 
         val phone = fragment.requireView().findViewById<android.widget.TextView>(R.id.phone1Button)
+        standIn.until { phone.text.isNotEmpty() }
         assertEquals(View.VISIBLE, phone.visibility)
         assertEquals("0300000001", phone.text.filter(Char::isDigit).toString())
     }
