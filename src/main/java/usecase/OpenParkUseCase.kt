@@ -1,6 +1,7 @@
 package usecase
 
 import app.remote.ParkApi
+import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.exception.RetrofitApiException
 import com.telmerio.cyclocity.vls.core.domain.model.map.Location
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataPark
 import com.telmerio.cyclocity.vls.domain.map.exception.LocationException
@@ -15,7 +16,7 @@ import javax.inject.Inject
 
 /**
  * Opens the park for the user once the user's first location is within the contract's distance
- * of the park; fails with LocationException.Proximity otherwise.
+ * of the park; fails with LocationException.Proximity otherwise, and with a RetrofitApiException when the service refuses.
  */
 class OpenParkUseCase @Inject constructor(
     private val parkApi: ParkApi,
@@ -42,7 +43,7 @@ class OpenParkUseCase @Inject constructor(
                     if (parkLocation == null || DistanceCalculator.distance(location, parkLocation) > maxDistance) {
                         Completable.error(LocationException.Proximity())
                     } else {
-                        parkApi.openParking(behavior.contract(), params.userId, params.park.id)
+                        parkApi.openParking(behavior.contract(), params.userId, params.park.id).onErrorResumeNext { e -> Completable.error(RetrofitApiException.from(e)) }
                     }
                 }
         )

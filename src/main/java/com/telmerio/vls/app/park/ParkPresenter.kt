@@ -75,7 +75,7 @@ class ParkPresenter @Inject constructor(
                                 .w { view.hideLoading() }
                         )
                     )
-                    .q(schedulers.io())
+                    .q(schedulers.ui())
                     .o { _ -> view.showOpeningPark() }
                     .s(
                         { view.showParkOpened() },
@@ -117,7 +117,7 @@ class ParkPresenter @Inject constructor(
      */
     fun loadPark(refreshMap: Boolean) {
         val disposable = useCases.loadPark.execute(openDataPark.id)
-            .x(schedulers.io())
+            .C(schedulers.io()).x(schedulers.ui())
             .n { _ -> view.showParkLoading() }
             .k { view.hideParkLoading() }
             .A(
