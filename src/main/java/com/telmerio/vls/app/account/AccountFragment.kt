@@ -122,7 +122,7 @@ class AccountFragment : BaseFragment(), account.AccountView {
 
     private fun showPreferences(account: Account) {
         PreferencesDialogFragment.newInstance(account, reward)
-            .apply { setCallbacks(::showAccount, ::showReward) }
+            .apply { setCallbacks(this@AccountFragment::showAccount, this@AccountFragment::showReward) }
             .show(childFragmentManager, PREFERENCES_TAG)
     }
 

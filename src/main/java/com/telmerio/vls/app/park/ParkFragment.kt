@@ -110,10 +110,6 @@ class ParkFragment : ParkFragmentBase(), ParkView, ComponentHolder {
         AndroidUtils.showErrorDialog(requireActivity(), R.string.park_business_error)
     }
 
-    override fun showError(error: Throwable) {
-        AndroidUtils.showErrorDialog(requireContext(), error)
-    }
-
     override fun showLoginRequired(event: UserEvent, cancelable: Boolean) {
         SignInDialog(requireContext(), true, event, accountManager, Behavior(requireContext())).show()
     }
