@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.awaitUntil
 import testing.ride
 import testing.signIn
 
@@ -34,6 +35,7 @@ class TripsFragmentTest {
         standIn.ride(standIn.signIn())
 
         val list = openTrips().binding.tripsList
+        awaitUntil { list.adapter!!.itemCount > 0 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
 
         assertEquals(1, list.adapter!!.itemCount)
@@ -47,6 +49,7 @@ class TripsFragmentTest {
         session.AccountManager(standIn.context).token = "not-a-token"
 
         val bar = openTrips().binding.loadingBar
+        awaitUntil { bar.message.isNotBlank() }
 
         assertEquals(View.VISIBLE, bar.visibility)
         assertEquals(true, bar.message.isNotBlank())
