@@ -254,7 +254,7 @@ internal object Views {
     )
 
     /** The contract as the app reads it; the service's own rules stay out. */
-    fun contract(c: Obj): Obj = pick(c, "name", "rental", "features", "settings")
+    fun contract(c: Obj): Obj = pick(c, "name", "crc", "rental", "features", "settings")
 
     /** The fields of each catalogue's items that the service sends. */
     private val catalogueFields = mapOf(

@@ -7,12 +7,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.telmerio.vls.app.selfcare.dialog.SelfCareLoadingFragment
 import com.telmerio.vls.app.selfcare.finalScreen.SelfCareFinalScreenFragment
 import com.telmerio.vls.app.selfcare.list.SelfCareListActivity
 import com.telmerio.vls.nancy.R
 import java.io.File
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +74,18 @@ class SelfCareDepositFragmentTest {
         assertEquals("Taken from the courtyard", case["comment"])
         val document = standIn.server.store.documents[UUID.fromString(case["proofIds"].toString())]!!
         assertEquals(report.name, document.name)
+    }
+
+    @Test
+    fun `the loading dialog shows its saving title while the case is sent`() {
+        describeTheft(R.id.robberyRadio)
+        current.requireView().findViewById<View>(R.id.confirmButton).performClick()
+        host.childFragmentManager.executePendingTransactions()
+
+        val loading = host.childFragmentManager.fragments.filterIsInstance<SelfCareLoadingFragment>().single()
+        assertTrue(loading.dialog!!.isShowing)
+        assertEquals(activity.getString(R.string.self_care_loading_saving_title), loading.binding.loadingTitle.text.toString())
+        assertEquals(activity.getString(R.string.selfcare_registration_complete_crc), finalText())
     }
 
     @Test
