@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.awaitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
@@ -28,7 +29,7 @@ class ContactUsTest {
         fragment.presenter.loadContract()
 
         val phone = fragment.requireView().findViewById<android.widget.TextView>(R.id.phone1Button)
-        standIn.until { phone.text.isNotEmpty() }
+        awaitUntil { phone.text.isNotEmpty() }
         assertEquals(View.VISIBLE, phone.visibility)
         assertEquals("0300000001", phone.text.filter(Char::isDigit).toString())
     }
