@@ -11,6 +11,7 @@ public final class c_2 {
     private Object tag;
     private boolean visible = true;
     private View infoWindow;
+    private boolean infoWindowShown;
 
     public c_2(n4.c_2 map, double latitude, double longitude, String title) {
         this.map = map;
@@ -55,20 +56,22 @@ public final class c_2 {
         map.onMarkerRemoved(this);
     }
 
-    /** Builds the info window through the map's adapter; it stays until hidden. */
+    /** Builds the info window through the map's adapter (without one, the map's own window shows the title); it stays until hidden. */
     public void showInfoWindow() {
         infoWindow = map.infoWindowOf(this);
+        infoWindowShown = true;
     }
 
     public void hideInfoWindow() {
         infoWindow = null;
+        infoWindowShown = false;
     }
 
     public boolean isInfoWindowShown() {
-        return infoWindow != null;
+        return infoWindowShown;
     }
 
-    /** The shown info window's view, null while none is shown. */
+    /** The shown info window's view from the map's adapter, null while none is shown or the map's own window is. */
     public View getInfoWindow() {
         return infoWindow;
     }
@@ -79,7 +82,7 @@ public final class c_2 {
     }
 
     public void clickInfoWindow() {
-        if (infoWindow != null) {
+        if (infoWindowShown) {
             map.onInfoWindowTapped(this);
         }
     }

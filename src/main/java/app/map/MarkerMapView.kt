@@ -43,7 +43,7 @@ class MarkerMapView(private val map: n4.c_2) : MapView {
 
     override fun zoomTo(mapItem: MapItem, callback: (() -> Unit)?) {
         val position = mapItem.position ?: return
-        map.moveCamera(CameraPosition(position.latitude, position.longitude, ZOOM_ITEM, 0f, 0f))
+        moveTo(CameraPosition(position.latitude, position.longitude, ZOOM_ITEM, 0f, 0f))
         callback?.invoke()
     }
 
@@ -56,7 +56,7 @@ class MarkerMapView(private val map: n4.c_2) : MapView {
     }
 
     override fun restoreState(inState: Bundle?) {
-        inState?.getParcelable<CameraPosition>(STATE_CAMERA_POSITION)?.let { map.moveCamera(it) }
+        inState?.getParcelable<CameraPosition>(STATE_CAMERA_POSITION)?.let { moveTo(it) }
     }
 
     override fun setItineraryListener(listener: ItineraryItemListener?) {
@@ -96,7 +96,7 @@ class MarkerMapView(private val map: n4.c_2) : MapView {
         val longitudes = positions.map { it.longitude }
         val spread = maxOf(latitudes.max() - latitudes.min(), longitudes.max() - longitudes.min())
         val zoom = if (spread <= 0.0) ZOOM_ITEM else (Math.log(360.0 / spread) / Math.log(2.0)).toFloat().coerceIn(2f, ZOOM_ITEM)
-        map.moveCamera(CameraPosition((latitudes.max() + latitudes.min()) / 2, (longitudes.max() + longitudes.min()) / 2, zoom, 0f, 0f))
+        moveTo(CameraPosition((latitudes.max() + latitudes.min()) / 2, (longitudes.max() + longitudes.min()) / 2, zoom, 0f, 0f))
     }
 
     override fun showMyLocation() {
@@ -154,7 +154,7 @@ class MarkerMapView(private val map: n4.c_2) : MapView {
     override fun moveCamera(item: MapItem, animate: (() -> Unit)?) {
         val position = item.position ?: return
         val zoom = map.cameraPosition.zoom
-        map.moveCamera(CameraPosition(position.latitude, position.longitude, zoom, 0f, 0f))
+        moveTo(CameraPosition(position.latitude, position.longitude, zoom, 0f, 0f))
         animate?.invoke()
     }
 
@@ -166,7 +166,7 @@ class MarkerMapView(private val map: n4.c_2) : MapView {
      * Centres the camera on the location, zoomed in.
      */
     fun centerOn(location: Location) {
-        map.moveCamera(CameraPosition(location.latitude, location.longitude, ZOOM_ITEM, 0f, 0f))
+        moveTo(CameraPosition(location.latitude, location.longitude, ZOOM_ITEM, 0f, 0f))
     }
 
     /**
@@ -177,6 +177,16 @@ class MarkerMapView(private val map: n4.c_2) : MapView {
         clearSelection()
         selected = marker
         marker.showInfoWindow()
+    }
+
+    /**
+     * Moves the camera; when the zoom changes the items are clustered again, as a cluster manager
+     * does once the camera stops.
+     */
+    private fun moveTo(position: CameraPosition) {
+        val zoom = map.cameraPosition.zoom
+        map.moveCamera(position)
+        if (position.zoom != zoom) refresh()
     }
 
     private fun onMarkerClick(marker: p4.c_2): Boolean {

@@ -1,8 +1,33 @@
 package com.telmerio.vls.app.itinerary
 
+import android.os.Bundle
+import app.ext.itineraryArrivalItem
+import app.ext.itineraryDepartureItem
 import com.telmerio.vls.app.base.BaseActivity
+import java.util.UUID
+import session.AccountManager as Session
 
 /**
- * Hosts the itinerary map between a departure and an arrival.
+ * Hosts the itinerary map between a departure and an arrival. Its map gets the signed-in user
+ * through platform.AccountManager; there are no menu buttons to show or hide.
  */
-class ItineraryActivity : BaseActivity()
+class ItineraryActivity : BaseActivity(), platform.AccountManager {
+
+    override val userId: UUID?
+        get() = Session(this).userId
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, ItineraryFragment.newInstance(intent.itineraryDepartureItem, intent.itineraryArrivalItem))
+                .commit()
+        }
+    }
+
+    override fun setButtonsVisible(visible: Boolean) {
+    }
+
+    override fun setButtonsShown(shown: Boolean) {
+    }
+}

@@ -20,6 +20,16 @@ public class Location implements Serializable {
         return longitude;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Location && ((Location) other).latitude == latitude && ((Location) other).longitude == longitude;
+    }
+
+    @Override
+    public int hashCode() {
+        return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
+    }
+
     /** The latitude. */
     public double a() {
         return latitude;
