@@ -1,18 +1,39 @@
 package com.telmerio.vls.app.map
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import app.repository.TripsRepositoryImpl
+import com.telmerio.cyclocity.vls.core.domain.model.trip.ReleaseBikeRequest
+import com.telmerio.cyclocity.vls.domain.model.cgv.BikeState
+import com.telmerio.vls.ApplicationComponent
+import com.telmerio.vls.VLSApplication
 import com.telmerio.vls.app.map.model.MapItem
 import com.telmerio.vls.app.navigation.NavigationActivity
+import com.telmerio.vls.app.permissions.PermissionChecker
 import com.telmerio.vls.nancy.R
+import config.Behavior
+import java.util.UUID
+import javax.inject.Provider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import remote.TripApi
+import scheduling.SchedulerProvider
 import testing.StandIn
 import testing.awaitUntil
+import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
 class MapFragmentTest {
@@ -34,11 +55,99 @@ class MapFragmentTest {
         return host.childFragmentManager.primaryNavigationFragment as MapFragment
     }
 
+    private fun MapFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    private fun MapFragment.tap(id: Int) {
+        requireView().findViewById<View>(id).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The seed rider takes bike 101 at station 1, as the trips repository releases it. */
+    private fun rideBike() {
+        val accountId = standIn.signIn()
+        val behavior = Behavior(standIn.context)
+        TripsRepositoryImpl(behavior, standIn.apiRetrofit(behavior).create(TripApi::class.java), SchedulerProvider()).freeBike(accountId,
+            UUID.fromString("5d7c1a2b-3e4f-4a5b-9c6d-7e8f9a0b1c2d"), ReleaseBikeRequest(null, null, 1001, ReleaseBikeRequest.TypeFrom.SMARTPHONE), true).blockingFirst()
+    }
+
+    /** The bikes' locks and the phone's Bluetooth (the cgv stand-in), as the application's component holds them. */
+    private fun locks(): cgv.CgvRepository {
+        val field = ApplicationComponent::class.java.getDeclaredField("cgvLocksProvider").apply { isAccessible = true }
+        return (field.get(VLSApplication.appComponent()) as Provider<*>).get() as cgv.CgvRepository
+    }
+
     @Test
     fun `the map shows the stations of the stand-in as markers`() {
         val map = mapOf(launchMap())
         awaitUntil { map.markers.any { it.tag is MapItem.Station || it.tag is List<*> } }
         assertEquals(listOf("Central Square", "Railway Station", "University"),
             map.markers.filter { it.tag is MapItem.Station }.map { it.title })
+    }
+
+    @Test
+    fun `my position selects the nearest station`() {
+        shadowOf(standIn.context as android.app.Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fragment = launchMap()
+        val map = mapOf(fragment)
+        awaitUntil { map.markers.any { it.tag is MapItem.Station } }
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.6890; longitude = 6.1750; time = System.currentTimeMillis() }
+        shadowOf(standIn.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
+        ShadowLooper.idleMainLooper()
+
+        fragment.tap(R.id.myPositionButton)
+        assertEquals("Railway Station (station 2)", fragment.text(R.id.stationText))
+        assertTrue(map.markers.single { it.title == "Railway Station" }.isInfoWindowShown)
+    }
+
+    @Test
+    fun `my position asks for the location permission, then tells when no position is known`() {
+        val fragment = launchMap()
+        fragment.tap(R.id.myPositionButton)
+        assertEquals(PermissionChecker.REQUEST_LOCATION, shadowOf(fragment.requireActivity()).lastRequestedPermission.requestCode)
+
+        shadowOf(standIn.context as android.app.Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        fragment.tap(R.id.myPositionButton)
+        assertEquals(standIn.context.getString(R.string.map_location_unavailable), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun `the ongoing trip is shown with its subscription period`() {
+        rideBike()
+        val fragment = launchMap()
+        awaitUntil { fragment.requireView().findViewById<View>(R.id.subscriptionText).visibility == View.VISIBLE }
+
+        assertEquals("Trip in progress with bike 101", fragment.text(R.id.tripText))
+        assertTrue(fragment.text(R.id.subscriptionText).startsWith("Yearly pass, valid until "))
+    }
+
+    @Test
+    fun `the bike's lock is followed over Bluetooth and the bike unlocked`() {
+        rideBike()
+        val fragment = launchMap()
+        awaitUntil { fragment.presenter.trip != null }
+        val bike = fragment.presenter.trip!!.bikeId!!
+        fragment.tap(R.id.connectBikeButton)
+        assertEquals(standIn.context.getString(R.string.bike_connecting), fragment.text(R.id.bikeConnectionText))
+
+        locks().setHardwareEnabled(true)
+        locks().report(bike, BikeState.LOCKED)
+        awaitUntil { fragment.text(R.id.bikeConnectionText) == standIn.context.getString(R.string.bike_locked) }
+        fragment.tap(R.id.unlockButton)
+        awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.bike_unlock_succeeded) }
+        assertTrue(locks().getHardwareStatus(bike).blockingGet())
+    }
+
+    @Test
+    fun `the bike is no longer followed once Bluetooth is turned off`() {
+        rideBike()
+        val fragment = launchMap()
+        awaitUntil { fragment.presenter.trip != null }
+        locks().setHardwareEnabled(true)
+        fragment.tap(R.id.connectBikeButton)
+        awaitUntil { fragment.text(R.id.bikeConnectionText) == standIn.context.getString(R.string.bike_connected) }
+
+        locks().setHardwareEnabled(false)
+        awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.bluetooth_disabled) }
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.connectBikeButton).visibility)
     }
 }
