@@ -57,8 +57,11 @@ class MapFragmentTest {
 
     private fun MapFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
+    /** Taps the button as the rider does: only a shown one. */
     private fun MapFragment.tap(id: Int) {
-        requireView().findViewById<View>(id).performClick()
+        val button = requireView().findViewById<View>(id)
+        check(button.isShown) { "${resources.getResourceEntryName(id)} is not shown" }
+        button.performClick()
         ShadowLooper.idleMainLooper()
     }
 
@@ -124,7 +127,7 @@ class MapFragmentTest {
     fun `the bike's lock is followed over Bluetooth and the bike unlocked`() {
         rideBike()
         val fragment = launchMap()
-        awaitUntil { fragment.presenter.trip != null }
+        awaitUntil { fragment.requireView().findViewById<View>(R.id.tripText).isShown }
         val bike = fragment.presenter.trip!!.bikeId!!
         fragment.tap(R.id.connectBikeButton)
         assertEquals(standIn.context.getString(R.string.bike_connecting), fragment.text(R.id.bikeConnectionText))
@@ -141,7 +144,7 @@ class MapFragmentTest {
     fun `the bike is no longer followed once Bluetooth is turned off`() {
         rideBike()
         val fragment = launchMap()
-        awaitUntil { fragment.presenter.trip != null }
+        awaitUntil { fragment.requireView().findViewById<View>(R.id.tripText).isShown }
         locks().setHardwareEnabled(true)
         fragment.tap(R.id.connectBikeButton)
         awaitUntil { fragment.text(R.id.bikeConnectionText) == standIn.context.getString(R.string.bike_connected) }
@@ -149,5 +152,37 @@ class MapFragmentTest {
         locks().setHardwareEnabled(false)
         awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.bluetooth_disabled) }
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.connectBikeButton).visibility)
+    }
+
+    /** The rider, on the trip, with location and Bluetooth on, at [latitude], [longitude]; the bike is connected and its lock was opened again. */
+    private fun connectedAtStop(latitude: Double, longitude: Double): Pair<MapFragment, Long> {
+        rideBike()
+        shadowOf(standIn.context as android.app.Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fragment = launchMap()
+        awaitUntil { fragment.requireView().findViewById<View>(R.id.tripText).isShown }
+        val bike = fragment.presenter.trip!!.bikeId!!
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() }
+        shadowOf(standIn.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
+        locks().setHardwareEnabled(true)
+        fragment.tap(R.id.connectBikeButton)
+        locks().report(bike, BikeState.LOCKED)
+        locks().report(bike, BikeState.CAN_BE_LOCKED)
+        awaitUntil { fragment.text(R.id.bikeConnectionText) == standIn.context.getString(R.string.bike_unlocked) }
+        return fragment to bike
+    }
+
+    @Test
+    fun `a stop minute lets the rider close the lock`() {
+        val (fragment, bike) = connectedAtStop(48.6700, 6.1700)
+        fragment.tap(R.id.stopMinuteButton)
+        awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.stop_minute_activated) }
+        assertEquals(BikeState.CAN_BE_LOCKED, locks().observe(bike).blockingFirst())
+    }
+
+    @Test
+    fun `the overflow area is refused at a station with free stands`() {
+        val (fragment, _) = connectedAtStop(48.6936, 6.1833)
+        fragment.tap(R.id.overflowButton)
+        awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.overflow_station_not_full) }
     }
 }
