@@ -114,6 +114,18 @@ class MapFragmentTest {
     }
 
     @Test
+    fun `a signed-in rider sees the shops and the alert of an expired card`() {
+        val accountId = standIn.signIn()
+        standIn.server.store.accounts.values.single { it.id == accountId }.cardExpiry = "01/20"
+        val fragment = launchMap()
+        val map = mapOf(fragment)
+        awaitUntil { fragment.requireView().findViewById<View>(R.id.alertText).isShown }
+
+        assertEquals(standIn.context.getString(R.string.alert_invalid_payment), fragment.text(R.id.alertText))
+        assertTrue(map.markers.any { it.title == "Riverside Bikes shop" })
+    }
+
+    @Test
     fun `the ongoing trip is shown with its subscription period`() {
         rideBike()
         val fragment = launchMap()

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
 import testing.awaitUntil
@@ -75,5 +76,16 @@ class SearchMapActivityTest {
 
         assertEquals(48.6940, drawn.cameraPosition.latitude, 1e-6)
         assertEquals(6.1820, drawn.cameraPosition.longitude, 1e-6)
+    }
+
+    @Test
+    fun `the search tells when the stations cannot be loaded, and closing the message leaves it`() {
+        standIn.server.stop()
+        val search = Robolectric.buildActivity(SearchMapActivity::class.java).setup().get()
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        ShadowLooper.idleMainLooper()
+        assertTrue(search.isFinishing)
     }
 }
