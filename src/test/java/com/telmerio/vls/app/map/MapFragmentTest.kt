@@ -197,4 +197,20 @@ class MapFragmentTest {
         fragment.tap(R.id.overflowButton)
         awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.overflow_station_not_full) }
     }
+
+    @Test
+    fun `VIA is refused at a station with free stands`() {
+        val (fragment, _) = connectedAtStop(48.6936, 6.1833)
+        fragment.tap(R.id.viaButton)
+        awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.via_station_not_full) }
+    }
+
+    @Test
+    fun `the offer of the contract's settings is shown in the banner`() {
+        @Suppress("UNCHECKED_CAST")
+        (standIn.server.store.contract("default")["settings"] as MutableMap<String, Any?>)["offerStationId"] = 2
+        val fragment = launchMap()
+        awaitUntil { fragment.requireView().findViewById<View>(R.id.offerText).isShown }
+        assertEquals("Offer: Day ticket", fragment.text(R.id.offerText))
+    }
 }
