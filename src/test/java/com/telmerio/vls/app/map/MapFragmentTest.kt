@@ -199,6 +199,24 @@ class MapFragmentTest {
     }
 
     @Test
+    fun `a full station nearby is set as VIA of the trip's subscription`() {
+        val (fragment, _) = connectedAtStop(48.6658, 6.156)
+        fragment.tap(R.id.viaButton)
+        awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.via_activated) }
+        assertEquals(3L, standIn.server.store.subscriptions.single().via)
+    }
+
+    @Test
+    fun `a faulty lock is forced open again`() {
+        val (fragment, bike) = connectedAtStop(48.6700, 6.1700)
+        locks().report(bike, BikeState.TECHNICAL_ISSUE)
+        awaitUntil { fragment.text(R.id.bikeConnectionText) == standIn.context.getString(R.string.bike_technical_issue) }
+        fragment.tap(R.id.forceUnlockButton)
+        awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.bike_force_unlock_succeeded) }
+        assertEquals(BikeState.CAN_NOT_BE_LOCKED, locks().observe(bike).blockingFirst())
+    }
+
+    @Test
     fun `VIA is refused at a station with free stands`() {
         val (fragment, _) = connectedAtStop(48.6936, 6.1833)
         fragment.tap(R.id.viaButton)
