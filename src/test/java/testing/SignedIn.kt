@@ -1,13 +1,20 @@
 package testing
 
+import app.mapper.OpenIdMapper
+import com.telmerio.cyclocity.vls.core.authenticator.AccountManager
 import com.telmerio.vls.app.signin.SignInApi
+import com.telmerio.vls.app.signin.SignInUseCase
 import java.util.UUID
-import session.AccountManager
+import scheduling.SchedulerProvider
 
-/** Signs the seed account in at the stand-in and keeps the session as the app does (e-mail, id token, account id). */
+/** Signs the seed account in at the stand-in and keeps the session as the sign-in screen does. */
 fun StandIn.signIn(): UUID {
-    val payload = apiRetrofit().create(SignInApi::class.java).token("password", "rider@standin.invalid", "Rider-2024!").blockingFirst()
+    val payload = SignInUseCase.Impl(apiRetrofit().create(SignInApi::class.java), OpenIdMapper(), SchedulerProvider())
+        .execute(SignInUseCase.Input("rider@standin.invalid", "Rider-2024!")).blockingFirst()
     val accountId = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
-    AccountManager(context).apply { email = payload.email; token = payload.idToken; this.accountId = accountId }
+    AccountManager(context).apply {
+        saveOpenIdPayload(payload)
+        saveAccountId(accountId)
+    }
     return accountId
 }

@@ -4,19 +4,22 @@ import android.content.Context
 import app.di.network.ApiNetworkModule
 import app.network.connectivity.NetworkConnectivityInterceptor
 import app.network.token.AuthInterceptor
+import caching.CacheHelper
 import config.Behavior
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 import server.StandInServer
 import session.AccountManager
 
-/** Starts the stand-in backend on a free loopback port and points the app's settings at it. */
+/** Starts the stand-in backend on a free loopback port, points the app's settings at it and empties the answers the repositories keep for the process. */
 class StandIn : ExternalResource() {
     lateinit var server: StandInServer
     val context: Context get() = RuntimeEnvironment.getApplication()
 
     override fun before() {
+        CacheHelper.store.clear()
         server = StandInServer().start(0)
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
             .putString("api_url", server.baseUrl)
@@ -26,10 +29,27 @@ class StandIn : ExternalResource() {
 
     override fun after() = server.stop()
 
+    /** Runs the main looper until the condition holds: the stand-in answers on the app's background threads. */
+    fun until(condition: () -> Boolean) {
+        repeat(400) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
     /** The API's Retrofit as the network module builds it. */
     fun apiRetrofit(behavior: Behavior = Behavior(context)): Retrofit {
         val module = ApiNetworkModule()
         val client = module.provideApiOkHttpClient(behavior, AuthInterceptor(AccountManager(context)), NetworkConnectivityInterceptor(context))
         return module.provideApiRetrofit(behavior, client, module.provideCallAdapterFactory(), module.provideConverterFactory(module.provideObjectMapper()))
+    }
+
+    /** The identity server's Retrofit as the network module builds it. */
+    fun authRetrofit(behavior: Behavior = Behavior(context)): Retrofit {
+        val module = ApiNetworkModule()
+        val client = module.provideApiOkHttpClient(behavior, AuthInterceptor(AccountManager(context)), NetworkConnectivityInterceptor(context))
+        return module.provideAuthRetrofit(behavior, client, module.provideCallAdapterFactory(), module.provideConverterFactory(module.provideObjectMapper()))
     }
 }

@@ -76,9 +76,16 @@ class MarkerMapView(private val map: n4.c_2) : MapView {
     }
 
     override fun setGroupItems(group: MapGroup, items: List<MapItem>) {
-        markers.remove(group)?.forEach { it.remove() }
+        val removed = markers.remove(group).orEmpty()
+        // A selected item keeps its info window when its group is drawn again (the stations are
+        // reloaded while the map is shown).
+        val selectedItem = selected?.takeIf { it in removed && it.isInfoWindowShown }?.let { itemsOf(it).singleOrNull() }
+        removed.forEach { it.remove() }
         groups[group] = items
         markers[group] = renderer.render(items)
+        selectedItem?.let { item ->
+            markers[group].orEmpty().firstOrNull { item in itemsOf(it) }?.let { selected = it; it.showInfoWindow() }
+        }
     }
 
     override fun clearMarkers() {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.MapView
 import com.telmerio.cyclocity.vls.core.widget.InputText
 import com.telmerio.vls.app.map.MapFragment
+import com.telmerio.vls.app.map.model.MapItem
 import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.nancy.R
 import org.junit.Assert.assertEquals
@@ -21,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
-import testing.awaitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class SearchMapActivityTest {
@@ -37,6 +37,9 @@ class SearchMapActivityTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         val map = host.childFragmentManager.primaryNavigationFragment as MapFragment
+        var drawn: n4.c_2? = null
+        map.requireView().findViewById<MapView>(R.id.mapView).getMapAsync { drawn = it }
+        standIn.until { drawn?.markers.orEmpty().any { it.tag is MapItem.Station } }
         map.requireView().findViewById<View>(R.id.searchButton).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult.intent
 
@@ -44,20 +47,17 @@ class SearchMapActivityTest {
         search.window.decorView.findViewById<InputText>(R.id.searchInputText).editText.setText(query)
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
         var row: View? = null
-        awaitUntil {
+        standIn.until {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.searchResultTitle).text == title }
             row != null
         }
         row!!.performClick()
-        awaitUntil { search.isFinishing }
+        standIn.until { search.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(search).resultIntent)
-        ShadowLooper.idleMainLooper()
-        var drawn: n4.c_2? = null
-        map.requireView().findViewById<MapView>(R.id.mapView).getMapAsync { drawn = it }
         ShadowLooper.idleMainLooper()
         return map to drawn!!
     }
@@ -82,7 +82,7 @@ class SearchMapActivityTest {
     fun `the search tells when the stations cannot be loaded, and closing the message leaves it`() {
         standIn.server.stop()
         val search = Robolectric.buildActivity(SearchMapActivity::class.java).setup().get()
-        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        standIn.until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
 
         ShadowAlertDialog.getLatestAlertDialog().dismiss()
         ShadowLooper.idleMainLooper()
