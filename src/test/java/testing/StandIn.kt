@@ -8,7 +8,6 @@ import caching.CacheHelper
 import config.Behavior
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 import server.StandInServer
 import session.AccountManager
@@ -28,16 +27,6 @@ class StandIn : ExternalResource() {
     }
 
     override fun after() = server.stop()
-
-    /** Runs the main looper until the condition holds: the stand-in answers on the app's background threads. */
-    fun until(condition: () -> Boolean) {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
 
     /** The API's Retrofit as the network module builds it. */
     fun apiRetrofit(behavior: Behavior = Behavior(context)): Retrofit {

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.awaitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ItineraryFragmentTest {
@@ -32,7 +33,7 @@ class ItineraryFragmentTest {
         ShadowLooper.idleMainLooper()
         var map: n4.c_2? = null
         activity.findViewById<MapView>(R.id.mapView).getMapAsync { map = it }
-        standIn.until { map?.markers.orEmpty().any { it.title == "Central Square" } }
+        awaitUntil { map?.markers.orEmpty().any { it.title == "Central Square" } }
 
         val itinerary = map!!.markers.single { it.title == "BICYCLING" }
         itinerary.click()

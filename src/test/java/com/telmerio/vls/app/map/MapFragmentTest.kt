@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import remote.TripApi
 import scheduling.SchedulerProvider
 import testing.StandIn
+import testing.awaitUntil
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +82,7 @@ class MapFragmentTest {
     @Test
     fun `the map shows the stations of the stand-in as markers`() {
         val map = mapOf(launchMap())
-        standIn.until { map.markers.any { it.tag is MapItem.Station || it.tag is List<*> } }
+        awaitUntil { map.markers.any { it.tag is MapItem.Station || it.tag is List<*> } }
         assertEquals(listOf("Central Square", "Railway Station", "University"),
             map.markers.filter { it.tag is MapItem.Station }.map { it.title })
     }
@@ -91,7 +92,7 @@ class MapFragmentTest {
         shadowOf(standIn.context as android.app.Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val fragment = launchMap()
         val map = mapOf(fragment)
-        standIn.until { map.markers.any { it.tag is MapItem.Station } }
+        awaitUntil { map.markers.any { it.tag is MapItem.Station } }
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.6890; longitude = 6.1750; time = System.currentTimeMillis() }
         shadowOf(standIn.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
         ShadowLooper.idleMainLooper()
@@ -118,7 +119,7 @@ class MapFragmentTest {
         standIn.server.store.accounts.values.single { it.id == accountId }.cardExpiry = "01/20"
         val fragment = launchMap()
         val map = mapOf(fragment)
-        standIn.until { fragment.requireView().findViewById<View>(R.id.alertText).isShown }
+        awaitUntil { fragment.requireView().findViewById<View>(R.id.alertText).isShown }
 
         assertEquals(standIn.context.getString(R.string.alert_invalid_payment), fragment.text(R.id.alertText))
         assertTrue(map.markers.any { it.title == "Riverside Bikes shop" })
@@ -128,7 +129,7 @@ class MapFragmentTest {
     fun `the ongoing trip is shown with its subscription period`() {
         rideBike()
         val fragment = launchMap()
-        standIn.until { fragment.requireView().findViewById<View>(R.id.subscriptionText).visibility == View.VISIBLE }
+        awaitUntil { fragment.requireView().findViewById<View>(R.id.subscriptionText).visibility == View.VISIBLE }
 
         assertEquals("Trip in progress with bike 101", fragment.text(R.id.tripText))
         assertTrue(fragment.text(R.id.subscriptionText).startsWith("Yearly pass, valid until "))
@@ -139,7 +140,7 @@ class MapFragmentTest {
         rideBike()
         standIn.server.store.subscriptions.clear()
         val fragment = launchMap()
-        standIn.until { fragment.requireView().findViewById<View>(R.id.subscriptionText).isShown }
+        awaitUntil { fragment.requireView().findViewById<View>(R.id.subscriptionText).isShown }
         assertEquals(standIn.context.getString(R.string.subscription_payment), fragment.text(R.id.subscriptionText))
     }
 
@@ -147,16 +148,16 @@ class MapFragmentTest {
     fun `the bike's lock is followed over Bluetooth and the bike unlocked`() {
         rideBike()
         val fragment = launchMap()
-        standIn.until { fragment.requireView().findViewById<View>(R.id.tripText).isShown }
+        awaitUntil { fragment.requireView().findViewById<View>(R.id.tripText).isShown }
         val bike = fragment.presenter.trip!!.bikeId!!
         fragment.tap(R.id.connectBikeButton)
         assertEquals(standIn.context.getString(R.string.bike_connecting), fragment.text(R.id.bikeConnectionText))
 
         locks().setHardwareEnabled(true)
         locks().report(bike, BikeState.LOCKED)
-        standIn.until { fragment.text(R.id.bikeConnectionText) == standIn.context.getString(R.string.bike_locked) }
+        awaitUntil { fragment.text(R.id.bikeConnectionText) == standIn.context.getString(R.string.bike_locked) }
         fragment.tap(R.id.unlockButton)
-        standIn.until { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.bike_unlock_succeeded) }
+        awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.bike_unlock_succeeded) }
         assertTrue(locks().getHardwareStatus(bike).blockingGet())
     }
 
@@ -164,13 +165,13 @@ class MapFragmentTest {
     fun `the bike is no longer followed once Bluetooth is turned off`() {
         rideBike()
         val fragment = launchMap()
-        standIn.until { fragment.requireView().findViewById<View>(R.id.tripText).isShown }
+        awaitUntil { fragment.requireView().findViewById<View>(R.id.tripText).isShown }
         locks().setHardwareEnabled(true)
         fragment.tap(R.id.connectBikeButton)
-        standIn.until { fragment.text(R.id.bikeConnectionText) == standIn.context.getString(R.string.bike_connected) }
+        awaitUntil { fragment.text(R.id.bikeConnectionText) == standIn.context.getString(R.string.bike_connected) }
 
         locks().setHardwareEnabled(false)
-        standIn.until { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.bluetooth_disabled) }
+        awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.bluetooth_disabled) }
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.connectBikeButton).visibility)
     }
 
@@ -179,17 +180,17 @@ class MapFragmentTest {
         rideBike()
         shadowOf(standIn.context as android.app.Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val fragment = launchMap()
-        standIn.until { fragment.requireView().findViewById<View>(R.id.tripText).isShown }
+        awaitUntil { fragment.requireView().findViewById<View>(R.id.tripText).isShown }
         val bike = fragment.presenter.trip!!.bikeId!!
         val map = mapOf(fragment)
-        standIn.until { map.markers.any { it.tag is MapItem.Station } }
+        awaitUntil { map.markers.any { it.tag is MapItem.Station } }
         val fix = Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() }
         shadowOf(standIn.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
         locks().setHardwareEnabled(true)
         fragment.tap(R.id.connectBikeButton)
         locks().report(bike, BikeState.LOCKED)
         locks().report(bike, BikeState.CAN_BE_LOCKED)
-        standIn.until { fragment.text(R.id.bikeConnectionText) == standIn.context.getString(R.string.bike_unlocked) }
+        awaitUntil { fragment.text(R.id.bikeConnectionText) == standIn.context.getString(R.string.bike_unlocked) }
         return fragment to bike
     }
 
@@ -197,7 +198,7 @@ class MapFragmentTest {
     fun `a stop minute lets the rider close the lock`() {
         val (fragment, bike) = connectedAtStop(48.6700, 6.1700)
         fragment.tap(R.id.stopMinuteButton)
-        standIn.until { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.stop_minute_activated) }
+        awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.stop_minute_activated) }
         assertEquals(BikeState.CAN_BE_LOCKED, locks().observe(bike).blockingFirst())
     }
 
@@ -205,14 +206,14 @@ class MapFragmentTest {
     fun `the overflow area is refused at a station with free stands`() {
         val (fragment, _) = connectedAtStop(48.6936, 6.1833)
         fragment.tap(R.id.overflowButton)
-        standIn.until { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.overflow_station_not_full) }
+        awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.overflow_station_not_full) }
     }
 
     @Test
     fun `a full station nearby is set as VIA of the trip's subscription`() {
         val (fragment, _) = connectedAtStop(48.6658, 6.156)
         fragment.tap(R.id.viaButton)
-        standIn.until { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.via_activated) }
+        awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.via_activated) }
         assertEquals(3L, standIn.server.store.subscriptions.single().via)
     }
 
@@ -220,9 +221,9 @@ class MapFragmentTest {
     fun `a faulty lock is forced open again`() {
         val (fragment, bike) = connectedAtStop(48.6700, 6.1700)
         locks().report(bike, BikeState.TECHNICAL_ISSUE)
-        standIn.until { fragment.text(R.id.bikeConnectionText) == standIn.context.getString(R.string.bike_technical_issue) }
+        awaitUntil { fragment.text(R.id.bikeConnectionText) == standIn.context.getString(R.string.bike_technical_issue) }
         fragment.tap(R.id.forceUnlockButton)
-        standIn.until { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.bike_force_unlock_succeeded) }
+        awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.bike_force_unlock_succeeded) }
         assertEquals(BikeState.CAN_NOT_BE_LOCKED, locks().observe(bike).blockingFirst())
     }
 
@@ -230,7 +231,7 @@ class MapFragmentTest {
     fun `VIA is refused at a station with free stands`() {
         val (fragment, _) = connectedAtStop(48.6936, 6.1833)
         fragment.tap(R.id.viaButton)
-        standIn.until { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.via_station_not_full) }
+        awaitUntil { ShadowToast.getTextOfLatestToast() == standIn.context.getString(R.string.via_station_not_full) }
     }
 
     @Test
@@ -238,7 +239,7 @@ class MapFragmentTest {
         @Suppress("UNCHECKED_CAST")
         (standIn.server.store.contract("default")["settings"] as MutableMap<String, Any?>)["offerStationId"] = 2
         val fragment = launchMap()
-        standIn.until { fragment.requireView().findViewById<View>(R.id.offerText).isShown }
+        awaitUntil { fragment.requireView().findViewById<View>(R.id.offerText).isShown }
         assertEquals("Offer: Day ticket", fragment.text(R.id.offerText))
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.awaitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class SearchMapActivityTest {
@@ -39,7 +40,7 @@ class SearchMapActivityTest {
         val map = host.childFragmentManager.primaryNavigationFragment as MapFragment
         var drawn: n4.c_2? = null
         map.requireView().findViewById<MapView>(R.id.mapView).getMapAsync { drawn = it }
-        standIn.until { drawn?.markers.orEmpty().any { it.tag is MapItem.Station } }
+        awaitUntil { drawn?.markers.orEmpty().any { it.tag is MapItem.Station } }
         map.requireView().findViewById<View>(R.id.searchButton).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult.intent
 
@@ -47,14 +48,14 @@ class SearchMapActivityTest {
         search.window.decorView.findViewById<InputText>(R.id.searchInputText).editText.setText(query)
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
         var row: View? = null
-        standIn.until {
+        awaitUntil {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.searchResultTitle).text == title }
             row != null
         }
         row!!.performClick()
-        standIn.until { search.isFinishing }
+        awaitUntil { search.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(search).resultIntent)
@@ -82,7 +83,7 @@ class SearchMapActivityTest {
     fun `the search tells when the stations cannot be loaded, and closing the message leaves it`() {
         standIn.server.stop()
         val search = Robolectric.buildActivity(SearchMapActivity::class.java).setup().get()
-        standIn.until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
 
         ShadowAlertDialog.getLatestAlertDialog().dismiss()
         ShadowLooper.idleMainLooper()
