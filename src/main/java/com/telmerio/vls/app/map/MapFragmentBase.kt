@@ -17,6 +17,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import app.ext.putStationDetail
 import app.map.FusedLocationSource
 import app.map.MarkerMapView
 import app.trip.map.BikeObservingStore
@@ -43,6 +44,7 @@ import com.telmerio.vls.app.map.model.MapEvent
 import com.telmerio.vls.app.map.model.MapGroup
 import com.telmerio.vls.app.map.model.MapItem
 import com.telmerio.vls.app.map.search.SearchMapActivity
+import com.telmerio.vls.app.station.StationActivity
 import com.telmerio.vls.app.map.wrapper.ClusterRenderer
 import com.telmerio.vls.app.permissions.PermissionChecker
 import com.telmerio.vls.databinding.FragmentMapBinding
@@ -340,6 +342,7 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
     override fun showStationDetails(item: MapItem.Station) {
         binding.stationText.text = getString(R.string.map_station_details, item.station.name, item.station.number)
         binding.stationText.isVisible = true
+        binding.stationText.setOnClickListener { startActivity(Intent(requireContext(), StationActivity::class.java).putStationDetail(item.station)) }
         mapView?.select(item)
     }
 

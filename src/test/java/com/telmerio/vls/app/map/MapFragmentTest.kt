@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import app.ext.stationDetail
 import app.repository.TripsRepositoryImpl
 import com.telmerio.cyclocity.vls.core.domain.model.trip.ReleaseBikeRequest
 import com.telmerio.cyclocity.vls.domain.model.cgv.BikeState
@@ -15,6 +16,7 @@ import com.telmerio.vls.VLSApplication
 import com.telmerio.vls.app.map.model.MapItem
 import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.app.permissions.PermissionChecker
+import com.telmerio.vls.app.station.StationActivity
 import com.telmerio.vls.nancy.R
 import config.Behavior
 import java.util.UUID
@@ -100,6 +102,11 @@ class MapFragmentTest {
         fragment.tap(R.id.myPositionButton)
         assertEquals("Railway Station (station 2)", fragment.text(R.id.stationText))
         assertTrue(map.markers.single { it.title == "Railway Station" }.isInfoWindowShown)
+
+        fragment.requireView().findViewById<View>(R.id.stationText).performClick()
+        val opened = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(StationActivity::class.java.name, opened.component?.className)
+        assertEquals(2L, opened.stationDetail?.number)
     }
 
     @Test
