@@ -5323,11 +5323,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * This is the only inject method that sets just one field, the sign-in presenter. The
-         * station presenter, subscribe action, account manager and scheduler provider that every
-         * other activity here receives are not set by this method.
+         * The base members (state, use cases, account manager, schedulers), which BaseActivity's
+         * onCreate reads, then the sign-in presenter.
          */
         private SignInActivity injectSignInActivityMembers(SignInActivity instance) {
+            injectBaseActivityMembers(instance);
             SignInInjector.setSignInPresenter(instance, createSignInPresenter());
             return instance;
         }
