@@ -47,12 +47,16 @@ interface AppActivityRetainedComponent : dagger.hilt.android.components.Activity
 interface AppComponent : SingletonComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint
 
-abstract class AppFragmentComponent : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, AppFragmentInjectors, com.telmerio.vls.app.base.BaseFragmentComponent {
+abstract class AppFragmentComponent : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, AppFragmentInjectors, com.telmerio.vls.app.base.BaseFragmentComponent,
+    signupemail.SignUpEmailFragment_GeneratedInjector, signuppassword.SignUpPasswordFragment_GeneratedInjector {
     abstract fun inject(baseDialogFragment: BaseDialogFragment)
     abstract fun inject(baseFragment: BaseFragment)
     abstract override fun inject(signUpDoneFragment: SignUpDoneFragment)
     abstract fun inject(signUpEmailFragment: SignUpEmailFragment)
     abstract fun inject(signUpPasswordFragment: SignUpPasswordFragment)
+    // The sign-up steps' Hilt bases inject through these names.
+    override fun injectSignUpEmailFragment(fragment: SignUpEmailFragment) = inject(fragment)
+    override fun injectSignUpPasswordFragment(fragment: SignUpPasswordFragment) = inject(fragment)
 }
 
 interface AppServiceComponent : dagger.hilt.android.components.ServiceComponent
