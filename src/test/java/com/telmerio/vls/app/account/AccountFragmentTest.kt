@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.awaitUntil
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,22 +29,22 @@ class AccountFragmentTest {
     fun `the account screen from the launcher shows the signed-in rider's profile and points`() {
         val account = openAccount()
         val view = { id: Int -> account.findViewById<TextView>(id).text.toString() }
-        until { view(R.id.phoneTextView).isNotEmpty() }
+        awaitUntil { view(R.id.phoneTextView).isNotEmpty() }
         assertEquals("+33600000000", view(R.id.phoneTextView))
         assertEquals("rider@standin.invalid", view(R.id.emailTextView))
-        until { view(R.id.rewardsEarnedPointsTextView).isNotEmpty() }
+        awaitUntil { view(R.id.rewardsEarnedPointsTextView).isNotEmpty() }
         assertEquals("40 points", view(R.id.rewardsEarnedPointsTextView))
     }
 
     @Test
     fun `unsubscribing, once confirmed, stops the renewal of the rider's subscriptions`() {
         val account = openAccount()
-        until { account.findViewById<TextView>(R.id.phoneTextView).text.isNotEmpty() }
+        awaitUntil { account.findViewById<TextView>(R.id.phoneTextView).text.isNotEmpty() }
         account.findViewById<View>(R.id.unsubscribeLinearLayout).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-        until { standIn.server.store.subscriptions.all { it.locked } }
-        until { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString() == standIn.context.getString(R.string.account_unsubscribed) }
+        awaitUntil { standIn.server.store.subscriptions.all { it.locked } }
+        awaitUntil { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString() == standIn.context.getString(R.string.account_unsubscribed) }
     }
 
     /** The signed-in rider's account screen, from the launcher's navigation. */
@@ -54,14 +55,5 @@ class AccountFragmentTest {
         host.navController.navigate(R.id.nav_account)
         ShadowLooper.idleMainLooper()
         return host.childFragmentManager.primaryNavigationFragment!!.requireView()
-    }
-
-    private fun until(done: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        fail("the screen did not get there")
     }
 }

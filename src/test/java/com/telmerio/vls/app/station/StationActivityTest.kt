@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.awaitUntil
 import testing.signIn
 import com.telmerio.cyclocity.vls.core.domain.model.map.Location as Position
 
@@ -47,21 +48,12 @@ class StationActivityTest {
         if (signedIn) standIn.signIn()
         val host = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
             .supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        until { (host.childFragmentManager.primaryNavigationFragment as BaseFragment).useCases.initBehavior.isInitialized }
+        awaitUntil { (host.childFragmentManager.primaryNavigationFragment as BaseFragment).useCases.initBehavior.isInitialized }
         val station = OpenDataStation(1, 1, "default", "Central Square", Position(48.6936, 6.1833))
         val intent = Intent(standIn.context, StationActivity::class.java).putStationDetail(station)
         val activity = Robolectric.buildActivity(StationActivity::class.java, intent).setup().get()
-        until { bikes(activity).adapter!!.itemCount > 0 && (!signedIn || (activity.presenterHolder as StationPresenter).useCases.loadData.isLoaded) }
+        awaitUntil { bikes(activity).adapter!!.itemCount > 0 && (!signedIn || (activity.presenterHolder as StationPresenter).useCases.loadData.isLoaded) }
         return activity
-    }
-
-    private fun until(condition: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out; last dialog: ${ShadowDialog.getLatestDialog()} ${message()}")
     }
 
     private fun bikes(activity: StationActivity) = activity.findViewById<RecyclerView>(R.id.bikesList)
@@ -113,11 +105,11 @@ class StationActivityTest {
         val activity = open()
 
         activity.onOptionsItemSelected(RoboMenuItem(R.id.action_bookmark))
-        until { 1L in account.bookmarks }
+        awaitUntil { 1L in account.bookmarks }
 
-        until { activity.presenterHolder.isBookmarked() }
+        awaitUntil { activity.presenterHolder.isBookmarked() }
         activity.onOptionsItemSelected(RoboMenuItem(R.id.action_bookmark))
-        until { 1L !in account.bookmarks }
+        awaitUntil { 1L !in account.bookmarks }
     }
 
     @Test
@@ -125,7 +117,7 @@ class StationActivityTest {
         val activity = open(signedIn = false)
 
         activity.onOptionsItemSelected(RoboMenuItem(R.id.action_bookmark))
-        until { ShadowDialog.getLatestDialog() is SignInDialog }
+        awaitUntil { ShadowDialog.getLatestDialog() is SignInDialog }
     }
 
     @Test
@@ -135,9 +127,9 @@ class StationActivityTest {
         allowLocation()
         click(activity, "Bike 101", R.id.releaseButton)
         locateAt(48.6937, 6.1834)
-        until { standIn.server.store.trips.any { it.bikeNumber == 101L && it.accountId == accountId } }
+        awaitUntil { standIn.server.store.trips.any { it.bikeNumber == 101L && it.accountId == accountId } }
 
-        until { "Bike 101" !in shownBikes(activity) && shownBikes(activity).isNotEmpty() }
+        awaitUntil { "Bike 101" !in shownBikes(activity) && shownBikes(activity).isNotEmpty() }
         assertEquals(activity.getString(R.string.station_release_success, 101), message())
     }
 
@@ -148,7 +140,7 @@ class StationActivityTest {
         allowLocation()
         click(activity, "Bike 101", R.id.releaseButton)
         locateAt(48.6658, 6.156)
-        until { message() == activity.getString(R.string.station_proximity_error) }
+        awaitUntil { message() == activity.getString(R.string.station_proximity_error) }
         assertTrue(standIn.server.store.trips.isEmpty())
     }
 
@@ -158,7 +150,7 @@ class StationActivityTest {
         val activity = open()
 
         click(activity, "Bike 101", R.id.releaseButton)
-        until { message() == activity.getString(R.string.station_account_locked) }
+        awaitUntil { message() == activity.getString(R.string.station_account_locked) }
     }
 
     @Test
@@ -169,7 +161,7 @@ class StationActivityTest {
         allowLocation()
         click(activity, "Bike 101", R.id.releaseButton)
         locateAt(48.6937, 6.1834)
-        until { activity.findViewById<View>(R.id.offerLayout).visibility == View.VISIBLE }
+        awaitUntil { activity.findViewById<View>(R.id.offerLayout).visibility == View.VISIBLE }
         assertEquals("Day ticket", activity.findViewById<TextView>(R.id.offerTitleText).text.toString())
         assertTrue(standIn.server.store.trips.isEmpty())
     }
@@ -179,9 +171,9 @@ class StationActivityTest {
         val activity = open()
 
         click(activity, "Bike 102", R.id.bookButton)
-        until { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        awaitUntil { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        until { standIn.server.store.bookings.any { it.bikeNumber == 102L && it.accountId == accountId } }
+        awaitUntil { standIn.server.store.bookings.any { it.bikeNumber == 102L && it.accountId == accountId } }
         assertEquals(30, account.points)
     }
 
@@ -191,7 +183,7 @@ class StationActivityTest {
         val activity = open()
 
         click(activity, "Bike 102", R.id.bookButton)
-        until { message() == activity.getString(R.string.station_rewards_insufficient) }
+        awaitUntil { message() == activity.getString(R.string.station_rewards_insufficient) }
         assertTrue(standIn.server.store.bookings.isEmpty())
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.awaitUntil
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +30,7 @@ class ChangeMailActivityTest {
     fun `a new address moves the account to it and the verify step shows it`() {
         val activity = changeMail(" new.rider@standin.invalid ")
 
-        until { activity.findViewById<TextView>(R.id.verifyEmailText).isShown }
+        awaitUntil { activity.findViewById<TextView>(R.id.verifyEmailText).isShown }
         assertEquals("new.rider@standin.invalid", activity.findViewById<TextView>(R.id.verifyEmailText).text.toString())
         assertEquals("new.rider@standin.invalid", rider.email)
         assertEquals("new.rider@standin.invalid", standIn.server.outbox().last().to)
@@ -39,7 +40,7 @@ class ChangeMailActivityTest {
     fun `an invalid address is refused before anything is sent`() {
         changeMail("new.rider")
 
-        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.mail_invalid_title) }
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.mail_invalid_title) }
         assertEquals("rider@standin.invalid", rider.email)
     }
 
@@ -47,7 +48,7 @@ class ChangeMailActivityTest {
     fun `an address already in use shows the change error`() {
         changeMail("rider@standin.invalid")
 
-        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.change_mail_fail_title) }
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.change_mail_fail_title) }
     }
 
     private fun changeMail(email: String): ChangeMailActivity {
@@ -56,14 +57,5 @@ class ChangeMailActivityTest {
         activity.findViewById<InputText>(R.id.emailInput).editText.setText(email)
         activity.findViewById<Button>(R.id.validateButton).performClick()
         return activity
-    }
-
-    private fun until(done: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        fail("the screen did not get there")
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.awaitUntil
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +33,7 @@ class DeleteAccountActivityTest {
     fun `confirming the rider's address deletes the account and closes the screen with a result`() {
         val activity = delete("rider@standin.invalid")
 
-        until { activity.isFinishing }
+        awaitUntil { activity.isFinishing }
         assertFalse(standIn.server.store.accounts.containsKey(riderId))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
@@ -41,7 +42,7 @@ class DeleteAccountActivityTest {
     fun `an invalid address is refused and the account kept`() {
         val activity = delete("rider")
 
-        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.mail_invalid_title) }
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.mail_invalid_title) }
         assertTrue(standIn.server.store.accounts.containsKey(riderId))
         assertFalse(activity.isFinishing)
     }
@@ -57,14 +58,5 @@ class DeleteAccountActivityTest {
         ShadowLooper.idleMainLooper()
         activity.findViewById<Button>(R.id.validateButton).performClick()
         return activity
-    }
-
-    private fun until(done: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        fail("the screen did not get there")
     }
 }

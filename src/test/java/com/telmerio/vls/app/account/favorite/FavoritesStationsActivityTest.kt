@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.awaitUntil
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +34,7 @@ class FavoritesStationsActivityTest {
         assertEquals("2 - Railway Station", row().findViewById<TextView>(R.id.stationNameText).text.toString())
 
         row().findViewById<View>(R.id.deleteStationButton).performClick()
-        until { activity.findViewById<View>(R.id.favoritesEmptyText).visibility == View.VISIBLE }
+        awaitUntil { activity.findViewById<View>(R.id.favoritesEmptyText).visibility == View.VISIBLE }
         assertTrue(bookmarks.isEmpty())
     }
 
@@ -43,23 +44,14 @@ class FavoritesStationsActivityTest {
         bookmarks.clear()
         activity.findViewById<RecyclerView>(R.id.favoritesList).getChildAt(0).findViewById<View>(R.id.deleteStationButton).performClick()
 
-        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.favorites_stations_delete_error_title) }
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.favorites_stations_delete_error_title) }
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.favoritesList).adapter!!.itemCount)
     }
 
     private fun favourites(): FavoritesStationsActivity {
         standIn.signIn()
         val activity = Robolectric.buildActivity(FavoritesStationsActivity::class.java).setup().get()
-        until { activity.findViewById<RecyclerView>(R.id.favoritesList).childCount == 1 }
+        awaitUntil { activity.findViewById<RecyclerView>(R.id.favoritesList).childCount == 1 }
         return activity
-    }
-
-    private fun until(done: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        fail("the screen did not get there")
     }
 }

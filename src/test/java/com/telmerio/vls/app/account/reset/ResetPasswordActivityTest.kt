@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.awaitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordActivityTest {
@@ -31,19 +32,19 @@ class ResetPasswordActivityTest {
     @Test
     fun `the reset mail's link lets the rider choose a new password`() {
         sendResetMail("rider@standin.invalid")
-        until { standIn.server.outbox().isNotEmpty() }
+        awaitUntil { standIn.server.outbox().isNotEmpty() }
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(standIn.server.outbox().last().fields.getValue("link")))
         val redirection = Robolectric.buildActivity(RedirectionActivity::class.java, link).setup().get()
         val opened = { shadowOf(redirection).peekNextStartedActivity() }
-        until { opened() != null }
+        awaitUntil { opened() != null }
         val activity = Robolectric.buildActivity(ResetPasswordActivity::class.java, opened()).setup().get()
         activity.findViewById<InputText>(R.id.passwordInput).editText.apply {
             setText("Rider-2025!")
             onEditorAction(EditorInfo.IME_ACTION_DONE)
         }
 
-        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.reset_password_success_title) }
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.reset_password_success_title) }
         assertEquals("Rider-2025!", identity.password)
     }
 
@@ -51,7 +52,7 @@ class ResetPasswordActivityTest {
     fun `an invalid address is refused before anything is sent`() {
         sendResetMail("rider")
 
-        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.mail_invalid_title) }
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.mail_invalid_title) }
         assertNull(identity.resetToken)
     }
 
@@ -59,7 +60,7 @@ class ResetPasswordActivityTest {
     fun `an address without an identity shows the reset error`() {
         sendResetMail("nobody@standin.invalid")
 
-        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.reset_password_fail_title) }
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.reset_password_fail_title) }
     }
 
     @Test
@@ -71,7 +72,7 @@ class ResetPasswordActivityTest {
         password.editText.setText("short")
         password.editText.onEditorAction(EditorInfo.IME_ACTION_DONE)
 
-        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.password_invalid_title) }
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.password_invalid_title) }
         assertEquals("", password.text)
         assertEquals("Rider-2024!", identity.password)
     }
@@ -82,14 +83,5 @@ class ResetPasswordActivityTest {
         val activity = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
         activity.findViewById<InputText>(R.id.emailInput).editText.setText(email)
         activity.findViewById<Button>(R.id.validateButton).performClick()
-    }
-
-    private fun until(done: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        fail("the screen did not get there")
     }
 }

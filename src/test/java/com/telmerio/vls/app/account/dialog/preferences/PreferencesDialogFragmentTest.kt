@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.awaitUntil
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +31,7 @@ class PreferencesDialogFragmentTest {
     fun `turning the system opt-in off in the account's preferences patches the account`() {
         openPreferences().findViewById<SwitchCompat>(R.id.optInSystemSwitch).performClick()
 
-        until { standIn.server.store.accounts.getValue(riderId).profile["contactProvider"] == false }
+        awaitUntil { standIn.server.store.accounts.getValue(riderId).profile["contactProvider"] == false }
     }
 
     @Test
@@ -39,7 +40,7 @@ class PreferencesDialogFragmentTest {
         standIn.server.store.accounts.remove(riderId)
         switch.performClick()
 
-        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.create_account_fail_title) }
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.create_account_fail_title) }
     }
 
     /** The account screen from the launcher, then its preferences item: the dialog's view. */
@@ -49,18 +50,9 @@ class PreferencesDialogFragmentTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         host.navController.navigate(R.id.nav_account)
         val account = { host.childFragmentManager.primaryNavigationFragment!! }
-        until { account().requireView().findViewById<TextView>(R.id.phoneTextView).text.isNotEmpty() }
+        awaitUntil { account().requireView().findViewById<TextView>(R.id.phoneTextView).text.isNotEmpty() }
         shadowOf(activity).clickMenuItem(R.id.accountPreferencesItem)
         ShadowLooper.idleMainLooper()
         return account().childFragmentManager.findFragmentByTag("preferences")!!.requireView()
-    }
-
-    private fun until(done: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        fail("the screen did not get there")
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.awaitUntil
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,7 @@ class PhoneNumberStepFragmentTest {
     fun `a valid phone number completes the account and closes the completion`() {
         val activity = completion("06 12 34 56 78")
 
-        until { activity.isFinishing }
+        awaitUntil { activity.isFinishing }
         assertEquals("+33612345678", profile["phoneNumber"])
         assertEquals("Alex", profile["firstName"])
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -45,7 +46,7 @@ class PhoneNumberStepFragmentTest {
     fun `a number that is not one of the country is refused before anything is sent`() {
         val activity = completion("12")
 
-        until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.phone_invalid_title) }
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() } == standIn.context.getString(R.string.phone_invalid_title) }
         assertEquals("+33600000000", profile["phoneNumber"])
         assertTrue(!activity.isFinishing)
     }
@@ -63,14 +64,5 @@ class PhoneNumberStepFragmentTest {
         }
         activity.findViewById<Button>(R.id.validateButtonStep5).performClick()
         return activity
-    }
-
-    private fun until(done: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        fail("the screen did not get there")
     }
 }
