@@ -1,9 +1,5 @@
 package com.telmerio.vls.app.account.complete;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 import com.telmerio.vls.app.base.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -14,32 +10,9 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class InjectableCompleteAccountActivity extends BaseActivity {
 
-    private boolean injected = false;
-
-    InjectableCompleteAccountActivity() {
-        registerContextListener();
-    }
-
-    /**
-     * Injects the activity only once.
-     */
     @Override
     protected void injectOnce() {
-        if (injected) {
-            return;
-        }
-        // Set before inject runs, so a throwing inject is never retried.
-        injected = true;
         ((CompleteAccountComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                 .injectCompleteAccountActivity((CompleteAccountActivity) UnsafeCasts.unsafeCast(this));
-    }
-
-    private void registerContextListener() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                injectOnce();
-            }
-        });
     }
 }

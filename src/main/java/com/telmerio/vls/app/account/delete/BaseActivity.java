@@ -1,9 +1,5 @@
 package com.telmerio.vls.app.account.delete;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -13,32 +9,9 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class BaseActivity extends com.telmerio.vls.app.base.BaseActivity {
 
-    private boolean injected = false;
-
-    BaseActivity() {
-        registerContextListener();
-    }
-
-    /**
-     * Injects the activity only once.
-     */
     @Override
     protected void injectOnce() {
-        if (injected) {
-            return;
-        }
-        // Set before inject runs, so a throwing inject is never retried.
-        injected = true;
         ((DeleteAccountComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                 .injectDeleteAccountActivity((DeleteAccountActivity) UnsafeCasts.unsafeCast(this));
-    }
-
-    private void registerContextListener() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                injectOnce();
-            }
-        });
     }
 }

@@ -1,9 +1,5 @@
 package com.telmerio.vls.app.account.reset;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 import com.telmerio.vls.app.base.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -14,32 +10,9 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class InjectableResetPasswordActivity extends BaseActivity {
 
-    private boolean injected = false;
-
-    InjectableResetPasswordActivity() {
-        registerContextListener();
-    }
-
-    /**
-     * Injects the activity only once.
-     */
     @Override
     protected void injectOnce() {
-        if (injected) {
-            return;
-        }
-        // Set before inject runs, so a throwing inject is never retried.
-        injected = true;
         ((ResetPasswordComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                 .injectResetPasswordActivity((ResetPasswordActivity) UnsafeCasts.unsafeCast(this));
-    }
-
-    private void registerContextListener() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                injectOnce();
-            }
-        });
     }
 }
