@@ -5,9 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.telmerio.cyclocity.vls.core.authenticator.AccountManager
 import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
+import com.telmerio.vls.ViewIds
 import com.telmerio.vls.nancy.R
+import com.telmerio.vls.widget.Toolbar
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import mvp.SchedulerProvider
 import javax.inject.Inject
@@ -61,6 +64,18 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, PresenterHost, zl.c
 
     protected open fun injectMembers() {
         (generatedComponent() as BaseActivityComponent).injectBaseActivity(this)
+    }
+
+    /** Shows [layout] under its toolbar as the app bar (home closes the screen) and, on a first start, [fragment] in [container]. */
+    protected fun hostUnderAppBar(savedInstanceState: Bundle?, layout: Int, container: Int, fragment: () -> Fragment) {
+        setContentView(layout)
+        setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener { finish() }
+        // Once restored, the fragment manager brings the fragment back by itself.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(container, fragment()).commit()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
