@@ -12,9 +12,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.telmerio.cyclocity.vls.core.widget.InputText
 import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.nancy.R
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,17 +29,13 @@ import testing.signIn
 @RunWith(RobolectricTestRunner::class)
 class CABTest {
     @get:Rule
-    val standIn = StandIn()
+    val standIn = StandIn(syncIo = true)
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         standIn.signIn()
         shadowOf(standIn.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
-
-    @After
-    fun tearDown() = RxJavaPlugins.reset()
 
     private val locationManager get() = standIn.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 

@@ -3,12 +3,8 @@ package com.telmerio.vls.app.faqs
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telmerio.vls.nancy.R
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,15 +17,7 @@ import testing.StandIn
 @RunWith(RobolectricTestRunner::class)
 class FaqsTest {
     @get:Rule
-    val standIn = StandIn()
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() = RxJavaPlugins.reset()
+    val standIn = StandIn(syncIo = true)
 
     @Test
     fun `the FAQ lists the contract's questions`() {

@@ -10,14 +10,10 @@ import com.telmerio.cyclocity.vls.core.domain.model.map.Location
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataPark
 import com.telmerio.vls.app.signin.SignInDialog
 import com.telmerio.vls.nancy.R
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import java.util.UUID
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,13 +31,7 @@ import testing.signIn
 @RunWith(RobolectricTestRunner::class)
 class ParkActivityTest {
     @get:Rule
-    val standIn = StandIn()
-
-    @Before
-    fun syncIo() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-
-    @After
-    fun resetRx() = RxJavaPlugins.reset()
+    val standIn = StandIn(syncIo = true)
 
     private val parkId = UUID.fromString("7f9e3c4d-5a6b-4c7d-9e8f-9a0b1c2d3e4f")
 

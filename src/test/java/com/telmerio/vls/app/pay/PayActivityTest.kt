@@ -10,12 +10,9 @@ import com.telmerio.cyclocity.vls.domain.model.Order
 import com.telmerio.vls.app.pay.step.directlink.DirectLinkFragment
 import com.telmerio.vls.app.pay.step.flexcheckout.FlexCheckoutFragment
 import com.telmerio.vls.nancy.R
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,20 +31,16 @@ import testing.signIn
 @RunWith(RobolectricTestRunner::class)
 class PayActivityTest {
     @get:Rule
-    val standIn = StandIn()
+    val standIn = StandIn(syncIo = true)
 
     private val card = mapOf("Card.CardHolderName" to "Alex Rider", "Card.CardNumber" to "4012888888881881",
         "Card.ExpiryDate" to "12/30", "Card.Cvc" to "123", "action" to "submit")
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         standIn.context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
             .putString("flexcheckout_url", standIn.server.baseUrl + "ogone/flexcheckout").commit()
     }
-
-    @After
-    fun resetRx() = RxJavaPlugins.reset()
 
     /**
      * What the web view's browser does with a page's form: posts its fields, with what the user [typed], to its

@@ -7,11 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.nancy.R
 import helper.UriHelper
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,14 +23,7 @@ import testing.signIn
 @RunWith(RobolectricTestRunner::class)
 class PaymentsFragmentTest {
     @get:Rule
-    val standIn = StandIn()
-
-    // The app's io scheduler is a thread pool: requests run in line so the main looper gets their results.
-    @Before
-    fun syncIo() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-
-    @After
-    fun resetRx() = RxJavaPlugins.reset()
+    val standIn = StandIn(syncIo = true)
 
     private fun openPayments(): PaymentsFragment {
         val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()

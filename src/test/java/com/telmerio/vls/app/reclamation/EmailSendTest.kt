@@ -7,9 +7,6 @@ import android.widget.TextView
 import app.ext.putMailData
 import com.telmerio.cyclocity.vls.domain.model.email.SendMailData
 import com.telmerio.vls.nancy.R
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,16 +27,12 @@ import testing.signIn
 @RunWith(RobolectricTestRunner::class)
 class EmailSendTest {
     @get:Rule
-    val standIn = StandIn()
+    val standIn = StandIn(syncIo = true)
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         standIn.signIn()
     }
-
-    @After
-    fun tearDown() = RxJavaPlugins.reset()
 
     /** The e-mail screen about trip 42, as a trip's screen starts it. */
     private fun open(): EmailSendActivity {

@@ -5,12 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telmerio.vls.app.faqs.FaqsActivity
 import com.telmerio.vls.nancy.R
 import dialogs.ContentsDialogFragment
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,15 +19,7 @@ import testing.StandIn
 @RunWith(RobolectricTestRunner::class)
 class ContentsDialogTest {
     @get:Rule
-    val standIn = StandIn()
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() = RxJavaPlugins.reset()
+    val standIn = StandIn(syncIo = true)
 
     /** Taps the FAQ's first question, which opens its answer in the content dialog. */
     private fun openFirstAnswer(beforeTap: () -> Unit = {}): ContentsDialogFragment? {

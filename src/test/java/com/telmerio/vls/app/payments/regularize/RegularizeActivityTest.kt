@@ -7,13 +7,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.nancy.R
 import helper.UriHelper
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,13 +25,7 @@ import testing.signIn
 @RunWith(RobolectricTestRunner::class)
 class RegularizeActivityTest {
     @get:Rule
-    val standIn = StandIn()
-
-    @Before
-    fun syncIo() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-
-    @After
-    fun resetRx() = RxJavaPlugins.reset()
+    val standIn = StandIn(syncIo = true)
 
     /** Taps "pay the amount due" on the launcher's payments screen and taps pay on the screen it starts. */
     private fun payTheDue(): RegularizeActivity {

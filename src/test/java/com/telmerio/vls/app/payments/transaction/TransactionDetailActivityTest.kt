@@ -8,13 +8,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.nancy.R
 import helper.UriHelper
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,13 +25,7 @@ import testing.signIn
 @RunWith(RobolectricTestRunner::class)
 class TransactionDetailActivityTest {
     @get:Rule
-    val standIn = StandIn()
-
-    @Before
-    fun syncIo() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-
-    @After
-    fun resetRx() = RxJavaPlugins.reset()
+    val standIn = StandIn(syncIo = true)
 
     /** Taps the first payment of the launcher's payments screen and opens the detail it starts. */
     private fun openFirstPayment(): TransactionDetailActivity {

@@ -8,12 +8,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telmerio.vls.app.account.AccountFragment
 import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.nancy.R
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,13 +25,7 @@ import testing.signIn
 @RunWith(RobolectricTestRunner::class)
 class RewardPreferencesTest {
     @get:Rule
-    val standIn = StandIn()
-
-    @Before
-    fun syncIo() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-
-    @After
-    fun resetRx() = RxJavaPlugins.reset()
+    val standIn = StandIn(syncIo = true)
 
     /** The account tab of the launcher with its reward points, then its preferences dialog from the menu. */
     private fun openPreferences(): Pair<AccountFragment, PreferencesDialogFragment> {
