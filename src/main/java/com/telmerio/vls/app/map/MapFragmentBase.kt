@@ -1,12 +1,10 @@
 package com.telmerio.vls.app.map
 
-import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.ext.putStationDetail
@@ -382,9 +379,7 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
 
     // Location
 
-    override fun hasLocationPermission(): Boolean = LOCATION_PERMISSIONS.any {
-        ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
-    }
+    override fun hasLocationPermission(): Boolean = permissionChecker.hasLocation(requireContext())
 
     override fun requestLocationPermission() {
         val activity = requireActivity()
@@ -392,7 +387,7 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
             AlertDialog.Builder(activity)
                 .setMessage(R.string.permission_location_map)
                 .setPositiveButton(R.string.ok) { _, _ ->
-                    ActivityCompat.requestPermissions(activity, LOCATION_PERMISSIONS, PermissionChecker.REQUEST_LOCATION)
+                    ActivityCompat.requestPermissions(activity, PermissionChecker.LOCATION, PermissionChecker.REQUEST_LOCATION)
                 }
                 .show()
         }.subscribe({ showUserPosition() }, { Timber.d(it) })
@@ -667,10 +662,5 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
 
     companion object {
         const val REQUEST_SEARCH = 6001
-
-        private val LOCATION_PERMISSIONS = arrayOf(
-            Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION
-        )
     }
 }

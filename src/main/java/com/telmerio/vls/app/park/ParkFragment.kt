@@ -1,9 +1,7 @@
 package com.telmerio.vls.app.park
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -80,14 +78,11 @@ class ParkFragment : ParkFragmentBase(), ParkView, ComponentHolder {
 
     override fun showLoadingError(error: Throwable) = showError(error)
 
-    override fun hasLocationPermission(): Boolean =
-        ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    override fun hasLocationPermission(): Boolean = permissionChecker.hasLocation(requireContext())
 
     @Suppress("DEPRECATION")
     override fun requestLocationPermission() =
-        requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
-            PermissionChecker.REQUEST_LOCATION)
+        requestPermissions(PermissionChecker.LOCATION, PermissionChecker.REQUEST_LOCATION)
 
     override fun getMyLocation(): m_2<Location> =
         locationSource.requestLocation(ContextCompat.getMainExecutor(requireContext())).c0 { Location(it.latitude, it.longitude) }

@@ -2,6 +2,7 @@ package com.telmerio.vls.app.permissions
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -21,8 +22,7 @@ class PermissionChecker @Inject constructor() {
     fun grantLocation(activity: Activity, message: String, showRationale: () -> Unit): Completable =
         Completable.defer {
             when {
-                LOCATION.any { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED } ->
-                    Completable.complete()
+                hasLocation(activity) -> Completable.complete()
                 LOCATION.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) } -> {
                     showRationale()
                     Completable.error(SecurityException(message))
@@ -34,10 +34,14 @@ class PermissionChecker @Inject constructor() {
             }
         }
 
+    /** Whether a location permission, fine or coarse, is granted. */
+    fun hasLocation(context: Context): Boolean =
+        LOCATION.any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
     companion object {
         const val REQUEST_LOCATION = 5001
 
-        private val LOCATION = arrayOf(
+        val LOCATION = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
