@@ -2536,6 +2536,21 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.parkApiProvider;
   }
 
+  /** The contract's open-data stations and parks; unscoped, so each user gets its own. */
+  static app.repository.OpenDataRepositoryImpl newOpenDataRepository(ApplicationComponent applicationComponent) {
+    return new app.repository.OpenDataRepositoryImpl((config.Behavior) getBehaviorProvider(applicationComponent).get(),
+        (remote.StationApi) getStationApiProvider(applicationComponent).get(),
+        (app.remote.ParkApi) getParkApiProvider(applicationComponent).get(),
+        (scheduling.SchedulerProvider) accessSchedulerProvider(applicationComponent).get());
+  }
+
+  /** The user's station bookmarks; unscoped, so each user gets its own. */
+  static app.repository.BookmarksRepositoryImpl newBookmarksRepository(ApplicationComponent applicationComponent) {
+    return new app.repository.BookmarksRepositoryImpl((config.Behavior) getBehaviorProvider(applicationComponent).get(),
+        applicationComponent.stationBookmarkApiProvider.get(),
+        (scheduling.SchedulerProvider) accessSchedulerProvider(applicationComponent).get());
+  }
+
   static Provider<api.PaymentApi> getPaymentApiProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.paymentApiProvider;
   }
@@ -4528,16 +4543,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private final Provider<favorites.LoadFavoritesUseCase> loadFavoritesUseCaseProvider = am.a_2.a(() -> new favorites.LoadFavoritesUseCase(new app.account4.OpenDataStationsUseCase.OpenDataStationsUseCaseImpl(
-                appComponent().accountsRepositoryProvider.get(), new app.repository.OpenDataRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent()).get(),
-                (remote.StationApi) ApplicationComponent.getStationApiProvider(appComponent()).get(),
-                (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(appComponent()).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(appComponent()).get()))));
+                appComponent().accountsRepositoryProvider.get(), ApplicationComponent.newOpenDataRepository(appComponent()))));
 
         static Provider<favorites.LoadFavoritesUseCase> accessLoadFavoritesUseCase(ActivityRetainedComponentImpl component) {
             return component.loadFavoritesUseCaseProvider;
         }
 
         private final Provider<favorites.DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider = am.a_2.a(() -> new favorites.DeleteFavoriteUseCase(new app.account4.BookmarksUseCase.BookmarksUseCaseImpl(
-                new app.repository.BookmarksRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent()).get(), appComponent().stationBookmarkApiProvider.get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(appComponent()).get()))));
+                ApplicationComponent.newBookmarksRepository(appComponent()))));
 
         static Provider<favorites.DeleteFavoriteUseCase> accessDeleteFavoriteUseCase(ActivityRetainedComponentImpl component) {
             return component.deleteFavoriteUseCaseProvider;
@@ -4885,11 +4898,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             app.api.GoogleApiRepository googleApiRepository = component.googleApiRepositoryProvider.get();
             app.trip.AccountIdsProvider favoriteStations = new app.trip.AccountIdsProvider(
                     (session.AccountManager) getAccountManager(component).get(), component.accountsRepositoryProvider.get());
-            app.repository.OpenDataRepositoryImpl openDataRepository = new app.repository.OpenDataRepositoryImpl(
-                    (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
-                    (remote.StationApi) ApplicationComponent.getStationApiProvider(component).get(),
-                    (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(component).get(),
-                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
+            app.repository.OpenDataRepositoryImpl openDataRepository = ApplicationComponent.newOpenDataRepository(component);
             return com.telmerio.vls.app.map.search.SearchMapInteractorProvider.provideInteractor(searchMapModule,
                     new app.trip.FavoriteStationsLoader(component.authenticationProvider.get(), favoriteStations),
                     favoriteStations, new domain.FilterUseCase.Config(openDataRepository),
@@ -4900,9 +4909,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private app.rental.ToggleBookmarkUseCase toggleBookmarkUseCase(auth.Authentication authentication) {
             return com.telmerio.vls.app.station.StationHelperIProvider.provideI(new app.rental.ToggleBookmarkUseCase.ToggleBookmarkUseCaseImpl(
-                    new app.repository.BookmarksRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
-                            component.stationBookmarkApiProvider.get(),
-                            (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get()),
+                    ApplicationComponent.newBookmarksRepository(component),
                     component.accountsRepositoryProvider.get(), authentication));
         }
 
@@ -6817,9 +6824,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             app.api.TripGateway tripGateway = applicationComponent.tripGatewayProvider.get();
             cgv.CgvRepository cgvRepository = applicationComponent.cgvLocksProvider.get();
             app.trip.HardwareRequirementUseCase hardware = new app.trip.HardwareRequirementUseCase(cgvRepository, accountManager);
-            app.repository.OpenDataRepositoryImpl openDataRepository = new app.repository.OpenDataRepositoryImpl(behavior,
-                    (remote.StationApi) ApplicationComponent.getStationApiProvider(applicationComponent).get(),
-                    (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(applicationComponent).get(), schedulerProvider);
+            app.repository.OpenDataRepositoryImpl openDataRepository = ApplicationComponent.newOpenDataRepository(applicationComponent);
             app.repository.ShopsRepositoryImpl shopsRepository = new app.repository.ShopsRepositoryImpl(behavior,
                     (app.remote.ShopApi) applicationComponent.shopApiProvider.get(), schedulerProvider);
             return new app.trip.map.MapComponentImpl(
@@ -6876,10 +6881,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * call.
          */
         private app.repository.OpenDataRepositoryImpl selfCareOpenDataRepository() {
-            return new app.repository.OpenDataRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(),
-                    (remote.StationApi) ApplicationComponent.getStationApiProvider(applicationComponent).get(),
-                    (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(applicationComponent).get(),
-                    (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+            return ApplicationComponent.newOpenDataRepository(applicationComponent);
         }
 
         /**
