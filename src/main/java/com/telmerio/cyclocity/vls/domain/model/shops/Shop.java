@@ -19,12 +19,7 @@ public class Shop implements Serializable {
         private final String number;
 
         public Address(String line1, String line2, String zipCode, String city, String country) {
-            this.line1 = line1;
-            this.line2 = line2;
-            this.zipCode = zipCode;
-            this.city = city;
-            this.country = country;
-            this.number = null;
+            this(line1, line2, zipCode, city, country, null);
         }
 
         /** As the five-part address, with the street number apart from the street line. */
@@ -89,15 +84,7 @@ public class Shop implements Serializable {
 
     /** A shop with no services, contents or business hours. */
     public Shop(UUID id, String name, Address address, Location location, String openingHours, String phone) {
-        this.id = id;
-        this.name = name;
-        this.address = address;
-        this.location = location;
-        this.openingHours = openingHours;
-        this.phone = phone;
-        this.services = Collections.emptyList();
-        this.contents = Collections.emptyList();
-        this.businessHours = Collections.emptyList();
+        this(id, name, address, location, openingHours, phone, Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
     }
 
     public Shop(UUID id, String name, Address address, Location location, String openingHours, String phone,
