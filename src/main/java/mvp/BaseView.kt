@@ -1,5 +1,8 @@
 package mvp
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -28,5 +31,18 @@ interface BaseView {
      */
     fun onDestroy() {
         onStop()
+    }
+}
+
+/**
+ * A presenter that observes its screen's lifecycle: ON_START and ON_STOP go to onStart and onStop.
+ */
+interface StartStopPresenter : BaseView, LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_START -> onStart()
+            Lifecycle.Event.ON_STOP -> onStop()
+            else -> Unit
+        }
     }
 }

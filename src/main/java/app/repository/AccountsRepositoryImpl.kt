@@ -4,6 +4,7 @@ import app.api.AccountsRepository
 import app.mapper.AccountMapper
 import cache.cacheSingle
 import com.telmerio.cyclocity.vls.core.domain.model.account.Account
+import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.account.Account as RemoteAccount
 import config.Behavior
 import java.util.UUID
 import javax.inject.Inject
@@ -22,13 +23,8 @@ class AccountsRepositoryImpl @Inject constructor(
 
     private val mapper = AccountMapper
 
-    override fun get(accountId: UUID, refresh: Boolean): m_2<Account> {
-        val contract = behavior.contract()
-        return api.get(contract, accountId)
-            .z0(schedulers.net)
-            .c0(mapper::map)
-            .cacheSingle("AccountsService/get/$contract/$accountId", refresh)
-    }
+    override fun get(accountId: UUID, refresh: Boolean): m_2<Account> =
+        cachedAccount(accountId, refresh) { api.get(it, accountId) }
 
     override fun refreshAccount(accountId: UUID): m_2<Account> = get(accountId, true)
 
@@ -40,23 +36,22 @@ class AccountsRepositoryImpl @Inject constructor(
 
     override fun getAccountId(email: String): m_2<UUID> = getByEmail(email)
 
-    override fun patch(accountId: UUID, patch: AccountPatch): m_2<Account> {
-        val contract = behavior.contract()
-        return api.patch(contract, accountId, patch)
-            .z0(schedulers.net)
-            .c0(mapper::map)
-            .cacheSingle("AccountsService/get/$contract/$accountId", true)
-    }
+    override fun patch(accountId: UUID, patch: AccountPatch): m_2<Account> =
+        cachedAccount(accountId, true) { api.patch(it, accountId, patch) }
 
     override fun delete(accountId: UUID): a_2 {
         return a_2.adapt(api.delete(behavior.contract(), accountId).subscribeOn(schedulers.net))
     }
 
-    override fun complete(accountId: UUID, request: AccountRequest): m_2<Account> {
+    override fun complete(accountId: UUID, request: AccountRequest): m_2<Account> =
+        cachedAccount(accountId, true) { api.complete(it, accountId, request) }
+
+    /** The account the contract's server answers, kept in the cache under one key; refresh asks it anew. */
+    private fun cachedAccount(accountId: UUID, refresh: Boolean, call: (String) -> m_2<RemoteAccount>): m_2<Account> {
         val contract = behavior.contract()
-        return api.complete(contract, accountId, request)
+        return call(contract)
             .z0(schedulers.net)
             .c0(mapper::map)
-            .cacheSingle("AccountsService/get/$contract/$accountId", true)
+            .cacheSingle("AccountsService/get/$contract/$accountId", refresh)
     }
 }

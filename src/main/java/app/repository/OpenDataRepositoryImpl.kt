@@ -30,22 +30,18 @@ class OpenDataRepositoryImpl @Inject constructor(
         return maxAge >= 0 && System.currentTimeMillis() - at > maxAge * 1000
     }
 
-    override fun getAll(maxAge: Long, contractName: String?): m_2<List<OpenDataStation>> {
-        val contract = contractName ?: behavior.contract()
-        val key = "OpenDataService/getAll/$contract"
-        return stationApi.getAll(contract)
-            .z0(schedulers.net)
-            .c0(mapper::toStations)
-            .D { fetchedAt[key] = System.currentTimeMillis() }
-            .cacheSingle(key, isStale(key, maxAge))
-    }
+    override fun getAll(maxAge: Long, contractName: String?): m_2<List<OpenDataStation>> =
+        cached("getAll", contractName, maxAge) { stationApi.getAll(it).c0(mapper::toStations) }
 
-    override fun getParks(maxAge: Long, contractName: String?): m_2<List<OpenDataPark>> {
+    override fun getParks(maxAge: Long, contractName: String?): m_2<List<OpenDataPark>> =
+        cached("getParks", contractName, maxAge) { parkApi.listParks(it).c0(mapper::toParks) }
+
+    /** Loads the contract's list on the network, from the cache while it is younger than maxAge seconds. */
+    private fun <T : Any> cached(name: String, contractName: String?, maxAge: Long, load: (String) -> m_2<T>): m_2<T> {
         val contract = contractName ?: behavior.contract()
-        val key = "OpenDataService/getParks/$contract"
-        return parkApi.listParks(contract)
+        val key = "OpenDataService/$name/$contract"
+        return load(contract)
             .z0(schedulers.net)
-            .c0(mapper::toParks)
             .D { fetchedAt[key] = System.currentTimeMillis() }
             .cacheSingle(key, isStale(key, maxAge))
     }

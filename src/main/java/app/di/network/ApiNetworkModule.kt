@@ -85,23 +85,22 @@ class ApiNetworkModule {
     fun provideApiRetrofit(behavior: Behavior,
                            @Named("api") httpClient: OkHttpClient,
                            callAdapterFactory: CallAdapter.Factory,
-                           converterFactory: Converter.Factory): Retrofit = Retrofit.Builder()
-            .baseUrl(behavior.baseUrl())
-            .client(httpClient)
-            .addCallAdapterFactory(callAdapterFactory)
-            .addConverterFactory(RssConverterFactory())
-            .addConverterFactory(converterFactory)
-            .build()
+                           converterFactory: Converter.Factory): Retrofit =
+            retrofit(behavior.baseUrl(), httpClient, callAdapterFactory, RssConverterFactory(), converterFactory)
 
     @Provides @Singleton @Named("auth")
     fun provideAuthRetrofit(behavior: Behavior,
                             @Named("api") httpClient: OkHttpClient,
                             callAdapterFactory: CallAdapter.Factory,
-                            converterFactory: Converter.Factory): Retrofit = Retrofit.Builder()
-            .baseUrl(behavior.authUrl())
+                            converterFactory: Converter.Factory): Retrofit =
+            retrofit(behavior.authUrl(), httpClient, callAdapterFactory, converterFactory)
+
+    private fun retrofit(baseUrl: String, httpClient: OkHttpClient, callAdapterFactory: CallAdapter.Factory,
+                         vararg converterFactories: Converter.Factory): Retrofit = Retrofit.Builder()
+            .baseUrl(baseUrl)
             .client(httpClient)
             .addCallAdapterFactory(callAdapterFactory)
-            .addConverterFactory(converterFactory)
+            .apply { converterFactories.forEach { addConverterFactory(it) } }
             .build()
 
     @Provides @Singleton

@@ -45,8 +45,6 @@ class AccountFragment : BaseFragment(), account.AccountView {
     @Inject
     lateinit var didomi: io.didomi.sdk.Didomi
 
-    private var injected = false
-
     private var _binding: FragmentAccountBinding? = null
     private val binding get() = _binding!!
 
@@ -56,9 +54,6 @@ class AccountFragment : BaseFragment(), account.AccountView {
     private val subscriptionsAdapter = AccountSubscriptionsAdapter { presenter.subscribe(it.id) }
 
     override fun injectOnce() {
-        if (injected) return
-        // Set before inject runs, so a throwing inject is never retried.
-        injected = true
         (generatedComponent() as AccountFragmentComponent).inject(this)
     }
 

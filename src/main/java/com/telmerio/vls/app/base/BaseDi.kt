@@ -22,89 +22,83 @@ object ActivityCallbacksFactory {
     @JvmStatic fun create(appModule: AppModule, defaultStateHolder: DefaultStateHolder): ActivityCallbacks = ActivityCallbacks(defaultStateHolder)
 }
 
-object BaseDialogFragmentInjector {
-    @JvmStatic fun injectSendCabUseCaseFactory(fragment: BaseDialogFragment, sendCabUseCaseFactory: Provider<SendCABUseCase>) {
-        fragment.sendCabUseCaseFactory = sendCabUseCaseFactory
-    }
+/**
+ * The members the component's base injection sets on every fragment and dialog (InjectableFragment,
+ * BaseDialogFragment). Java reaches these static setters through the names the component calls:
+ * BaseDialogFragmentInjector, BaseDialogInjector and BaseFragmentInjector.
+ */
+class BaseMembers {
+    lateinit var sendCabUseCaseFactory: Provider<SendCABUseCase>
+    lateinit var presenterBuilder: PresenterFactory
+    lateinit var authenticator: Authenticator
+    lateinit var sessionHelper: SessionHelper
+    lateinit var screenRouter: Provider<ScreenRouter>
+    lateinit var messageCenter: Provider<MessageCenter>
+    lateinit var uiDelegate: UiDelegate
+    lateinit var eventTracker: Provider<EventTracker>
+}
 
-    @JvmStatic fun injectPresenterBuilder(fragment: BaseDialogFragment, presenterBuilder: PresenterFactory) {
-        fragment.presenterBuilder = presenterBuilder
-    }
+interface BaseMembersHost {
+    val baseMembers: BaseMembers
+}
 
-    @JvmStatic fun injectAuthenticator(fragment: BaseDialogFragment, authenticator: Authenticator) {
-        fragment.authenticator = authenticator
-    }
+open class BaseMembersInjector {
+    companion object {
+        @JvmStatic fun injectSendCabUseCaseFactory(host: BaseMembersHost, sendCabUseCaseFactory: Provider<SendCABUseCase>) {
+            host.baseMembers.sendCabUseCaseFactory = sendCabUseCaseFactory
+        }
 
-    @JvmStatic fun injectSessionHelper(fragment: BaseDialogFragment, sessionHelper: SessionHelper) {
-        fragment.sessionHelper = sessionHelper
+        @JvmStatic fun injectPresenterBuilder(host: BaseMembersHost, presenterBuilder: PresenterFactory) {
+            host.baseMembers.presenterBuilder = presenterBuilder
+        }
+
+        @JvmStatic fun injectAuthenticator(host: BaseMembersHost, authenticator: Authenticator) {
+            host.baseMembers.authenticator = authenticator
+        }
+
+        @JvmStatic fun injectSessionHelper(host: BaseMembersHost, sessionHelper: SessionHelper) {
+            host.baseMembers.sessionHelper = sessionHelper
+        }
+
+        @JvmStatic fun injectScreenRouter(host: BaseMembersHost, screenRouter: Provider<ScreenRouter>) {
+            host.baseMembers.screenRouter = screenRouter
+        }
+
+        @JvmStatic fun injectMessageCenter(host: BaseMembersHost, messageCenter: Provider<MessageCenter>) {
+            host.baseMembers.messageCenter = messageCenter
+        }
+
+        @JvmStatic fun injectUiDelegate(host: BaseMembersHost, uiDelegate: UiDelegate) {
+            host.baseMembers.uiDelegate = uiDelegate
+        }
+
+        @JvmStatic fun injectEventTracker(host: BaseMembersHost, eventTracker: Provider<EventTracker>) {
+            host.baseMembers.eventTracker = eventTracker
+        }
     }
 }
 
-object BaseDialogInjector {
-    @JvmStatic fun injectScreenRouter(dialog: BaseDialogFragment, screenRouter: Provider<ScreenRouter>) {
-        dialog.screenRouter = screenRouter
-    }
+class BaseDialogFragmentInjector private constructor() : BaseMembersInjector()
 
-    @JvmStatic fun injectMessageCenter(dialog: BaseDialogFragment, messageCenter: Provider<MessageCenter>) {
-        dialog.messageCenter = messageCenter
-    }
+class BaseDialogInjector private constructor() : BaseMembersInjector()
 
-    @JvmStatic fun injectAuthenticator(dialog: BaseDialogFragment, authenticator: Authenticator) {
-        dialog.authenticator = authenticator
-    }
+class BaseFragmentInjector private constructor() : BaseMembersInjector() {
+    companion object {
+        @JvmStatic fun injectState(fragment: BaseFragment, state: StateHolder) {
+            fragment.state = state
+        }
 
-    @JvmStatic fun injectUiDelegate(dialog: BaseDialogFragment, uiDelegate: UiDelegate) {
-        dialog.uiDelegate = uiDelegate
-    }
-}
+        @JvmStatic fun injectUseCases(fragment: BaseFragment, useCases: UseCases) {
+            fragment.useCases = useCases
+        }
 
-object BaseFragmentInjector {
-    @JvmStatic fun injectSendCabUseCaseFactory(fragment: InjectableFragment, sendCabUseCaseFactory: Provider<SendCABUseCase>) {
-        fragment.sendCabUseCaseFactory = sendCabUseCaseFactory
-    }
+        @JvmStatic fun injectAccountManager(fragment: BaseFragment, accountManager: AccountManager) {
+            fragment.accountManager = accountManager
+        }
 
-    @JvmStatic fun injectPresenterBuilder(fragment: InjectableFragment, presenterBuilder: PresenterFactory) {
-        fragment.presenterBuilder = presenterBuilder
-    }
-
-    @JvmStatic fun injectAuthenticator(fragment: InjectableFragment, authenticator: Authenticator) {
-        fragment.authenticator = authenticator
-    }
-
-    @JvmStatic fun injectSessionHelper(fragment: InjectableFragment, sessionHelper: SessionHelper) {
-        fragment.sessionHelper = sessionHelper
-    }
-
-    @JvmStatic fun injectScreenRouter(fragment: InjectableFragment, screenRouter: Provider<ScreenRouter>) {
-        fragment.screenRouter = screenRouter
-    }
-
-    @JvmStatic fun injectMessageCenter(fragment: InjectableFragment, messageCenter: Provider<MessageCenter>) {
-        fragment.messageCenter = messageCenter
-    }
-
-    @JvmStatic fun injectUiDelegate(fragment: InjectableFragment, uiDelegate: UiDelegate) {
-        fragment.uiDelegate = uiDelegate
-    }
-
-    @JvmStatic fun injectEventTracker(fragment: InjectableFragment, eventTracker: Provider<EventTracker>) {
-        fragment.eventTracker = eventTracker
-    }
-
-    @JvmStatic fun injectState(fragment: BaseFragment, state: StateHolder) {
-        fragment.state = state
-    }
-
-    @JvmStatic fun injectUseCases(fragment: BaseFragment, useCases: UseCases) {
-        fragment.useCases = useCases
-    }
-
-    @JvmStatic fun injectAccountManager(fragment: BaseFragment, accountManager: AccountManager) {
-        fragment.accountManager = accountManager
-    }
-
-    @JvmStatic fun injectSchedulers(fragment: BaseFragment, schedulers: SchedulerProvider) {
-        fragment.schedulers = schedulers
+        @JvmStatic fun injectSchedulers(fragment: BaseFragment, schedulers: SchedulerProvider) {
+            fragment.schedulers = schedulers
+        }
     }
 }
 

@@ -14,33 +14,18 @@ import androidx.fragment.app.DialogFragment
 import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
 import com.telmerio.vls.nancy.R
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import com.telmerio.cyclocity.vls.core.authenticator.Authenticator
-import com.telmerio.cyclocity.vls.domain.cab.usecase.SendCABUseCase
-import javax.inject.Inject
-import javax.inject.Provider
-import messaging.MessageCenter
-import presenter.PresenterFactory
-import session.SessionHelper
-import ui.ScreenRouter
-import ui.UiDelegate
 
 /**
  * Dialog fragment that Hilt injects when it attaches (through one of the hooks injectDependencies,
  * injectFragment, injectOnce or injectMembers, each default calling the next). Its view is a
  * container that setLayout fills, before or after the view is created.
  */
-abstract class BaseDialogFragment : DialogFragment(), zl.c_2<Any>, PresenterHost {
+abstract class BaseDialogFragment : DialogFragment(), zl.c_2<Any>, PresenterHost, BaseMembersHost {
 
     private val componentManager by lazy { FragmentComponentManager(this) }
 
     /** The members the component's base injection sets (BaseDialogFragmentInjector, BaseDialogInjector). */
-    @Inject lateinit var sendCabUseCaseFactory: Provider<SendCABUseCase>
-    @Inject lateinit var presenterBuilder: PresenterFactory
-    @Inject lateinit var authenticator: Authenticator
-    @Inject lateinit var sessionHelper: SessionHelper
-    @Inject lateinit var screenRouter: Provider<ScreenRouter>
-    @Inject lateinit var messageCenter: Provider<MessageCenter>
-    @Inject lateinit var uiDelegate: UiDelegate
+    override val baseMembers = BaseMembers()
 
     @LayoutRes
     private var layoutRes: Int = 0
@@ -51,9 +36,13 @@ abstract class BaseDialogFragment : DialogFragment(), zl.c_2<Any>, PresenterHost
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
+    private var injected = false
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        injectDependencies()
+        // Injected once, however often it attaches; set first, so a throwing inject is never retried.
+        if (!injected) injectDependencies()
+        injected = true
         progressDialog = AndroidUtils.createProgressDialog(context, R.string.loading)
     }
 

@@ -3,16 +3,6 @@ package com.telmerio.vls.app.base
 import android.content.Context
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import com.telmerio.cyclocity.vls.core.authenticator.Authenticator
-import com.telmerio.cyclocity.vls.domain.cab.usecase.SendCABUseCase
-import javax.inject.Inject
-import javax.inject.Provider
-import messaging.MessageCenter
-import presenter.PresenterFactory
-import session.SessionHelper
-import tracking.EventTracker
-import ui.ScreenRouter
-import ui.UiDelegate
 
 /**
  * Fragment that Hilt injects when it attaches. The injection runs inside onAttach, before a
@@ -21,26 +11,24 @@ import ui.UiDelegate
  * injectMembers; each hook's default calls the next one, and the last does nothing. The fields
  * of BaseFragment are injected after the hooks, whichever one a subclass overrides.
  */
-abstract class InjectableFragment : Fragment(), zl.c_2<Any>, PresenterHost {
+abstract class InjectableFragment : Fragment(), zl.c_2<Any>, PresenterHost, BaseMembersHost {
 
     private val componentManager by lazy { FragmentComponentManager(this) }
 
     /** The members the component's base injection sets (BaseFragmentInjector). */
-    @Inject lateinit var sendCabUseCaseFactory: Provider<SendCABUseCase>
-    @Inject lateinit var presenterBuilder: PresenterFactory
-    @Inject lateinit var authenticator: Authenticator
-    @Inject lateinit var sessionHelper: SessionHelper
-    @Inject lateinit var screenRouter: Provider<ScreenRouter>
-    @Inject lateinit var messageCenter: Provider<MessageCenter>
-    @Inject lateinit var uiDelegate: UiDelegate
-    @Inject lateinit var eventTracker: Provider<EventTracker>
+    override val baseMembers = BaseMembers()
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
+    private var injected = false
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        // Injected once, however often it attaches; set first, so a throwing inject is never retried.
+        if (injected) return
+        injected = true
         injectFragment()
-        // A screen's own injection sets its members; the base members come from here, once.
+        // A screen's own injection sets its members; the base members come from here.
         if (this is BaseFragment) (generatedComponent() as BaseFragmentComponent).injectBaseFragment(this)
     }
 

@@ -8,12 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
  */
 abstract class BaseFragment : com.telmerio.vls.app.base.BaseFragment() {
 
-    private var injected = false
-
     override fun injectOnce() {
-        if (injected) return
-        // Set before inject runs, so a throwing inject is never retried.
-        injected = true
         (generatedComponent() as CABFragmentComponent).inject(this as CABFragment)
     }
 

@@ -10,15 +10,10 @@ import sharing.ShareInfo
  */
 abstract class ContactUsBaseFragment : BaseFragment() {
 
-    private var injected = false
-
     val appCompatActivity: AppCompatActivity
         get() = requireAppActivity()
 
     override fun injectOnce() {
-        if (injected) return
-        // Set before inject runs, so a throwing inject is never retried.
-        injected = true
         (generatedComponent() as ContactUsComponent).inject(this as ContactUsFragment)
     }
 

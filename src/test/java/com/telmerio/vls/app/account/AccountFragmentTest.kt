@@ -3,20 +3,17 @@ package com.telmerio.vls.app.account
 import android.app.AlertDialog
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.nancy.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.openTab
 import testing.awaitUntil
 import testing.signIn
 
@@ -50,10 +47,6 @@ class AccountFragmentTest {
     /** The signed-in rider's account screen, from the launcher's navigation. */
     private fun openAccount(): View {
         standIn.signIn()
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        host.navController.navigate(R.id.nav_account)
-        ShadowLooper.idleMainLooper()
-        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        return openTab(R.id.nav_account).requireView()
     }
 }

@@ -8,9 +8,7 @@ import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
 import android.widget.RadioButton
-import androidx.navigation.fragment.NavHostFragment
 import com.telmerio.cyclocity.vls.core.widget.InputText
-import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.nancy.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,12 +16,12 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.openTab
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +39,11 @@ class CABTest {
 
     /** The launcher's contact us screen, then its report button. */
     private fun openForm(): CABFragment {
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        host.navController.navigate(R.id.nav_contact_us)
+        val contactUs = openTab(R.id.nav_contact_us)
+        val screens = contactUs.parentFragmentManager
+        contactUs.requireView().findViewById<View>(R.id.cabButton).performClick()
         ShadowLooper.idleMainLooper()
-        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.cabButton).performClick()
-        ShadowLooper.idleMainLooper()
-        return host.childFragmentManager.primaryNavigationFragment as CABFragment
+        return screens.primaryNavigationFragment as CABFragment
     }
 
     /** Taps "my location" with location on and the device at this position. */

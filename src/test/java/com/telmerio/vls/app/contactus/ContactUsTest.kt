@@ -1,17 +1,14 @@
 package com.telmerio.vls.app.contactus
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
-import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.nancy.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.openTab
 import testing.awaitUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,11 +18,7 @@ class ContactUsTest {
 
     @Test
     fun `contact us shows the phone number of the contract's settings`() {
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        host.navController.navigate(R.id.nav_contact_us)
-        ShadowLooper.idleMainLooper()
-        val fragment = host.childFragmentManager.primaryNavigationFragment as ContactUsFragment
+        val fragment = openTab(R.id.nav_contact_us) as ContactUsFragment
         fragment.presenter.loadContract()
 
         val phone = fragment.requireView().findViewById<android.widget.TextView>(R.id.phone1Button)

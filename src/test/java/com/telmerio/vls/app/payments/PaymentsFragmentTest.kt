@@ -2,21 +2,17 @@ package com.telmerio.vls.app.payments
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.nancy.R
 import helper.UriHelper
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.openTab
 import testing.pricedRide
 import testing.signIn
 
@@ -25,13 +21,7 @@ class PaymentsFragmentTest {
     @get:Rule
     val standIn = StandIn(syncIo = true)
 
-    private fun openPayments(): PaymentsFragment {
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.navigationMenu).selectedItemId = R.id.nav_payments
-        ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment as PaymentsFragment
-    }
+    private fun openPayments() = openTab(R.id.nav_payments) as PaymentsFragment
 
     @Test
     fun `the menu's payments show the refused ride and the amount it leaves due`() {

@@ -2,17 +2,14 @@ package com.telmerio.vls.app.trips
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.nancy.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.openTab
 import testing.awaitUntil
 import testing.ride
 import testing.signIn
@@ -22,13 +19,7 @@ class TripsFragmentTest {
     @get:Rule
     val standIn = StandIn()
 
-    private fun openTrips(): TripsFragment {
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        host.navController.navigate(R.id.nav_trips)
-        ShadowLooper.idleMainLooper()
-        return host.childFragmentManager.primaryNavigationFragment as TripsFragment
-    }
+    private fun openTrips() = openTab(R.id.nav_trips) as TripsFragment
 
     @Test
     fun `my trips lists the finished trip with its stations`() {

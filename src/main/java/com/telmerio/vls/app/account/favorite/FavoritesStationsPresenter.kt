@@ -2,14 +2,12 @@ package com.telmerio.vls.app.account.favorite
 
 import app.account4.BookmarksUseCase
 import app.account4.OpenDataStationsUseCase
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 import base.AccountManager
 import base.SchedulerProvider
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 import extensions.addTo
 import javax.inject.Inject
+import mvp.StartStopPresenter
 
 /**
  * Favourite stations presenter: the stations bookmarked on the signed-in account.
@@ -19,17 +17,9 @@ class FavoritesStationsPresenter @Inject constructor(
     val useCases: FavoritesUseCases,
     private val accountManager: AccountManager,
     private val schedulers: SchedulerProvider
-) : FavoritesStationsPresenterContract, LifecycleEventObserver {
+) : FavoritesStationsPresenterContract, StartStopPresenter {
 
     override val disposables = nn.a_2()
-
-    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        when (event) {
-            Lifecycle.Event.ON_START -> onStart()
-            Lifecycle.Event.ON_STOP -> onStop()
-            else -> Unit
-        }
-    }
 
     override fun onStart() {
         loadStations()

@@ -5,13 +5,7 @@ package com.telmerio.vls.app.selfcare.finalScreen
  */
 abstract class SelfCareBaseFragment : selfcarebase.SelfCareBaseFragment() {
 
-    private var injected = false
-
     override fun injectOnce() {
-        if (injected) {
-            return
-        }
-        injected = true
         (generatedComponent() as SelfCareFinalScreenComponent).inject(this as SelfCareFinalScreenFragment)
     }
 }

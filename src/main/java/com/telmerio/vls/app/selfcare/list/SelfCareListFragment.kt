@@ -27,8 +27,6 @@ class SelfCareListFragment : SelfCareBaseFragment(), SelfCareListView {
     @Inject
     lateinit var permissionChecker: PermissionChecker
 
-    private var injected = false
-
     private var _binding: FragmentSelfCareListBinding? = null
     val binding get() = _binding!!
 
@@ -50,10 +48,6 @@ class SelfCareListFragment : SelfCareBaseFragment(), SelfCareListView {
     }
 
     override fun injectMembers() {
-        if (injected) {
-            return
-        }
-        injected = true
         (generatedComponent() as AppFragmentInjectors).inject(this)
     }
 

@@ -17,13 +17,7 @@ class SelfCareNoStandAvailableFragment : SelfCareBaseFragment(), NoStandAvailabl
     @Inject
     lateinit var navigator: Navigator
 
-    private var injected = false
-
     override fun injectMembers() {
-        if (injected) {
-            return
-        }
-        injected = true
         (generatedComponent() as SelfCareNoStandAvailableComponent).inject(this)
     }
 }

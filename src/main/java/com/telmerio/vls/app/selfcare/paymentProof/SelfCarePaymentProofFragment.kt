@@ -28,13 +28,7 @@ class SelfCarePaymentProofFragment : SelfCareTripFragment(), PaymentProofView {
         }
     }
 
-    private var injected = false
-
     override fun injectMembers() {
-        if (injected) {
-            return
-        }
-        injected = true
         (generatedComponent() as PaymentProofComponent).inject(this)
     }
 

@@ -21,13 +21,7 @@ class SelfCareReturnedBikeStationFragment : SelfCareBaseFragment(), ReturnedBike
     @Inject
     lateinit var locationHelper: LocationHelper
 
-    private var injected = false
-
     override fun injectMembers() {
-        if (injected) {
-            return
-        }
-        injected = true
         (generatedComponent() as SelfCareReturnedBikeStationComponent).inject(this)
     }
 }

@@ -7,13 +7,7 @@ import com.telmerio.vls.app.base.BaseFragment
  */
 abstract class BaseSignUpStepFragment : BaseFragment() {
 
-    private var injected = false
-
     override fun injectMembers() {
-        if (injected) {
-            return
-        }
-        injected = true
         (generatedComponent() as SignUpDoneComponent).inject(this as SignUpDoneFragment)
     }
 }

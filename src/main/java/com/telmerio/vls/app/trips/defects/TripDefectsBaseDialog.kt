@@ -13,8 +13,6 @@ import com.telmerio.vls.app.base.BaseDialogFragment
  */
 abstract class TripDefectsBaseDialog : BaseDialogFragment() {
 
-    private var injected = false
-
     /**
      * The notification of the trip whose bike is reported.
      */
@@ -28,10 +26,6 @@ abstract class TripDefectsBaseDialog : BaseDialogFragment() {
         get() = requireArguments().getLong(ARG_KIWI_ID)
 
     override fun injectOnce() {
-        if (injected) {
-            return
-        }
-        injected = true
         (generatedComponent() as TripDefectsComponent).inject(this as TripDefectsDialog)
     }
 

@@ -3,8 +3,6 @@ package com.telmerio.vls.app.payments.regularize
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.nancy.R
 import helper.UriHelper
 import org.junit.Assert.assertEquals
@@ -19,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.openTab
 import testing.pricedRide
 import testing.signIn
 
@@ -29,9 +28,7 @@ class RegularizeActivityTest {
 
     /** Taps "pay the amount due" on the launcher's payments screen and taps pay on the screen it starts. */
     private fun payTheDue(): RegularizeActivity {
-        val launcher = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        launcher.findViewById<BottomNavigationView>(R.id.navigationMenu).selectedItemId = R.id.nav_payments
-        ShadowLooper.idleMainLooper()
+        val launcher = openTab(R.id.nav_payments).requireActivity()
         launcher.findViewById<View>(R.id.regularizeButton).performClick()
         val activity = Robolectric.buildActivity(RegularizeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         assertEquals(UriHelper.Amounts.formatAmount(1.0), activity.findViewById<TextView>(R.id.amountText).text.toString())

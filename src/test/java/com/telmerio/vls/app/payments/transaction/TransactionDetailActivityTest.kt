@@ -4,8 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.nancy.R
 import helper.UriHelper
 import java.io.File
@@ -19,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.openTab
 import testing.pricedRide
 import testing.signIn
 
@@ -29,9 +28,7 @@ class TransactionDetailActivityTest {
 
     /** Taps the first payment of the launcher's payments screen and opens the detail it starts. */
     private fun openFirstPayment(): TransactionDetailActivity {
-        val launcher = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        launcher.findViewById<BottomNavigationView>(R.id.navigationMenu).selectedItemId = R.id.nav_payments
-        ShadowLooper.idleMainLooper()
+        val launcher = openTab(R.id.nav_payments).requireActivity()
         val list = launcher.findViewById<RecyclerView>(R.id.transactionsList)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -9,13 +9,7 @@ import selfcarebase.SelfCareBaseFragment
  */
 abstract class SelfCareAmountDisagreeBaseFragment : SelfCareBaseFragment() {
 
-    private var injected = false
-
     override fun injectOnce() {
-        if (injected) {
-            return
-        }
-        injected = true
         (generatedComponent() as SelfCareAmountDisagreeModifyComponent).inject(this as SelfCareAmountDisagreeModifyFragment)
     }
 

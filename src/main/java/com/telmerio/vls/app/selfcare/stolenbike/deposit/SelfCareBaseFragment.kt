@@ -8,13 +8,7 @@ import android.os.Bundle
  */
 abstract class SelfCareBaseFragment : selfcarebase.SelfCareBaseFragment() {
 
-    private var injected = false
-
     override fun injectOnce() {
-        if (injected) {
-            return
-        }
-        injected = true
         (generatedComponent() as SelfCareDepositComponent).inject(this as SelfCareDepositFragment)
     }
 

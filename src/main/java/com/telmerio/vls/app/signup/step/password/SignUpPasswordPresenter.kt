@@ -1,14 +1,12 @@
 package com.telmerio.vls.app.signup.step.password
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 import app.account2.CreateUser
 import com.telmerio.vls.app.signup.SignUpUseCases
 import com.telmerio.vls.widget.stepper.StepException
 import common.InputValidator
 import contract.LifecyclePresenter
 import javax.inject.Inject
+import mvp.StartStopPresenter
 import scheduling.SchedulerProvider
 
 /**
@@ -19,18 +17,9 @@ class SignUpPasswordPresenter @Inject constructor(
     val view: SignUpPasswordView,
     val useCases: SignUpUseCases,
     private val schedulers: SchedulerProvider
-) : LifecyclePresenter, LifecycleEventObserver {
+) : LifecyclePresenter, StartStopPresenter {
 
     override val disposables = nn.a_2()
-
-    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        when (event) {
-            Lifecycle.Event.ON_START -> onStart()
-            Lifecycle.Event.ON_STOP -> onStop()
-            else -> {
-            }
-        }
-    }
 
     /**
      * A password that breaks the rules fails at once with a validation StepException, with nothing

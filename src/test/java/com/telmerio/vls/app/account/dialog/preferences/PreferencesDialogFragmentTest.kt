@@ -2,8 +2,6 @@ package com.telmerio.vls.app.account.dialog.preferences
 
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.navigation.fragment.NavHostFragment
-import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.nancy.R
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -11,12 +9,12 @@ import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.openTab
 import testing.awaitUntil
 import testing.signIn
 
@@ -46,13 +44,10 @@ class PreferencesDialogFragmentTest {
     /** The account screen from the launcher, then its preferences item: the dialog's view. */
     private fun openPreferences(): android.view.View {
         standIn.signIn()
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        host.navController.navigate(R.id.nav_account)
-        val account = { host.childFragmentManager.primaryNavigationFragment!! }
-        awaitUntil { account().requireView().findViewById<TextView>(R.id.phoneTextView).text.isNotEmpty() }
-        shadowOf(activity).clickMenuItem(R.id.accountPreferencesItem)
+        val account = openTab(R.id.nav_account)
+        awaitUntil { account.requireView().findViewById<TextView>(R.id.phoneTextView).text.isNotEmpty() }
+        shadowOf(account.requireActivity()).clickMenuItem(R.id.accountPreferencesItem)
         ShadowLooper.idleMainLooper()
-        return account().childFragmentManager.findFragmentByTag("preferences")!!.requireView()
+        return account.childFragmentManager.findFragmentByTag("preferences")!!.requireView()
     }
 }

@@ -3,23 +3,20 @@ package com.telmerio.vls.app.account.dialog.preferences
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telmerio.vls.app.account.AccountFragment
-import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.nancy.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.openTab
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,11 +26,7 @@ class RewardPreferencesTest {
 
     /** The account tab of the launcher with its reward points, then its preferences dialog from the menu. */
     private fun openPreferences(): Pair<AccountFragment, PreferencesDialogFragment> {
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.navigationMenu).selectedItemId = R.id.nav_account
-        ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        val account = host.childFragmentManager.primaryNavigationFragment as AccountFragment
+        val account = openTab(R.id.nav_account) as AccountFragment
         account.onOptionsItemSelected(RoboMenuItem(R.id.accountPreferencesItem))
         ShadowLooper.idleMainLooper()
         return account to account.childFragmentManager.findFragmentByTag("preferences") as PreferencesDialogFragment

@@ -11,12 +11,7 @@ class PersonalIdentifierStepFragment : InjectableFragment() {
     @Inject
     lateinit var presenter: PersonalIdentifierStepPresenter
 
-    private var injected = false
-
     override fun injectOnce() {
-        if (injected) return
-        // Set before inject runs, so a throwing inject is never retried.
-        injected = true
         (generatedComponent() as PersonalIdentifierStepComponent).inject(this)
     }
 }

@@ -8,12 +8,7 @@ import com.telmerio.vls.app.base.InjectableFragment
  */
 abstract class BaseStepFragment : InjectableFragment() {
 
-    private var injected = false
-
     override fun injectOnce() {
-        if (injected) return
-        // Set before inject runs, so a throwing inject is never retried.
-        injected = true
         (generatedComponent() as PhoneNumberStepComponent).inject(this as PhoneNumberStepFragment)
     }
 }
