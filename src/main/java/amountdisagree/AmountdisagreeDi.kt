@@ -10,8 +10,6 @@ object AmountDisagreeFragmentFactory {
 
 class AmountDisagreeInteractor
 
-object AmountDisagreePresenterFactory
-
 object SelfCareAmountDisagreeFragmentInjector {
     @JvmStatic fun injectPresenter(fragment: SelfCareAmountDisagreeFragment, presenter: SalesTripsPresenter) { fragment.presenter = presenter }
 }

@@ -7,8 +7,6 @@ object AmountDisagreeDetailFragmentFactory {
     @JvmStatic fun provide(fragment: Fragment): SelfCareAmountDisagreeDetailFragment = fragment as SelfCareAmountDisagreeDetailFragment
 }
 
-object SelfCareAmountDisagreeDetailFragmentInjector
-
 class SelfCareAmountDisagreeDetailModule
 
 class SelfCareAmountDisagreeDetailPresenter

@@ -13,10 +13,6 @@ import tq.f_2
 
 class JsonModule
 
-object JsonModuleCallAdapterFactory {
-    @JvmStatic fun provide(jsonModule: JsonModule): c_2.a_2 = RxCallAdapters()
-}
-
 object JsonModuleConverterFactory {
     @JvmStatic fun provide(jsonModule: JsonModule, objectMapper: ObjectMapper): f_2.a_2 = JacksonConverters(objectMapper)
 }

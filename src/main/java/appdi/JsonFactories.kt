@@ -4,10 +4,8 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import java.lang.reflect.Type
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
-import retrofit2.CallAdapter
 import retrofit2.Converter
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.jackson.JacksonConverterFactory
 
 /** Retrofit's Jackson converters, reading and writing JSON with the app's ObjectMapper. */
@@ -19,12 +17,4 @@ class JacksonConverters(mapper: ObjectMapper) : tq.f_2.a_2() {
 
     override fun requestBodyConverter(type: Type, parameterAnnotations: Array<Annotation>, methodAnnotations: Array<Annotation>, retrofit: Retrofit): Converter<*, RequestBody>? =
         jackson.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit)
-}
-
-/** Retrofit's RxJava 2 call adapters, so API methods return Observable, Single or Completable. */
-class RxCallAdapters : tq.c_2.a_2() {
-    private val rx = RxJava2CallAdapterFactory.create()
-
-    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? =
-        rx.get(returnType, annotations, retrofit)
 }

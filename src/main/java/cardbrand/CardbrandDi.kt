@@ -26,6 +26,4 @@ class CardBrandModule {
     fun provideCardBrandInteractor(cardBrandRepository: CardBrandRepository): CardBrandInteractor = CardBrandInteractor(cardBrandRepository)
 }
 
-object CardBrandPresenterFactory
-
 class CardBrandRepository

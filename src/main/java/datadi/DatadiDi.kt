@@ -49,8 +49,6 @@ object DataModuleContentPageApiFactory {
     @JvmStatic fun provide(dataModule: DataModule, retrofit: t_2): ContentPageApi = retrofit.create(ContentPageApi::class.java)
 }
 
-object DataModuleContextServiceFactory
-
 object DataModuleNewsApiFactory {
     @JvmStatic fun provide(dataModule: DataModule, retrofit: t_2): api.NewsApi = retrofit.create(api.NewsApi::class.java)
 }
@@ -98,7 +96,3 @@ object OffersModuleSchedulersFactory {
 }
 
 class PersistenceModule
-
-object PersistenceModuleSerializerFactory
-
-object PersistenceModuleStoreFactory

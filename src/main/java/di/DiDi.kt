@@ -119,10 +119,6 @@ object NetworkModuleFavoriteApiFactory {
     @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): FavoritesApi = retrofit.create(FavoritesApi::class.java)
 }
 
-object NetworkModuleHttpClientFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, appConfig: AppConfig, preferencesStore: PreferencesStore, accountHolder: AccountHolder, authStore: AuthStore, badgeStore: BadgeStore, stationListStore: StationListStore, httpCache: jp.c_2): y_2 = y_2(OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(httpCache.a()))
-}
-
 object NetworkModuleNotificationApiFactory {
     @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): NotificationApi = retrofit.create(NotificationApi::class.java)
 }
@@ -137,10 +133,6 @@ object NetworkModulePaymentApiFactory {
 
 object NetworkModuleProcessApiFactory {
     @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): ProcessesApi = retrofit.create(ProcessesApi::class.java)
-}
-
-object NetworkModuleRetrofitFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, appConfig: AppConfig, client: y_2, callAdapterFactory: tq.c_2.a_2, converterFactory: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
 }
 
 object NetworkModuleSubscriptionApiFactory {
@@ -173,10 +165,6 @@ object SecondaryNetworkModuleAuthApiFactory {
 
 object SecondaryNetworkModuleHttpClientFactory {
     @JvmStatic fun provide(secondaryNetworkModule: SecondaryNetworkModule, appConfig: AppConfig, authStore: AuthStore, badgeStore: BadgeStore, stationListStore: StationListStore, httpCache: jp.c_2): y_2 = y_2(OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(httpCache.a()))
-}
-
-object SecondaryNetworkModuleRetrofitFactory {
-    @JvmStatic fun provide(secondaryNetworkModule: SecondaryNetworkModule, appConfig: AppConfig, client: y_2, callAdapterFactory: tq.c_2.a_2, converterFactory: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.authUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
 }
 
 class ServiceModule

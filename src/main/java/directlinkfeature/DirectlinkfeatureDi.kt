@@ -17,10 +17,6 @@ object DirectLinkModule_ProvidePresenterFactory {
     @JvmStatic fun providePresenter(directLinkModule: DirectLinkModule, presenter: DirectLinkPresenter): DirectLinkMvpPresenter = directLinkModule.providePresenter(presenter)
 }
 
-object DirectLinkModule_ProvideUseCasesFactory {
-    @JvmStatic fun provideUseCases(directLinkModule: DirectLinkModule, paymentSession: PaymentSession): DirectLinkUseCases = directLinkModule.provideUseCases(paymentSession)
-}
-
 object DirectLinkModule_ProvideViewFactory {
     @JvmStatic fun provideView(directLinkModule: DirectLinkModule, fragment: DirectLinkFragment): DirectLinkView = directLinkModule.provideView(fragment)
 }
@@ -30,5 +26,3 @@ interface DirectLinkMvpPresenter : DirectLinkPresenterContract
 class DirectLinkUseCases(val paymentSession: PaymentSession)
 
 interface DirectLinkView : cg.DirectLinkView
-
-class ParkUseCaseImpl

@@ -28,10 +28,6 @@ object EmailSendModule_ProvideSendMailDataFactory {
     @JvmStatic fun provideSendMailData(emailSendModule: EmailSendModule, arguments: Bundle): SendMailData = emailSendModule.provideSendMailData(arguments)
 }
 
-object EmailSendModule_ProvideUseCasesFactory {
-    @JvmStatic fun provideUseCases(emailSendModule: EmailSendModule, emailRecipientsUseCase: EmailRecipientsUseCase, sendFeedbackUseCase: SendFeedbackUseCase): EmailSendUseCases = emailSendModule.provideUseCases(emailRecipientsUseCase, sendFeedbackUseCase)
-}
-
 object EmailSendModule_ProvideViewFactory {
     @JvmStatic fun provideView(emailSendModule: EmailSendModule, fragment: EmailSendFragment): EmailSendView = emailSendModule.provideView(fragment)
 }

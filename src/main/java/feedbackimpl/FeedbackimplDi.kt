@@ -2,6 +2,4 @@ package feedbackimpl
 
 import datasources.FeedbackDataSource
 
-class GroupOffersUseCaseImpl
-
 class SendFeedbackUseCaseImpl(val feedbackDataSource: FeedbackDataSource)

@@ -23,10 +23,6 @@ object FlexCheckoutModule_ProvidePresenterFactory {
     @JvmStatic fun providePresenter(flexCheckoutModule: FlexCheckoutModule, presenter: FlexCheckoutPresenter): FlexCheckoutMvpPresenter = flexCheckoutModule.providePresenter(presenter)
 }
 
-object FlexCheckoutModule_ProvideUseCasesFactory {
-    @JvmStatic fun provideUseCases(flexCheckoutModule: FlexCheckoutModule, checkoutConfig: CheckoutConfig, paymentSession: PaymentSession): FlexCheckoutUseCases = flexCheckoutModule.provideUseCases(checkoutConfig, paymentSession)
-}
-
 object FlexCheckoutModule_ProvideViewFactory {
     @JvmStatic fun provideView(flexCheckoutModule: FlexCheckoutModule, fragment: FlexCheckoutFragment): FlexCheckoutView = flexCheckoutModule.provideView(fragment)
 }

@@ -14,5 +14,3 @@ class InviteFriendModule {
     fun provideUseCase(getInvitationCodeUseCaseImpl: GetInvitationCodeUseCaseImpl): GetInvitationCodeUseCase = GetInvitationCodeUseCase(getInvitationCodeUseCaseImpl)
     fun provideInvitationPresenter(invitationInteractor: InvitationInteractor): InvitationPresenter = InvitationPresenter(invitationInteractor)
 }
-
-class ShopsPresenter

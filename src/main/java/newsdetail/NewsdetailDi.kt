@@ -33,5 +33,3 @@ object NewsDetailModule_ProvideUseCasesFactory {
 }
 
 class NewsDetailUseCases(val newsDetailInteractor: NewsDetailInteractor)
-
-class OfferGroupsUseCaseImpl

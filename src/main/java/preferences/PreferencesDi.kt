@@ -22,8 +22,6 @@ object PreferencesDialogInjector {
     }
 }
 
-class PreferencesDialogPresenter
-
 class PreferencesModule {
     fun provideSavePreferences(preferencesSource: PreferencesSource): SavePreferences = SavePreferences(preferencesSource)
 

@@ -35,8 +35,6 @@ class AccountRepositoryImpl(val appConfig: AppConfig, val accountApi: AccountApi
 
 class BadgeRepositoryImpl(val appConfig: AppConfig, val badgeApi: BadgeApi, val schedulers: Schedulers)
 
-class BikesRepositoryImpl
-
 interface BookingRepository
 
 class CardRepositoryImpl(val appConfig: AppConfig, val subscriptionApi2: SubscriptionApi2, val schedulers: Schedulers)

@@ -5,10 +5,6 @@ import com.telmerio.vls.app.selfcare.finalScreen.SelfCareFinalScreenFragment
 import presentation.SelfCareFinalScreenPresenter
 import selfcarefinal.SelfCareFinalScreenModule
 
-class OfferPricesUseCaseImpl
-
-class ParkInteractor
-
 object SelfCareFinalScreenModule_ProvideFragmentFactory {
     @JvmStatic fun provideFragment(fragment: Fragment): SelfCareFinalScreenFragment = fragment as SelfCareFinalScreenFragment
 }

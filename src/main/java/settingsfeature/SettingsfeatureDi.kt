@@ -7,8 +7,6 @@ import com.telmerio.vls.app.base.SettingsPrivacyUseCase
 import settings.SettingsModule
 import shared.AccountStatus
 
-class CurrentOfferUseCaseImpl
-
 class SettingsAccountUseCase
 
 object SettingsModule_ProvideUseCasesFactory {

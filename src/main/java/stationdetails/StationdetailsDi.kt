@@ -12,10 +12,6 @@ interface LoadStationBikesUseCase {
     class Default(val appConfiguration: AppConfiguration, val parkRepository: ParkRepository, val userRepository: UserRepository, val contractRepository: ContractRepository, val positionProvider: PositionProvider, val stationSelection: StationSelection)
 }
 
-interface LoadStationDetailsUseCase {
-    class Default(val bikeRepository: BikeRepository, val stationStore: StationStore, val userRepository: UserRepository, val contractRepository: ContractRepository, val positionProvider: PositionProvider, val stationSelection: StationSelection)
-}
-
 class StationRentalState
 
 class StationSelection

@@ -1,3 +1,1 @@
 package stationdomain
-
-class StationUseCase

@@ -1,7 +1,5 @@
 package subscription
 
-class AccountEditDependency
-
 class SubscriptionFlow
 
 class SubscriptionState

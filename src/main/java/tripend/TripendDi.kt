@@ -10,8 +10,6 @@ import ratingdomain.RateTrip
 
 class ActivityRouter(val activity: Activity)
 
-class FavoritesPresenter
-
 object RateTripFactory {
     @JvmStatic fun provide(tripEndModule: TripEndModule, rateTripInteractor: RateTripInteractor): RateTrip = tripEndModule.provideRateTrip(rateTripInteractor)
 }

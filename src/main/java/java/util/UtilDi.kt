@@ -1,3 +1,1 @@
 package java.util
-
-class AttachmentRepository

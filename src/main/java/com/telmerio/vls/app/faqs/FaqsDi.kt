@@ -27,5 +27,3 @@ object FaqsModule_ProvideFragmentFactory {
 object FaqsModule_ProvideGetFaqsUseCaseFactory {
     @JvmStatic fun provideGetFaqsUseCase(faqsModule: FaqsModule, impl: FaqsUseCaseImpl): GetFaqsUseCase = impl
 }
-
-class GetFaqsUseCaseImpl

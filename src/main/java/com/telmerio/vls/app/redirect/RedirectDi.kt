@@ -2,8 +2,6 @@ package com.telmerio.vls.app.redirect
 
 import android.app.Activity
 
-class RedirectModule
-
 object RedirectionActivityFactory {
     @JvmStatic fun provide(activity: Activity): RedirectionActivity = activity as RedirectionActivity
 }
@@ -13,13 +11,5 @@ object RedirectionInjector {
         activity.presenter = presenter
     }
 }
-
-interface RedirectionInteractor : RedirectionUseCases
-
-object RedirectionInteractorFactory
-
-object RedirectionPresenterContractFactory
-
-object RedirectionViewFactory
 
 class SignInLauncher

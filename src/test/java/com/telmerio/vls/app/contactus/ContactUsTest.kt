@@ -14,7 +14,7 @@ import testing.awaitUntil
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
     @get:Rule
-    val standIn = StandIn()
+    val standIn = StandIn(syncIo = true)
 
     @Test
     fun `contact us shows the phone number of the contract's settings`() {

@@ -18,6 +18,8 @@ import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.app.signin.SignInDialog
 import com.telmerio.vls.nancy.R
 import java.util.UUID
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -102,6 +104,8 @@ class StationActivityTest {
 
     @Test
     fun `adding the station to favourites bookmarks it at the stand-in`() {
+        // In line, the account's load has set the bookmark flag before the first toggle, not after it.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val activity = open()
 
         activity.onOptionsItemSelected(RoboMenuItem(R.id.action_bookmark))

@@ -5,11 +5,3 @@ import android.app.Activity
 object RegularizeActivityFactory {
     @JvmStatic fun provide(activity: Activity): RegularizeActivity = RegularizeActivityHolder.resolver.resolve(activity)
 }
-
-interface RegularizeContract
-
-object RegularizeContractFactory
-
-interface RegularizeInteractor
-
-object RegularizeInteractorFactory

@@ -12,10 +12,6 @@ object TransactionDetailInjector {
     }
 }
 
-interface TransactionDetailInteractor
-
-object TransactionDetailInteractorFactory
-
 object TransactionDetailViewFactory {
     @JvmStatic fun provide(module: TransactionDetailModule, activity: TransactionDetailActivity): TransactionDetailView = module.provideView(activity)
 }

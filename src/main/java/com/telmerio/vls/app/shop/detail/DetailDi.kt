@@ -9,10 +9,6 @@ object ShopActivityFactory {
     fun provide(activity: Activity): ShopActivity = activity as ShopActivity
 }
 
-class ShopDetailModule
-
-interface ShopDetailPresenterContract
-
 object ShopDetailPresenterContractFactory {
     @JvmStatic
     fun provide(module: ShopModule, presenter: ShopPresenter): ShopPresenterContract = module.bindPresenter(presenter)
