@@ -29,8 +29,6 @@ class PaymentProvider {
         accepting = accept
     }
 
-    fun isAccepting() = accepting
-
     @Synchronized
     fun card(aliasId: UUID): Card? = cards[aliasId]
 

@@ -15,5 +15,3 @@ object SelfCareAmountDisagreeFragmentInjector {
 }
 
 class SelfCareAmountDisagreeModule
-
-class SelfCareAmountDisagreePresenter

@@ -21,5 +21,3 @@ object SelfCareAmountDisagreeModifyFragmentInjector {
 }
 
 class SelfCareAmountDisagreeModifyModule
-
-class SelfCareAmountDisagreeModifyPresenter

@@ -169,8 +169,6 @@ object SecondaryNetworkModuleHttpClientFactory {
 
 class ServiceModule
 
-class SessionModule
-
 class SettingsModule
 
 object SettingsModuleRetrofitFactory {

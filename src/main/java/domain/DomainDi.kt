@@ -38,8 +38,6 @@ interface FavoritesRepository : store.FavoritesRepository
 
 interface NewsRepository
 
-interface NotificationRepository
-
 interface OfferManager
 
 interface OfferRepository

@@ -1,5 +1,3 @@
 package endpoint
 
-interface BadgeApi
-
 interface CampaignApi

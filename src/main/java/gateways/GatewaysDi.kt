@@ -1,14 +1,10 @@
 package gateways
 
-interface AccountGateway
-
 interface FavoritesGateway
 
 interface FeedService
 
 interface OfferGateway
-
-interface ProfileGateway
 
 interface QuoteService
 

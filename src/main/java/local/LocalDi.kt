@@ -36,8 +36,6 @@ interface StationListStore
 
 interface SubscriptionDao
 
-interface SubscriptionStore
-
 interface TripDao
 
 interface UserDao

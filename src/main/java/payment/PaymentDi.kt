@@ -8,8 +8,6 @@ class EventBus
 
 interface Payer
 
-interface PaymentGateway
-
 class PaymentHandler
 
 interface PaymentMethodRepository

@@ -2,10 +2,6 @@ package stations
 
 interface BadgeCounter
 
-interface BadgeStore
-
-interface PreferencesStore
-
 interface StationCatalog
 
 interface StationFilter

@@ -18,13 +18,9 @@ interface FavoritesRepository
 
 interface FavoritesStore
 
-interface LocationRepository
-
 interface OffersStore
 
 interface SearchState
-
-interface ShopsRepository
 
 interface TripsStore
 

@@ -2,8 +2,6 @@ package subscriptiondomain
 
 import subscriptiondata.GetPaymentModesUseCaseImpl
 
-class CompleteAccountPresenter
-
 class GetPaymentModesUseCase(val getPaymentModesUseCaseImpl: GetPaymentModesUseCaseImpl)
 
 class SubscriptionDraft

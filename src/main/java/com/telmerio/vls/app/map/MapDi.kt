@@ -40,5 +40,3 @@ class MapModule {
     fun provideMapView(fragment: Fragment): MapView = MapView(fragment)
     fun provideView(mapFragment: MapFragment): mapdi.MapView = mapFragment
 }
-
-class SearchMapInteractor

@@ -124,10 +124,6 @@ class InputText @JvmOverloads constructor(
         editText.setSelection(editText.length())
     }
 
-    fun showErrorState() {
-        editText.error = editText.hint ?: ""
-    }
-
     fun startLoading() {
         progressBar.visibility = View.VISIBLE
         editText.isEnabled = false
