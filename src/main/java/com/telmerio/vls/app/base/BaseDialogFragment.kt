@@ -41,8 +41,10 @@ abstract class BaseDialogFragment : DialogFragment(), zl.c_2<Any>, PresenterHost
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected once, however often it attaches; set first, so a throwing inject is never retried.
-        if (!injected) injectDependencies()
-        injected = true
+        if (!injected) {
+            injected = true
+            injectDependencies()
+        }
         progressDialog = AndroidUtils.createProgressDialog(context, R.string.loading)
     }
 
