@@ -8,6 +8,7 @@ import com.telmerio.cyclocity.vls.core.authenticator.AccountManager
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 import com.telmerio.vls.app.signup.SignUpActivity
 import com.telmerio.vls.app.station.StationActivity
+import com.telmerio.vls.app.station.StationPresenter
 import com.telmerio.vls.nancy.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -34,6 +35,8 @@ class SignInDialogTest {
         val intent = Intent(standIn.context, StationActivity::class.java)
             .putStationDetail(OpenDataStation(1, 1, "default", "Central Square", Position(48.6936, 6.1833)))
         station = Robolectric.buildActivity(StationActivity::class.java, intent).setup().get()
+        // The favourite is ignored until the station has loaded.
+        awaitUntil { (station.presenterHolder as StationPresenter).useCases.loadStation.isLoaded }
         station.onOptionsItemSelected(RoboMenuItem(R.id.action_bookmark))
         awaitUntil { ShadowDialog.getLatestDialog() is SignInDialog }
         return ShadowDialog.getLatestDialog() as SignInDialog
