@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.telmerio.cyclocity.vls.core.authenticator.AccountManager
 import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
 import com.telmerio.vls.ViewIds
@@ -72,10 +73,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, PresenterHost, zl.c
         setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener { finish() }
-        // Once restored, the fragment manager brings the fragment back by itself.
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().add(container, fragment()).commit()
-        }
+        hostOnFirstStart(savedInstanceState, container, fragment)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -139,5 +137,12 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, PresenterHost, zl.c
         AndroidUtils.showErrorDialog(this, error) {
             finish()
         }
+    }
+}
+
+/** Adds [fragment] to [container] on a first start; once restored, the fragment manager brings it back by itself. */
+fun FragmentActivity.hostOnFirstStart(savedInstanceState: Bundle?, container: Int = android.R.id.content, fragment: () -> Fragment) {
+    if (savedInstanceState == null) {
+        supportFragmentManager.beginTransaction().add(container, fragment()).commit()
     }
 }

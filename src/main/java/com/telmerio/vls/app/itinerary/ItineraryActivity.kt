@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.ext.itineraryArrivalItem
 import app.ext.itineraryDepartureItem
 import com.telmerio.vls.app.base.BaseActivity
+import com.telmerio.vls.app.base.hostOnFirstStart
 import java.util.UUID
 import session.AccountManager as Session
 
@@ -18,11 +19,7 @@ class ItineraryActivity : BaseActivity(), platform.AccountManager {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, ItineraryFragment.newInstance(intent.itineraryDepartureItem, intent.itineraryArrivalItem))
-                .commit()
-        }
+        hostOnFirstStart(savedInstanceState) { ItineraryFragment.newInstance(intent.itineraryDepartureItem, intent.itineraryArrivalItem) }
     }
 
     override fun setButtonsVisible(visible: Boolean) {

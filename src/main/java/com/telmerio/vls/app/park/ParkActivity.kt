@@ -2,6 +2,7 @@ package com.telmerio.vls.app.park
 
 import android.os.Bundle
 import com.telmerio.vls.app.base.BaseActivity
+import com.telmerio.vls.app.base.hostOnFirstStart
 
 /**
  * Hosts the park detail; the open-data park comes in the intent extras.
@@ -10,10 +11,6 @@ class ParkActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, ParkFragment())
-                .commit()
-        }
+        hostOnFirstStart(savedInstanceState) { ParkFragment() }
     }
 }

@@ -2,10 +2,7 @@ package com.telmerio.vls.app.signin;
 
 import android.accounts.AccountAuthenticatorResponse;
 import android.accounts.AccountManager;
-import android.content.Context;
 import android.os.Bundle;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.telmerio.vls.app.base.BaseActivity;
 
@@ -13,33 +10,18 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base of {@link SignInActivity}: Hilt injects it once a context is available, and when the
+ * Base of {@link SignInActivity}: injected once a context is available (BaseActivity), and when the
  * account authenticator started it, the result set with setAccountAuthenticatorResult goes back
  * to the authenticator as the activity finishes (no result: the sign-in was cancelled).
  */
 public abstract class SignInBaseActivity extends BaseActivity {
 
-    private boolean injected = false;
-
     private AccountAuthenticatorResponse authenticatorResponse;
 
     private Bundle authenticatorResult;
 
-    SignInBaseActivity() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                injectOnce();
-            }
-        });
-    }
-
     @Override
     protected void injectOnce() {
-        if (injected) {
-            return;
-        }
-        injected = true;
         ((SignInComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                 .injectSignInActivity((SignInActivity) UnsafeCasts.unsafeCast(this));
     }

@@ -1,15 +1,12 @@
 package com.telmerio.vls.app.sponsoring
 
 import android.os.Bundle
+import com.telmerio.vls.app.base.hostOnFirstStart
 
 class SponsoringActivity : SponsoringActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, SponsoringFragment())
-                .commit()
-        }
+        hostOnFirstStart(savedInstanceState) { SponsoringFragment() }
     }
 }

@@ -23,17 +23,7 @@ class SelfCareListActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySelfCareListBinding
 
-    private var injected = false
-
-    init {
-        addOnContextAvailableListener { injectActivity() }
-    }
-
     override fun injectMembers() {
-        if (injected) {
-            return
-        }
-        injected = true
         (generatedComponent() as SelfCareListComponent).injectSelfCareListActivity(this)
     }
 
