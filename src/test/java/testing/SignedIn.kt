@@ -7,11 +7,14 @@ import com.telmerio.vls.app.signin.SignInUseCase
 import java.util.UUID
 import scheduling.SchedulerProvider
 
+/** The seed account of the stand-in (rider@standin.invalid). */
+val SEED_ACCOUNT: UUID = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
+
 /** Signs the seed account in at the stand-in and keeps the session as the sign-in screen does. */
 fun StandIn.signIn(): UUID {
     val payload = SignInUseCase.Impl(apiRetrofit().create(SignInApi::class.java), OpenIdMapper(), SchedulerProvider())
         .execute(SignInUseCase.Input("rider@standin.invalid", "Rider-2024!")).blockingFirst()
-    val accountId = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
+    val accountId = SEED_ACCOUNT
     AccountManager(context).apply {
         saveOpenIdPayload(payload)
         saveAccountId(accountId)

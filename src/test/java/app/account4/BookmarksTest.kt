@@ -4,7 +4,6 @@ import app.remote.StationBookmarkApi
 import app.repository.AccountsRepositoryImpl
 import app.repository.BookmarksRepositoryImpl
 import config.Behavior
-import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -12,13 +11,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import remote.AccountApi
 import scheduling.SchedulerProvider
+import testing.SEED_ACCOUNT
 import testing.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest {
     @get:Rule val standIn = StandIn()
 
-    private val accountId = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
+    private val accountId = SEED_ACCOUNT
 
     @Test
     fun bookmarkAddedIsListedAndTheUseCaseRemovesIt() {

@@ -7,7 +7,6 @@ import com.telmerio.cyclocity.vls.core.domain.model.offers.Badge
 import com.telmerio.cyclocity.vls.domain.model.rewards.Configuration
 import com.telmerio.cyclocity.vls.domain.model.rewards.Reward
 import config.Behavior
-import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import remote.OfferApi
 import scheduling.SchedulerProvider
+import testing.SEED_ACCOUNT
 import testing.StandIn
 
 /** Offers and rewards, as booking a bike reads them. */
@@ -22,7 +22,7 @@ import testing.StandIn
 class OffersRepositoryTest {
     @get:Rule val standIn = StandIn()
 
-    private val accountId = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
+    private val accountId = SEED_ACCOUNT
 
     @Test
     fun offersGroupingsAndBadgesOfTheContractAreServed() {

@@ -2,7 +2,6 @@ package app.repository
 
 import com.telmerio.cyclocity.vls.core.domain.model.processes.Process
 import config.Behavior
-import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -11,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import payment.Tracker
 import remote.ProcessApi
 import scheduling.SchedulerProvider
+import testing.SEED_ACCOUNT
 import testing.StandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +19,7 @@ class ProcessesRepositoryTest {
 
     @Test
     fun cabAndDefectAreSentAndCachedApart() {
-        val accountId = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
+        val accountId = SEED_ACCOUNT
         val behavior = Behavior(standIn.context)
         val processes = ProcessesRepositoryImpl(behavior, standIn.apiRetrofit(behavior).create(ProcessApi::class.java), Tracker(standIn.context), SchedulerProvider())
 

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import remote.BikeApi
 import remote.BookingApi
 import scheduling.SchedulerProvider
+import testing.SEED_ACCOUNT
 import testing.StandIn
 
 /** A station's bikes and bookings. */
@@ -33,7 +34,7 @@ class StationRepositoriesTest {
     @Test
     fun bookingCreatedAtAStationIsListed() {
         val bookings = BookingRepositoryImpl(behavior, standIn.apiRetrofit(behavior).create(BookingApi::class.java), SchedulerProvider())
-        val accountId = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
+        val accountId = SEED_ACCOUNT
 
         val booked = bookings.createBooking(accountId,
             BookingRequest(10001, 102, 2, UUID.fromString("5d7c1a2b-3e4f-4a5b-9c6d-7e8f9a0b1c2d"), 1002), true).blockingFirst()

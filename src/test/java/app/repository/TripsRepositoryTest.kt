@@ -11,13 +11,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import remote.TripApi
 import scheduling.SchedulerProvider
+import testing.SEED_ACCOUNT
 import testing.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class TripsRepositoryTest {
     @get:Rule val standIn = StandIn()
 
-    private val accountId = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
+    private val accountId = SEED_ACCOUNT
     private val subscriptionId = UUID.fromString("5d7c1a2b-3e4f-4a5b-9c6d-7e8f9a0b1c2d")
 
     @Test

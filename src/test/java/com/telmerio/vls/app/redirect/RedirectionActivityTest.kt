@@ -9,7 +9,6 @@ import com.telmerio.vls.nancy.R
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import testing.SEED_ACCOUNT
 import testing.StandIn
 import testing.awaitUntil
 
@@ -57,7 +57,7 @@ class RedirectionActivityTest {
 
     @Test
     fun `the sign-in page's link saves the account and registers the device`() {
-        val account = standIn.server.store.accounts.getValue(UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11"))
+        val account = standIn.server.store.accounts.getValue(SEED_ACCOUNT)
         open(signInPage(SEED_PASSWORD))
         awaitUntil { account.devices.isNotEmpty() }
 

@@ -17,7 +17,6 @@ import com.telmerio.vls.app.base.BaseFragment
 import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.app.signin.SignInDialog
 import com.telmerio.vls.nancy.R
-import java.util.UUID
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -32,6 +31,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import testing.SEED_ACCOUNT
 import testing.StandIn
 import testing.awaitUntil
 import testing.signIn
@@ -42,7 +42,7 @@ class StationActivityTest {
     @get:Rule
     val standIn = StandIn()
 
-    private val accountId = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
+    private val accountId = SEED_ACCOUNT
     private val account get() = standIn.server.store.accounts.getValue(accountId)
 
     /** The station screen, opened once the launcher's map has loaded the contract. */

@@ -4,7 +4,6 @@ import android.widget.Button
 import android.widget.TextView
 import com.telmerio.cyclocity.vls.core.widget.InputText
 import com.telmerio.vls.nancy.R
-import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Rule
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import testing.SEED_ACCOUNT
 import testing.StandIn
 import testing.awaitUntil
 import testing.signIn
@@ -24,7 +24,7 @@ class ChangeMailActivityTest {
     @get:Rule
     val standIn = StandIn()
 
-    private val rider get() = standIn.server.store.accounts.getValue(UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11"))
+    private val rider get() = standIn.server.store.accounts.getValue(SEED_ACCOUNT)
 
     @Test
     fun `a new address moves the account to it and the verify step shows it`() {

@@ -5,7 +5,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import com.telmerio.cyclocity.vls.core.widget.InputText
 import com.telmerio.vls.nancy.R
-import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import testing.SEED_ACCOUNT
 import testing.StandIn
 import testing.awaitUntil
 import testing.signIn
@@ -27,7 +27,7 @@ class DeleteAccountActivityTest {
     @get:Rule
     val standIn = StandIn()
 
-    private val riderId = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
+    private val riderId = SEED_ACCOUNT
 
     @Test
     fun `confirming the rider's address deletes the account and closes the screen with a result`() {

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telmerio.vls.nancy.R
-import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -16,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import testing.SEED_ACCOUNT
 import testing.StandIn
 import testing.awaitUntil
 import testing.signIn
@@ -25,7 +25,7 @@ class FavoritesStationsActivityTest {
     @get:Rule
     val standIn = StandIn()
 
-    private val bookmarks get() = standIn.server.store.accounts.getValue(UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")).bookmarks
+    private val bookmarks get() = standIn.server.store.accounts.getValue(SEED_ACCOUNT).bookmarks
 
     @Test
     fun `the rider's favourite station is listed and removing it deletes the bookmark`() {

@@ -3,7 +3,6 @@ package com.telmerio.vls.app.account.dialog.preferences
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.telmerio.vls.nancy.R
-import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Rule
@@ -13,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import testing.SEED_ACCOUNT
 import testing.StandIn
 import testing.openTab
 import testing.awaitUntil
@@ -23,7 +23,7 @@ class PreferencesDialogFragmentTest {
     @get:Rule
     val standIn = StandIn()
 
-    private val riderId = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
+    private val riderId = SEED_ACCOUNT
 
     @Test
     fun `turning the system opt-in off in the account's preferences patches the account`() {

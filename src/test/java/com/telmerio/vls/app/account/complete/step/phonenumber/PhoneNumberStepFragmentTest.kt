@@ -7,7 +7,6 @@ import com.telmerio.cyclocity.vls.core.widget.InputText
 import com.telmerio.vls.app.account.complete.AccountCompletionState
 import com.telmerio.vls.app.account.complete.CompleteAccountActivity
 import com.telmerio.vls.nancy.R
-import java.util.UUID
 import org.junit.Assert.assertEquals
 import phonecode.PhoneCodeAdapter
 import org.junit.Assert.assertTrue
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import testing.SEED_ACCOUNT
 import testing.StandIn
 import testing.awaitUntil
 import testing.signIn
@@ -29,7 +29,7 @@ class PhoneNumberStepFragmentTest {
     @get:Rule
     val standIn = StandIn()
 
-    private val riderId = UUID.fromString("3f2b6c1e-7a4d-4c1b-9b1e-2d5f0a8c9e11")
+    private val riderId = SEED_ACCOUNT
     private val profile get() = standIn.server.store.accounts.getValue(riderId).profile
 
     @Test
