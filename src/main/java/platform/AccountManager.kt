@@ -3,16 +3,16 @@ package platform
 import java.util.UUID
 
 /**
- * The signed-in user as the map sees it, and the home screen's menu buttons the map shows or
- * hides. The launcher implements it.
+ * The signed-in user as the map sees it, and the trip buttons its host shows for the map while it
+ * is resumed. The launcher and the itinerary screen implement it; neither has such buttons.
  */
 interface AccountManager {
 
     val userId: UUID?
 
-    /** Whether the menu buttons are part of the screen. */
+    /** Whether the buttons are part of the screen. */
     fun setButtonsVisible(visible: Boolean)
 
-    /** Whether the menu buttons are shown; only visible buttons can be. */
+    /** Whether the buttons are shown; only visible buttons can be. */
     fun setButtonsShown(shown: Boolean)
 }

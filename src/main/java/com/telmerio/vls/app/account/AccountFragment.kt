@@ -53,6 +53,9 @@ class AccountFragment : BaseFragment(), account.AccountView {
 
     private val subscriptionsAdapter = AccountSubscriptionsAdapter { presenter.subscribe(it.id) }
 
+    /** The account needs a signed-in user: the base asks for sign-in, and a refusal leaves the tab. */
+    override val canNavigateUp = true
+
     override fun injectOnce() {
         (generatedComponent() as AccountFragmentComponent).inject(this)
     }

@@ -10,7 +10,7 @@ import session.AccountManager as Session
 
 /**
  * Hosts the itinerary map between a departure and an arrival. Its map gets the signed-in user
- * through platform.AccountManager; there are no menu buttons to show or hide.
+ * through platform.AccountManager; there are no trip buttons to show or hide.
  */
 class ItineraryActivity : BaseActivity(), platform.AccountManager {
 

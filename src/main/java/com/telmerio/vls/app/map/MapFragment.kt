@@ -6,7 +6,7 @@ import mapdi.MapView
 /**
  * The home map: the stations, the user's ongoing trip and bike, the offer banner and the account
  * alert. It loads everything once the screen is ready, follows the trip again each time it comes
- * back, and shows the home menu buttons while it is resumed.
+ * back, and has its host show the trip buttons while it is resumed.
  */
 class MapFragment : HiltMapFragment(), MapView {
 

@@ -14,6 +14,8 @@ import androidx.annotation.StringRes
 import androidx.core.app.ActivityCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import app.ext.putOpenDataPark
+import app.ext.putShop
 import app.ext.putStationDetail
 import app.map.FusedLocationSource
 import app.map.MarkerMapView
@@ -43,6 +45,8 @@ import com.telmerio.vls.app.map.model.MapItem
 import com.telmerio.vls.app.map.search.SearchMapActivity
 import com.telmerio.vls.app.station.StationActivity
 import com.telmerio.vls.app.map.wrapper.ClusterRenderer
+import com.telmerio.vls.app.park.ParkActivity
+import com.telmerio.vls.app.shop.detail.ShopActivity
 import com.telmerio.vls.app.permissions.PermissionChecker
 import com.telmerio.vls.databinding.FragmentMapBinding
 import com.telmerio.vls.nancy.R
@@ -141,11 +145,12 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
         super.onViewCreated(view, savedInstanceState)
         binding.mapView.getMapAsync { map ->
             map.setLocationSource(locationSource)
-            mapView = MarkerMapView(map).also {
-                it.restoreState(savedInstanceState)
-                cameraPlaced = savedInstanceState != null
-                onMapReady(it)
-            }
+            val markers = MarkerMapView(map)
+            mapView = markers
+            markers.restoreState(savedInstanceState)
+            cameraPlaced = savedInstanceState != null
+            markers.setClusterItemClickListener(::onItemClicked)
+            onMapReady(markers)
         }
         binding.searchButton.setOnClickListener { openSearch() }
         binding.favoritesButton.setOnClickListener { openSearch() }
@@ -167,6 +172,21 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
         binding.stopMinuteButton.setOnClickListener { presenter.trip?.let { presenter.activateStopMinute(it) } }
         binding.overflowButton.setOnClickListener { presenter.trip?.let { presenter.activateOverflow(it, myLocation()) } }
         binding.viaButton.setOnClickListener { presenter.activateVia(myLocation()) }
+    }
+
+    /**
+     * A tapped station shows its details; a park or a shop opens its screen.
+     */
+    private fun onItemClicked(item: MapItem): Boolean {
+        when (item) {
+            is MapItem.Station -> showStationDetails(item)
+            is MapItem.Park -> startActivity(Intent(requireContext(), ParkActivity::class.java).putOpenDataPark(item.park))
+            is MapItem.Shop -> item.shop?.let {
+                startActivity(Intent(requireContext(), ShopActivity::class.java).putShop(it).putMyLocation(myLocation()))
+            }
+            else -> return false
+        }
+        return true
     }
 
     /**
@@ -224,7 +244,7 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
     }
 
     private fun drawShops() {
-        mapView?.setGroupItems(MapGroup.SHOPS, shops.map { MapItem.Shop(it.name, it.location) })
+        mapView?.setGroupItems(MapGroup.SHOPS, shops.map { MapItem.Shop(it.name, it.location, it) })
     }
 
     private fun toast(@StringRes message: Int) {

@@ -2,11 +2,12 @@ package com.telmerio.vls.app.navigation
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.trip.map.ItineraryView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telmerio.vls.app.permissions.PermissionChecker
 import com.telmerio.vls.nancy.R
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import java.util.UUID
@@ -14,8 +15,8 @@ import session.AccountManager as Session
 
 /**
  * The launcher: a navigation host with the top-level screens, the map first, and the menu that
- * reaches each of them. The map shows or hides the menu through platform.AccountManager. Its
- * activity component injects the top-level fragments.
+ * reaches each of them, which stays on every tab. Its action bar holds the shown screen's menu.
+ * Its activity component injects the top-level fragments.
  */
 class NavigationActivity : AppCompatActivity(), platform.AccountManager, zl.c_2<Any> {
 
@@ -23,7 +24,6 @@ class NavigationActivity : AppCompatActivity(), platform.AccountManager, zl.c_2<
 
     private lateinit var menu: BottomNavigationView
     private lateinit var navController: NavController
-    private var buttonsVisible = true
 
     override val userId: UUID?
         get() = Session(this).userId
@@ -56,12 +56,22 @@ class NavigationActivity : AppCompatActivity(), platform.AccountManager, zl.c_2<
         if (navController.graph.findNode(destination) != null) navController.navigate(destination)
     }
 
+    /** A location permission the map asked for shows the user's position once granted. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PermissionChecker.REQUEST_LOCATION) {
+            ((supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment)
+                .childFragmentManager.primaryNavigationFragment as? ItineraryView)?.showUserPosition()
+        }
+    }
+
+    /** A screen left up (a refused sign-in) goes back to the map. */
+    override fun onNavigateUp(): Boolean = navController.popBackStack(R.id.nav_map, false)
+
+    /** The map's trip buttons are its own: the launcher's menu stays. */
     override fun setButtonsVisible(visible: Boolean) {
-        buttonsVisible = visible
-        menu.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun setButtonsShown(shown: Boolean) {
-        if (buttonsVisible) menu.visibility = if (shown) View.VISIBLE else View.INVISIBLE
     }
 }

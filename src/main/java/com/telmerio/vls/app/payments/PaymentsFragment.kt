@@ -36,6 +36,8 @@ class PaymentsFragment : PaymentsFragmentBase(), PaymentsView, ComponentHolder {
 
     private val adapter = TransactionsAdapter { openTransaction(it) }
 
+    override val canNavigateUp = true
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         attachPresenter(presenter, this)

@@ -3,6 +3,7 @@ package com.telmerio.vls.app.station
 import android.Manifest
 import android.app.ProgressDialog
 import android.content.Context
+import android.content.Intent
 import android.location.LocationManager
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -15,6 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ext.putOrder
 import app.map.FusedLocationSource
 import app.rental.StationDetailsUseCase
 import behavior.Behavior
@@ -33,7 +35,9 @@ import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
 import com.telmerio.cyclocity.vls.core.widget.reactivex.UserException
 import com.telmerio.cyclocity.vls.domain.map.exception.LocationException
 import com.telmerio.cyclocity.vls.domain.model.rewards.Configuration
+import com.telmerio.cyclocity.vls.domain.model.Order
 import com.telmerio.vls.app.dialogs.UserEvent
+import com.telmerio.vls.app.pay.PayActivity
 import com.telmerio.vls.app.permissions.PermissionChecker
 import com.telmerio.vls.app.signin.SignInDialog
 import com.telmerio.vls.databinding.ActivityStationBinding
@@ -200,8 +204,27 @@ class StationActivity : StationActivityBase(), StationView {
         AndroidUtils.showErrorDialog(this, error)
     }
 
-    override fun showInvalidPayment(account: Account) =
-        showMessage(if (account.paymentData.isSet) R.string.station_payment_invalid else R.string.station_payment_missing)
+    /** The message leads to the card's registration, or its change; a registered card reloads the account. */
+    override fun showInvalidPayment(account: Account) {
+        val isSet = account.paymentData.isSet
+        VLSDialog.Builder(this)
+            .setMessage(if (isSet) R.string.station_payment_invalid else R.string.station_payment_missing)
+            .setPositiveButton(if (isSet) R.string.title_activity_payment_edit_cb else R.string.station_payment_register)
+            .setNegativeButton(R.string.cancel)
+            .setOnActionListener { action, _ ->
+                if (action == VLSDialog.Action.OK) startActivityForResult(
+                    Intent(this, PayActivity::class.java)
+                        .putOrder(Order(null, 0.0, getString(R.string.station_payment_card), true, canEditCard = isSet)),
+                    REQUEST_PAYMENT
+                )
+            }
+            .show()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_PAYMENT && resultCode == RESULT_OK) presenterHolder.loadData()
+    }
 
     override fun showRewardsNotConfigured() = showMessage(R.string.station_rewards_not_configured)
 
@@ -338,5 +361,9 @@ class StationActivity : StationActivityBase(), StationView {
         val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
             manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+    }
+
+    private companion object {
+        const val REQUEST_PAYMENT = 6002
     }
 }

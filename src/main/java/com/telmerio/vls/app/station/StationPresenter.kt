@@ -50,7 +50,7 @@ class StationPresenter @Inject constructor(
      */
     private var timerDisposable: Disposable? = null
 
-    fun loadData() {
+    override fun loadData() {
         useCases.loadData
             .execute()
             .observeOn(schedulers.ui())
@@ -224,13 +224,12 @@ class StationPresenter @Inject constructor(
      * as in release.
      */
     private fun onBookBikeError(error: Throwable) {
-        val account = useCases.loadData.account
         when (error) {
             is AccountsException.Unauthenticated -> view.showBookBikeUnauthenticated()
             is RewardsException.Insufficient -> view.showInsufficientRewards()
             is RewardsException.NotConfigured -> view.showRewardsNotConfigured()
             is AccountsException.Locked -> view.showAccountLocked()
-            is AccountsException.InvalidPayment -> view.showInvalidPayment(account)
+            is AccountsException.InvalidPayment -> view.showInvalidPayment(useCases.loadData.account)
             is AccountsException.NoSubscription -> view.showNoSubscription()
             is UserException.Cancelled -> view.showBookingCancelled()
             else -> view.showBookBikeError(error)

@@ -12,6 +12,8 @@ interface StationPresenting : BasePresenter {
 
     fun loadStation()
 
+    fun loadData()
+
     fun releaseBike(bike: Bike)
 
     fun showStationDetails()

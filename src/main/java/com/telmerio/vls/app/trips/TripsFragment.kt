@@ -14,7 +14,7 @@ import navigation.Navigator
 import javax.inject.Inject
 
 /**
- * The user's trips. They load each time the screen starts.
+ * The user's trips, once the base has checked that a user is signed in.
  */
 class TripsFragment : BaseFragment(), TripsListView {
 
@@ -27,6 +27,8 @@ class TripsFragment : BaseFragment(), TripsListView {
     val binding get() = _binding!!
 
     private val adapter = TripsAdapter()
+
+    override val canNavigateUp = true
 
     override fun injectMembers() {
         (generatedComponent() as TripsComponent).inject(this)
@@ -44,8 +46,7 @@ class TripsFragment : BaseFragment(), TripsListView {
         bindPresenter(presenter, viewLifecycleOwner)
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun loadData(bundle: Bundle?) {
         presenter.start()
     }
 

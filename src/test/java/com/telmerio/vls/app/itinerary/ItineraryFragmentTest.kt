@@ -25,7 +25,7 @@ class ItineraryFragmentTest {
     val standIn = StandIn()
 
     @Test
-    fun `the itinerary is drawn among the stations and its info window frames it`() {
+    fun `the itinerary is drawn framed among the stations and its info window frames it again`() {
         val intent = Intent(standIn.context, ItineraryActivity::class.java)
             .putItineraryDepartureItem(MapItem.MyLocation(Location(48.6658, 6.156)))
             .putItineraryArrivalItem(MapItem.Shop("Riverside Bikes shop", Location(48.693, 6.183)))
@@ -34,6 +34,8 @@ class ItineraryFragmentTest {
         var map: n4.c_2? = null
         activity.findViewById<MapView>(R.id.mapView).getMapAsync { map = it }
         awaitUntil { map?.markers.orEmpty().any { it.title == "Central Square" } }
+        // The stations' first load leaves the itinerary framed.
+        assertEquals((48.6658 + 48.693) / 2, map!!.cameraPosition.latitude, 1e-6)
 
         val itinerary = map!!.markers.single { it.title == "BICYCLING" }
         itinerary.click()

@@ -2,11 +2,14 @@ package com.telmerio.vls.app.map
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import app.ext.openDataPark
+import app.ext.shop
 import app.ext.stationDetail
 import app.repository.TripsRepositoryImpl
 import com.telmerio.cyclocity.vls.core.domain.model.trip.ReleaseBikeRequest
@@ -16,12 +19,14 @@ import com.telmerio.vls.VLSApplication
 import com.telmerio.vls.app.map.model.MapItem
 import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.app.permissions.PermissionChecker
+import com.telmerio.vls.app.shop.detail.ShopActivity
 import com.telmerio.vls.app.station.StationActivity
 import com.telmerio.vls.nancy.R
 import config.Behavior
 import java.util.UUID
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -110,14 +115,42 @@ class MapFragmentTest {
     }
 
     @Test
-    fun `my position asks for the location permission, then tells when no position is known`() {
+    fun `my position asks for the location permission, shows the position once granted, then tells when none is known`() {
         val fragment = launchMap()
+        val map = mapOf(fragment)
         fragment.tap(R.id.myPositionButton)
-        assertEquals(PermissionChecker.REQUEST_LOCATION, shadowOf(fragment.requireActivity()).lastRequestedPermission.requestCode)
+        val request = shadowOf(fragment.requireActivity()).lastRequestedPermission
+        assertEquals(PermissionChecker.REQUEST_LOCATION, request.requestCode)
+        assertFalse(map.isMyLocationEnabled)
 
         shadowOf(standIn.context as android.app.Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        fragment.requireActivity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED))
+        assertTrue(map.isMyLocationEnabled)
         fragment.tap(R.id.myPositionButton)
         assertEquals(standIn.context.getString(R.string.map_location_unavailable), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun `a tapped station shows its details, which open the station, a tapped park opens the park and a shop the shop`() {
+        standIn.signIn()
+        val fragment = launchMap()
+        val map = mapOf(fragment)
+        awaitUntil { map.markers.any { it.title == "Riverside Bikes shop" } && map.markers.any { it.tag is MapItem.Park } }
+        val opened = { shadowOf(fragment.requireActivity()).nextStartedActivity }
+
+        map.markers.single { it.title == "University" }.click()
+        assertEquals("University (station 3)", fragment.text(R.id.stationText))
+        fragment.requireView().findViewById<View>(R.id.stationText).performClick()
+        assertEquals(3L, opened().stationDetail?.number)
+
+        map.markers.first { it.tag is MapItem.Park }.click()
+        assertEquals((map.markers.first { it.tag is MapItem.Park }.tag as MapItem.Park).park, opened().openDataPark)
+
+        map.markers.single { it.title == "Riverside Bikes shop" }.click()
+        val shop = opened()
+        assertEquals(ShopActivity::class.java.name, shop.component?.className)
+        assertEquals("Riverside Bikes shop", shop.shop?.name)
     }
 
     @Test

@@ -1,14 +1,15 @@
 package com.telmerio.vls.app.pay
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import app.ext.putOrder
-import com.telmerio.cyclocity.vls.domain.model.Order
 import com.telmerio.vls.app.pay.step.directlink.DirectLinkFragment
 import com.telmerio.vls.app.pay.step.flexcheckout.FlexCheckoutFragment
+import com.telmerio.vls.app.station.StationActivity
+import com.telmerio.vls.app.station.StationPresenter
 import com.telmerio.vls.nancy.R
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -26,7 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
-import testing.signIn
+import testing.awaitUntil
+import testing.openStation
+import testing.tapBike
 
 @RunWith(RobolectricTestRunner::class)
 class PayActivityTest {
@@ -61,11 +64,21 @@ class PayActivityTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Starts the card registration, picks VISA and enters the card on the provider's page; returns the stepper's fragment. */
+    private val account get() = standIn.server.store.accounts.values.single()
+
+    /**
+     * The rider books a bike at the station; the card's message there starts the card's registration, where the rider
+     * picks VISA and enters the card on the provider's page. Returns the stepper's fragment.
+     */
     private fun enterCard(): PayFragment {
-        standIn.signIn()
-        val intent = Intent(standIn.context, PayActivity::class.java).putOrder(Order("Card only", 0.0, "Payment card", true, canEditCard = true))
-        val activity = Robolectric.buildActivity(PayActivity::class.java, intent).setup().get()
+        station = standIn.openStation()
+        station.tapBike("Bike 102", R.id.bookButton)
+        val messages = listOf(R.string.station_payment_missing, R.string.station_payment_invalid).map { station.getString(it) }
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() } in messages }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        registration = shadowOf(station).nextStartedActivityForResult.intent
+        val activity = Robolectric.buildActivity(PayActivity::class.java, registration).setup().get()
         val pay = activity.supportFragmentManager.findFragmentById(R.id.payFragment) as PayFragment
         activity.findViewById<View>(R.id.visaCardButton).performClick()
         ShadowLooper.idleMainLooper()
@@ -75,6 +88,9 @@ class PayActivityTest {
         return pay
     }
 
+    private lateinit var station: StationActivity
+    private lateinit var registration: Intent
+
     /** On the 3-D Secure page of the registration, the card holder taps [action] (confirm or cancel). */
     private fun threeDs(pay: PayFragment, action: String) {
         val webView = (pay.childFragmentManager.findFragmentById(R.id.paymentDirectLinkStep) as DirectLinkFragment).binding.webView
@@ -82,36 +98,44 @@ class PayActivityTest {
     }
 
     @Test
-    fun `an accepted card passes 3-D Secure and becomes the account's card`() {
+    fun `a rider without a card registers one from the station's message, which then reloads the account`() {
         standIn.server.acceptPayments(true)
+        account.cardRegistered = false
         val pay = enterCard()
+        assertEquals(standIn.context.getString(R.string.title_activity_payment), pay.requireActivity().title)
 
         threeDs(pay, "confirm")
 
         assertTrue(pay.requireActivity().isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(pay.requireActivity()).resultCode)
-        assertEquals("XXXXXXXXXXXX1881", standIn.server.store.accounts.values.single().cardNumber)
+        assertEquals("XXXXXXXXXXXX1881", account.cardNumber)
+        shadowOf(station).receiveResult(registration, Activity.RESULT_OK, null)
+        awaitUntil { (station.presenterHolder as StationPresenter).useCases.loadData.account.payment.isValid }
     }
 
     @Test
     fun `a card the provider declines is shown as invalid and not registered`() {
+        account.cardRegistered = false
         val pay = enterCard()
 
         assertEquals(pay.getString(R.string.payment_flexcheckout_invalid_message),
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertFalse(pay.requireActivity().isFinishing)
+        assertFalse(account.cardRegistered)
         assertTrue(standIn.server.store.processes.isEmpty())
     }
 
     @Test
-    fun `a 3-D Secure check the card holder cancels ends with the failed registration`() {
+    fun `a 3-D Secure check the card holder cancels, changing an expired card, ends with the failed registration`() {
         standIn.server.acceptPayments(true)
+        account.cardExpiry = "01/20"
         val pay = enterCard()
+        assertEquals(standIn.context.getString(R.string.title_activity_payment_edit_cb), pay.requireActivity().title)
 
         threeDs(pay, "cancel")
 
         assertTrue(pay.requireActivity().isFinishing)
         assertEquals(2, shadowOf(pay.requireActivity()).resultCode)
-        assertEquals("XXXXXXXXXXXX1111", standIn.server.store.accounts.values.single().cardNumber)
+        assertEquals("XXXXXXXXXXXX1111", account.cardNumber)
     }
 }

@@ -4,17 +4,10 @@ import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import app.ext.putStationDetail
-import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
-import com.telmerio.vls.app.base.BaseFragment
-import com.telmerio.vls.app.navigation.NavigationActivity
 import com.telmerio.vls.app.signin.SignInDialog
 import com.telmerio.vls.nancy.R
 import io.reactivex.plugins.RxJavaPlugins
@@ -24,18 +17,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import testing.SEED_ACCOUNT
 import testing.StandIn
 import testing.awaitUntil
+import testing.openStation
+import testing.shownBikes
+import testing.tapBike
 import testing.signIn
-import com.telmerio.cyclocity.vls.core.domain.model.map.Location as Position
 
 @RunWith(RobolectricTestRunner::class)
 class StationActivityTest {
@@ -45,36 +38,7 @@ class StationActivityTest {
     private val accountId = SEED_ACCOUNT
     private val account get() = standIn.server.store.accounts.getValue(accountId)
 
-    /** The station screen, opened once the launcher's map has loaded the contract. */
-    private fun open(signedIn: Boolean = true): StationActivity {
-        if (signedIn) standIn.signIn()
-        val host = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-            .supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        awaitUntil { (host.childFragmentManager.primaryNavigationFragment as BaseFragment).useCases.initBehavior.isInitialized }
-        val station = OpenDataStation(1, 1, "default", "Central Square", Position(48.6936, 6.1833))
-        val intent = Intent(standIn.context, StationActivity::class.java).putStationDetail(station)
-        val activity = Robolectric.buildActivity(StationActivity::class.java, intent).setup().get()
-        awaitUntil { bikes(activity).adapter!!.itemCount > 0 && (!signedIn || (activity.presenterHolder as StationPresenter).useCases.loadData.isLoaded) }
-        return activity
-    }
-
-    private fun bikes(activity: StationActivity) = activity.findViewById<RecyclerView>(R.id.bikesList)
-
-    private fun shownBikes(activity: StationActivity): List<String> {
-        val list = bikes(activity)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.bikeNumberText).text.toString() }
-    }
-
-    private fun click(activity: StationActivity, bike: String, button: Int) {
-        shownBikes(activity)
-        val list = bikes(activity)
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.bikeNumberText).text.toString() == bike }
-            .findViewById<View>(button).performClick()
-        ShadowLooper.idleMainLooper()
-    }
+    private fun open(signedIn: Boolean = true) = standIn.openStation(signedIn)
 
     private fun message(): String? = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() }
 
@@ -99,7 +63,7 @@ class StationActivityTest {
         val activity = open(signedIn = false)
 
         assertEquals("Central Square", activity.findViewById<TextView>(R.id.stationNameText).text.toString())
-        assertEquals(listOf("Bike 101", "Bike 102", "Bike 103"), shownBikes(activity).sorted())
+        assertEquals(listOf("Bike 101", "Bike 102", "Bike 103"), activity.shownBikes().sorted())
     }
 
     @Test
@@ -129,11 +93,11 @@ class StationActivityTest {
         val activity = open()
 
         allowLocation()
-        click(activity, "Bike 101", R.id.releaseButton)
+        activity.tapBike("Bike 101", R.id.releaseButton)
         locateAt(48.6937, 6.1834)
         awaitUntil { standIn.server.store.trips.any { it.bikeNumber == 101L && it.accountId == accountId } }
 
-        awaitUntil { "Bike 101" !in shownBikes(activity) && shownBikes(activity).isNotEmpty() }
+        awaitUntil { "Bike 101" !in activity.shownBikes() && activity.shownBikes().isNotEmpty() }
         assertEquals(activity.getString(R.string.station_release_success, 101), message())
     }
 
@@ -142,7 +106,7 @@ class StationActivityTest {
         val activity = open()
 
         allowLocation()
-        click(activity, "Bike 101", R.id.releaseButton)
+        activity.tapBike("Bike 101", R.id.releaseButton)
         locateAt(48.6658, 6.156)
         awaitUntil { message() == activity.getString(R.string.station_proximity_error) }
         assertTrue(standIn.server.store.trips.isEmpty())
@@ -153,7 +117,7 @@ class StationActivityTest {
         account.locked = true
         val activity = open()
 
-        click(activity, "Bike 101", R.id.releaseButton)
+        activity.tapBike("Bike 101", R.id.releaseButton)
         awaitUntil { message() == activity.getString(R.string.station_account_locked) }
     }
 
@@ -163,7 +127,7 @@ class StationActivityTest {
         val activity = open()
 
         allowLocation()
-        click(activity, "Bike 101", R.id.releaseButton)
+        activity.tapBike("Bike 101", R.id.releaseButton)
         locateAt(48.6937, 6.1834)
         awaitUntil { activity.findViewById<View>(R.id.offerLayout).visibility == View.VISIBLE }
         assertEquals("Day ticket", activity.findViewById<TextView>(R.id.offerTitleText).text.toString())
@@ -174,7 +138,7 @@ class StationActivityTest {
     fun `booking a bike spends the points and books it at the stand-in`() {
         val activity = open()
 
-        click(activity, "Bike 102", R.id.bookButton)
+        activity.tapBike("Bike 102", R.id.bookButton)
         awaitUntil { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitUntil { standIn.server.store.bookings.any { it.bikeNumber == 102L && it.accountId == accountId } }
@@ -182,11 +146,20 @@ class StationActivityTest {
     }
 
     @Test
+    fun `a signed-out user is asked to sign in before booking`() {
+        val activity = open(signedIn = false)
+
+        activity.tapBike("Bike 102", R.id.bookButton)
+        awaitUntil { ShadowDialog.getLatestDialog() is SignInDialog }
+        assertTrue(standIn.server.store.bookings.isEmpty())
+    }
+
+    @Test
     fun `booking without enough points is refused`() {
         account.points = 5
         val activity = open()
 
-        click(activity, "Bike 102", R.id.bookButton)
+        activity.tapBike("Bike 102", R.id.bookButton)
         awaitUntil { message() == activity.getString(R.string.station_rewards_insufficient) }
         assertTrue(standIn.server.store.bookings.isEmpty())
     }

@@ -23,9 +23,11 @@ sealed class MapItem : Serializable {
             get() = park.location
     }
 
+    /** A shop; [shop] is the shop itself where the map has it, for its screen. */
     data class Shop(
         val name: String,
-        override val position: Location?
+        override val position: Location?,
+        val shop: com.telmerio.cyclocity.vls.domain.model.shops.Shop? = null
     ) : MapItem()
 
     data class MyLocation(val location: Location) : MapItem() {
