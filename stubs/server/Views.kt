@@ -257,7 +257,7 @@ internal object Views {
     )
 
     /** The contract as the app reads it; the service's own rules stay out. */
-    fun contract(c: Obj): Obj = pick(c, "name", "crc", "rental", "features", "settings")
+    fun contract(c: Obj): Obj = pick(c, "name", "countryCode", "crc", "rental", "features", "settings", "subscription")
 
     /** The fields of each catalogue's items that the service sends. */
     private val catalogueFields = mapOf(

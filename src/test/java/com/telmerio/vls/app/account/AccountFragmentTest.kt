@@ -3,6 +3,7 @@ package com.telmerio.vls.app.account
 import android.app.AlertDialog
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.telmerio.vls.nancy.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -34,9 +35,12 @@ class AccountFragmentTest {
     }
 
     @Test
-    fun `unsubscribing, once confirmed, stops the renewal of the rider's subscriptions`() {
+    fun `a subscribed rider's subscription is listed and unsubscribing, once confirmed, locks it`() {
         val account = openAccount()
-        awaitUntil { account.findViewById<TextView>(R.id.phoneTextView).text.isNotEmpty() }
+        val list = account.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitUntil { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        assertEquals("S000001", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.subscriptionRefText).text.toString())
         account.findViewById<View>(R.id.unsubscribeLinearLayout).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
