@@ -716,7 +716,9 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
                     identity.emailVerified = false
                     identity.registrationToken = store.newToken("verify")
                     store.identities[newMail.lowercase()] = identity
-                    Identities.sendVerification(store, identity)
+                    store.tokens.values.filter { it.email.equals(old, ignoreCase = true) }.forEach { it.email = newMail }
+                    val context = java.util.Base64.getEncoder().encodeToString(Json.mapper.writeValueAsBytes(mapOf("action" to "ACCOUNT_REDEFINE_EMAIL")))
+                    Identities.sendVerification(store, identity, context)
                 }
                 account.email = newMail
                 p.status = "DONE"

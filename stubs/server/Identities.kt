@@ -23,7 +23,12 @@ internal class Identities(private val store: Store, private val baseUrl: () -> S
             store.tokens.values.removeIf { it.email.equals(identity.email, ignoreCase = true) }
             Reply.empty()
         }
-        r.post("/identities/{email}/registration") { req -> verifyRegistration(req) }
+        r.post("/identities/{email}/registration") { req -> Reply.json(payload(verifyRegistration(req.param("email"), token(req)), null)) }
+        // a mail's link, opened in the browser: confirms the address
+        r.get("/{email}/registration") { req ->
+            verifyRegistration(req.param("email"), req.queryOne("token").orEmpty())
+            Reply.html("<html><body><p>Your e-mail address is confirmed.</p></body></html>")
+        }
         r.post("/identities/{email}/verification") { req ->
             val identity = identity(req.param("email"))
             if (identity.emailVerified) throw ApiError(409, "identities.exception.email.validation.done", "Already verified")
@@ -70,16 +75,15 @@ internal class Identities(private val store: Store, private val baseUrl: () -> S
         return body["code"] ?: throw ApiError(400, "identities.exception.token.invalid", "A code is required")
     }
 
-    private fun verifyRegistration(req: Request): Reply {
-        val identity = identity(req.param("email"))
-        val token = token(req)
+    private fun verifyRegistration(email: String, token: String): Identity {
+        val identity = identity(email)
         if (identity.emailVerified && identity.registrationToken == null) {
             throw ApiError(409, "identities.exception.email.validation.done", "E-mail already verified")
         }
         if (identity.registrationToken != token) throw ApiError(400, "identities.exception.email.token.expired", "Token is not valid")
         identity.emailVerified = true
         identity.registrationToken = null
-        return Reply.json(payload(identity, null))
+        return identity
     }
 
     private fun requestReset(req: Request): Reply {
@@ -200,7 +204,7 @@ internal class Identities(private val store: Store, private val baseUrl: () -> S
         val now = store.now().time / 1000
         val header = enc.encodeToString("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
         val claims = enc.encodeToString(Json.mapper.writeValueAsBytes(linkedMapOf(
-            "iss" to baseUrl() + "openid", "sub" to identity.email, "email" to identity.email,
+            "iss" to baseUrl() + "openid", "sub" to identity.id.toString(), "email" to identity.email,
             "email_verified" to identity.emailVerified, "iat" to now, "exp" to now + lifetime()
         )))
         val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(secret, "HmacSHA256")) }
@@ -208,7 +212,7 @@ internal class Identities(private val store: Store, private val baseUrl: () -> S
         return "$header.$claims.$sig"
     }
 
-    /** An id token this stand-in signed, for an identity it still holds. */
+    /** An id token this stand-in signed, for an identity it still holds, under the e-mail that identity has now. */
     private fun idTokenInfo(token: String): TokenInfo? {
         val parts = token.split('.')
         if (parts.size != 3) return null
@@ -217,10 +221,9 @@ internal class Identities(private val store: Store, private val baseUrl: () -> S
             .encodeToString(mac.doFinal("${parts[0]}.${parts[1]}".toByteArray(StandardCharsets.US_ASCII)))
         if (expected != parts[2]) return null
         val claims = Json.mapper.readValue(Base64.getUrlDecoder().decode(parts[1]), Map::class.java)
-        val email = claims["email"]?.toString() ?: return null
-        if (!store.identities.containsKey(email.lowercase())) return null
+        val identity = store.identities.values.firstOrNull { it.id.toString() == claims["sub"] } ?: return null
         val exp = (claims["exp"] as? Number)?.toLong() ?: return null
-        return TokenInfo(token, "id", email, null, Date(exp * 1000))
+        return TokenInfo(token, "id", identity.email, null, Date(exp * 1000))
     }
 
     private fun loginPage(fields: Map<String, String>, error: String?): Reply {
@@ -269,9 +272,11 @@ internal class Identities(private val store: Store, private val baseUrl: () -> S
     // endregion
 
     companion object {
-        fun sendVerification(store: Store, identity: Identity) {
+        /** The link to confirm the identity's address; [context] (the app's base64 OpenIDContext) tells the app what it is for. */
+        fun sendVerification(store: Store, identity: Identity, context: String? = null) {
             val base = (store.settings["redirectBaseUrl"]?.toString() ?: "").let { if (it.isEmpty() || it.endsWith("/")) it else "$it/" }
-            val link = base + "${Request.encode(identity.email)}/registration?token=${Request.encode(identity.registrationToken!!)}"
+            val link = base + "${Request.encode(identity.email)}/registration?token=${Request.encode(identity.registrationToken!!)}" +
+                (context?.let { "&context=${Request.encode(it)}" } ?: "")
             store.outbox.add(Mail(identity.email, "Confirm your e-mail", "Open $link to confirm your e-mail.",
                 mapOf("link" to link, "token" to identity.registrationToken!!), emptyList(), null, store.now()))
         }

@@ -23,6 +23,8 @@ class Identity(
     val type: String?,
     var context: String?
 ) {
+    /** What its id tokens name it by, whatever its e-mail becomes. */
+    val id: UUID = UUID.randomUUID()
     var failedAttempts = 0
     var registrationToken: String? = null
     var resetToken: String? = null
@@ -216,7 +218,7 @@ class Mail(
     val sentAt: Date
 )
 
-class TokenInfo(val token: String, val kind: String, val email: String?, val clientId: String?, val expiresAt: Date)
+class TokenInfo(val token: String, val kind: String, var email: String?, val clientId: String?, val expiresAt: Date)
 
 /** Everything the stand-in holds. Handlers lock on it, so one request changes it at a time. */
 class Store {

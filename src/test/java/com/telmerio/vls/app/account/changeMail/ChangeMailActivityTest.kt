@@ -1,10 +1,15 @@
 package com.telmerio.vls.app.account.changeMail
 
+import android.content.Intent
+import android.net.Uri
 import android.widget.Button
 import android.widget.TextView
 import com.telmerio.cyclocity.vls.core.widget.InputText
+import com.telmerio.vls.app.redirect.RedirectionActivity
 import com.telmerio.vls.nancy.R
+import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -34,6 +39,23 @@ class ChangeMailActivityTest {
         assertEquals("new.rider@standin.invalid", activity.findViewById<TextView>(R.id.verifyEmailText).text.toString())
         assertEquals("new.rider@standin.invalid", rider.email)
         assertEquals("new.rider@standin.invalid", standIn.server.outbox().last().to)
+    }
+
+    @Test
+    fun `the mail's link goes to the browser, which confirms the new address, and the rider signs in with it`() {
+        val activity = changeMail("new.rider@standin.invalid")
+        awaitUntil { activity.findViewById<TextView>(R.id.verifyEmailText).isShown }
+
+        val link = standIn.server.outbox().last().fields.getValue("link")
+        val redirection = Robolectric.buildActivity(RedirectionActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        awaitUntil { shadowOf(redirection).peekNextStartedActivity() != null }
+        assertEquals(link, shadowOf(redirection).nextStartedActivity.dataString)
+        // the browser opens it at the stand-in, which serves the links' host
+        URL(standIn.server.baseUrl + link.substringAfter(standIn.context.getString(R.string.redirect_uri_host) + "/")).readText()
+        assertTrue(standIn.server.store.identities.getValue("new.rider@standin.invalid").emailVerified)
+
+        standIn.signIn("new.rider@standin.invalid")
+        assertEquals("new.rider@standin.invalid", session.AccountManager(standIn.context).email)
     }
 
     @Test
