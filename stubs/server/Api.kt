@@ -737,9 +737,11 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
                 val rejected = store.transactions.values.filter {
                     it.accountId == account.id && it.status == "REJECTED" && (id == null || it.id == id)
                 }
-                if (rejected.isEmpty()) throw ApiError(404, "transactions.exception.notfound", "Nothing to regularize")
+                // what is still due: the refused sales that no retry has paid yet (a failed retry holds the same sales)
+                fun due(t: Transaction) = t.saleIds.mapNotNull { store.sales[it] }.filter { it.status == "REJECTED" }
+                if (rejected.none { due(it).isNotEmpty() }) throw ApiError(404, "transactions.exception.notfound", "Nothing to regularize")
                 rejected.forEach { t ->
-                    val sales = t.saleIds.mapNotNull { store.sales[it] }
+                    val sales = due(t).ifEmpty { return@forEach }
                     val retry = charge(account, sales, t.offerId, t.id)
                     t.regulationId = retry.id
                     if (retry.status != "PAID") throw ApiError(402, "payment.exception", "The payment was declined")

@@ -50,6 +50,20 @@ class RegularizeActivityTest {
     }
 
     @Test
+    fun `paying again after a decline charges the amount due once`() {
+        standIn.pricedRide(standIn.signIn())
+        val activity = payTheDue()
+        standIn.server.acceptPayments(true)
+
+        activity.findViewById<View>(R.id.regularizeButton).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(listOf("REJECTED" to 100L, "PAID" to 100L),
+            standIn.server.store.transactions.values.filter { it.parentId != null }.map { it.status to it.amount })
+    }
+
+    @Test
     fun `a declined payment shows the refusal and leaves the amount due`() {
         standIn.pricedRide(standIn.signIn())
 
