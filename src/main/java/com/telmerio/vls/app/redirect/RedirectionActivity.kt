@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
 import com.telmerio.vls.nancy.R
+import config.Behavior
 import devices.Device2
 import extensions.openEmailClient
 import extensions.showLoadingDialog
@@ -22,7 +23,8 @@ class RedirectionActivity : InjectableRedirectionActivity(), RedirectionView {
 
     override fun getRedirectUriHostTmp() = getString(R.string.redirect_uri_host_tmp)
 
-    override fun getApiUrlHost(): String = getString(R.string.api_url_host)
+    /** The host of the API address (the api_url setting) the sign-in page sends its link back to. */
+    override fun getApiUrlHost(): String = Uri.parse(Behavior(this).baseUrl()).host
 
     override fun finish() {
         super.finish()
@@ -60,18 +62,19 @@ class RedirectionActivity : InjectableRedirectionActivity(), RedirectionView {
     }
 
     /**
-     * Show progress bar
+     * Show progress bar, unless the screen is closing: the payload is handled once the device is
+     * registered, which closes the screen
      */
     override fun showProgress() {
-        showLoadingDialog(this)
+        if (!isFinishing) showLoadingDialog(this)
     }
 
     /**
-     * Show device id registered
+     * The device is registered: the redirect is done, the screen closes
      *
      * @param device device data
      */
-    override fun onDeviceRegistered(device: Device2) = Unit
+    override fun onDeviceRegistered(device: Device2) = finish()
 
     /**
      * Open the redirect uri

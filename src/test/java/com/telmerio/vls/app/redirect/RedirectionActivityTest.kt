@@ -4,13 +4,17 @@ import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import com.telmerio.cyclocity.vls.core.authenticator.AccountManager
 import com.telmerio.vls.app.account.reset.ResetPasswordActivity
+import com.telmerio.vls.app.signin.SignInActivity
 import com.telmerio.vls.nancy.R
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,18 +53,24 @@ class RedirectionActivityTest {
         return connection.getHeaderField("Location").orEmpty().also { connection.responseCode }
     }
 
-    /** The sign-in page's answer, back to the app's API host, where the link opens the app. */
-    private fun signInPage(password: String): String {
-        val back = URLEncoder.encode("http://" + standIn.context.getString(R.string.api_url_host) + "/", "UTF-8")
-        return post("openid/login", "email=${URLEncoder.encode(SEED_EMAIL, "UTF-8")}&password=${URLEncoder.encode(password, "UTF-8")}&redirect_uri=$back")
+    /** The sign-in page's answer, back to [back] (the app's API address), where the link opens the app. */
+    private fun signInPage(password: String, back: String = standIn.server.baseUrl): String {
+        fun enc(text: String) = URLEncoder.encode(text, "UTF-8")
+        return post("openid/login", "email=${enc(SEED_EMAIL)}&password=${enc(password)}&redirect_uri=${enc(back)}")
     }
 
     @Test
-    fun `the sign-in page's link saves the account and registers the device`() {
+    fun `signing in on the web page from the sign-in screen saves the account, registers the device and closes`() {
         val account = standIn.server.store.accounts.getValue(SEED_ACCOUNT)
-        open(signInPage(SEED_PASSWORD))
-        awaitUntil { account.devices.isNotEmpty() }
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, AccountManager(standIn.context).signInIntent(standIn.context)).setup()
+        signIn.get().findViewById<View>(R.id.emailLink).performClick()
+        val page = shadowOf(signIn.get()).nextStartedActivity.data!!
+        signIn.pause().stop().destroy()
+        val activity = open(signInPage(SEED_PASSWORD, page.getQueryParameter("redirect_uri")!!))
+        awaitUntil { activity.isFinishing }
 
+        assertTrue(account.devices.isNotEmpty())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         val session = session.AccountManager(standIn.context)
         assertEquals(SEED_EMAIL, session.email)
         assertEquals(account.id, session.accountId)
