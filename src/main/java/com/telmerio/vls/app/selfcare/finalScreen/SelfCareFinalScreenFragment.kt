@@ -55,6 +55,8 @@ class SelfCareFinalScreenFragment : SelfCareBaseFragment(), selfcarefinalfeature
         binding.stateFooter.visibility = View.GONE
         binding.stateTitle.visibility = View.GONE
         binding.stateSubtitle.visibility = View.GONE
+        binding.nextButton.visibility = View.GONE
+        binding.retryButton.visibility = View.GONE
         binding?.smileyImage?.setImageResource(R.drawable.smiley_ok)
         binding?.textDisplayedView?.text = textDisplayed
         context?.let { binding?.textDisplayedView?.setTextColor(ContextCompat.getColor(it, R.color.selfCare_final_screen_ok)) }

@@ -58,7 +58,7 @@ class SelfCareDepositFragmentTest {
     }
 
     @Test
-    fun `a burglary case goes with its uploaded police report`() {
+    fun `a burglary case goes with its uploaded police report and the success screen offers no call or chat`() {
         describeTheft(R.id.burglaryRadio)
         click(R.id.addDocumentLayout)
         click(R.id.addButton)
@@ -69,6 +69,7 @@ class SelfCareDepositFragmentTest {
         click(R.id.submitButton)
 
         assertEquals(activity.getString(R.string.selfcare_registration_complete), finalText())
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.nextButton, R.id.retryButton).map { current.requireView().findViewById<View>(it).visibility })
         val case = standIn.server.store.processes.values.single { it.type == "CREATE_SALESFORCE_CASE" }.body
         assertEquals("BREAKING_AND_ENTERING", case["resolution"])
         assertEquals("Taken from the courtyard", case["comment"])
