@@ -22,11 +22,10 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class LoggingSettingsTest {
 
-    /** The log settings screen over an activity, with one line in the app's log. */
+    /** The log settings screen as TestActivity shows it, with one line in the app's log. */
     private fun open(): LoggingSettingsFragment {
         val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
-        val fragment = LoggingSettingsFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = activity.supportFragmentManager.findFragmentById(android.R.id.content) as LoggingSettingsFragment
         fragment.fileTree.i("ride started")
         ShadowLooper.idleMainLooper()
         return fragment
