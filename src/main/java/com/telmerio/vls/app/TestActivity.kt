@@ -1,6 +1,7 @@
 package com.telmerio.vls.app
 
 import android.os.Bundle
+import com.telmerio.vls.AppActivityInjectors
 import com.telmerio.vls.app.base.BaseActivity
 import com.telmerio.vls.app.base.hostOnFirstStart
 import com.telmerio.vls.app.settings.LoggingSettingsFragment
@@ -15,6 +16,12 @@ class TestActivity : BaseActivity() {
 
     @Inject
     lateinit var settings: AppSettings
+
+    /** The base's members, then the settings through the component's own injector. */
+    override fun injectMembers() {
+        super.injectMembers()
+        (generatedComponent() as AppActivityInjectors).injectTestActivity(this)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,8 @@ import navigation.Navigator
 import javax.inject.Inject
 
 /**
- * The user's trips, once the base has checked that a user is signed in.
+ * The user's trips. They load once the base has checked that a user is signed in, and again each
+ * time the screen starts.
  */
 class TripsFragment : BaseFragment(), TripsListView {
 
@@ -48,6 +49,11 @@ class TripsFragment : BaseFragment(), TripsListView {
 
     override fun loadData(bundle: Bundle?) {
         presenter.start()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (isLoaded) presenter.start()
     }
 
     override fun onDestroyView() {
