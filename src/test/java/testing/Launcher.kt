@@ -13,6 +13,9 @@ fun openTab(tab: Int): Fragment {
     val launcher = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
     launcher.findViewById<BottomNavigationView>(R.id.navigationMenu).selectedItemId = tab
     ShadowLooper.idleMainLooper()
-    val host = launcher.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-    return host.childFragmentManager.primaryNavigationFragment!!
+    return launcher.shownScreen()
 }
+
+/** The screen the launcher's navigation host shows. */
+fun NavigationActivity.shownScreen(): Fragment =
+    (supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!

@@ -3,7 +3,6 @@ package testing
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ext.putStationDetail
 import com.telmerio.cyclocity.vls.core.domain.model.map.Location
@@ -19,9 +18,8 @@ import org.robolectric.shadows.ShadowLooper
 /** Station 1's screen, opened once the launcher's map has loaded the contract; signed in, once the rider's account has loaded too. */
 fun StandIn.openStation(signedIn: Boolean = true): StationActivity {
     if (signedIn) signIn()
-    val host = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        .supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-    awaitUntil { (host.childFragmentManager.primaryNavigationFragment as BaseFragment).useCases.initBehavior.isInitialized }
+    val launcher = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+    awaitUntil { (launcher.shownScreen() as BaseFragment).useCases.initBehavior.isInitialized }
     val station = OpenDataStation(1, 1, "default", "Central Square", Location(48.6936, 6.1833))
     val intent = Intent(context, StationActivity::class.java).putStationDetail(station)
     val activity = Robolectric.buildActivity(StationActivity::class.java, intent).setup().get()

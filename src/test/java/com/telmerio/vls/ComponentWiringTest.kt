@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
+import testing.shownScreen
 
 /** The component hands each screen what it injects: an activity and a fragment of the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,7 @@ class ComponentWiringTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         host.navController.navigate(R.id.nav_contact_us)
         ShadowLooper.idleMainLooper()
-        val fragment = host.childFragmentManager.primaryNavigationFragment as ContactUsFragment
+        val fragment = activity.shownScreen() as ContactUsFragment
         assertTrue(fragment.presenter is ContactUsPresenter)
         assertEquals(standIn.server.baseUrl, fragment.behavior.baseUrl())
     }

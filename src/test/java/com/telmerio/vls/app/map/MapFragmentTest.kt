@@ -7,7 +7,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import app.ext.openDataPark
 import app.ext.shop
 import app.ext.stationDetail
@@ -40,6 +39,7 @@ import remote.TripApi
 import scheduling.SchedulerProvider
 import testing.StandIn
 import testing.awaitUntil
+import testing.shownScreen
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +58,7 @@ class MapFragmentTest {
     private fun launchMap(): MapFragment {
         val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment as MapFragment
+        return activity.shownScreen() as MapFragment
     }
 
     private fun MapFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()

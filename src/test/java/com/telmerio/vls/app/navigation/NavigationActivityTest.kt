@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.telmerio.vls.app.account.changeMail.ChangeMailActivity
@@ -26,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
 import testing.awaitUntil
+import testing.shownScreen
 import testing.signIn
 
 /** The launcher as a user meets it: its tabs, signed out and in, its menu and the account screen's menu in its action bar. */
@@ -42,8 +42,7 @@ class NavigationActivityTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun shown() = (launcher.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!
+    private fun shown() = launcher.shownScreen()
 
     /** The sign-in the shown screen asks for, once its account check has run. */
     private fun awaitSignInRequest() = shadowOf(launcher).let { shadow ->

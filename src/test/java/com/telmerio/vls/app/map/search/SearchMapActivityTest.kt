@@ -3,7 +3,6 @@ package com.telmerio.vls.app.map.search
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.MapView
 import com.telmerio.cyclocity.vls.core.widget.InputText
@@ -23,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
 import testing.awaitUntil
+import testing.shownScreen
 
 @RunWith(RobolectricTestRunner::class)
 class SearchMapActivityTest {
@@ -36,8 +36,7 @@ class SearchMapActivityTest {
     private fun searchFromMap(query: String, title: String): Pair<MapFragment, n4.c_2> {
         val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        val map = host.childFragmentManager.primaryNavigationFragment as MapFragment
+        val map = activity.shownScreen() as MapFragment
         var drawn: n4.c_2? = null
         map.requireView().findViewById<MapView>(R.id.mapView).getMapAsync { drawn = it }
         awaitUntil { drawn?.markers.orEmpty().any { it.tag is MapItem.Station } }
