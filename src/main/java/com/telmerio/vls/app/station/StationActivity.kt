@@ -33,6 +33,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.Subscription
 import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
 import com.telmerio.cyclocity.vls.core.widget.reactivex.UserException
+import com.telmerio.cyclocity.vls.domain.accounts.AccountsException
 import com.telmerio.cyclocity.vls.domain.map.exception.LocationException
 import com.telmerio.cyclocity.vls.domain.model.rewards.Configuration
 import com.telmerio.cyclocity.vls.domain.model.Order
@@ -252,8 +253,9 @@ class StationActivity : StationActivityBase(), StationView {
         adapter.notifyDataSetChanged()
     }
 
+    // Signed out, the account's load ends quietly: booking, renting and favourites ask for sign-in themselves.
     override fun showErrorDialog(error: Throwable) {
-        AndroidUtils.showErrorDialog(this, error)
+        if (error !is AccountsException.Unauthenticated) AndroidUtils.showErrorDialog(this, error)
     }
 
     override fun showBookmarkDone() {

@@ -2,7 +2,9 @@ package com.telmerio.vls.app.station
 
 import android.Manifest
 import android.app.Application
+import android.app.AlertDialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.location.Location
 import android.location.LocationManager
@@ -56,14 +58,31 @@ class StationActivityTest {
             time = System.currentTimeMillis()
         })
 
+    /** The dialogs this screen has shown; a finished test's screen may still answer late. */
+    private fun StationActivity.shownDialogs() = ShadowDialog.getShownDialogs().filter { (it.context as ContextWrapper).baseContext === this }
+
     private fun locationManager() = standIn.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     @Test
     fun `the station shows its bikes`() {
+        // In line, the signed-out account's load has ended before the screen is read.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val activity = open(signedIn = false)
 
         assertEquals("Central Square", activity.findViewById<TextView>(R.id.stationNameText).text.toString())
         assertEquals(listOf("Bike 101", "Bike 102", "Bike 103"), activity.shownBikes().sorted())
+        assertEquals(emptyList<String?>(), activity.shownDialogs().map { shadowOf(it as AlertDialog).message?.toString() })
+    }
+
+    @Test
+    fun `a signed-in rider whose account fails to load is shown the error`() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        standIn.signIn()
+        // Signed in, but the stand-in holds the account no more: its load fails.
+        standIn.server.store.accounts.remove(accountId)
+        val activity = open(signedIn = false)
+
+        assertEquals(listOf(activity.getString(R.string.error_title)), activity.shownDialogs().map { shadowOf(it as AlertDialog).title })
     }
 
     @Test
