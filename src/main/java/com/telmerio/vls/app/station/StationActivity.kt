@@ -253,7 +253,7 @@ class StationActivity : StationActivityBase(), StationView {
         adapter.notifyDataSetChanged()
     }
 
-    // Signed out, the account's load ends quietly: booking, renting and favourites ask for sign-in themselves.
+    /** Signed out, the account's load ends quietly: booking, renting and favourites ask for sign-in themselves. */
     override fun showErrorDialog(error: Throwable) {
         if (error !is AccountsException.Unauthenticated) AndroidUtils.showErrorDialog(this, error)
     }
