@@ -8,6 +8,7 @@ import com.telmerio.cyclocity.vls.domain.processes.ProcessesException
 import java.util.UUID
 import javax.inject.Inject
 import la.ProcessModel
+import mn.Observable
 import mn.Single
 import app.api.ProcessGateway
 
@@ -19,8 +20,8 @@ interface OrderProcessor: UseCase.BiInputUseCase<Order, Single<ProcessModel>> {
                                                  private val authenticateUseCase: Authentication): OrderProcessor {
 
         /**
-         * Only set after a register or confirm check passes. Reading it earlier, as fetchFallback
-         * does, throws UninitializedPropertyAccessException.
+         * Only set after a register or confirm check passes. Before that, fetchFallback's Single
+         * fails with UninitializedPropertyAccessException.
          */
         override lateinit var processResult: ProcessModel
 
@@ -43,7 +44,7 @@ interface OrderProcessor: UseCase.BiInputUseCase<Order, Single<ProcessModel>> {
             return if (accountId == null) {
                 Single.I(AccountsException.Unauthenticated())
             } else {
-                processesRepository.confirmRegisterCB(accountId, processResult.b())
+                Single.adapt(Observable.defer { processesRepository.confirmRegisterCB(accountId, processResult.b()) })
                         .D(::checkConfirmResult)
             }
         }

@@ -139,7 +139,7 @@ class ProcessesRepositoryImpl @Inject constructor(
     override fun subscribe(accountId: UUID, processBuilder: Process.Builder,
                            processType: Process.Type, refresh: Boolean): m_2<ProcessModel> {
         val contractID = behavior.contract()
-        val key = "ProcessesService/shortTermSubscribe/$accountId"
+        val key = "ProcessesService/shortTermSubscribe/$accountId/$processType"
 
         // Tracking details and the MOBILE platform are added to the caller's builder before the
         // type is fixed.

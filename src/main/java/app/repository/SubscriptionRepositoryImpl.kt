@@ -53,8 +53,8 @@ class SubscriptionRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The key is per account and subscription, so enabling and disabling auto-renewal share one
-     * entry.
+     * The key is per account, subscription and flag, so enabling and disabling auto-renewal are
+     * kept apart.
      */
     override fun updateAutoRenewal(
         accountId: UUID,
@@ -71,7 +71,7 @@ class SubscriptionRepositoryImpl @Inject constructor(
         )
             .c0(mapper::toDomainSubscription)
             .z0(schedulers.net)
-            .cacheSingle("SubscriptionsRepository/updateAutoRenewal/$accountId/$subscriptionId", refresh)
+            .cacheSingle("SubscriptionsRepository/updateAutoRenewal/$accountId/$subscriptionId/$isAutoRenewal", refresh)
     }
 
     // Current subscriptions that pass the filter and have no blocking status

@@ -34,4 +34,15 @@ class SubscriptionRepositoryTest {
         assertEquals(true, autoRenewal(repository, false))
         assertEquals(false, autoRenewal(repository, true))
     }
+
+    @Test
+    fun disablingAutoRenewalAfterEnablingItIsSentWithoutRefresh() {
+        val behavior = Behavior(standIn.context)
+        val repository = SubscriptionRepositoryImpl(behavior, standIn.apiRetrofit(behavior).create(SubscriptionApi::class.java), SchedulerProvider())
+
+        repository.updateAutoRenewal(accountId, subscriptionId, true, false).blockingFirst()
+        repository.updateAutoRenewal(accountId, subscriptionId, false, false).blockingFirst()
+
+        assertEquals(false, autoRenewal(repository, true))
+    }
 }

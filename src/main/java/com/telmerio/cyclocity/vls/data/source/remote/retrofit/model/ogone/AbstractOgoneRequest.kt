@@ -65,7 +65,7 @@ abstract class AbstractOgoneRequest(val maps: Map<String, String>) {
 
       while (values.hasNext()) {
         val sortedKey = values.next()
-        val upperCaseKey = sortedKey.uppercase(Locale.getDefault())
+        val upperCaseKey = sortedKey.uppercase(Locale.ROOT)
         builder.append(upperCaseKey)
         builder.append('=')
 
