@@ -47,13 +47,16 @@ class SelfCareAmountDisagreeModifyFragment : SelfCareAmountDisagreeBaseFragment(
     private lateinit var sale: Sale
 
     private var selectedStation: OpenDataStation? = null
-    private lateinit var initialEndDate: Date
-    private lateinit var initialEndStationName: String
+    private var initialEndDate: Date? = null
+    private var initialEndStationName: String? = null
     private val endDateCalendar: Calendar = Calendar.getInstance()
 
     private var stations: List<OpenDataStation>? = null
 
     private var changeStation = true
+
+    /** The view the trip's values were put in, so that starting again keeps the user's changes. */
+    private var tripView: View? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentSelfCareAmountDisagreeModifyFragmentBinding.inflate(inflater, container, false)
@@ -61,15 +64,17 @@ class SelfCareAmountDisagreeModifyFragment : SelfCareAmountDisagreeBaseFragment(
     }
 
     /**
-     * This relies on handleArguments having set sale first. The trip's initial values are captured
-     * before setupInputs because updateSubmitState reads initialEndStationName or initialEndDate
-     * straight away.
+     * This relies on handleArguments having set sale first. The trip's initial values are captured,
+     * once for each view, before setupInputs because updateSubmitState reads initialEndStationName
+     * or initialEndDate straight away.
      */
     override fun onStart() {
         super.onStart()
 
         (sale.additionalInfo?.data as? Trip)
+            ?.takeIf { tripView !== binding.root }
             ?.let { trip ->
+                tripView = binding.root
                 trip.endStationName?.let {
                     initialEndStationName = it
                 }
