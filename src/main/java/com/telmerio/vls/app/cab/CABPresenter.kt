@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import cab.CabDependencies
 import cab.CabScreen
 import cab.CabView
+import com.telmerio.cyclocity.vls.domain.accounts.AccountsException
 import com.telmerio.cyclocity.vls.domain.cab.usecase.SendCABUseCase
 import ext.addTo
 import io.reactivex.disposables.CompositeDisposable
@@ -14,7 +15,6 @@ import javax.inject.Inject
 import model.ProcessModel
 import services.AccountManager
 import services.SchedulerProvider
-import java.util.UUID
 
 /**
  * Sending and geocoding deliver their results on the UI scheduler, and every subscription goes
@@ -33,7 +33,7 @@ class CABPresenter @Inject constructor(
 
     override fun closeScreen() {
         val params = SendCABUseCase.Params(
-            id = accountManager.userId as UUID,
+            id = accountManager.userId ?: return onSendError(AccountsException.Unauthenticated()),
             cabId = view.getCabId(),
             address = view.getAddress(),
             mySelfFalling = view.isSendable(),

@@ -9,6 +9,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.offers.Offer
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
 import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
+import com.telmerio.cyclocity.vls.domain.accounts.AccountsException
 import com.telmerio.cyclocity.vls.domain.map.exception.CGVException
 import com.telmerio.cyclocity.vls.domain.map.exception.LocationException
 import com.telmerio.cyclocity.vls.domain.map.exception.OverflowException
@@ -192,7 +193,7 @@ class MapPresenter @Inject internal constructor(
     }
 
     override fun activateVia(location: Location?) {
-        val accountId = accountManager.userId as UUID
+        val accountId = accountManager.userId ?: return onViaError(AccountsException.Unauthenticated())
 
         // Without location permission the action is not started, and only the permission request
         // is made.

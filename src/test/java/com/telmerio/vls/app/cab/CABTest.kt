@@ -31,14 +31,14 @@ class CABTest {
 
     @Before
     fun setUp() {
-        standIn.signIn()
         shadowOf(standIn.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     private val locationManager get() = standIn.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     /** The launcher's contact us screen, then its report button. */
-    private fun openForm(): CABFragment {
+    private fun openForm(signedIn: Boolean = true): CABFragment {
+        if (signedIn) standIn.signIn()
         val contactUs = openTab(R.id.nav_contact_us)
         val screens = contactUs.parentFragmentManager
         contactUs.requireView().findViewById<View>(R.id.cabButton).performClick()
@@ -107,5 +107,19 @@ class CABTest {
         form.requireView().findViewById<View>(R.id.myLocationButton).performClick()
 
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(form.requireActivity()).nextStartedActivity.action)
+    }
+
+    @Test
+    fun `signed out, a complete report shows an error and sends nothing`() {
+        val form = openForm(signedIn = false)
+        form.requireView().findViewById<InputText>(R.id.streetInput).updateText("1 Market Street")
+        form.requireView().findViewById<InputText>(R.id.zipCodeInput).updateText("54000")
+        form.requireView().findViewById<InputText>(R.id.cityInput).updateText("Riverside")
+        form.requireView().findViewById<RadioButton>(R.id.localisationPublicRadio).isChecked = true
+        form.requireView().findViewById<View>(R.id.sendButton).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(form.getString(R.string.error_unknown), lastDialogMessage())
+        assertTrue(standIn.server.store.processes.isEmpty())
     }
 }
