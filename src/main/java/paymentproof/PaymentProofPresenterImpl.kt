@@ -55,6 +55,7 @@ class PaymentProofPresenterImpl @Inject constructor(
                 .getTransactionProofUseCase()
                 .call(c)
                 .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
                 .doOnSubscribe{showProofLoading(it)}
                 .doFinally{hideProofLoadingOnError()}
                 .subscribe({
@@ -114,6 +115,7 @@ class PaymentProofPresenterImpl @Inject constructor(
             .getSendSelfCareUseCase()
             .call(input)
             .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
             .doOnSubscribe{showSelfCareLoading(it)}
             .doFinally{hideSelfCareLoading()}
             .subscribe({

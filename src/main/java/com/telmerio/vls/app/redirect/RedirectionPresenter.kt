@@ -86,9 +86,14 @@ class RedirectionPresenter @Inject constructor(
     fun handleCallbackUri(uri: Uri) {
         when (uri.lastPathSegment) {
             "openid_connect_login" -> {
-                val payloadJson = UriHelper.getPayloadJson(uri)
+                // A missing, truncated or malformed payload is shown as an error
+                val payload = try {
+                    jacksonMapper.readValue(UriHelper.getPayloadJson(uri), OpenIDPayload::class.java)
+                } catch (o_O: Exception) {
+                    return view.showErrorDialog(o_O)
+                }
 
-                jacksonMapper.readValue(payloadJson, OpenIDPayload::class.java)
+                payload
                     .let { mapper.toPayload(it) }
                     .let { saveAccountAndRegister(it) }
             }
@@ -172,7 +177,7 @@ class RedirectionPresenter @Inject constructor(
 
         when (uri.lastPathSegment) {
             "reset" -> {
-                val email = pathSegments[pathSegments.size - 2]
+                val email = pathSegments.getOrNull(pathSegments.size - 2) ?: return view.finish()
 
                 uri.getQueryParameter("token")
                     ?.let { payload ->
@@ -189,7 +194,7 @@ class RedirectionPresenter @Inject constructor(
             }
 
             "registration" -> {
-                val email = pathSegments[pathSegments.size - 2]
+                val email = pathSegments.getOrNull(pathSegments.size - 2) ?: return view.finish()
 
                 uri.getQueryParameter("token")
                     ?.let { payload ->

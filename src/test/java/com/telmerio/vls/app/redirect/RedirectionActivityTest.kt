@@ -95,4 +95,17 @@ class RedirectionActivityTest {
         assertEquals(ResetPasswordActivity::class.java.name, started.component!!.className)
         assertEquals(SEED_EMAIL, session.AccountManager(standIn.context).email)
     }
+
+    @Test
+    fun `a sign-in link without its payload shows an error`() {
+        val activity = open(standIn.server.baseUrl + "openid_connect_login")
+
+        val shown = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().single { it !is ProgressDialog }
+        assertEquals(activity.getString(R.string.error_title), shadowOf(shown).title.toString())
+    }
+
+    @Test
+    fun `a reset link with no address in its path closes the screen`() {
+        assertTrue(open("https://links.standin.invalid/reset?token=abc").isFinishing)
+    }
 }
