@@ -39,20 +39,14 @@ class SelfCarePaymentProofFragment : SelfCareTripFragment(), PaymentProofView {
         val directory = requireContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: requireContext().filesDir
         val file = File(directory, fileName)
         fileInputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
-        runOnUiThread {
-            AndroidUtils.showMessageDialog(requireActivity(), getString(R.string.selfcare_payment_proof_saved, file.path))
-        }
+        AndroidUtils.showMessageDialog(requireActivity(), getString(R.string.selfcare_payment_proof_saved, file.path))
     }
 
     override fun showErrorDialog(it: Throwable) {
-        runOnUiThread { AndroidUtils.showErrorDialog(requireActivity(), it) }
-    }
-
-    override fun showLoading() {
-        runOnUiThread { super.showLoading() }
+        AndroidUtils.showErrorDialog(requireActivity(), it)
     }
 
     override fun hideLoading() {
-        runOnUiThread { dismissProgress() }
+        dismissProgress()
     }
 }
