@@ -558,12 +558,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     }
 
     /** The first base field of an activity: a new state holder from the app module. */
-    static com.telmerio.vls.app.base.StateHolder getStationPresenter(ApplicationComponent applicationComponent) {
+    static com.telmerio.vls.app.base.StateHolder getStateHolder(ApplicationComponent applicationComponent) {
         return applicationComponent.appConfigModule.provideStateHolder(new DefaultStateHolder());
     }
 
     /** The second base field of an activity: the use cases from the app module. */
-    static com.telmerio.vls.app.base.UseCases getSubscribeAction(ApplicationComponent applicationComponent) {
+    static com.telmerio.vls.app.base.UseCases getBaseUseCases(ApplicationComponent applicationComponent) {
         return applicationComponent.appConfigModule.provideUseCases(applicationComponent.authenticationProvider.get(),
                 applicationComponent.initializationProvider.get(), applicationComponent.accountCompletableProvider.get());
     }
@@ -577,8 +577,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     }
 
   /**
-   * appModule holds a di.ContextModule and appModule2 holds a LocalDataModule. The
-   * com.telmerio.vls.app.base.AppModule is held in appConfigModule.
+   * appModule holds a di.ContextModule. The com.telmerio.vls.app.base.AppModule is held in
+   * appConfigModule.
    */
   private final di.ContextModule appModule;
 
@@ -598,17 +598,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
   private final core.DataModule dataModule;
 
-  private final LocalDataModule appModule2;
+  private final LocalDataModule localDataModule;
 
   private final DatabaseModule dbModule;
 
   private final tracking.AnalyticsModule analyticsModule;
 
-  /**
-   * analyticsModule2 holds the AnalyticsEventsModule, while analyticsModule holds the
-   * AnalyticsModule.
-   */
-  private final tracking.AnalyticsEventsModule analyticsModule2;
+  private final tracking.AnalyticsEventsModule analyticsEventsModule;
 
   private final AppCredentials appCredentials;
 
@@ -1632,17 +1628,17 @@ public final class ApplicationComponent extends BaseApplicationComponent {
   private Provider<ui.UiDelegate> uiDelegateProvider;
   private Provider<SchedulerProvider> activitySchedulerProvider;
   private ApplicationComponent(di.ApiModule apiModuleParam, core.CacheModule cacheModuleParam,
-      remote.AuthModule authModuleParam, ApplicationContextModule activityModuleParam, di.StorageModule storageModuleParam,
+      remote.AuthModule authModuleParam, ApplicationContextModule applicationContextModuleParam, di.StorageModule storageModuleParam,
       com.telmerio.vls.app.base.AppModule appConfigModuleParam, core.AuthenticationHolder authenticationHolderParam,
-      tracking.AnalyticsModule analyticsModuleParam, tracking.AnalyticsEventsModule analyticsModuleParam2, di.ContextModule appModuleParam,
-      core.DataModule dataModuleParam, LocalDataModule appModuleParam2, AppCredentials appCredentialsParam,
+      tracking.AnalyticsModule analyticsModuleParam, tracking.AnalyticsEventsModule analyticsEventsModuleParam, di.ContextModule appModuleParam,
+      core.DataModule dataModuleParam, LocalDataModule localDataModuleParam, AppCredentials appCredentialsParam,
       remote.NetworkModule networkModuleParam, DatabaseModule dbModuleParam) {
 
     // The module fields are assigned before either initialize method runs. Those methods hand
     // appComponent out, so nothing reached through it can find these final fields unassigned. Keep
     // these assignments above the initialize calls.
     this.appModule = appModuleParam;
-    this.activityModule = activityModuleParam;
+    this.activityModule = applicationContextModuleParam;
     this.networkModule = networkModuleParam;
     this.authModule = authModuleParam;
     this.appConfigModule = appConfigModuleParam;
@@ -1650,21 +1646,21 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     this.storageModule = storageModuleParam;
     this.cacheModule = cacheModuleParam;
     this.dataModule = dataModuleParam;
-    this.appModule2 = appModuleParam2;
+    this.localDataModule = localDataModuleParam;
     this.dbModule = dbModuleParam;
     this.analyticsModule = analyticsModuleParam;
-    this.analyticsModule2 = analyticsModuleParam2;
+    this.analyticsEventsModule = analyticsEventsModuleParam;
     this.appCredentials = appCredentialsParam;
     this.authenticationHolder = authenticationHolderParam;
     // The modules the Builder hands over under their own names, and the modules that take no
     // arguments. Like the fields above, they are assigned before either initialize method runs.
     this.applicationModule = (modules.ApplicationModule) appModuleParam;
-    this.applicationContextModule = activityModuleParam;
-    this.sessionModule = (SessionModule) appModuleParam2;
+    this.applicationContextModule = applicationContextModuleParam;
+    this.sessionModule = (SessionModule) localDataModuleParam;
     this.sessionStorageModule = (SessionStorageModule) dbModuleParam;
     this.servicesNetworkModule = (httpmodules.ServicesNetworkModule) analyticsModuleParam;
-    this.authNetworkModule = (httpmodules.AuthNetworkModule) analyticsModuleParam2;
-    this.contextModule = new yl.a_2(yl.c_2.a(activityModuleParam));
+    this.authNetworkModule = (httpmodules.AuthNetworkModule) analyticsEventsModuleParam;
+    this.contextModule = new yl.a_2(yl.c_2.a(applicationContextModuleParam));
     this.cargosNetworkModule = new app.di.network.CargosNetworkModule();
     this.cargoAuthNetworkModule = new cargo.CargoAuthNetworkModule();
     this.baseModule = new com.telmerio.vls.app.base.BaseModule();
@@ -1694,12 +1690,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     this.storeModule = new StoreModule();
     // The one configuration object: a tracking.Behavior is the config.AppConfig and the
     // config.Behavior every reader casts to, so the contract activated on it is seen by all.
-    this.appConfig = new tracking.Behavior(yl.c_2.a(activityModuleParam));
-    initializeProvidersA(apiModuleParam, cacheModuleParam, authModuleParam, activityModuleParam, storageModuleParam, appConfigModuleParam, authenticationHolderParam, analyticsModuleParam, analyticsModuleParam2, appModuleParam, dataModuleParam, appModuleParam2, appCredentialsParam, networkModuleParam, dbModuleParam);
+    this.appConfig = new tracking.Behavior(yl.c_2.a(applicationContextModuleParam));
+    initializeProvidersA(apiModuleParam, cacheModuleParam, authModuleParam, applicationContextModuleParam, storageModuleParam, appConfigModuleParam, authenticationHolderParam, analyticsModuleParam, analyticsEventsModuleParam, appModuleParam, dataModuleParam, localDataModuleParam, appCredentialsParam, networkModuleParam, dbModuleParam);
     // initializeProvidersB must run after initializeProvidersA. Its first step wraps
     // passesRepositoryImplProvider, which only initializeProvidersA assigns, so running B first
     // would hand null to am.a_2.a. Both calls get the same 15 arguments in the same order.
-    initializeProvidersB(apiModuleParam, cacheModuleParam, authModuleParam, activityModuleParam, storageModuleParam, appConfigModuleParam, authenticationHolderParam, analyticsModuleParam, analyticsModuleParam2, appModuleParam, dataModuleParam, appModuleParam2, appCredentialsParam, networkModuleParam, dbModuleParam);
+    initializeProvidersB(apiModuleParam, cacheModuleParam, authModuleParam, applicationContextModuleParam, storageModuleParam, appConfigModuleParam, authenticationHolderParam, analyticsModuleParam, analyticsEventsModuleParam, appModuleParam, dataModuleParam, localDataModuleParam, appCredentialsParam, networkModuleParam, dbModuleParam);
   }
 
   /**
@@ -1707,11 +1703,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
    * mirror the constructor's, and its body reaches everything through appComponent.
    */
   private void initializeProvidersA(di.ApiModule apiModuleParam,
-      core.CacheModule cacheModuleParam, remote.AuthModule authModuleParam, ApplicationContextModule activityModuleParam,
+      core.CacheModule cacheModuleParam, remote.AuthModule authModuleParam, ApplicationContextModule applicationContextModuleParam,
       di.StorageModule storageModuleParam, com.telmerio.vls.app.base.AppModule appConfigModuleParam,
       core.AuthenticationHolder authenticationHolderParam, tracking.AnalyticsModule analyticsModuleParam,
-      tracking.AnalyticsEventsModule analyticsModuleParam2, di.ContextModule appModuleParam, core.DataModule dataModuleParam,
-      LocalDataModule appModuleParam2, AppCredentials appCredentialsParam, remote.NetworkModule networkModuleParam,
+      tracking.AnalyticsEventsModule analyticsEventsModuleParam, di.ContextModule appModuleParam, core.DataModule dataModuleParam,
+      LocalDataModule localDataModuleParam, AppCredentials appCredentialsParam, remote.NetworkModule networkModuleParam,
       DatabaseModule dbModuleParam) {
     // Each provider gets this component and an integer, and the integer is the only thing that
     // tells the providers apart. The numbers used across both initialize methods run from 0 to
@@ -1820,11 +1816,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
    * after the 84 and 83 used there. It also calls get() on no provider.
    */
   private void initializeProvidersB(di.ApiModule apiModuleParam,
-      core.CacheModule cacheModuleParam, remote.AuthModule authModuleParam, ApplicationContextModule activityModuleParam,
+      core.CacheModule cacheModuleParam, remote.AuthModule authModuleParam, ApplicationContextModule applicationContextModuleParam,
       di.StorageModule storageModuleParam, com.telmerio.vls.app.base.AppModule appConfigModuleParam,
       core.AuthenticationHolder authenticationHolderParam, tracking.AnalyticsModule analyticsModuleParam,
-      tracking.AnalyticsEventsModule analyticsModuleParam2, di.ContextModule appModuleParam, core.DataModule dataModuleParam,
-      LocalDataModule appModuleParam2, AppCredentials appCredentialsParam, remote.NetworkModule networkModuleParam,
+      tracking.AnalyticsEventsModule analyticsEventsModuleParam, di.ContextModule appModuleParam, core.DataModule dataModuleParam,
+      LocalDataModule localDataModuleParam, AppCredentials appCredentialsParam, remote.NetworkModule networkModuleParam,
       DatabaseModule dbModuleParam) {
     // passesRepositoryImplProvider is read here rather than built, which is why
     // initializeProvidersA has to run first.
@@ -1873,7 +1869,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     // clients and Retrofits the ones the ids above build; the rest are built here, lazily and
     // once, from the app's classes (API interfaces on the API Retrofit, DAOs on the one
     // database, repositories with their real constructors).
-    final Context appContext = yl.c_2.a(activityModuleParam);
+    final Context appContext = yl.c_2.a(applicationContextModuleParam);
     this.behaviorProvider = () -> appConfig;
     this.favoritesStoreProvider = am.a_2.a(() -> new store.FavoritesStore() {});
     this.accountStoreProvider = am.a_2.a(() -> new core.AccountStore() {});
@@ -4855,8 +4851,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SignUpActivity injectSignUpActivityMembers(SignUpActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             instance.setSignUpData(signUpData());
@@ -5120,8 +5116,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * at injection time, so the activity keeps the resolved object, not the provider.
          */
         private SubscribeActivity injectSubscribeActivityMembers(SubscribeActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // createSubscribeModule() runs on each injection, so two SubscribeActivity instances
@@ -5137,8 +5133,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SubscriptionActivity injectSubscriptionActivityMembers(SubscriptionActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             SubscriptionInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
@@ -5151,8 +5147,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private TestActivity injectTestActivityMembers(TestActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             TestInjector.setSettings(instance, (AppSettings) getAppSettings(component).get());
@@ -5160,8 +5156,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private TransactionDetailActivity injectTransactionDetailActivityMembers(TransactionDetailActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             TransactionDetailInjector.setTransactionPresenter(instance, com.telmerio.vls.app.payments.transaction.TransactionDetailPresenterProvider.provide(transactionModule, transactionDetailPresenter()));
@@ -5169,8 +5165,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private TripActivity injectTripActivityMembers(TripActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             TripInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
@@ -5183,8 +5179,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private AccountEditActivity injectAccountEditActivityMembers(AccountEditActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             AccountEditInjector.setAccountEditModule(instance, createAccountEditDependency());
@@ -5198,16 +5194,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * these four fields and nothing more.
          */
         private BaseActivity injectBaseActivityMembers(BaseActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             return instance;
         }
 
         private ChangeBadgeActivity injectChangeBadgeActivityMembers(ChangeBadgeActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // The same module factory and retained subscribe service as SubscribeActivity. The two
@@ -5220,8 +5216,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private ChangeMailActivity injectChangeMailActivityMembers(ChangeMailActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             ChangeMailInjector.setChangeMailPresenter(instance, createChangeMailPresenter());
@@ -5229,8 +5225,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private CompleteAccountActivity injectCompleteAccountActivityMembers(CompleteAccountActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             CompleteAccountInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
@@ -5239,8 +5235,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private DeleteAccountActivity injectDeleteAccountActivityMembers(DeleteAccountActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             DeleteAccountInjector.setDeleteAccountModule(instance, createDeleteAccountPresenter());
@@ -5248,16 +5244,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private FaqsActivity injectFaqsActivityMembers(FaqsActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             return instance;
         }
 
         private FavoritesStationsActivity injectFavoritesStationsActivityMembers(FavoritesStationsActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             FavoritesInjector.setFavoritesModule(instance, createFavoritesPresenter());
@@ -5267,8 +5263,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private RedirectionActivity injectRedirectionActivityMembers(RedirectionActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             com.telmerio.vls.app.redirect.RedirectionInjector.injectRedirectionPresenter(instance, redirectionPresenterContract());
@@ -5276,8 +5272,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private RegularizeActivity injectRegularizeActivityMembers(RegularizeActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // The presenter is set before the tracker. Both are plain field sets, so neither
@@ -5288,16 +5284,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private RenewalOffersActivity injectRenewalOffersActivityMembers(RenewalOffersActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             return instance;
         }
 
         private ResetPasswordActivity injectResetPasswordActivityMembers(ResetPasswordActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             ResetPasswordInjector.setResetPasswordPresenter(instance, createResetPasswordPresenter());
@@ -5305,8 +5301,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SearchMapActivity injectSearchMapActivityMembers(SearchMapActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setStationPresenter(instance, getStateHolder(component));
+            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // The value passed as preferences here is the same Behavior binding that other screens
@@ -6971,7 +6967,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private final preferences.PreferencesModule preferencesModule;
         private final permission.PermissionModule permissionModule;
         private final screenlifecycle.LifecycleModule lifecycleModule;
-        private final permissionrequest.PermissionRequestModule permissionModule2;
+        private final permissionrequest.PermissionRequestModule permissionRequestModule;
         private final MapModule mapFragmentModule;
         private final com.telmerio.vls.app.navigation.NavigationModule navigationFragmentModule;
         private final rides.RidesModule ridesModule;
@@ -7439,7 +7435,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 signuppassword.SignUpPasswordModule signUpPasswordModule,
                 com.telmerio.vls.app.faqs.FaqsModule faqsModule, paymentlist.PaymentListModule paymentListModule,
                 profile.ProfileModule profileModule, stationsearch.StationSearchModule stationSearchModule,
-                permissionrequest.PermissionRequestModule permissionModule2, MapModule mapFragmentModule,
+                permissionrequest.PermissionRequestModule permissionRequestModule, MapModule mapFragmentModule,
                 com.telmerio.vls.app.navigation.NavigationModule navigationFragmentModule,
                 wallet.WalletModule walletModule, rides.RidesModule ridesModule,
                 subscriptionoffers.SubscriptionOffersModule subscriptionOffersModule,
@@ -7472,7 +7468,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             this.contactUsModule = contactUsModule;
             this.lifecycleModule = lifecycleModule;
             this.faqsModule = faqsModule;
-            this.permissionModule2 = permissionModule2;
+            this.permissionRequestModule = permissionRequestModule;
             this.mapFragmentModule = mapFragmentModule;
             this.navigationFragmentModule = navigationFragmentModule;
             this.ridesModule = ridesModule;
@@ -7741,7 +7737,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             BaseFragmentInjector.injectAuthenticator(fragment,
                     (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
             BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
-            // Like the password step at 273, the email step gets its presenter before the sign-up
+            // Like the password step, the email step gets its presenter before the sign-up
             // navigator.
             SignUpEmailFragmentInjector.injectPresenter(fragment, getSignUpEmailPresenter());
             SignUpEmailFragmentInjector.injectSignUpNavigator(fragment, ActivityComponentImpl.signUpNavigator(activityComponent));
@@ -7859,8 +7855,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         public BaseFragment injectBaseFragment(BaseFragment fragment) {
             // The members BaseFragment's presenter is built from, as an activity's base gets them.
-            BaseFragmentInjector.injectState(fragment, ApplicationComponent.getStationPresenter(applicationComponent));
-            BaseFragmentInjector.injectUseCases(fragment, ApplicationComponent.getSubscribeAction(applicationComponent));
+            BaseFragmentInjector.injectState(fragment, ApplicationComponent.getStateHolder(applicationComponent));
+            BaseFragmentInjector.injectUseCases(fragment, ApplicationComponent.getBaseUseCases(applicationComponent));
             BaseFragmentInjector.injectAccountManager(fragment, ApplicationComponent.getAccountManagerProvider(applicationComponent).get());
             BaseFragmentInjector.injectSchedulers(fragment, ApplicationComponent.getSchedulersProvider(applicationComponent).get());
             BaseFragmentInjector.injectSendCabUseCaseFactory(fragment, ApplicationComponent.sendCabUseCaseFactory(applicationComponent));
@@ -7985,7 +7981,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * The delivery-address step receives a navigator. The delivery step at 462 receives only a
+         * The delivery-address step receives a navigator. The delivery step receives only a
          * presenter.
          */
         private DeliveryAddressStepFragment injectDeliveryAddressStepFragment(DeliveryAddressStepFragment fragment) {
@@ -9689,7 +9685,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             this.preferencesModule = new preferences.PreferencesModule();
             this.permissionModule = new permission.PermissionModule();
             this.lifecycleModule = new screenlifecycle.LifecycleModule();
-            this.permissionModule2 = new permissionrequest.PermissionRequestModule();
+            this.permissionRequestModule = new permissionrequest.PermissionRequestModule();
             this.mapFragmentModule = new MapModule();
             this.navigationFragmentModule = new com.telmerio.vls.app.navigation.NavigationModule();
             this.ridesModule = new rides.RidesModule();
@@ -11317,7 +11313,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * this empty map rather than null.
          */
         @Override
-        public Map<String, Provider<androidx.lifecycle.ViewModel>> a() {
+        public Map<String, Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
             return Collections.emptyMap();
         }
 

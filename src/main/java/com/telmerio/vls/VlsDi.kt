@@ -62,7 +62,7 @@ abstract class AppFragmentComponent : FragmentComponent, GeneratedComponent, Def
 interface AppServiceComponent : dagger.hilt.android.components.ServiceComponent
 
 abstract class AppViewModelComponent : VLSViewModelComponent, ViewModelC, com.telmerio.vls.ViewModelComponent, ViewModelComponentBase {
-    abstract fun a(): Map<String, Provider<ViewModel>>
+    abstract fun viewModelMap(): Map<String, Provider<ViewModel>>
     abstract fun getHiltViewModelMap(): Map<String, Provider<ViewModel>>
     abstract fun viewModelFactories(): Map<String, Provider<ViewModel>>
 }
