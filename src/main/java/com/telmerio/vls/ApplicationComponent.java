@@ -2534,15 +2534,15 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
   /** The contract's open-data stations and parks; unscoped, so each user gets its own. */
   static app.repository.OpenDataRepositoryImpl newOpenDataRepository(ApplicationComponent applicationComponent) {
-    return new app.repository.OpenDataRepositoryImpl((config.Behavior) getBehaviorProvider(applicationComponent).get(),
+    return new app.repository.OpenDataRepositoryImpl(getBehaviorProvider(applicationComponent).get(),
         (remote.StationApi) getStationApiProvider(applicationComponent).get(),
-        (app.remote.ParkApi) getParkApiProvider(applicationComponent).get(),
+        getParkApiProvider(applicationComponent).get(),
         (scheduling.SchedulerProvider) accessSchedulerProvider(applicationComponent).get());
   }
 
   /** The user's station bookmarks; unscoped, so each user gets its own. */
   static app.repository.BookmarksRepositoryImpl newBookmarksRepository(ApplicationComponent applicationComponent) {
-    return new app.repository.BookmarksRepositoryImpl((config.Behavior) getBehaviorProvider(applicationComponent).get(),
+    return new app.repository.BookmarksRepositoryImpl(getBehaviorProvider(applicationComponent).get(),
         applicationComponent.stationBookmarkApiProvider.get(),
         (scheduling.SchedulerProvider) accessSchedulerProvider(applicationComponent).get());
   }
@@ -3223,8 +3223,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     // bearer token of the signed-in account, connectivity check), with the http cache.
                     return (T) new jp.y_2(new app.di.network.ApiNetworkModule().provideApiOkHttpClient(
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
-                            new app.network.token.AuthInterceptor((AccountManager) ApplicationComponent.getAccountManagerProvider(appComponent).get()),
-                            new app.network.connectivity.NetworkConnectivityInterceptor((Context) ApplicationComponent.getContextProvider(appComponent).get()))
+                            new app.network.token.AuthInterceptor(ApplicationComponent.getAccountManagerProvider(appComponent).get()),
+                            new app.network.connectivity.NetworkConnectivityInterceptor(ApplicationComponent.getContextProvider(appComponent).get()))
                             .newBuilder().cache(((jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get()).a()));
                 case 16:
                     return (T) new interceptor.AuthInterceptor() {};
@@ -3263,7 +3263,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 25:
                     // The http clients read the okhttp cache out of this holder; it lives in the app
                     // cache directory.
-                    return (T) new jp.c_2(new java.io.File(((Context) ApplicationComponent.getContextProvider(appComponent).get()).getCacheDir(), "http"),
+                    return (T) new jp.c_2(new java.io.File(ApplicationComponent.getContextProvider(appComponent).get().getCacheDir(), "http"),
                             10L * 1024 * 1024);
                 case 26:
                     // The app's API interfaces return its own reactive types; this factory adapts them.
@@ -3317,7 +3317,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 33:
                     return (T) new ProcessesRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.ProcessApi) ApplicationComponent.getProcessApiProvider(appComponent).get(),
-                            new payment.Tracker((Context) ApplicationComponent.getContextProvider(appComponent).get()),
+                            new payment.Tracker(ApplicationComponent.getContextProvider(appComponent).get()),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 34:
                     return (T) di.NetworkModuleProcessApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
@@ -3337,7 +3337,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 49:
                     return (T) new session.SessionManager() {};
                 case 50:
-                    return (T) new app.repository.BikeRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new app.repository.BikeRepositoryImpl(ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             appComponent.bikesRestClientProvider.get().create(remote.BikeApi.class),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get(),
                             new app.mapper.BikeMapper());
@@ -3374,7 +3374,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 74:
                     return (T) new preferences.ContactPreferences() {};
                 case 77:
-                    return (T) new OffersRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new OffersRepositoryImpl(ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             appComponent.accountRestClientProvider.get().create(remote.OfferApi.class),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 case 79:
@@ -3759,7 +3759,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 114:
                     return (T) appComponent.accountRestClientProvider.get().create(api.ReportApi.class);
                 case 115:
-                    return (T) new StatisticsRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new StatisticsRepositoryImpl(ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (api.StatisticsApi) ApplicationComponent.getStatisticsApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 case 116:
@@ -3792,14 +3792,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 264:
                     // Repositories receive their API through its provider rather than building it,
                     // so the API's own case runs first, on demand, inside this call.
-                    return (T) new ParkRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new ParkRepositoryImpl(ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 case 265:
                     return (T) modules.DefectApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
                             (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 266:
-                    return (T) new DefectRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new DefectRepositoryImpl(ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (remote.DefectApi) ApplicationComponent.getDefectApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 // The transaction API is the only one in this range built on the secondary
@@ -3813,12 +3813,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 // depends on these pieces being available when get() runs.
                 case 106:
                     return (T) modules.RetrofitProviderFactory.provide(ApplicationComponent.getCacheModule(appComponent),
-                            (config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                            ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (jp.y_2) ApplicationComponent.getHttpClientProvider(appComponent).get(),
                             (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get(),
                             (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get());
                 case 269:
-                    return (T) new DocumentRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new DocumentRepositoryImpl(ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (app.remote.DocumentApi) ApplicationComponent.getDocumentApiProvider(appComponent).get(),
                             (db.DocumentDao) ApplicationComponent.getDocumentDaoProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
@@ -3829,7 +3829,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) modules.SponsoringDaoFactory.provide(ApplicationComponent.getDbModule(appComponent),
                             (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
                 case 272:
-                    return (T) new SponsoringRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new SponsoringRepositoryImpl(ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (app.remote.SponsoringApi) ApplicationComponent.getSponsoringApiProvider(appComponent).get(),
                             (db.SponsoringDao) ApplicationComponent.getSponsoringDaoProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
@@ -3837,7 +3837,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) modules.SponsoringApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
                             (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 274:
-                    return (T) new ReservationRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new ReservationRepositoryImpl(ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (api.ReservationApi) ApplicationComponent.getReservationApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 case 275:
@@ -3847,7 +3847,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) config.ReservationApiFactory.provide(ApplicationComponent.getApiModule(appComponent),
                             (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 276:
-                    return (T) new repository.ContentRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+                    return (T) new repository.ContentRepositoryImpl(ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (app.remote.ContentApi) ApplicationComponent.getContentApiProvider(appComponent).get(),
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get(),
                             (locale.ContentLocale) ApplicationComponent.getContentLocaleProvider(appComponent).get());
@@ -4172,7 +4172,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * shared between two calls.
          */
         private usecase.CheckTermsUseCase checkTermsUseCase() {
-            return new usecase.CheckTermsUseCase((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+            return new usecase.CheckTermsUseCase(ApplicationComponent.getBehaviorProvider(appComponent).get(),
                     (store.CgvRepository) ApplicationComponent.getCgvRepositoryProvider(appComponent).get(),
                     (domain.RentalGateway) ApplicationComponent.getRentalGatewayProvider(appComponent).get(),
                     (domain.ContractProcessGateway) ApplicationComponent.getContractProcessGatewayProvider(appComponent).get(),
@@ -4197,7 +4197,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * including the terms and pass gateways.
          */
         private usecase.LoadDashboardUseCase loadDashboardUseCase() {
-            return new usecase.LoadDashboardUseCase((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+            return new usecase.LoadDashboardUseCase(ApplicationComponent.getBehaviorProvider(appComponent).get(),
                     (app.api.SubscriptionViaGateway) ApplicationComponent.getSubscriptionViaGatewayProvider(appComponent).get(),
                     (domain.ContractProcessGateway) ApplicationComponent.getContractProcessGatewayProvider(appComponent).get(),
                     (domain.RentalGateway) ApplicationComponent.getRentalGatewayProvider(appComponent).get(),
@@ -4306,7 +4306,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * Building a home controller factory therefore resolves both.
          */
         private home.HomeController.Factory homeControllerFactory() {
-            return new home.HomeController.Factory((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
+            return new home.HomeController.Factory(ApplicationComponent.getBehaviorProvider(appComponent).get(),
                     (auth.Authentication) ApplicationComponent.getAuthenticationProvider(appComponent).get(),
                     (domain.RentalGateway) ApplicationComponent.getRentalGatewayProvider(appComponent).get(),
                     (domain.ContractProcessGateway) ApplicationComponent.getContractProcessGatewayProvider(appComponent).get(),
@@ -4866,8 +4866,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private StationActivity injectStationActivityMembers(StationActivity instance) {
             injectBaseActivityMembers(instance);
-            com.telmerio.vls.app.station.StationActivityInjector.injectTracker(instance, (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get());
-            com.telmerio.vls.app.station.StationActivityInjector.injectPermissionChecker(instance, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(component).get());
+            com.telmerio.vls.app.station.StationActivityInjector.injectTracker(instance, ApplicationComponent.getBehaviorProvider(component).get());
+            com.telmerio.vls.app.station.StationActivityInjector.injectPermissionChecker(instance, ApplicationComponent.permissionCheckerProvider(component).get());
             com.telmerio.vls.app.station.StationActivityInjector.injectStationSettings(instance, component.fusedLocationSourceProvider.get());
             com.telmerio.vls.app.station.StationActivityInjector.injectPresenterHolder(instance, stationPresenterContract());
             return instance;
@@ -4911,7 +4911,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private app.rental.ReleaseBikeUseCase releaseBikeUseCase(auth.Authentication authentication, app.rental.LoadDataUseCase loadData) {
             return com.telmerio.vls.app.station.StationInteractorProvider.provideInteractor(stationModule, new app.rental.ReleaseBikeUseCase.ReleaseBikeUseCaseImpl(
-                    (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
+                    ApplicationComponent.getBehaviorProvider(component).get(),
                     component.tripGatewayProvider.get(), component.subscriptionGatewayProvider.get(),
                     ApplicationComponent.getOffersRepositoryProvider(component).get(), authentication, loadData));
         }
@@ -4927,14 +4927,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private rewards.RewardsRepository stationRewardsRepository() {
             return new app.repository.RewardsRepositoryImpl(
-                    (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
+                    ApplicationComponent.getBehaviorProvider(component).get(),
                     component.rewardApiProvider.get(),
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
 
         private SelfCareListActivity injectSelfCareListActivityMembers(SelfCareListActivity instance) {
             injectBaseActivityMembers(instance);
-            com.telmerio.vls.app.selfcare.list.SelfCareListActivityInjector.injectBehavior(instance, (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get());
+            com.telmerio.vls.app.selfcare.list.SelfCareListActivityInjector.injectBehavior(instance, ApplicationComponent.getBehaviorProvider(component).get());
             return instance;
         }
 
@@ -4947,7 +4947,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         static com.telmerio.vls.app.pay.RegisterCBUseCase accessRegisterCBUseCase(ActivityComponentImpl activityComponent) {
             if (activityComponent.registerCBUseCase == null) {
                 activityComponent.registerCBUseCase = new com.telmerio.vls.app.pay.RegisterCBUseCase(
-                        (OrderProcessor) activityComponent.presenterProvider.get());
+                        activityComponent.presenterProvider.get());
             }
             return activityComponent.registerCBUseCase;
         }
@@ -4970,7 +4970,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private com.telmerio.vls.app.payments.TransactionRepository paymentsTransactionRepository() {
             return new com.telmerio.vls.app.payments.TransactionRepository(
-                    (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
+                    ApplicationComponent.getBehaviorProvider(component).get(),
                     component.transactionApiProvider.get(),
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
@@ -5024,8 +5024,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 // OrderProcessor gets a ClassCastException where it uses the value, not here. Each
                 // get() builds a new processor over the component's process gateway and
                 // authentication.
-                return (T) new OrderProcessor.OrderProcessorImpl((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(component).get(),
-                        (auth.Authentication) ApplicationComponent.getAuthenticationProvider(component).get());
+                return (T) new OrderProcessor.OrderProcessorImpl(ApplicationComponent.getProcessGatewayProvider(component).get(),
+                        ApplicationComponent.getAuthenticationProvider(component).get());
             }
         }
 
@@ -5307,7 +5307,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // The value passed as preferences here is the same Behavior binding that other screens
             // receive as behavior or tracker.
-            SearchMapActivityInjector.injectPreferences(instance, (config.Behavior) getBehavior(component).get());
+            SearchMapActivityInjector.injectPreferences(instance, getBehavior(component).get());
             SearchMapActivityInjector.injectPresenter(instance, createSearchMapPresenter());
             return instance;
         }
@@ -5354,8 +5354,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new SignInPresenter(signInView(), ApplicationComponent.signInUseCase(component),
                     component.accountsRepositoryProvider.get(),
                     ApplicationComponent.tokenUseCaseProvider(component).get(),
-                    (auth.Authentication) ApplicationComponent.getAuthenticationProvider(component).get(),
-                    (AccountManager) getAccountManager(component).get(),
+                    ApplicationComponent.getAuthenticationProvider(component).get(),
+                    getAccountManager(component).get(),
                     ApplicationComponent.getBehaviorProvider(component).get(), signInNavigator(),
                     ApplicationComponent.accessSchedulerProvider(component).get());
         }
@@ -5445,7 +5445,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private StationPresenter stationPresenter() {
             return new StationPresenter(stationView(), stationInteractor(), openDataStation(),
-                    (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
+                    ApplicationComponent.getBehaviorProvider(component).get(),
                     (scheduling.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(component).get(),
                     new analytics.BikeLogger());
         }
@@ -5620,7 +5620,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private com.telmerio.vls.app.account.changeMail.ChangeMailPresenter changeMailPresenter() {
             return new com.telmerio.vls.app.account.changeMail.ChangeMailPresenterImpl(changeMailView(), changeMailInteractor(),
-                    (AccountManager) getAccountManager(component).get(),
+                    getAccountManager(component).get(),
                     (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
 
@@ -5705,7 +5705,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private com.telmerio.vls.app.redirect.RedirectionUseCases redirectionUseCases() {
             return com.telmerio.vls.app.redirect.RedirectionServiceProvider.provide(redirectModule,
-                    (auth.Authentication) ApplicationComponent.getAuthenticationProvider(component).get(),
+                    ApplicationComponent.getAuthenticationProvider(component).get(),
                     ApplicationComponent.tokenUseCaseProvider(component).get());
         }
 
@@ -5828,7 +5828,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private FavoritesStationsPresenter favoritesStationsPresenter() {
             return new FavoritesStationsPresenter(favoritesStationsView(), favoritesStationsInteractor(),
-                    (AccountManager) getAccountManager(component).get(),
+                    getAccountManager(component).get(),
                     (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get());
         }
 
@@ -5860,7 +5860,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private com.telmerio.vls.app.account.delete.DeleteAccountInteractor deleteAccountInteractor() {
             return com.telmerio.vls.app.account.delete.DeleteAccountInteractorFactory.provide(deleteAccountModule,
                     new usecase.DeleteAccount.Impl(component.accountsRepositoryProvider.get(),
-                            (AccountManager) getAccountManager(component).get()));
+                            getAccountManager(component).get()));
         }
 
         /**
@@ -5931,7 +5931,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private app.rental.StationDetailsUseCase.StationDetailsUseCaseImpl loadStationDetailsUseCaseImpl(app.rental.LoadDataUseCase loadData) {
             return new app.rental.StationDetailsUseCase.StationDetailsUseCaseImpl(
-                    (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
+                    ApplicationComponent.getBehaviorProvider(component).get(),
                     component.authenticationProvider.get(),
                     component.stationGatewayProvider.get(),
                     component.bikesRepositoryProvider.get(),
@@ -5979,7 +5979,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private com.telmerio.vls.app.payments.regularize.RegularizeDependency regularizeDependency() {
             return com.telmerio.vls.app.payments.regularize.RegularizeDependencyProvider.provideDependency(regularizeModule,
-                    new regularizeapi.RegularizeApi.Impl((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(component).get()),
+                    new regularizeapi.RegularizeApi.Impl(ApplicationComponent.getProcessGatewayProvider(component).get()),
                     com.telmerio.vls.app.payments.regularize.RegularizeServiceProvider.provideService(new regularizeservice.RegularizeService.RegularizeServiceModule(paymentsTransactionRepository())));
         }
 
@@ -6064,7 +6064,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new RedirectionPresenter(redirectionView(), redirectionUseCases(),
                     ApplicationComponent.identitiesRepositoryProvider(component).get(),
                     component.accountsRepositoryProvider.get(),
-                    (AccountManager) getAccountManager(component).get(),
+                    getAccountManager(component).get(),
                     ApplicationComponent.getObjectMapperProvider(component).get(),
                     (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(component).get(),
                     component.openIdMapperProvider.get());
@@ -6579,7 +6579,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private rewards.RewardsRepository rewardsRepository() {
             return new app.repository.RewardsRepositoryImpl(
-                    (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(),
+                    ApplicationComponent.getBehaviorProvider(applicationComponent).get(),
                     applicationComponent.rewardApiProvider.get(),
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
@@ -6630,7 +6630,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     applicationComponent.accountsRepositoryProvider.get(), rewardsRepository());
             return new PreferencesPresenter(com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogArgumentsKt.getAccount(dialog),
                     com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogArgumentsKt.getReward(dialog),
-                    (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), dialog, useCases,
+                    ApplicationComponent.getBehaviorProvider(applicationComponent).get(), dialog, useCases,
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
@@ -6658,7 +6658,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     ActivityComponentImpl.accessCompletionState(activityComponent);
             return new PhoneNumberStepPresenter((app.account.PhoneNumberStepView) fragment, completionState,
                     accountCompletionUseCases(completionState),
-                    (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(),
+                    ApplicationComponent.getBehaviorProvider(applicationComponent).get(),
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
@@ -6667,7 +6667,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             com.telmerio.vls.app.account.complete.CompleteAccountUseCase completeAccount =
                     new com.telmerio.vls.app.account.complete.CompleteAccountUseCase.Impl(
                             applicationComponent.accountsRepositoryProvider.get(),
-                            (AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get());
+                            ApplicationComponent.getAccountManager(applicationComponent).get());
             return new com.telmerio.vls.app.account.complete.AccountCompletionUseCases() {
                 @Override
                 public com.telmerio.vls.app.account.complete.CompleteAccountUseCase getCompleteAccount() {
@@ -6699,14 +6699,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private BadgeStepPresenter getBadgeStepPresenter() {
             return new BadgeStepPresenter(new com.telmerio.vls.app.subscribe.step.badge.BadgeStepValidator(),
                     new signupformdi.BadgeOptions(),
-                    (subscription.SubscriptionState) ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedComponent).get(),
+                    ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedComponent).get(),
                     (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(applicationComponent).get(),
                     ActivityComponentImpl.accessSubscribeStepRouter(activityComponent));
         }
 
         private BadgeNumberStepPresenter getBadgeNumberPresenter() {
             return new BadgeNumberStepPresenter(new com.telmerio.vls.app.subscribe.step.badgeNumber.BadgeNumberValidator(),
-                    (subscription.SubscriptionState) ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedComponent).get());
+                    ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedComponent).get());
         }
 
         private SupplementStepPresenter getSupplementPresenter() {
@@ -6755,7 +6755,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private core.SchedulerProvider schedulers() {
-            return (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(applicationComponent).get();
+            return ApplicationComponent.getSchedulerProviderProvider(applicationComponent).get();
         }
 
         private TripsPresenter tripsPresenter() {
@@ -6770,7 +6770,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private tripdefects.DefectsPresenter getTripDefectsPresenter() {
             com.telmerio.vls.app.trips.defects.TripDefectsDialog dialog = (com.telmerio.vls.app.trips.defects.TripDefectsDialog) fragment;
-            config.Behavior behavior = (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get();
+            config.Behavior behavior = ApplicationComponent.getBehaviorProvider(applicationComponent).get();
             return new TripDefectsPresenter(dialog.getNotification(), dialog.getKiwiId(), dialog,
                     new tripdefects.DefectsUseCases.Impl(new defectusecases.LoadDefects.Impl(behavior, applicationComponent.defectTypeApiProvider.get(), schedulers()),
                             new defectusecases.CreateDefect.Impl(applicationComponent.processGatewayProvider.get())),
@@ -6786,7 +6786,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     ActivityComponentImpl.accessActivityRouter(activityComponentImpl));
             return new com.telmerio.vls.app.trips.end.TripEndPresenter(tripend.TripEndViewFactory.provide(tripEndModule, dialog), rating,
                     tripend.TripEndNotificationFactory.provide(tripEndModule, dialog),
-                    (session.UserSession) ApplicationComponent.accessUserSession(singletonComponent).get(),
+                    ApplicationComponent.accessUserSession(singletonComponent).get(),
                     (presentation.ErrorHandler) ApplicationComponent.accessErrorHandler(singletonComponent).get(),
                     (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonComponent).get());
         }
@@ -6811,7 +6811,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * application's one CgvRepository, so every map sees the same lock states.
          */
         private app.trip.map.MapComponent mapComponent() {
-            config.Behavior behavior = (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get();
+            config.Behavior behavior = ApplicationComponent.getBehaviorProvider(applicationComponent).get();
             scheduling.SchedulerProvider schedulerProvider = schedulers();
             session.AccountManager accountManager = (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get();
             app.api.StationGateway stationGateway = applicationComponent.stationGatewayProvider.get();
@@ -6845,11 +6845,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * contract; built anew on each call.
          */
         private contactus.ContactUsPresenterContract getContactUsPresenter() {
-            config.Behavior behavior = (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get();
+            config.Behavior behavior = ApplicationComponent.getBehaviorProvider(applicationComponent).get();
             return contactUsModule.providePresenter(new ContactUsPresenter(
                     contactus.ContactUsViewFactory.provide(contactUsModule, contactus.ContactUsFragmentFactory.provide(fragment)),
                     contactUsModule.provideUseCases(contactUsModule.bindLoadCrcShop(
-                            new shop.CrcShopUseCase((app.api.ShopsRepository) applicationComponent.shopsRepositoryProvider.get(), behavior))),
+                            new shop.CrcShopUseCase(applicationComponent.shopsRepositoryProvider.get(), behavior))),
                     behavior,
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get()));
         }
@@ -6862,14 +6862,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * The account's sales in the current contract, as the self-care trip screens list them.
          */
         private salesdata.LoadSalesTripsUseCaseImpl selfCareSalesTripsUseCase() {
-            return new salesdata.LoadSalesTripsUseCaseImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), applicationComponent.transactionApiProvider.get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+            return new salesdata.LoadSalesTripsUseCaseImpl(ApplicationComponent.getBehaviorProvider(applicationComponent).get(), applicationComponent.transactionApiProvider.get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         /**
          * Files a self-care case as a process, through the application's process gateway.
          */
         private selfcare.SendSelfCareUseCase.Impl selfCareSendCaseUseCase() {
-            return new selfcare.SendSelfCareUseCase.Impl((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(applicationComponent).get());
+            return new selfcare.SendSelfCareUseCase.Impl(ApplicationComponent.getProcessGatewayProvider(applicationComponent).get());
         }
 
         /**
@@ -6888,7 +6888,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             injectBaseDialogFragment(dialog);
             scheduling.SchedulerProvider schedulers = (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get();
             contents.ContentsDialogInjector.injectPresenter(dialog, new ContentsPresenter(contents.ContentsViewFactory.provide(new contents.ContentsModule(), dialog),
-                    new com.telmerio.vls.app.dialogs.contents.ContentsUseCase.Impl(applicationComponent.contentApiProvider.get(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), schedulers),
+                    new com.telmerio.vls.app.dialogs.contents.ContentsUseCase.Impl(applicationComponent.contentApiProvider.get(), ApplicationComponent.getBehaviorProvider(applicationComponent).get(), schedulers),
                     schedulers));
         }
 
@@ -7593,7 +7593,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private SelfCareDepositFragment injectSelfCareDepositFragment(SelfCareDepositFragment fragment) {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment,
-                    (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(appComponent).get());
+                    ApplicationComponent.uiDelegateProvider(appComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectEventTracker(fragment,
                     ApplicationComponent.getEventTracker(appComponent));
             selfcarebase.SelfCareBaseFragmentInjector.injectAccountManager(fragment,
@@ -7607,7 +7607,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private SelfCareFinalScreenFragment injectSelfCareFinalScreenFragment(
                 SelfCareFinalScreenFragment fragment) {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment,
-                    (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(appComponent).get());
+                    ApplicationComponent.uiDelegateProvider(appComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectEventTracker(fragment,
                     ApplicationComponent.getEventTracker(appComponent));
             selfcarebase.SelfCareBaseFragmentInjector.injectAccountManager(fragment,
@@ -7617,7 +7617,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             // The configuration is set before the presenter, so both fields are filled by the time
             // this method returns. Callers rely only on that end state.
             selfcarefinal.SelfCareFinalScreenFragmentInjector.injectBehavior(fragment,
-                    (config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get());
+                    ApplicationComponent.getBehaviorProvider(appComponent).get());
             selfcarefinal.SelfCareFinalScreenFragmentInjector.injectPresenter(fragment,
                     selfCareFinalScreenPresenter());
             return fragment;
@@ -7625,7 +7625,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private SelfCareListFragment injectSelfCareListFragment(SelfCareListFragment fragment) {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment,
-                    (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(appComponent).get());
+                    ApplicationComponent.uiDelegateProvider(appComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectEventTracker(fragment,
                     ApplicationComponent.getEventTracker(appComponent));
             selfcarebase.SelfCareBaseFragmentInjector.injectAccountManager(fragment,
@@ -7691,7 +7691,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             // The permission checker and location helper are the same application-graph bindings
             // that the map and CAB fragments receive.
             SelfCareReturnedBikeStationFragmentInjector.injectPermissionChecker(fragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(applicationComponent).get());
-            SelfCareReturnedBikeStationFragmentInjector.injectLocationHelper(fragment, (location.LocationHelper) ApplicationComponent.locationHelperProvider(applicationComponent).get());
+            SelfCareReturnedBikeStationFragmentInjector.injectLocationHelper(fragment, ApplicationComponent.locationHelperProvider(applicationComponent).get());
             return fragment;
         }
 
@@ -7891,7 +7891,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             BaseFragmentInjector.injectSessionHelper(mapFragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
             MapFragmentInjector.injectNavigator(mapFragment, (Navigator) ApplicationComponent.navigatorProvider(applicationComponent).get());
             MapFragmentInjector.injectPermissionChecker(mapFragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(applicationComponent).get());
-            MapFragmentInjector.injectLocationHelper(mapFragment, (location.LocationHelper) ApplicationComponent.locationHelperProvider(applicationComponent).get());
+            MapFragmentInjector.injectLocationHelper(mapFragment, ApplicationComponent.locationHelperProvider(applicationComponent).get());
             return mapFragment;
         }
 
@@ -7918,7 +7918,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             BaseFragmentInjector.injectAuthenticator(fragment,
                     (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
             BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
-            CABFragmentInjector.injectBehavior(fragment, (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get());
+            CABFragmentInjector.injectBehavior(fragment, ApplicationComponent.getBehaviorProvider(applicationComponent).get());
             CABFragmentInjector.injectPresenter(fragment, getCabPresenter());
             CABFragmentInjector.injectPermissionChecker(fragment, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(applicationComponent).get());
             CABFragmentInjector.injectMyLocationSource(fragment, applicationComponent.fusedLocationSourceProvider.get());
@@ -7963,7 +7963,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (UserAuthenticator) ApplicationComponent.authenticatorProvider(applicationComponent).get());
             BaseFragmentInjector.injectSessionHelper(fragment, (SessionHelper) ApplicationComponent.sessionHelperProvider(applicationComponent).get());
             ContactUsFragmentInjector.injectPresenter(fragment, getContactUsPresenter());
-            ContactUsFragmentInjector.injectBehavior(fragment, (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get());
+            ContactUsFragmentInjector.injectBehavior(fragment, ApplicationComponent.getBehaviorProvider(applicationComponent).get());
             return fragment;
         }
 
@@ -8078,7 +8078,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
             com.telmerio.vls.app.faqs.FaqsFragmentInjector.injectPresenter(fragment, faqsModule.providePresenter(faqsPresenter()));
-            com.telmerio.vls.app.faqs.FaqsFragmentInjector.injectBehavior(fragment, (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonComponent).get());
+            com.telmerio.vls.app.faqs.FaqsFragmentInjector.injectBehavior(fragment, ApplicationComponent.getBehaviorProvider(singletonComponent).get());
             return fragment;
         }
 
@@ -8382,7 +8382,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
                     (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
-            amountdisagreemodify.SelfCareAmountDisagreeModifyFragmentInjector.injectServiceProvider(fragment, (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonComponent).get());
+            amountdisagreemodify.SelfCareAmountDisagreeModifyFragmentInjector.injectServiceProvider(fragment, ApplicationComponent.getBehaviorProvider(singletonComponent).get());
             amountdisagreemodify.SelfCareAmountDisagreeModifyFragmentInjector.injectPresenter(fragment, selfCareAmountDisagreeModifyPresenter());
             return fragment;
         }
@@ -8455,7 +8455,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private selfcarefinalfeature.SelfCareFinalScreenPresenterImpl selfCareFinalScreenPresenterImpl() {
-            return new selfcarefinalfeature.SelfCareFinalScreenPresenterImpl(selfCareFinalScreenView(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get());
+            return new selfcarefinalfeature.SelfCareFinalScreenPresenterImpl(selfCareFinalScreenView(), ApplicationComponent.getBehaviorProvider(applicationComponent).get());
         }
 
         private newsfeature.NewsUseCases newsUseCases() {
@@ -8564,7 +8564,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             // The configuration and schedulers come from application-level providers. The view is
             // this component's fragment, and the use cases hold the activity's card registration
             // shared with the card entry step.
-            return new DirectLinkPresenter(directLinkView(), directLinkUseCases(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+            return new DirectLinkPresenter(directLinkView(), directLinkUseCases(), ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private shared.GetNotificationsUseCase.Impl getNotificationsUseCaseImpl() {
@@ -8643,7 +8643,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private paymentproof.PaymentProofPresenterImpl paymentProofPresenterImpl() {
-            return new paymentproof.PaymentProofPresenterImpl(paymentProofView(), paymentProofUseCases(), (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(applicationComponent).get(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get());
+            return new paymentproof.PaymentProofPresenterImpl(paymentProofView(), paymentProofUseCases(), ApplicationComponent.getSchedulerProviderProvider(applicationComponent).get(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get());
         }
 
         private contract.FlexCheckoutUseCases flexCheckoutUseCases() {
@@ -8663,7 +8663,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private SendCABUseCase.Impl sendCabUseCaseImpl() {
             // The CAB goes to the server as a process, through the process gateway of the
             // application component.
-            return new SendCABUseCase.Impl((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(applicationComponent).get());
+            return new SendCABUseCase.Impl(ApplicationComponent.getProcessGatewayProvider(applicationComponent).get());
         }
 
         private stationsearchimpl.StationSearchUseCaseImpl stationSearchUseCaseImpl() {
@@ -8691,7 +8691,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private EmailSendPresenter emailSendPresenter() {
             // The constructor order is view, mail data, account manager, use cases, schedulers. The
             // mail data is derived from the activity component's mail arguments on every call.
-            return new EmailSendPresenter(emailSendView(), sendMailData(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(), emailSendUseCases(), (presentation.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+            return new EmailSendPresenter(emailSendView(), sendMailData(), (session.AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(), emailSendUseCases(), ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private accountactions.UpdateLocationUseCase.Impl updateLocationUseCaseImpl() {
@@ -8712,7 +8712,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private emailsend.EmailSendUseCases emailSendUseCases() {
-            return emailSendModule.provideUseCases(new mailing.LoadDataUseCase.Impl(applicationComponent.accountsRepositoryProvider.get()), new mailing.SendEmailUseCase.Impl(ApplicationComponent.getContextProvider(applicationComponent).get(), applicationComponent.mailApiProvider.get(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get()));
+            return emailSendModule.provideUseCases(new mailing.LoadDataUseCase.Impl(applicationComponent.accountsRepositoryProvider.get()), new mailing.SendEmailUseCase.Impl(ApplicationComponent.getContextProvider(applicationComponent).get(), applicationComponent.mailApiProvider.get(), ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get()));
         }
 
         private selfcarefinalfeature.SelfCareFinalScreenView selfCareFinalScreenView() {
@@ -8882,7 +8882,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private remote.FaqsRemoteDataSource faqsRemoteDataSource() {
-            return new remote.FaqsRemoteDataSource(applicationComponent.contentApiProvider.get(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
+            return new remote.FaqsRemoteDataSource(applicationComponent.contentApiProvider.get(), ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
         private NavigationFragment navigationFragment() {
@@ -8936,7 +8936,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private FlexCheckoutPresenter flexCheckoutPresenter() {
-            return new FlexCheckoutPresenter(flexCheckoutView(), flexCheckoutUseCases(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (ObjectMapper) ApplicationComponent.accessObjectMapperProvider(applicationComponent).get(),
+            return new FlexCheckoutPresenter(flexCheckoutView(), flexCheckoutUseCases(), ApplicationComponent.getBehaviorProvider(applicationComponent).get(), ApplicationComponent.accessObjectMapperProvider(applicationComponent).get(),
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
@@ -9493,7 +9493,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private MapPresenter injectMapPresenter(MapPresenter presenter) {
             // Sets the behavior and the user session on a presenter built elsewhere.
-            MapPresenter_MembersInjector.injectBehavior(presenter, (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get());
+            MapPresenter_MembersInjector.injectBehavior(presenter, ApplicationComponent.getBehaviorProvider(applicationComponent).get());
             MapPresenter_MembersInjector.injectUserSession(presenter, (session.UserSession) ApplicationComponent.getUserSessionProvider(applicationComponent).get());
             return presenter;
         }
@@ -9532,7 +9532,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private AccountPresenter accountPresenter() {
             // The account screen takes its use cases, the behavior, the account manager and the schedulers,
             // all fetched from application providers on each build.
-            return new AccountPresenter(accountView(), accountInteractor(), (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (AccountManager) ApplicationComponent.getAccountManager(applicationComponent).get(),
+            return new AccountPresenter(accountView(), accountInteractor(), ApplicationComponent.getBehaviorProvider(applicationComponent).get(), ApplicationComponent.getAccountManager(applicationComponent).get(),
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(applicationComponent).get());
         }
 
@@ -9813,7 +9813,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private PersonalIdentifierStepPresenter personalIdentifierStepPresenter() {
-            return new PersonalIdentifierStepPresenter(new com.telmerio.vls.app.account.complete.step.personalIdentifier.PersonalIdentifierValidator(), ActivityComponentImpl.accessCompletionState(activityComponent), ActivityComponentImpl.accessCompletionStepRouter(activityComponent), (session.UserSession) ApplicationComponent.accessUserSession(applicationComponent).get(), (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(applicationComponent).get());
+            return new PersonalIdentifierStepPresenter(new com.telmerio.vls.app.account.complete.step.personalIdentifier.PersonalIdentifierValidator(), ActivityComponentImpl.accessCompletionState(activityComponent), ActivityComponentImpl.accessCompletionStepRouter(activityComponent), ApplicationComponent.accessUserSession(applicationComponent).get(), (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(applicationComponent).get());
         }
 
         private preferencescontract.PresenterContract preferencesDialogPresenter() {
@@ -9821,7 +9821,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private proofs.ProofsStepPresenter proofsStepPresenter() {
-            return new ProofsStepPresenter(new com.telmerio.vls.app.subscribe.step.proofs.ProofsUploader(), proofs.GetProofsFactory.provide(proofsStepModule, new proofs.ProofsSource()), (subscription.SubscriptionState) ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedComponent).get(), (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(applicationComponent).get());
+            return new ProofsStepPresenter(new com.telmerio.vls.app.subscribe.step.proofs.ProofsUploader(), proofs.GetProofsFactory.provide(proofsStepModule, new proofs.ProofsSource()), ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedComponent).get(), (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(applicationComponent).get());
         }
 
         private amountdisagreedetail.SelfCareAmountDisagreeDetailPresenter selfCareAmountDisagreeDetailPresenter() {
@@ -10069,7 +10069,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private sponsoring.SponsoringUseCase sponsoringUseCase() {
-            return sponsoringModule.provideSponsoringUseCase(new sponsorshipdata.SponsoringRequest((config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get(), (app.remote.SponsoringApi) ApplicationComponent.getSponsoringApiProvider(applicationComponent).get(), (app.remote.DocumentApi) ApplicationComponent.getDocumentApiProvider(applicationComponent).get()));
+            return sponsoringModule.provideSponsoringUseCase(new sponsorshipdata.SponsoringRequest(ApplicationComponent.getBehaviorProvider(applicationComponent).get(), ApplicationComponent.getSponsoringApiProvider(applicationComponent).get(), ApplicationComponent.getDocumentApiProvider(applicationComponent).get()));
         }
 
         private Fragment newsView() {
@@ -10209,9 +10209,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private parkcontract.ParkUseCases parkInteractor() {
-            app.remote.ParkApi parkApi = (app.remote.ParkApi) ApplicationComponent.getParkApiProvider(applicationComponent).get();
-            config.Behavior behavior = (config.Behavior) ApplicationComponent.getBehaviorProvider(applicationComponent).get();
-            return new parkcontract.ParkUseCases.Impl((session.UserSession) ApplicationComponent.getUserSessionProvider(applicationComponent).get(),
+            app.remote.ParkApi parkApi = ApplicationComponent.getParkApiProvider(applicationComponent).get();
+            config.Behavior behavior = ApplicationComponent.getBehaviorProvider(applicationComponent).get();
+            return new parkcontract.ParkUseCases.Impl(ApplicationComponent.getUserSessionProvider(applicationComponent).get(),
                     new usecase.LoadParkUseCase(parkApi, behavior), new usecase.OpenParkUseCase(parkApi, behavior));
         }
 
@@ -10293,7 +10293,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private preferencescontract.UseCasesContract preferencesUseCases() {
             return FragmentComponentImpl.preferencesUseCases(singletonCImpl.accountsRepositoryProvider.get(),
                     new app.repository.RewardsRepositoryImpl(
-                            (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(),
+                            ApplicationComponent.getBehaviorProvider(singletonCImpl).get(),
                             singletonCImpl.rewardApiProvider.get(),
                             (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get()));
         }
@@ -10305,7 +10305,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             com.telmerio.vls.app.account.complete.CompleteAccountUseCase completeAccount =
                     new com.telmerio.vls.app.account.complete.CompleteAccountUseCase.Impl(
                             singletonCImpl.accountsRepositoryProvider.get(),
-                            (AccountManager) ApplicationComponent.getAccountManager(singletonCImpl).get());
+                            ApplicationComponent.getAccountManager(singletonCImpl).get());
             return new com.telmerio.vls.app.account.complete.AccountCompletionUseCases() {
                 @Override
                 public com.telmerio.vls.app.account.complete.CompleteAccountUseCase getCompleteAccount() {
@@ -10332,7 +10332,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private tripdefects.DefectsUseCases defectsUseCases() {
             return new tripdefects.DefectsUseCases.Impl(
-                    new defectusecases.LoadDefects.Impl((config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(),
+                    new defectusecases.LoadDefects.Impl(ApplicationComponent.getBehaviorProvider(singletonCImpl).get(),
                             singletonCImpl.defectTypeApiProvider.get(),
                             (scheduling.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(singletonCImpl).get()),
                     new defectusecases.CreateDefect.Impl(singletonCImpl.processGatewayProvider.get()));
@@ -10460,7 +10460,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private BadgeNumberStepPresenter badgeNumberStepPresenter() {
             return new BadgeNumberStepPresenter(badgeNumberValidator(),
-                    (subscription.SubscriptionState) ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedCImpl).get());
+                    ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedCImpl).get());
         }
 
         private contracts.GetContracts.Impl getContracts() {
@@ -10499,7 +10499,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private TripDefectsPresenter tripDefectsPresenter() {
             return new TripDefectsPresenter(defectsNotification(), tripId(), tripDefectsView(), defectsUseCases(),
                     (session.AccountManager) ApplicationComponent.getAccountManager(singletonCImpl).get(),
-                    (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(singletonCImpl).get());
+                    ApplicationComponent.getSchedulerProviderProvider(singletonCImpl).get());
         }
 
         private contents.ContentsSource contentsSource() {
@@ -10553,7 +10553,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private BadgeStepPresenter badgeStepPresenter() {
             return new BadgeStepPresenter(badgeStepValidator(), badgeOptions(),
-                    (subscription.SubscriptionState) ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedCImpl).get(),
+                    ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedCImpl).get(),
                     (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get(),
                     ActivityComponentImpl.accessSubscribeStepRouter(activityCImpl));
         }
@@ -10573,13 +10573,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     (com.telmerio.vls.app.account.complete.AccountCompletionState) ActivityRetainedComponentImpl
                             .accessAccountCompletionState(activityRetainedCImpl).get(),
                     phoneNumberStepUseCases(),
-                    (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(),
+                    ApplicationComponent.getBehaviorProvider(singletonCImpl).get(),
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
         private ProofsStepPresenter proofsStepPresenter() {
             return new ProofsStepPresenter(proofsUploader(), proofsList(),
-                    (subscription.SubscriptionState) ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedCImpl).get(),
+                    ActivityRetainedComponentImpl.accessSubscriptionState(activityRetainedCImpl).get(),
                     (presentation.AnalyticsTracker) ApplicationComponent.accessAnalyticsTracker(singletonCImpl).get());
         }
 
@@ -10632,17 +10632,17 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private mapfeature.MapStateCoordinator mapStateCoordinator() {
             return mapfeature.MapStateCoordinatorFactory.provide(mapModule,
-                    (mapstate.MapStationsState) ActivityRetainedComponentImpl.accessMapStationsState(activityRetainedCImpl).get(),
-                    (mapstate.MapBookingState) ActivityRetainedComponentImpl.accessMapBookingState(activityRetainedCImpl).get(),
-                    (mapstate.MapSelectionState) ActivityRetainedComponentImpl.accessMapSelectionState(activityRetainedCImpl).get(),
-                    (mapstate.MapFilterState) ActivityRetainedComponentImpl.accessMapFilterState(activityRetainedCImpl).get(),
-                    (mapstate.MapCameraState) ActivityRetainedComponentImpl.accessMapCameraState(activityRetainedCImpl).get(),
-                    (mapstate.MapTripState) ActivityRetainedComponentImpl.accessMapTripState(activityRetainedCImpl).get(),
-                    (mapstate.MapLayerState) ActivityRetainedComponentImpl.accessMapLayerState(activityRetainedCImpl).get(),
-                    (mapstate.MapSearchState) ActivityRetainedComponentImpl.accessMapSearchState(activityRetainedCImpl).get(),
+                    ActivityRetainedComponentImpl.accessMapStationsState(activityRetainedCImpl).get(),
+                    ActivityRetainedComponentImpl.accessMapBookingState(activityRetainedCImpl).get(),
+                    ActivityRetainedComponentImpl.accessMapSelectionState(activityRetainedCImpl).get(),
+                    ActivityRetainedComponentImpl.accessMapFilterState(activityRetainedCImpl).get(),
+                    ActivityRetainedComponentImpl.accessMapCameraState(activityRetainedCImpl).get(),
+                    ActivityRetainedComponentImpl.accessMapTripState(activityRetainedCImpl).get(),
+                    ActivityRetainedComponentImpl.accessMapLayerState(activityRetainedCImpl).get(),
+                    ActivityRetainedComponentImpl.accessMapSearchState(activityRetainedCImpl).get(),
                     ActivityRetainedComponentImpl.accessRetainedSessionState(activityRetainedCImpl),
-                    (mapstate.MapLocationState) ActivityRetainedComponentImpl.accessMapLocationState(activityRetainedCImpl).get(),
-                    (mapevents.MapEventRelay) ActivityRetainedComponentImpl.accessMapEventRelay(activityRetainedCImpl).get());
+                    ActivityRetainedComponentImpl.accessMapLocationState(activityRetainedCImpl).get(),
+                    ActivityRetainedComponentImpl.accessMapEventRelay(activityRetainedCImpl).get());
         }
 
         /**
@@ -10650,7 +10650,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private CABPresenter cabPresenter() {
             return new CABPresenter(cabFragment(), new cab.CabModule().provideCabDependencies(new app.geocode.ReverseGeocoder.GoogleReverseGeocoder(singletonCImpl.googleApiRepositoryProvider.get()),
-                    new SendCABUseCase.Impl((app.api.ProcessGateway) ApplicationComponent.getProcessGatewayProvider(singletonCImpl).get())),
+                    new SendCABUseCase.Impl(ApplicationComponent.getProcessGatewayProvider(singletonCImpl).get())),
                     (session.AccountManager) ApplicationComponent.getAccountManager(singletonCImpl).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
@@ -10668,7 +10668,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         private PreferencesPresenter preferencesPresenter() {
             com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogFragment dialog = preferencesDialog();
             return new PreferencesPresenter(com.telmerio.vls.app.account.dialog.preferences.PreferencesDialogArgumentsKt.getAccount(dialog), reward(),
-                    (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), dialog, preferencesUseCases(),
+                    ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), dialog, preferencesUseCases(),
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
@@ -10695,7 +10695,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private com.telmerio.vls.app.navigation.NavigationRouter navigationRouter() {
             return com.telmerio.vls.app.navigation.NavigationRouterFactory.provide(navigationModule, navigationHost(),
-                    (accountdomain.AccountStateHolder) ActivityRetainedComponentImpl.accessAccountStateHolder(activityRetainedCImpl).get(),
+                    ActivityRetainedComponentImpl.accessAccountStateHolder(activityRetainedCImpl).get(),
                     resolveDeepLink());
         }
 
@@ -10801,7 +10801,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new TripsPresenter((tripslist.TripsListView) fragment,
                     new tripslist.TripsUseCases.Impl(new tripusecases.LoadTrips.Impl(singletonCImpl.tripGatewayProvider.get())),
                     new session.AccountManager(fragment.requireContext().getApplicationContext()),
-                    (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(singletonCImpl).get());
+                    ApplicationComponent.getSchedulerProviderProvider(singletonCImpl).get());
         }
 
         private com.telmerio.vls.app.navigation.NavigationTabs navigationTabs() {
@@ -10810,8 +10810,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private ContactUsPresenter contactUsPresenter() {
             return new ContactUsPresenter(contactUsView(), contactUsModule.provideUseCases(contactUsModule.bindLoadCrcShop(
-                    new shop.CrcShopUseCase((app.api.ShopsRepository) singletonCImpl.shopsRepositoryProvider.get(), (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get()))),
-                    (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
+                    new shop.CrcShopUseCase(singletonCImpl.shopsRepositoryProvider.get(), ApplicationComponent.getBehaviorProvider(singletonCImpl).get()))),
+                    ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
         /**
@@ -10888,7 +10888,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private ContentsPresenter contentsPresenter() {
-            return new ContentsPresenter(contentsView(), new com.telmerio.vls.app.dialogs.contents.ContentsUseCase.Impl(singletonCImpl.contentApiProvider.get(), (config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get()),
+            return new ContentsPresenter(contentsView(), new com.telmerio.vls.app.dialogs.contents.ContentsUseCase.Impl(singletonCImpl.contentApiProvider.get(), ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get()),
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get());
         }
 
@@ -10953,7 +10953,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private selfcare.AmountDisagreePresenter amountDisagreePresenter() {
             return new selfcare.AmountDisagreePresenter(new selfcare.AmountDisagreeModule().bindView(selfCareAmountDisagreeFragment()),
-                    new selfcare.AmountDisagreeModule().provideUseCases(new salesdata.LoadSalesTripsUseCaseImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), singletonCImpl.transactionApiProvider.get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get())),
+                    new selfcare.AmountDisagreeModule().provideUseCases(new salesdata.LoadSalesTripsUseCaseImpl(ApplicationComponent.getBehaviorProvider(singletonCImpl).get(), singletonCImpl.transactionApiProvider.get(), (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get())),
                     (scheduling.SchedulerProvider) ApplicationComponent.accessSchedulerProvider(singletonCImpl).get(), (session.AccountManager) ApplicationComponent.getAccountManager(singletonCImpl).get());
         }
 
