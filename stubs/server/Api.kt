@@ -12,51 +12,51 @@ import java.util.UUID
 
 internal class Api(private val store: Store, private val payments: PaymentProvider, private val baseUrl: () -> String) {
 
-    private val c = "/contracts/{contract}"
-    private val a = "$c/accounts/{accountId}"
+    private val contractPath = "/contracts/{contract}"
+    private val accountPath = "$contractPath/accounts/{accountId}"
 
     fun register(r: Router) {
         // contracts and their settings
         r.get("/contracts") { Reply.json(store.contracts.values.map { Views.contract(it) }) }
-        r.get(c) { Reply.json(Views.contract(store.contract(it.param("contract")))) }
+        r.get(contractPath) { Reply.json(Views.contract(store.contract(it.param("contract")))) }
 
         // accounts
-        r.get("$c/accounts") { req -> accountsByEmail(req) }
-        r.post("$c/accounts") { req -> createAccount(req) }
-        r.get(a) { req -> Reply.json(Views.account(account(req), store.now())) }
-        r.patch(a) { req -> updateAccount(req) }
-        r.put(a) { req -> updateAccount(req) }
-        r.delete(a) { req -> deleteAccount(req) }
+        r.get("$contractPath/accounts") { req -> accountsByEmail(req) }
+        r.post("$contractPath/accounts") { req -> createAccount(req) }
+        r.get(accountPath) { req -> Reply.json(Views.account(account(req), store.now())) }
+        r.patch(accountPath) { req -> updateAccount(req) }
+        r.put(accountPath) { req -> updateAccount(req) }
+        r.delete(accountPath) { req -> deleteAccount(req) }
 
         // stations, bikes, stands
-        r.get("$c/stations") { req -> Reply.json(stations(req.param("contract")).map { Views.station(store, it) }) }
-        r.get("$c/stations/{number}") { req -> Reply.json(Views.station(store, store.station(req.param("contract"), req.long("number")))) }
-        r.get("$c/stations/{number}/bikes") { req ->
+        r.get("$contractPath/stations") { req -> Reply.json(stations(req.param("contract")).map { Views.station(store, it) }) }
+        r.get("$contractPath/stations/{number}") { req -> Reply.json(Views.station(store, store.station(req.param("contract"), req.long("number")))) }
+        r.get("$contractPath/stations/{number}/bikes") { req ->
             val station = store.station(req.param("contract"), req.long("number"))
             Reply.json(store.bikesAt(station).map { Views.bike(it) })
         }
-        r.get("$c/bikes") { req -> bikesByNumber(req) }
-        r.get("$c/bikes/{number}") { req -> Reply.json(Views.bike(store.bike(req.param("contract"), req.long("number")))) }
-        r.post("$a/trips/{tripId}/rating") { req -> rateTrip(req) }
+        r.get("$contractPath/bikes") { req -> bikesByNumber(req) }
+        r.get("$contractPath/bikes/{number}") { req -> Reply.json(Views.bike(store.bike(req.param("contract"), req.long("number")))) }
+        r.post("$accountPath/trips/{tripId}/rating") { req -> rateTrip(req) }
 
         // bookings, trips, rentals
-        r.get("$a/bookings") { req -> Reply.json(bookings(account(req)).map { Views.booking(it) }) }
-        r.post("$a/bookings") { req -> createBooking(req) }
-        r.delete("$a/bookings/{bookingId}") { req -> cancelBooking(req) }
-        r.get("$a/trips") { req -> Reply.json(store.trips.filter { it.accountId == account(req).id }.sortedByDescending { it.startDate }.map { Views.trip(it, store) }) }
-        r.get("$a/trips/ongoing") { req -> Reply.json(store.trips.filter { it.accountId == account(req).id && it.endDate == null }.map { Views.trip(it, store) }) }
-        r.get("$a/trips/{tripId}") { req -> Reply.json(Views.trip(trip(req), store)) }
-        r.post("$a/trips") { req -> releaseBike(req) }
-        r.post("$c/trips") { req -> registerTrip(req) }
+        r.get("$accountPath/bookings") { req -> Reply.json(bookings(account(req)).map { Views.booking(it) }) }
+        r.post("$accountPath/bookings") { req -> createBooking(req) }
+        r.delete("$accountPath/bookings/{bookingId}") { req -> cancelBooking(req) }
+        r.get("$accountPath/trips") { req -> Reply.json(store.trips.filter { it.accountId == account(req).id }.sortedByDescending { it.startDate }.map { Views.trip(it, store) }) }
+        r.get("$accountPath/trips/ongoing") { req -> Reply.json(store.trips.filter { it.accountId == account(req).id && it.endDate == null }.map { Views.trip(it, store) }) }
+        r.get("$accountPath/trips/{tripId}") { req -> Reply.json(Views.trip(trip(req), store)) }
+        r.post("$accountPath/trips") { req -> releaseBike(req) }
+        r.post("$contractPath/trips") { req -> registerTrip(req) }
 
         // bookmarks
-        r.post("$a/stationbookmarks/{stationId}") { req ->
+        r.post("$accountPath/stationbookmarks/{stationId}") { req ->
             val account = account(req)
             store.station(account.contract, req.long("stationId"))
             account.bookmarks.add(req.long("stationId"))
             Reply.empty()
         }
-        r.delete("$a/stationbookmarks/{stationId}") { req ->
+        r.delete("$accountPath/stationbookmarks/{stationId}") { req ->
             val account = account(req)
             if (!account.bookmarks.remove(req.long("stationId"))) {
                 throw ApiError(404, "accounts.exception.notfound.contract.account.station", "Station is not bookmarked")
@@ -65,69 +65,69 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
         }
 
         // subscriptions and periods
-        r.get("$a/subscriptions") { req -> listSubscriptions(req) }
-        r.get("$a/subscriptions/{subscriptionId}") { req ->
+        r.get("$accountPath/subscriptions") { req -> listSubscriptions(req) }
+        r.get("$accountPath/subscriptions/{subscriptionId}") { req ->
             val account = account(req)
             Reply.json(Views.subscription(subscription(req, account), account, store.now()))
         }
-        r.get("$a/subscriptions/{subscriptionId}/statuses") { req ->
+        r.get("$accountPath/subscriptions/{subscriptionId}/statuses") { req ->
             val account = account(req)
             Reply.json(Views.statuses(subscription(req, account), account, store.now()))
         }
-        r.patch("$a/subscriptions/{subscriptionId}/autorenewal") { req -> autoRenewal(req) }
-        r.put("$a/subscriptions/{subscriptionId}/autorenewal") { req -> autoRenewal(req) }
-        r.post("$a/subscriptions/{subscriptionId}/via") { req -> addVia(req) }
-        r.get("$a/subscriptions/{subscriptionId}/periods/{periodId}/report") { req -> report(req) }
+        r.patch("$accountPath/subscriptions/{subscriptionId}/autorenewal") { req -> autoRenewal(req) }
+        r.put("$accountPath/subscriptions/{subscriptionId}/autorenewal") { req -> autoRenewal(req) }
+        r.post("$accountPath/subscriptions/{subscriptionId}/via") { req -> addVia(req) }
+        r.get("$accountPath/subscriptions/{subscriptionId}/periods/{periodId}/report") { req -> report(req) }
 
         // offers, campaigns
-        r.get("$c/offers") { req -> Reply.json(offers(req.param("contract")).map { Views.item("offers", it) }) }
-        r.get("$c/offers/{offerId}") { req -> Reply.json(Views.item("offers", offer(req.param("contract"), req.long("offerId")))) }
-        r.get("$c/offers/{offerId}/badges") { req -> Reply.json(offer(req.param("contract"), req.long("offerId"))["badges"] ?: emptyList<Any>()) }
-        r.get("$c/groupings") { req -> Reply.json(filtered(req, "groupings", "platform")) }
-        r.get("$c/campaigns/{id}") { req ->
+        r.get("$contractPath/offers") { req -> Reply.json(offers(req.param("contract")).map { Views.item("offers", it) }) }
+        r.get("$contractPath/offers/{offerId}") { req -> Reply.json(Views.item("offers", offer(req.param("contract"), req.long("offerId")))) }
+        r.get("$contractPath/offers/{offerId}/badges") { req -> Reply.json(offer(req.param("contract"), req.long("offerId"))["badges"] ?: emptyList<Any>()) }
+        r.get("$contractPath/groupings") { req -> Reply.json(filtered(req, "groupings", "platform")) }
+        r.get("$contractPath/campaigns/{id}") { req ->
             Reply.json(Views.item("campaigns", store.catalogue("campaigns", req.param("contract")).firstOrNull { it["id"].toString() == req.param("id") }
                 ?: throw ApiError(404, "campaigns.exception.notfound", "Campaign not found")))
         }
 
         // events
-        r.get("$c/events") { req -> events(req) }
-        r.get("$c/events/{eventId}") { req ->
+        r.get("$contractPath/events") { req -> events(req) }
+        r.get("$contractPath/events/{eventId}") { req ->
             val id = req.uuid("eventId").toString()
             Reply.json(Views.item("events", store.catalogue("events", req.param("contract")).firstOrNull { it["id"].toString() == id }
                 ?: throw ApiError(404, "events.exception.notfound", "Event not found")))
         }
 
         // rewards and promo codes
-        r.get("$a/rewards") { req -> Reply.json(Views.reward(account(req))) }
-        r.patch("$a/rewards") { req ->
+        r.get("$accountPath/rewards") { req -> Reply.json(Views.reward(account(req))) }
+        r.patch("$accountPath/rewards") { req ->
             val account = account(req)
             (req.json()["autoSpend"] as? Boolean)?.let { account.autoSpend = it }
             Reply.json(Views.reward(account))
         }
-        r.post("$a/rewards/consume/promocode") { req -> consumePromoCode(req) }
-        r.get("$c/rewards/configurations") { req -> Reply.json(filtered(req, "rewardConfigurations")) }
+        r.post("$accountPath/rewards/consume/promocode") { req -> consumePromoCode(req) }
+        r.get("$contractPath/rewards/configurations") { req -> Reply.json(filtered(req, "rewardConfigurations")) }
 
         // parks
-        r.get("$c/parkings") { req ->
+        r.get("$contractPath/parkings") { req ->
             val number = req.queryOne("number")?.toIntOrNull()
             Reply.json(filtered(req, "parks").filter { number == null || (it["number"] as? Number)?.toInt() == number })
         }
-        r.post("$a/parkings/{parkId}/open") { req -> openPark(req) }
+        r.post("$accountPath/parkings/{parkId}/open") { req -> openPark(req) }
 
         // processes
-        r.post("$a/processes") { req -> createProcess(req) }
-        r.get("$a/processes/{processId}") { req -> Reply.json(Views.processResult(process(req))) }
-        r.post("$a/processes/{processId}/confirm") { req -> confirmProcess(req) }
+        r.post("$accountPath/processes") { req -> createProcess(req) }
+        r.get("$accountPath/processes/{processId}") { req -> Reply.json(Views.processResult(process(req))) }
+        r.post("$accountPath/processes/{processId}/confirm") { req -> confirmProcess(req) }
 
         // invoicing
-        r.get("$a/transactions") { req -> Reply.json(store.transactions.values.filter { it.accountId == account(req).id }.sortedByDescending { it.createdAt }.map { Views.transaction(it, store) }) }
-        r.get("$a/transactions/{transactionId}") { req -> Reply.json(Views.transaction(transaction(req), store)) }
-        r.get("$a/transactions/{transactionId}/bill") { req -> bill(req) }
-        r.get("$a/balance") { req -> Reply.json(balance(account(req))) }
-        r.get("$a/sales") { req -> listSales(req) }
+        r.get("$accountPath/transactions") { req -> Reply.json(store.transactions.values.filter { it.accountId == account(req).id }.sortedByDescending { it.createdAt }.map { Views.transaction(it, store) }) }
+        r.get("$accountPath/transactions/{transactionId}") { req -> Reply.json(Views.transaction(transaction(req), store)) }
+        r.get("$accountPath/transactions/{transactionId}/bill") { req -> bill(req) }
+        r.get("$accountPath/balance") { req -> Reply.json(balance(account(req))) }
+        r.get("$accountPath/sales") { req -> listSales(req) }
 
         // documents, mail, devices
-        r.get("$c/assets/{id}") { req ->
+        r.get("$contractPath/assets/{id}") { req ->
             val contract = req.param("contract")
             store.contract(contract)
             Reply.json(Views.document(document(req.uuid("id")).takeIf { it.contract == null || it.contract == contract }
@@ -138,19 +138,19 @@ internal class Api(private val store: Store, private val payments: PaymentProvid
             store.documents.remove(req.uuid("id")) ?: throw ApiError(404, "documents.exception.notfound", "Document not found")
             Reply.empty()
         }
-        r.post("$a/mail") { req -> sendMail(req) }
-        r.post("$a/devices") { req -> createDevice(req) }
-        r.delete("$a/devices") { req -> deleteDevice(req) }
+        r.post("$accountPath/mail") { req -> sendMail(req) }
+        r.post("$accountPath/devices") { req -> createDevice(req) }
+        r.delete("$accountPath/devices") { req -> deleteDevice(req) }
 
         // catalogues
-        r.get("$c/shops") { req -> Reply.json(filtered(req, "shops")) }
-        r.get("$c/sponsoring") { req -> Reply.json(filtered(req, "sponsoring", "platform", "type", "active")) }
-        r.get("$c/contents") { req -> Reply.json(filtered(req, "contents", "contentType")) }
-        r.get("$c/defect-types") { req -> Reply.json(filtered(req, "defectTypes", "domain", "category", "active")) }
-        r.get("$c/news/feed/{platform}") { req -> newsFeed(req) }
+        r.get("$contractPath/shops") { req -> Reply.json(filtered(req, "shops")) }
+        r.get("$contractPath/sponsoring") { req -> Reply.json(filtered(req, "sponsoring", "platform", "type", "active")) }
+        r.get("$contractPath/contents") { req -> Reply.json(filtered(req, "contents", "contentType")) }
+        r.get("$contractPath/defect-types") { req -> Reply.json(filtered(req, "defectTypes", "domain", "category", "active")) }
+        r.get("$contractPath/news/feed/{platform}") { req -> newsFeed(req) }
 
         // statistics
-        r.get("$a/statistics") { req -> statistics(req) }
+        r.get("$accountPath/statistics") { req -> statistics(req) }
     }
 
     // region lookups

@@ -203,11 +203,11 @@ class Router {
         routes.add(Route(method, split(template), handler))
     }
 
-    fun get(t: String, h: (Request) -> Reply) = add("GET", t, h)
-    fun post(t: String, h: (Request) -> Reply) = add("POST", t, h)
-    fun put(t: String, h: (Request) -> Reply) = add("PUT", t, h)
-    fun patch(t: String, h: (Request) -> Reply) = add("PATCH", t, h)
-    fun delete(t: String, h: (Request) -> Reply) = add("DELETE", t, h)
+    fun get(template: String, handler: (Request) -> Reply) = add("GET", template, handler)
+    fun post(template: String, handler: (Request) -> Reply) = add("POST", template, handler)
+    fun put(template: String, handler: (Request) -> Reply) = add("PUT", template, handler)
+    fun patch(template: String, handler: (Request) -> Reply) = add("PATCH", template, handler)
+    fun delete(template: String, handler: (Request) -> Reply) = add("DELETE", template, handler)
 
     /** Answers the exchange; unknown paths get 404, known paths with another method 405. */
     fun dispatch(exchange: HttpExchange): Reply {
