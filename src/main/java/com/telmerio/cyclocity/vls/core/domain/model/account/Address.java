@@ -37,17 +37,17 @@ public class Address {
     }
 
     /** The city. */
-    public String a() {
+    public String city() {
         return city;
     }
 
     /** The street address. */
-    public String d() {
+    public String street() {
         return street;
     }
 
     /** The zip code. */
-    public String e() {
+    public String zipCode() {
         return zipCode;
     }
 

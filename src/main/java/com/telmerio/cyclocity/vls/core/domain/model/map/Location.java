@@ -31,12 +31,12 @@ public class Location implements Serializable {
     }
 
     /** The latitude. */
-    public double a() {
+    public double latitude() {
         return latitude;
     }
 
     /** The longitude. */
-    public double b() {
+    public double longitude() {
         return longitude;
     }
 }

@@ -64,15 +64,15 @@ class Process private constructor(
         fun address(address: Address): Builder {
             // Each of the three parts goes under its own key and is skipped separately when null
             // or blank.
-            putIfPresent("address", address.d())
-            putIfPresent("city", address.a())
-            putIfPresent("zipcode", address.e())
+            putIfPresent("address", address.street())
+            putIfPresent("city", address.city())
+            putIfPresent("zipcode", address.zipCode())
             return this
         }
 
         fun location(location: Location): Builder {
-            putIfPresent("latitude", location.a())
-            putIfPresent("longitude", location.b())
+            putIfPresent("latitude", location.latitude())
+            putIfPresent("longitude", location.longitude())
             return this
         }
 
