@@ -29,7 +29,7 @@ interface OrderProcessor: UseCase.BiInputUseCase<Order, Single<ProcessModel>> {
          * Without authentication, this fails with Unauthenticated and the gateway is never called.
          */
         override fun register(order: Order): Single<ProcessModel> = if (authenticateUseCase.state.f()) {
-            processesRepository.registerCB(authenticateUseCase.state.c()!!, order.d())
+            processesRepository.registerCB(authenticateUseCase.state.c()!!, order.isOrphan())
                     .D(::checkRegisterResult)
         } else {
             Single.I(AccountsException.Unauthenticated())

@@ -19,5 +19,5 @@ data class Order(
     val hasWarning: Boolean = false
 ) : Serializable {
     /** Whether the order is an orphan. */
-    fun d(): Boolean = orphan
+    fun isOrphan(): Boolean = orphan
 }
