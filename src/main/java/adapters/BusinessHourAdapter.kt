@@ -14,7 +14,7 @@ import java.text.DateFormatSymbols
  */
 class BusinessHourAdapter : RecyclerViewAdapter<BusinessHour>() {
 
-    override fun createSaleViewHolder(parent: ViewGroup, viewType: Int): BusinessHourViewHolder =
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BusinessHourViewHolder =
         BusinessHourViewHolder(
             LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)
         )
@@ -23,7 +23,7 @@ class BusinessHourAdapter : RecyclerViewAdapter<BusinessHour>() {
         private val dayText: TextView = row.findViewById(android.R.id.text1)
         private val hoursText: TextView = row.findViewById(android.R.id.text2)
 
-        override fun bindSale(item: BusinessHour, position: Int) {
+        override fun bindItem(item: BusinessHour, position: Int) {
             dayText.text = DateFormatSymbols.getInstance().weekdays[item.day]
             hoursText.text = "${item.opening} - ${item.closing}"
         }

@@ -11,7 +11,7 @@ import model.Defect
  */
 class DefectsAdapter : RecyclerViewAdapter<Defect>() {
 
-    override fun createSaleViewHolder(parent: ViewGroup, viewType: Int): DefectViewHolder =
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): DefectViewHolder =
         DefectViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate(android.R.layout.simple_list_item_single_choice, parent, false) as CheckedTextView
@@ -19,7 +19,7 @@ class DefectsAdapter : RecyclerViewAdapter<Defect>() {
 
     inner class DefectViewHolder(private val row: CheckedTextView) : ItemViewHolder(row) {
 
-        override fun bindSale(item: Defect, position: Int) {
+        override fun bindItem(item: Defect, position: Int) {
             row.text = item.label ?: item.code
             row.isChecked = isItemSelected(position)
         }

@@ -19,7 +19,7 @@ class SalesAdapter(
     val onDownloadProofClickListener: SaleProofListener?
 ) : RecyclerViewAdapter<Sale>() {
 
-    override fun createSaleViewHolder(parent: ViewGroup, viewType: Int): SaleViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): SaleViewHolder {
         val binding = SelfcareTripItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SaleViewHolder(binding)
     }
@@ -33,7 +33,7 @@ class SalesAdapter(
 
     inner class SaleViewHolder(private val binding: SelfcareTripItemBinding) : ItemViewHolder(binding.root) {
 
-        override fun bindSale(item: Sale, position: Int) {
+        override fun bindItem(item: Sale, position: Int) {
             val value = item.additionalInfo?.value
             // Date, times and amount are filled only when the extra info is a Trip.
             if (value is Trip) {

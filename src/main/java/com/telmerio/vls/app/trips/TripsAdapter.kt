@@ -12,12 +12,12 @@ import formatting.DateUtils
  */
 class TripsAdapter : RecyclerViewAdapter<Trip>() {
 
-    override fun createSaleViewHolder(parent: ViewGroup, viewType: Int): TripViewHolder =
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): TripViewHolder =
         TripViewHolder(TripItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     inner class TripViewHolder(private val binding: TripItemBinding) : ItemViewHolder(binding.root) {
 
-        override fun bindSale(item: Trip, position: Int) {
+        override fun bindItem(item: Trip, position: Int) {
             val start = item.startDate?.let { DateUtils.Formatter.format(it, "dd.MM.yy HH'H'mm") }
             val end = item.endDate?.let { DateUtils.Formatter.format(it, "HH'H'mm") }
             binding.tripDate.text = listOfNotNull(start, end).joinToString(" - ")

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A list of items of type T, each shown by the holder {@link #createSaleViewHolder} makes. Once a
+ * A list of items of type T, each shown by the holder {@link #createItemViewHolder} makes. Once a
  * list has been given, an empty list shows one empty row instead. A click on a row selects it (in
  * {@link SelectionMode#SINGLE}) and then reaches the click listeners.
  */
@@ -38,7 +38,7 @@ public abstract class RecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycl
     private OnItemClickListener<T> onItemClickListener;
 
     @NonNull
-    public abstract ItemViewHolder createSaleViewHolder(@NonNull ViewGroup parent, int viewType);
+    public abstract ItemViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType);
 
     @NonNull
     public EmptyViewHolder createEmptyViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -110,7 +110,7 @@ public abstract class RecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycl
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return viewType == TYPE_EMPTY ? createEmptyViewHolder(parent, viewType) : createSaleViewHolder(parent, viewType);
+        return viewType == TYPE_EMPTY ? createEmptyViewHolder(parent, viewType) : createItemViewHolder(parent, viewType);
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class RecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycl
             T item = items.get(position);
             itemHolder.itemView.setActivated(isItemSelected(position));
             itemHolder.itemView.setOnClickListener(v -> onItemClicked(v, itemHolder.getAdapterPosition()));
-            itemHolder.bindSale(item, position);
+            itemHolder.bindItem(item, position);
         }
     }
 
@@ -152,7 +152,7 @@ public abstract class RecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycl
             super(itemView);
         }
 
-        public abstract void bindSale(T item, int position);
+        public abstract void bindItem(T item, int position);
     }
 
     /** The holder of the row an empty list shows. */
