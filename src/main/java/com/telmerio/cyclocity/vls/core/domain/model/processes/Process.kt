@@ -303,8 +303,8 @@ class Process private constructor(
             return this
         }
 
-        fun resolution(subtype: SelfCareCreateCase.Resolution): Builder {
-            putIfPresent("resolution", subtype.name)
+        fun resolution(resolution: SelfCareCreateCase.Resolution): Builder {
+            putIfPresent("resolution", resolution.name)
             return this
         }
 
@@ -315,10 +315,10 @@ class Process private constructor(
             return this
         }
 
-        fun actionNames(actionName: List<SelfCareCreateCase.ActionName>): Builder {
+        fun actionNames(actionNames: List<SelfCareCreateCase.ActionName>): Builder {
             // An empty list has to be caught here, because putIfPresent would store it.
-            if (actionName.isNotEmpty()) {
-                putIfPresent("actionName", actionName.map { it.name }.toList())
+            if (actionNames.isNotEmpty()) {
+                putIfPresent("actionName", actionNames.map { it.name }.toList())
             }
 
             return this
