@@ -58,13 +58,13 @@ abstract class AbstractOgoneRequest(val maps: Map<String, String>) {
     protected fun <T : AbstractBuilder> sign(key: String, passphrase: String): T {
       val builder = StringBuilder()
       // Keys that differ only in case count as one key here, so only one of them is signed.
-      val sortedKeys = TreeSet(Comparator<String> { p0, p1 -> p0.compareTo(p1, ignoreCase = true) })
+      val sortedKeys = TreeSet(Comparator<String> { first, second -> first.compareTo(second, ignoreCase = true) })
       sortedKeys.addAll(maps.keys)
 
-      val values = sortedKeys.iterator()
+      val keyIterator = sortedKeys.iterator()
 
-      while (values.hasNext()) {
-        val sortedKey = values.next()
+      while (keyIterator.hasNext()) {
+        val sortedKey = keyIterator.next()
         val upperCaseKey = sortedKey.uppercase(Locale.ROOT)
         builder.append(upperCaseKey)
         builder.append('=')

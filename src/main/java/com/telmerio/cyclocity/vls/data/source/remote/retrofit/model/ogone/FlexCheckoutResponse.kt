@@ -52,14 +52,14 @@ class FlexCheckoutResponse(
    * counts as 0, so ncErrorCVC = 1 alone gives true.
    */
   fun hasError(): Boolean {
-    val ought = alias.status === Status.NOK || alias.status === Status.CANCELED_BY_USER
+    val statusFailed = alias.status === Status.NOK || alias.status === Status.CANCELED_BY_USER
 
     val ed = (error.ncErrorED ?: 0) != 0
     val cardNo = (error.ncErrorCardNo ?: 0) != 0
     val cvc = (error.ncErrorCVC ?: 0) != 0
     val cn = (error.ncErrorCN ?: 0) != 0
 
-    val mustNot = ed || cardNo || cvc || cn
-    return (error.ncCode ?: 0) != 0 || mustNot || ought
+    val fieldError = ed || cardNo || cvc || cn
+    return (error.ncCode ?: 0) != 0 || fieldError || statusFailed
   }
 }
