@@ -33,7 +33,7 @@ class CABPresenter @Inject constructor(
 
     override fun closeScreen() {
         val params = SendCABUseCase.Params(
-            id = accountManager.userId ?: return onSendError(AccountsException.Unauthenticated()),
+            accountId = accountManager.userId ?: return onSendError(AccountsException.Unauthenticated()),
             cabId = view.getCabId(),
             address = view.getAddress(),
             mySelfFalling = view.isSendable(),
