@@ -34,7 +34,7 @@ class CABPresenter @Inject constructor(
     override fun closeScreen() {
         val params = SendCABUseCase.Params(
             accountId = accountManager.userId ?: return onSendError(AccountsException.Unauthenticated()),
-            cabId = view.getCabId(),
+            bikeNumber = view.getCabId(),
             address = view.getAddress(),
             mySelfFalling = view.isSendable(),
             localisationCode = view.getLocalisationCode(),

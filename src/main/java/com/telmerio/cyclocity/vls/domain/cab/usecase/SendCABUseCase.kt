@@ -18,7 +18,7 @@ interface SendCABUseCase : UseCase<SendCABUseCase.Params, Single<ProcessModel>> 
 
     data class Params(
         val accountId: UUID,
-        val cabId: Long?,
+        val bikeNumber: Long?,
         val address: Address,
         val mySelfFalling: Boolean,
         val localisationCode: LocalisationCode?,
@@ -38,7 +38,7 @@ interface SendCABUseCase : UseCase<SendCABUseCase.Params, Single<ProcessModel>> 
             val parameters = hashMapOf<String, Any>("mySelfFalling" to input.mySelfFalling)
             input.addressLabel?.takeIf { it.isNotBlank() }?.let { parameters["addressLabel"] = it }
             val builder = Process.Builder(parameters).address(input.address)
-            input.cabId?.let { builder.bikeNumber(it) }
+            input.bikeNumber?.let { builder.bikeNumber(it) }
             input.localisationCode?.let { builder.localisationCode(it) }
             return gateway.createCAB(input.accountId, builder).r0()
         }
