@@ -33,8 +33,8 @@ class CABPresenter @Inject constructor(
 
     override fun closeScreen() {
         val params = SendCABUseCase.Params(
-            id = accountManager.userId ?: return onSendError(AccountsException.Unauthenticated()),
-            cabId = view.getCabId(),
+            accountId = accountManager.userId ?: return onSendError(AccountsException.Unauthenticated()),
+            bikeNumber = view.getCabId(),
             address = view.getAddress(),
             mySelfFalling = view.isSendable(),
             localisationCode = view.getLocalisationCode(),

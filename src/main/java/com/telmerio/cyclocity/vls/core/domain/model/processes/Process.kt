@@ -64,15 +64,15 @@ class Process private constructor(
         fun address(address: Address): Builder {
             // Each of the three parts goes under its own key and is skipped separately when null
             // or blank.
-            putIfPresent("address", address.d())
-            putIfPresent("city", address.a())
-            putIfPresent("zipcode", address.e())
+            putIfPresent("address", address.street())
+            putIfPresent("city", address.city())
+            putIfPresent("zipcode", address.zipCode())
             return this
         }
 
         fun location(location: Location): Builder {
-            putIfPresent("latitude", location.a())
-            putIfPresent("longitude", location.b())
+            putIfPresent("latitude", location.latitude())
+            putIfPresent("longitude", location.longitude())
             return this
         }
 
@@ -303,8 +303,8 @@ class Process private constructor(
             return this
         }
 
-        fun resolution(subtype: SelfCareCreateCase.Resolution): Builder {
-            putIfPresent("resolution", subtype.name)
+        fun resolution(resolution: SelfCareCreateCase.Resolution): Builder {
+            putIfPresent("resolution", resolution.name)
             return this
         }
 
@@ -315,10 +315,10 @@ class Process private constructor(
             return this
         }
 
-        fun actionNames(actionName: List<SelfCareCreateCase.ActionName>): Builder {
+        fun actionNames(actionNames: List<SelfCareCreateCase.ActionName>): Builder {
             // An empty list has to be caught here, because putIfPresent would store it.
-            if (actionName.isNotEmpty()) {
-                putIfPresent("actionName", actionName.map { it.name }.toList())
+            if (actionNames.isNotEmpty()) {
+                putIfPresent("actionName", actionNames.map { it.name }.toList())
             }
 
             return this
