@@ -29,16 +29,6 @@ public class ProcessModel {
         return id;
     }
 
-    /** The process id. */
-    public long b() {
-        return id;
-    }
-
-    /** Whether the process failed. */
-    public boolean c() {
-        return error;
-    }
-
     public Process.Type getType() {
         return type;
     }

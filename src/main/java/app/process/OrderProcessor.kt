@@ -44,17 +44,17 @@ interface OrderProcessor: UseCase.BiInputUseCase<Order, Single<ProcessModel>> {
             return if (accountId == null) {
                 Single.I(AccountsException.Unauthenticated())
             } else {
-                Single.adapt(Observable.defer { processesRepository.confirmRegisterCB(accountId, processResult.b()) })
+                Single.adapt(Observable.defer { processesRepository.confirmRegisterCB(accountId, processResult.id) })
                         .D(::checkConfirmResult)
             }
         }
 
         /**
-         * A result whose c() is true is raised as an error; any other result is kept for
+         * A result that is an error is raised as an error; any other result is kept for
          * fetchFallback.
          */
         private fun checkRegisterResult(result: ProcessModel) {
-            if (result.c()) {
+            if (result.isError) {
                 throw ProcessesException.RegisterCB(result)
             } else {
                 this.processResult = result
@@ -62,11 +62,11 @@ interface OrderProcessor: UseCase.BiInputUseCase<Order, Single<ProcessModel>> {
         }
 
         private fun checkConfirmResult(result: ProcessModel) {
-            if (result.c()) {
+            if (result.isError) {
                 throw ProcessesException.RegisterCB(result)
             } else {
                 // This replaces the registered result, so a later fetchFallback confirms with this
-                // result's b().
+                // result's id.
                 this.processResult = result
             }
         }
