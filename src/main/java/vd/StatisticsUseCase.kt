@@ -15,17 +15,5 @@ interface StatisticsUseCase {
         val period: Statistics.Period,
         val types: List<Statistics.Type>,
         val refresh: Boolean
-    ) {
-        fun a() = accountId
-
-        fun b() = endDate
-
-        fun c() = period
-
-        fun d() = refresh
-
-        fun e() = startDate
-
-        fun f() = types
-    }
+    )
 }
