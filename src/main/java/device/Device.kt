@@ -1,3 +1,3 @@
 package device
 
-typealias Device = messaging.Device2
+typealias Device = messaging.PushDevice

@@ -3,17 +3,17 @@ package mapper
 import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.messages.Device
 import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.messages.Platform
 import com.telmerio.cyclocity.vls.domain.messages.model.notification.TripEndedNotification
-import messaging.Device2
+import messaging.PushDevice
 
 /**
  * Converts push-messaging DTOs to domain models and back. Platform is the only field that needs an
  * explicit enum conversion.
  */
 object MessageMapper {
-    fun toDomainDevice(dto: Device): Device2 =
-        Device2(dto.deviceToken, toDomainPlatform(dto.platform))
+    fun toDomainDevice(dto: Device): PushDevice =
+        PushDevice(dto.deviceToken, toDomainPlatform(dto.platform))
 
-    fun toDevice(model: Device2): Device =
+    fun toDevice(model: PushDevice): Device =
         Device(model.deviceToken, toDtoPlatform(model.platform))
 
     /**
