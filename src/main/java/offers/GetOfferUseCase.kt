@@ -9,7 +9,7 @@ import mn.m_2
 /**
  * One offer, by id; a stored offer is reused unless [Input.refresh].
  */
-interface StationTracker : UseCase<StationTracker.Input, m_2<Offer>> {
+interface GetOfferUseCase : UseCase<GetOfferUseCase.Input, m_2<Offer>> {
 
     data class Input(
         val id: Long,
@@ -18,7 +18,7 @@ interface StationTracker : UseCase<StationTracker.Input, m_2<Offer>> {
 
     class Impl @Inject constructor(
         private val offersRepository: OffersRepository
-    ) : StationTracker {
+    ) : GetOfferUseCase {
 
         override fun build(input: Input): m_2<Offer> = offersRepository.getOffer(input.id, input.refresh)
     }

@@ -5772,7 +5772,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     loadStationDetailsUseCase(loadData),
                     toggleBookmarkUseCase(authentication),
                     releaseBikeUseCase(authentication, loadData), stationUseCase(authentication, loadData),
-                    new offers.StationTracker.Impl(ApplicationComponent.getOffersRepositoryProvider(component).get()));
+                    new offers.GetOfferUseCase.Impl(ApplicationComponent.getOffersRepositoryProvider(component).get()));
         }
 
         /**

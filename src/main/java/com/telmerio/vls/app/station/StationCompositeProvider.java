@@ -11,7 +11,7 @@ import app.rental.StationDetailsUseCase;
 import app.rental.ToggleBookmarkUseCase;
 import auth.Authentication;
 
-import offers.StationTracker;
+import offers.GetOfferUseCase;
 
 /**
  * Bundles seven station dependencies into one StationUseCases through
@@ -32,7 +32,7 @@ public final class StationCompositeProvider implements Provider<StationUseCases>
 
   private final Provider<BookingUseCase> bookingUseCaseProvider;
 
-  private final Provider<StationTracker> stationTrackerProvider;
+  private final Provider<GetOfferUseCase> getOfferUseCaseProvider;
 
   public StationCompositeProvider(StationModule module,
       Provider<Authentication> authenticationProvider,
@@ -41,7 +41,7 @@ public final class StationCompositeProvider implements Provider<StationUseCases>
       Provider<ToggleBookmarkUseCase> toggleBookmarkInteractorProvider,
       Provider<ReleaseBikeUseCase> releaseBikeInteractorProvider,
       Provider<BookingUseCase> bookingUseCaseProvider,
-      Provider<StationTracker> stationTrackerProvider) {
+      Provider<GetOfferUseCase> getOfferUseCaseProvider) {
     this.module = module;
     this.authenticationProvider = authenticationProvider;
     this.loadRepositoryProvider = loadRepositoryProvider;
@@ -49,7 +49,7 @@ public final class StationCompositeProvider implements Provider<StationUseCases>
     this.toggleBookmarkInteractorProvider = toggleBookmarkInteractorProvider;
     this.releaseBikeInteractorProvider = releaseBikeInteractorProvider;
     this.bookingUseCaseProvider = bookingUseCaseProvider;
-    this.stationTrackerProvider = stationTrackerProvider;
+    this.getOfferUseCaseProvider = getOfferUseCaseProvider;
   }
 
   @Override
@@ -57,14 +57,14 @@ public final class StationCompositeProvider implements Provider<StationUseCases>
     // Every get() calls all seven upstream providers, in parameter order, before building the
     // bundle. The names differ between fields and parameters: loadRepositoryProvider feeds
     // loadData, loadViewModelProvider feeds stationDetails, and bookingUseCaseProvider feeds rent.
-    return provideComposite(module, authenticationProvider.get(), loadRepositoryProvider.get(), loadViewModelProvider.get(), toggleBookmarkInteractorProvider.get(), releaseBikeInteractorProvider.get(), bookingUseCaseProvider.get(), stationTrackerProvider.get());
+    return provideComposite(module, authenticationProvider.get(), loadRepositoryProvider.get(), loadViewModelProvider.get(), toggleBookmarkInteractorProvider.get(), releaseBikeInteractorProvider.get(), bookingUseCaseProvider.get(), getOfferUseCaseProvider.get());
   }
 
   public static StationUseCases provideComposite(StationModule instance,
       Authentication authentication, LoadDataUseCase loadData,
       StationDetailsUseCase stationDetails, ToggleBookmarkUseCase toggleBookmark,
-      ReleaseBikeUseCase releaseBike, BookingUseCase rent, StationTracker tracker) {
+      ReleaseBikeUseCase releaseBike, BookingUseCase rent, GetOfferUseCase getOffer) {
     // Arguments pass straight through in the same order. A null bundle throws.
-    return Preconditions.checkNotNullFromProvides(instance.provideUseCases(authentication, loadData, stationDetails, toggleBookmark, releaseBike, rent, tracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideUseCases(authentication, loadData, stationDetails, toggleBookmark, releaseBike, rent, getOffer));
   }
 }

@@ -7,7 +7,7 @@ import app.rental.StationDetailsUseCase
 import app.rental.ToggleBookmarkUseCase
 import auth.Authentication
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
-import offers.StationTracker
+import offers.GetOfferUseCase
 
 // The names the application component gives this package's providers. Its StationInteractor is
 // the StationUseCases bundle and its StationPresenterContract the StationPresenting contract.
@@ -40,7 +40,7 @@ object StationInteractorFactory {
         toggleBookmark: ToggleBookmarkUseCase,
         releaseBike: ReleaseBikeUseCase,
         bookBike: BookingUseCase,
-        getOffer: StationTracker
+        getOffer: GetOfferUseCase
     ): StationUseCases = StationCompositeProvider.provideComposite(
         module, authentication, loadData, stationDetails, toggleBookmark, releaseBike, bookBike, getOffer
     )

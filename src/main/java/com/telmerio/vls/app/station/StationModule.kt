@@ -7,7 +7,7 @@ import app.rental.LoadDataUseCase
 import app.rental.ReleaseBikeUseCase
 import app.rental.StationDetailsUseCase
 import app.rental.ToggleBookmarkUseCase
-import offers.StationTracker
+import offers.GetOfferUseCase
 import auth.Authentication
 import dagger.Module
 import dagger.Provides
@@ -16,7 +16,7 @@ import dagger.Provides
 class StationModule {
 
 	/**
-	 * Exposes the Authentication as configuration and the StationTracker as getOffer, returning the
+	 * Exposes the Authentication as configuration and the GetOfferUseCase as getOffer, returning the
 	 * constructor instances unchanged.
 	 */
 	class StationUseCasesImpl(
@@ -26,12 +26,12 @@ class StationModule {
 			override val bookmark: ToggleBookmarkUseCase,
 			override val releaseBike: ReleaseBikeUseCase,
 			override val bookBike: BookingUseCase,
-			private val offer: StationTracker
+			private val offer: GetOfferUseCase
 	) : StationUseCases {
 		override val configuration: Authentication
 			get() = authenticate
 
-		override val getOffer: StationTracker
+		override val getOffer: GetOfferUseCase
 			get() = offer
 	}
 
@@ -47,7 +47,7 @@ class StationModule {
 			bookmark: ToggleBookmarkUseCase,
 			releaseBike: ReleaseBikeUseCase,
 			bookBike: BookingUseCase,
-			getOffer: StationTracker
+			getOffer: GetOfferUseCase
 	): StationUseCases = StationUseCasesImpl(authenticate, loadData, loadStation, bookmark, releaseBike, bookBike, getOffer)
 
 	@Provides

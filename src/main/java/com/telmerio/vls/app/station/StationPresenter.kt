@@ -19,7 +19,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import items.StationItem
-import offers.StationTracker
+import offers.GetOfferUseCase
 import app.rental.BookingUseCase
 import app.rental.ReleaseBikeUseCase
 import app.rental.ToggleBookmarkUseCase
@@ -102,7 +102,7 @@ class StationPresenter @Inject constructor(
      * never shows an error dialog.
      */
     fun loadOffer(id: Long) {
-        val input = StationTracker.Input(id, true)
+        val input = GetOfferUseCase.Input(id, true)
         useCases.getOffer
             .execute(input)
             .observeOn(schedulers.ui())

@@ -1,7 +1,7 @@
 package com.telmerio.vls.app.station
 
 import auth.Authentication
-import offers.StationTracker
+import offers.GetOfferUseCase
 import app.rental.BookingUseCase
 import app.rental.LoadDataUseCase
 import app.rental.ReleaseBikeUseCase
@@ -18,5 +18,5 @@ interface StationUseCases {
     val loadData: LoadDataUseCase
     val loadStation: StationDetailsUseCase
     val configuration: Authentication
-    val getOffer: StationTracker
+    val getOffer: GetOfferUseCase
 }
