@@ -9,11 +9,11 @@ import javax.inject.Inject
 /**
  * The offer shown on the map, as the map's use cases name it.
  */
-interface StationTracker : GetOffer {
+interface MapOfferUseCase : GetOffer {
 
     class Impl @Inject constructor(
         private val offersRepository: OffersRepository
-    ) : StationTracker {
+    ) : MapOfferUseCase {
 
         override fun execute(params: GetOffer.Params): m_2<Offer> =
             offersRepository.getOffer(params.stationId, params.refresh)

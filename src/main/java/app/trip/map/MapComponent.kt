@@ -11,7 +11,7 @@ import domain.SubscriptionsUseCases
 import domain.TripApi
 import domain.TripsUseCases
 import offers.GetOffer
-import tracking.StationTracker
+import tracking.MapOfferUseCase
 import usecases.ActivateOverflow
 import usecases.ActivateStopMinute
 import usecases.ActivateVia
@@ -28,7 +28,7 @@ import usecases.UnlockBike
  * callers never see the app implementations.
  */
 interface MapComponent {
-    val mapRepository: StationTracker
+    val mapRepository: MapOfferUseCase
     val tripApi: TripApi
     val salesRepository: SalesRepository
     val alertsUseCases: AlertsUseCases

@@ -10,12 +10,12 @@ import domain.StationsUseCases
 import domain.SubscriptionsUseCases
 import domain.TripApi
 import domain.TripsUseCases
-import tracking.StationTracker
+import tracking.MapOfferUseCase
 import javax.inject.Inject
 
 @Suppress("LongParameterList")
 class MapComponentImpl @Inject constructor(
-    override val mapRepository: StationTracker,
+    override val mapRepository: MapOfferUseCase,
     override val tripApi: TripApi,
     override val salesRepository: SalesRepository,
     override val alertsUseCases: AlertsUseCases,

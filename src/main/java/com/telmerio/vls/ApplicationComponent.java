@@ -6828,7 +6828,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             app.repository.ShopsRepositoryImpl shopsRepository = new app.repository.ShopsRepositoryImpl(behavior,
                     (app.remote.ShopApi) applicationComponent.shopApiProvider.get(), schedulerProvider);
             return new app.trip.map.MapComponentImpl(
-                    new tracking.StationTracker.Impl(offersRepository),
+                    new tracking.MapOfferUseCase.Impl(offersRepository),
                     new app.trip.OpenDataLoader(behavior, openDataRepository),
                     new app.trip.BikeStateObserver(cgvRepository),
                     new app.trip.StationAvailabilityChecker(behavior, stationGateway, hardware, cgvRepository),
