@@ -1,10 +1,10 @@
 package selfcaredeposit
 
 import com.telmerio.vls.app.selfcare.stolenbike.deposit.SelfCareDepositFragment
-import sg.SelfCareDepositPresenter2
+import sg.SelfCareDepositMvpPresenter
 
 object SelfCareDepositFragmentInjector {
-    @JvmStatic fun injectPresenter(fragment: SelfCareDepositFragment, presenter: SelfCareDepositPresenter2) { fragment.presenter = presenter }
+    @JvmStatic fun injectPresenter(fragment: SelfCareDepositFragment, presenter: SelfCareDepositMvpPresenter) { fragment.presenter = presenter }
 }
 
 class SelfCareDepositModule

@@ -9,7 +9,7 @@ import java.util.UUID
  * Presenter of the deposit step of a stolen-bike case: sendCase files the case with the documents
  * already uploaded, submitCase uploads the attachments first.
  */
-interface SelfCareDepositPresenter2 {
+interface SelfCareDepositMvpPresenter {
     val disposables: nn.a_2
 
     fun sendCase(

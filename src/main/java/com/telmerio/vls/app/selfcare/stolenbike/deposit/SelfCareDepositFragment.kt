@@ -15,7 +15,7 @@ import com.telmerio.vls.app.selfcare.utils.SelfCareQuestion
 import com.telmerio.vls.databinding.FragmentSelfCareDepositBinding
 import com.telmerio.vls.nancy.R
 import javax.inject.Inject
-import sg.SelfCareDepositPresenter2
+import sg.SelfCareDepositMvpPresenter
 import sg.SelfCareDepositView
 import app.ext.getAttachments
 import app.ext.getSelfCareCreateCase
@@ -29,7 +29,7 @@ import app.ext.putAttachments
 class SelfCareDepositFragment : SelfCareBaseFragment(), SelfCareDepositView {
 
     @Inject
-    lateinit var presenter: SelfCareDepositPresenter2
+    lateinit var presenter: SelfCareDepositMvpPresenter
     private lateinit var binding: FragmentSelfCareDepositBinding
     private lateinit var selfCareCreateCaseStolenBike: SelfCareCreateCaseStolenBike
     private var attachments = arrayListOf<Attachment>()

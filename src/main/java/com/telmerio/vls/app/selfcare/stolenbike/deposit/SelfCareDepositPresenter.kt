@@ -14,7 +14,7 @@ import la.ProcessModel
 import app.document.DeprecatedDocument2
 import nn.a_2
 import nn.b_2
-import sg.SelfCareDepositPresenter2
+import sg.SelfCareDepositMvpPresenter
 import sg.SelfCareDepositUseCases
 import sg.SelfCareDepositView
 import u9.AccountManager
@@ -30,7 +30,7 @@ class SelfCareDepositPresenter @Inject constructor(
     val useCases: SelfCareDepositUseCases,
     private val schedulers: SchedulerProvider,
     private val accountManager: AccountManager
-) : SelfCareDepositPresenter2, LifecycleEventObserver {
+) : SelfCareDepositMvpPresenter, LifecycleEventObserver {
 
     override val disposables: a_2 = a_2()
 
