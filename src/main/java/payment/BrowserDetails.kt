@@ -9,7 +9,7 @@ import javax.inject.Inject
  * colour depth, whether Java runs, and the time-zone offset in minutes as browsers give it
  * (UTC minus local time).
  */
-class Tracker @Inject constructor(private val context: Context) {
+class BrowserDetails @Inject constructor(private val context: Context) {
     val screenHeight: Int
         get() = context.resources.displayMetrics.heightPixels
 

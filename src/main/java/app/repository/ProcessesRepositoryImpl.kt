@@ -4,7 +4,7 @@ import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.process
 import com.telmerio.cyclocity.vls.core.domain.model.Platform
 import com.telmerio.cyclocity.vls.core.domain.model.processes.Process
 import app.api.ProcessGateway
-import payment.Tracker
+import payment.BrowserDetails
 import remote.ProcessApi
 import processes.ProcessModel
 import mn.m_2
@@ -24,7 +24,7 @@ import javax.inject.Inject
 class ProcessesRepositoryImpl @Inject constructor(
         private val behavior: Behavior,
         private val api: ProcessApi,
-        private val dsp2: Tracker,
+        private val dsp2: BrowserDetails,
         private val schedulers: SchedulerProvider)
     : ProcessGateway, domain.ProcessesRepository {
 

@@ -9,7 +9,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import payment.Tracker
+import payment.BrowserDetails
 import remote.ProcessApi
 import scheduling.SchedulerProvider
 import session.AccountManager
@@ -24,7 +24,7 @@ class ProcessesRepositoryTest {
 
     private fun processes(): ProcessesRepositoryImpl {
         val behavior = Behavior(standIn.context)
-        return ProcessesRepositoryImpl(behavior, standIn.apiRetrofit(behavior).create(ProcessApi::class.java), Tracker(standIn.context), SchedulerProvider())
+        return ProcessesRepositoryImpl(behavior, standIn.apiRetrofit(behavior).create(ProcessApi::class.java), BrowserDetails(standIn.context), SchedulerProvider())
     }
 
     @Test

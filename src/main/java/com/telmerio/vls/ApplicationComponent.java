@@ -3321,7 +3321,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 33:
                     return (T) new ProcessesRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.ProcessApi) ApplicationComponent.getProcessApiProvider(appComponent).get(),
-                            new payment.Tracker((Context) ApplicationComponent.getContextProvider(appComponent).get()),
+                            new payment.BrowserDetails((Context) ApplicationComponent.getContextProvider(appComponent).get()),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 34:
                     return (T) di.NetworkModuleProcessApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
