@@ -45,7 +45,7 @@ class PaymentProofPresenterImpl @Inject constructor(
         val transactionId = sale.transactionId
         if (transactionId != null){
             // The cast throws if the account id is not a UUID.
-            val c = GetTransactionProofUseCase.Input(
+            val input = GetTransactionProofUseCase.Input(
                 accountManager.getAccountId() as UUID,
                 transactionId
                 )
@@ -53,11 +53,11 @@ class PaymentProofPresenterImpl @Inject constructor(
             // fails.
             useCases
                 .getTransactionProofUseCase()
-                .call(c)
+                .call(input)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .doOnSubscribe{showProofLoading(it)}
-                .doFinally{hideProofLoadingOnError()}
+                .doFinally{hideProofLoading()}
                 .subscribe({
                     // The self-care case is sent only after the proof file has been handed to the
                     // view.
@@ -71,36 +71,36 @@ class PaymentProofPresenterImpl @Inject constructor(
         }
     }
 
-    private fun showTransactionProofError(it: Throwable?) {
-        view.showErrorDialog(it !!)
+    private fun showTransactionProofError(error: Throwable?) {
+        view.showErrorDialog(error !!)
     }
 
     /**
      * Runs from doFinally, so it also runs after success and on dispose.
      */
-    private fun hideProofLoadingOnError() {
+    private fun hideProofLoading() {
         view.hideLoading()
     }
 
-    private fun showProofLoading(it : Disposable) {
+    private fun showProofLoading(disposable : Disposable) {
         view.showLoading()
     }
 
     private fun saveProofToFile(
-        uuid: UUID,
+        transactionId: UUID,
         sale : Sale,
-        it: InputStream
+        proof: InputStream
     ) {
         // The file is named after the transaction id with a .pdf suffix.
-        view.saveProofFile(it, "${uuid}.pdf")
+        view.saveProofFile(proof, "${transactionId}.pdf")
         sendSelfCareProof(sale)
     }
 
     private fun sendSelfCareProof(sale : Sale) {
         // The trip fields stay null when the sale has no additional data or that data is not a
         // Trip.
-        val payment = sale.additionalInfo ?.let { it.data }
-        val trip = payment as? Trip
+        val additionalData = sale.additionalInfo ?.let { it.data }
+        val trip = additionalData as? Trip
         val proof = SelfCareCreateCasePaymentProof(
             transactionId = sale.transactionId,
             tripId = trip ?.id,
@@ -126,15 +126,15 @@ class PaymentProofPresenterImpl @Inject constructor(
             .addTo(disposables)
     }
 
-    private fun showSelfCareError(it: Throwable?) {
-        view.showErrorDialog(it !!)
+    private fun showSelfCareError(error: Throwable?) {
+        view.showErrorDialog(error !!)
     }
 
-    private fun handleSelfCareResult(it: ProcessModel) {
+    private fun handleSelfCareResult(result: ProcessModel) {
         // A result can arrive normally yet still carry an error; that error is shown as a dialog
         // too.
-        if (it.isError()) {
-            view.showErrorDialog(Error(it.getErrorMessage()))
+        if (result.isError()) {
+            view.showErrorDialog(Error(result.getErrorMessage()))
         }
     }
 
@@ -142,7 +142,7 @@ class PaymentProofPresenterImpl @Inject constructor(
         view.hideLoading()
     }
 
-    private fun showSelfCareLoading(it : Disposable) {
+    private fun showSelfCareLoading(disposable : Disposable) {
         view.showLoading()
     }
 

@@ -10,5 +10,5 @@ interface PaymentProofView : SalesTripsView {
      */
     @Throws(IOException::class)
     fun saveProofFile(fileInputStream: InputStream, fileName: String)
-    fun showErrorDialog(it: Throwable)
+    fun showErrorDialog(error: Throwable)
 }

@@ -42,8 +42,8 @@ class SelfCarePaymentProofFragment : SelfCareTripFragment(), PaymentProofView {
         AndroidUtils.showMessageDialog(requireActivity(), getString(R.string.selfcare_payment_proof_saved, file.path))
     }
 
-    override fun showErrorDialog(it: Throwable) {
-        AndroidUtils.showErrorDialog(requireActivity(), it)
+    override fun showErrorDialog(error: Throwable) {
+        AndroidUtils.showErrorDialog(requireActivity(), error)
     }
 
     override fun hideLoading() {
