@@ -13,8 +13,8 @@ class SubscriptionPeriodLoader @Inject constructor(
      * Fetches the report for the selected period, keyed by account, subscription and period ids.
      */
     override fun execute(input: SubscriptionPeriodUseCase.Input): Observable<ReportDocumentModel> {
-        val p = input.periodItem.period
-        val i = p.subscriptionId
-        return repository.getReportDocument(input.accountIdentifier, i, p.id)
+        val period = input.periodItem.period
+        val subscriptionId = period.subscriptionId
+        return repository.getReportDocument(input.accountIdentifier, subscriptionId, period.id)
     }
 }
