@@ -2,4 +2,4 @@ package signindata
 
 import jp.c_2
 
-class SignInUseCaseImpl(val objectValue: Any, val httpCache: c_2)
+class SignInUseCaseImpl(val loginService: Any, val httpCache: c_2)
