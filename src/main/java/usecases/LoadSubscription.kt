@@ -12,10 +12,10 @@ interface LoadSubscription {
     fun execute(params: Params): m_2<PeriodItem>
 
     /**
-     * [userId] is the account; [accountId] the subscription, within that account.
+     * [userId] is the account; [subscriptionId] the subscription, within that account.
      */
     data class Params(
         val userId: UUID,
-        val accountId: UUID
+        val subscriptionId: UUID
     )
 }

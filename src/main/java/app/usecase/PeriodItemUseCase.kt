@@ -19,5 +19,5 @@ interface PeriodItemUseCase : UseCase<PeriodItemUseCase.Input, m_2<PeriodItem>>,
     val output: PeriodItem
 
     override fun execute(params: LoadSubscription.Params): m_2<PeriodItem> =
-        execute(Input(params.userId, params.accountId))
+        execute(Input(params.userId, params.subscriptionId))
 }
