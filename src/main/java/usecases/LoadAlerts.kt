@@ -17,7 +17,7 @@ interface LoadAlerts : UseCase.UnitUseCase<m_2<LoadAlerts.Result>> {
      */
     data class Result(
         val alert: Alert?,
-        val details: Account,
+        val account: Account,
         val shops: List<Shop>?
     )
 }

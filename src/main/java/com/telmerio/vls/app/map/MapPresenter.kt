@@ -651,7 +651,7 @@ class MapPresenter @Inject internal constructor(
         // A null alert hides any alert already shown. Null shops leave the shops currently shown
         // untouched.
         alertResult.alert?.let {
-            view.showAlert(it, alertResult.details)
+            view.showAlert(it, alertResult.account)
         } ?: view.hideAlert()
 
         alertResult.shops?.let {
