@@ -9,5 +9,5 @@ import java.util.UUID
 object SubscriptionRequests {
 
     /** The current period of the account's subscription. */
-    fun Subscribe(accountId: UUID, subscriptionId: UUID) = PeriodItemUseCase.Input(accountId, subscriptionId)
+    fun currentPeriod(accountId: UUID, subscriptionId: UUID) = PeriodItemUseCase.Input(accountId, subscriptionId)
 }

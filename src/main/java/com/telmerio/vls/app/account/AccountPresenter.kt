@@ -91,7 +91,7 @@ class AccountPresenter @Inject constructor(
     override fun subscribe(uuid: UUID?) {
         // A null uuid sends no request and shows the same no-engagement view as a failed request.
         uuid?.let {
-            SubscriptionRequests.Subscribe(accountManager.uuid as UUID, it)
+            SubscriptionRequests.currentPeriod(accountManager.uuid as UUID, it)
                 .let { request ->
                     useCases
                         .loadSubscription
