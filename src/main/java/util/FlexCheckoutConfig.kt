@@ -18,7 +18,7 @@ object FlexCheckoutConfig {
     /**
      * The card entry page the signed form posts to.
      */
-    fun htmlKey(): String = setting("flexcheckout_url", R.string.flexcheckout_url)
+    fun pageUrl(): String = setting("flexcheckout_url", R.string.flexcheckout_url)
 
     private fun setting(key: String, resId: Int): String {
         val context = VLSApplication.instance()

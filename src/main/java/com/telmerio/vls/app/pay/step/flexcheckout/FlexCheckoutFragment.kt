@@ -178,7 +178,7 @@ class FlexCheckoutFragment : BaseFlexCheckoutFragment(), FlexCheckoutView, Compo
     override fun loadHtml(request: FlexCheckoutRequest) {
         // The page is built from the request with the key from FlexCheckoutConfig and loaded as
         // inline data, not fetched from a URL.
-        binding.webView.loadData(request.html(FlexCheckoutConfig.htmlKey()), "text/html", "UTF-8")
+        binding.webView.loadData(request.html(FlexCheckoutConfig.pageUrl()), "text/html", "UTF-8")
     }
 
     fun onBackClicked() {
