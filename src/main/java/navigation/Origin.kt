@@ -12,5 +12,5 @@ fun Intent.putOriginClass(origin: Class<*>): Intent = putExtra(EXTRA_ORIGIN_CLAS
 /**
  * The class of the activity that started this intent, or null when it is not recorded.
  */
-fun Intent.resolveClass(): Class<*>? =
+fun Intent.getOriginClass(): Class<*>? =
     getStringExtra(EXTRA_ORIGIN_CLASS)?.let { name -> runCatching { Class.forName(name) }.getOrNull() }

@@ -1,6 +1,6 @@
 package routing
 
 import android.content.Intent
-import navigation.resolveClass
+import navigation.getOriginClass
 
-fun originClass(intent: Intent): Class<*>? = intent.resolveClass()
+fun originClass(intent: Intent): Class<*>? = intent.getOriginClass()

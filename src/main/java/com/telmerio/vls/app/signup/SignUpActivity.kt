@@ -11,7 +11,7 @@ import com.telmerio.vls.widget.stepper.StepperView
 import extensions.getEmail
 import extensions.putEmail
 import javax.inject.Inject
-import navigation.resolveClass
+import navigation.getOriginClass
 
 /**
  * The sign-up: e-mail, password, the notice to activate the account from the mail, and the last
@@ -31,13 +31,13 @@ open class SignUpActivity : BaseActivity(), StepperView.OnStepChangedListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sign_up)
         intent.getEmail()?.let { signUpData.email.set(it) }
-        signUpData.origin.set(intent.resolveClass() ?: javaClass)
+        signUpData.origin.set(intent.getOriginClass() ?: javaClass)
     }
 
     override fun setupStepper(savedInstanceState: Bundle?) {
         findViewById<StepperView>(ViewIds.stepper_view).apply {
             setOnStepChangedListener(this@SignUpActivity)
-            if (intent.resolveClass() == RedirectionActivity::class.java) {
+            if (intent.getOriginClass() == RedirectionActivity::class.java) {
                 goToStep(R.id.signUpDoneStep)
             } else {
                 start()

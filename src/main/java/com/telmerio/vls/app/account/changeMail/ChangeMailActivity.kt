@@ -14,7 +14,7 @@ import com.telmerio.vls.widget.Toolbar
 import com.telmerio.vls.widget.stepper.StepLifecycle
 import com.telmerio.vls.widget.stepper.StepperView
 import javax.inject.Inject
-import navigation.resolveClass
+import navigation.getOriginClass
 import steps.Step
 import steps.StepAction
 import steps.Stepper
@@ -43,7 +43,7 @@ class ChangeMailActivity : InjectableChangeMailActivity(), Stepper.Listener, Cha
 
     private fun handleRedirection() {
         // Only intents that resolve to RedirectionActivity skip ahead to the change mail step.
-        if (intent.resolveClass() == RedirectionActivity::class.java) {
+        if (intent.getOriginClass() == RedirectionActivity::class.java) {
             findViewById<StepperView>(ViewIds.stepperView).goToStep(R.id.changeMailStep)
         }
     }
