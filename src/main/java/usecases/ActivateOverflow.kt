@@ -7,7 +7,7 @@ import mn.s_2
 
 /**
  * Lets the rider leave the trip's bike in the overflow area of the full station near [Params.location],
- * chosen among [Params.stationPositions]. [Params.action] asks the user to turn Bluetooth on.
+ * chosen among [Params.stations]. [Params.action] asks the user to turn Bluetooth on.
  */
 interface ActivateOverflow {
 
@@ -17,7 +17,7 @@ interface ActivateOverflow {
 
     data class Params(
         val trip: Trip,
-        val stationPositions: List<OpenDataStation>,
+        val stations: List<OpenDataStation>,
         val location: Location?,
         val action: () -> s_2<Boolean>
     )

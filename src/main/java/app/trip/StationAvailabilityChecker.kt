@@ -30,7 +30,7 @@ class StationAvailabilityChecker @Inject constructor(
     override fun execute(params: ActivateOverflow.Params): s_2<Boolean> {
         val deviceId = params.trip.bikeId ?: return s_2.adapt(Single.error(IllegalStateException("The trip has no bike")))
         return verifyLocationIsAvailable(params.location)
-            .t { behavior.nearbyStations(params.stationPositions, it) }
+            .t { behavior.nearbyStations(params.stations, it) }
             .t { checkOverflow(it) }
             .t { hardware.execute(HardwareUseCase.Input(deviceId, params.action)) }
             .t { cgvRepository.allowLocking(deviceId) }

@@ -247,7 +247,7 @@ class MapPresenter @Inject internal constructor(
         } else {
             val action = ActivateOverflow.Params(
                 trip = trip,
-                stationPositions = useCases.loadOpenData
+                stations = useCases.loadOpenData
                     .lastResult
                     .stations,
                 location = location,
