@@ -20,7 +20,7 @@ import di.StepEvent
 import di.StepWork
 import injectsupport.ComponentHolder
 import javax.inject.Inject
-import r9.UriHelper
+import util.UriHelper
 
 class CardBrandFragment : CardBrandFragmentBase(), CardBrandView, ComponentHolder {
 

@@ -9,9 +9,9 @@ import cg.DirectLinkView
 import com.telmerio.cyclocity.vls.domain.processes.ProcessesException
 import javax.inject.Inject
 import jp.u_2
-import u9.SchedulerProvider
+import scheduling.SchedulerProvider
 import app.ext.toCompletable
-import z9.Behavior
+import config.Behavior
 
 class DirectLinkPresenter @Inject constructor(
     val view: DirectLinkView,

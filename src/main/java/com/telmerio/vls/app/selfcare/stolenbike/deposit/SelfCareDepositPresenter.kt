@@ -17,8 +17,8 @@ import nn.b_2
 import sg.SelfCareDepositMvpPresenter
 import sg.SelfCareDepositUseCases
 import sg.SelfCareDepositView
-import u9.AccountManager
-import u9.SchedulerProvider
+import session.AccountManager
+import scheduling.SchedulerProvider
 import app.ext.addTo
 
 /**

@@ -1,3 +1,0 @@
-package u9
-
-typealias SchedulerProvider = scheduling.SchedulerProvider

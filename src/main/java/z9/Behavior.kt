@@ -1,3 +1,0 @@
-package z9
-
-typealias Behavior = config.Behavior
