@@ -18,15 +18,15 @@ class AutoRenewalUpdater @Inject constructor(
         val periodItem = input.periodItem
         val subscriptionId = periodItem.period.subscriptionId
         return repository.updateAutoRenewal(input.accountId, subscriptionId, input.isAutoRenewal)
-            .flatMapSingle { sub: Subscription ->
-                sub.periods.first { it.id == periodItem.period.id }
+            .flatMapSingle { subscription: Subscription ->
+                subscription.periods.first { it.id == periodItem.period.id }
                     .let {
                         // Reached only if the updated subscription still holds the selected
                         // period; otherwise first throws and the stream errors.
-                        val subPeriod = periodItem.copy(period = it, subscription = sub)
+                        val updatedItem = periodItem.copy(period = it, subscription = subscription)
                         repository.getStatuses(input.accountId, subscriptionId)
                             .map { statuses: List<Status> ->
-                                SubscriptionRenewalUseCase.Output(subPeriod, statuses)
+                                SubscriptionRenewalUseCase.Output(updatedItem, statuses)
                             }
                     }
             }

@@ -22,15 +22,15 @@ class SubscriptionPeriodUpdater @Inject constructor(
      */
     override fun execute(input: SubscriptionBadgeUseCase.Input): Observable<SubscriptionBadgeUseCase.Output> {
         val subscriptionId = input.periodItem.period.subscriptionId
-        val subscriptionBadge = input.periodItem.subscription
+        val selectedSubscription = input.periodItem.subscription
         return when {
-            (subscriptionBadge.hasBadge) -> {
+            (selectedSubscription.hasBadge) -> {
                 // zip emits only once every source has emitted, and an error from any source fails
                 // the result.
                 Observable.zip(
                     repository.get(input.accountId, subscriptionId),
                     repository.getStatuses(input.accountId, subscriptionId).toObservable(),
-                    offersRepository.getBadge(subscriptionBadge.offerId)
+                    offersRepository.getBadge(selectedSubscription.offerId)
                 ) { subscription, statuses, badge ->
                     applyPeriodResult(input, subscription, statuses, badge)
                 }
