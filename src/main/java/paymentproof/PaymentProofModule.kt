@@ -36,12 +36,12 @@ class PaymentProofModule {
      * Private, so only provideUseCases can build it.
      */
     private class PaymentProofUseCasesImpl(
-        private val loadRequest: LoadSalesTripsUseCase,
+        private val loadSalesTrips: LoadSalesTripsUseCase,
         private val getTransactionProofUseCase: GetTransactionProofUseCase,
         private val sendSelfCareUseCase: SendSelfCareUseCase
     ) : PaymentProofUseCases {
 
-        override val loadSalesTripsUseCase: LoadSalesTripsUseCase = loadRequest
+        override val loadSalesTripsUseCase: LoadSalesTripsUseCase = loadSalesTrips
 
         override fun getTransactionProofUseCase(): GetTransactionProofUseCase = getTransactionProofUseCase
 

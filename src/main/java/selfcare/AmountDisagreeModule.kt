@@ -17,7 +17,7 @@ class AmountDisagreeModule {
     }
 
     /**
-     * Unscoped, so every injection creates a new wrapper whose loadRequest always returns the same
+     * Unscoped, so every injection creates a new wrapper whose loadSalesTripsUseCase always returns the same
      * injected use case.
      */
     @Provides
