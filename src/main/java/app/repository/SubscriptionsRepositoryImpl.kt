@@ -4,7 +4,7 @@ import offers.ReportDocumentModel
 import app.api.ReportGateway
 import remote.SubscriptionApi
 import mn.m_2
-import mappers.OffersMapper
+import mappers.ReportDocumentMapper
 import scheduling.SchedulerProvider
 import caching.CacheHelper
 import settings.Behavior
@@ -34,7 +34,7 @@ class SubscriptionsRepositoryImpl @Inject constructor(
 
         return api.getReportDocument(ctId, accountId, subscriptionId, periodId)
                   .z0(schedulers.io())
-                  .c0(OffersMapper::map)
+                  .c0(ReportDocumentMapper::map)
                   .let{ CacheHelper.cache(it, key, refresh) }
     }
     // endregion
