@@ -18,9 +18,8 @@ interface GroupingsUseCase : UseCase<GroupingsUseCase.Input, Observable<List<Gro
     ) : GroupingsUseCase {
 
         override fun execute(input: Input): Observable<List<Grouping>> {
-            val platform = input.platform
             // The repository stream is returned as is, with no caching or filtering.
-            return repository.getGroupings(platform)
+            return repository.getGroupings(input.platform)
         }
     }
 }
