@@ -37,10 +37,10 @@ class PreferencesPresenter @Inject constructor(
      */
     override val disposables: CompositeDisposable = CompositeDisposable()
 
-    override fun patchAccount(patchAccount: AccountPatch) {
+    override fun patchAccount(patch: AccountPatch) {
         // Uses the id of the currently stored account, which is replaced after each successful
         // patch.
-        PatchAccountUseCase.Input(account.id(), patchAccount)
+        PatchAccountUseCase.Input(account.id(), patch)
             .let { input ->
                 useCases.patchAccount.execute(input)
                     .f0(schedulers.ui())
@@ -59,8 +59,8 @@ class PreferencesPresenter @Inject constructor(
             .addTo(disposables)
     }
 
-    override fun updateReward(updateReward: UpdateReward2) {
-        RewardUpdateUseCase.Input(account.id(), updateReward)
+    override fun updateReward(update: UpdateReward2) {
+        RewardUpdateUseCase.Input(account.id(), update)
             .let { input ->
                 useCases.updateReward.execute(input)
                     .x(schedulers.ui())
