@@ -3317,7 +3317,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 33:
                     return (T) new ProcessesRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.ProcessApi) ApplicationComponent.getProcessApiProvider(appComponent).get(),
-                            new payment.Tracker(ApplicationComponent.getContextProvider(appComponent).get()),
+                            new payment.BrowserDetails(ApplicationComponent.getContextProvider(appComponent).get()),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 34:
                     return (T) di.NetworkModuleProcessApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
@@ -5768,7 +5768,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     loadStationDetailsUseCase(loadData),
                     toggleBookmarkUseCase(authentication),
                     releaseBikeUseCase(authentication, loadData), stationUseCase(authentication, loadData),
-                    new offers.StationTracker.Impl(ApplicationComponent.getOffersRepositoryProvider(component).get()));
+                    new offers.GetOfferUseCase.Impl(ApplicationComponent.getOffersRepositoryProvider(component).get()));
         }
 
         /**
@@ -6824,7 +6824,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             app.repository.ShopsRepositoryImpl shopsRepository = new app.repository.ShopsRepositoryImpl(behavior,
                     (app.remote.ShopApi) applicationComponent.shopApiProvider.get(), schedulerProvider);
             return new app.trip.map.MapComponentImpl(
-                    new tracking.StationTracker.Impl(offersRepository),
+                    new tracking.MapOfferUseCase.Impl(offersRepository),
                     new app.trip.OpenDataLoader(behavior, openDataRepository),
                     new app.trip.BikeStateObserver(cgvRepository),
                     new app.trip.StationAvailabilityChecker(behavior, stationGateway, hardware, cgvRepository),
