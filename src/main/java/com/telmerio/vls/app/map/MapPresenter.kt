@@ -130,10 +130,10 @@ class MapPresenter @Inject internal constructor(
         useCases.unlockBike
             .execute(trip)
             .x(schedulers.ui())
-            .n(::onUnlockDialogActivating)
+            .n(::onUnlocking)
             .k { view.dismissBikeDialog() }
             .m { error -> cgvLogger.logUnlockError(trip, error) }
-            .A(::onUnlockDialogActivated, ::onUnlockDialogError)
+            .A(::onUnlocked, ::onUnlockError)
             .addTo(disposables)
     }
 
@@ -170,9 +170,9 @@ class MapPresenter @Inject internal constructor(
             useCases.forceUnlockBike
                 .execute(action)
                 .x(schedulers.ui())
-                .n(::onForceUnlockDialogActivated)
+                .n(::onForceUnlocking)
                 .l { view.hideForceUnlockLoading() }
-                .o { a -> onUnlockConfirmed(trip, a) }
+                .o { unlocked -> onUnlockConfirmed(trip, unlocked) }
                 .m { exception ->
                     cgvLogger.logForceUnlockError(
                         trip,
@@ -217,7 +217,7 @@ class MapPresenter @Inject internal constructor(
                 .x(schedulers.ui())
                 .n(::onViaActivating)
                 .l { view.hideViaLoading() }
-                .A(::onVia, ::onViaError)
+                .A(::onViaActivated, ::onViaError)
                 .addTo(disposables)
         }
     }
@@ -260,7 +260,7 @@ class MapPresenter @Inject internal constructor(
             useCases.activateOverflow
                 .execute(action)
                 .x(schedulers.ui())
-                .n(::onOverflowOpening)
+                .n(::onOverflowActivating)
                 .l { view.hideOverflowLoading() }
                 .A(
                     { success -> onOverflowActivated(trip, success) },
@@ -344,10 +344,10 @@ class MapPresenter @Inject internal constructor(
      */
     override fun showLoading() {
         val now = Calendar.getInstance().time
-        val divider = 10
+        val refreshIntervalSeconds = 10
         val shouldLoadData = lastOpenDataTime?.let {
             val delta = now.time.milliseconds - it.time.milliseconds
-            delta.inWholeSeconds.toInt() >= divider
+            delta.inWholeSeconds.toInt() >= refreshIntervalSeconds
         } ?: true
         if (shouldLoadData) {
 
@@ -568,12 +568,12 @@ class MapPresenter @Inject internal constructor(
         view.showUserPosition()
     }
 
-    private fun onOpenDataRefreshError(it: Throwable) {
-        view.showError(it)
+    private fun onOpenDataRefreshError(throwable: Throwable) {
+        view.showError(throwable)
         view.showUserPosition()
     }
 
-    private fun onVia(s: Boolean) {
+    private fun onViaActivated(activated: Boolean) {
         view.showViaActivated()
     }
 
@@ -585,7 +585,7 @@ class MapPresenter @Inject internal constructor(
         observeBike(trip)
     }
 
-    private fun onOverflowOpening(b: Any) {
+    private fun onOverflowActivating(disposable: Any) {
         view.showOverflowLoading()
     }
 
@@ -612,23 +612,23 @@ class MapPresenter @Inject internal constructor(
         useCases.observeBike.dispose()
     }
 
-    private fun onUnlockDialogActivated(activated: Boolean) {
+    private fun onUnlocked(unlocked: Boolean) {
         view.showUnlockSucceeded()
     }
 
-    private fun onUnlockConfirmed(trip: Trip, t: Boolean) {
+    private fun onUnlockConfirmed(trip: Trip, unlocked: Boolean) {
         cgvLogger.logForceUnlock(trip)
     }
 
-    private fun onUnlockDialogActivating(b: Any) {
+    private fun onUnlocking(disposable: Any) {
         view.showUnlockLoading()
     }
 
-    private fun onForceUnlockDialogActivated(disposable: nn.b_2) {
+    private fun onForceUnlocking(disposable: nn.b_2) {
         view.showForceUnlockLoading()
     }
 
-    private fun onUnlockDialogError(exception: Throwable) {
+    private fun onUnlockError(exception: Throwable) {
         when (exception) {
             is CGVException.HardwareDisabled -> view.showHardwareDisabled(exception)
             else                             -> view.showUnlockError(exception)
@@ -671,10 +671,10 @@ class MapPresenter @Inject internal constructor(
         view.hideLoading()
     }
 
-    private fun onOfferLoaded(o: Offer) {
+    private fun onOfferLoaded(offer: Offer) {
         // An unavailable offer is handled the same as a load error: the fragment is hidden.
-        if (o.isAvailable) {
-            view.showOfferFragment(o)
+        if (offer.isAvailable) {
+            view.showOfferFragment(offer)
         } else {
             view.hideOfferFragment()
         }
