@@ -25,17 +25,17 @@ public abstract class HiltItineraryFragment extends MapFragmentBase {
 
     private ContextWrapper componentContext;
 
-    private boolean injected;
+    private boolean getContextFixDisabled;
 
     /**
-     * The first base context seen fixes both the wrapper and the injected flag. Neither is rebuilt
+     * The first base context seen fixes both the wrapper and the context-fix flag. Neither is rebuilt
      * on reattach.
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.injected = ul.a_2.a(super.getContext());
+            this.getContextFixDisabled = ul.a_2.a(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class HiltItineraryFragment extends MapFragmentBase {
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         ensureComponentContext();

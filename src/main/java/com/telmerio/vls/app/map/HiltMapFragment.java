@@ -21,17 +21,17 @@ public abstract class HiltMapFragment extends MapFragmentBase {
 
     private ContextWrapper componentContext;
 
-    private boolean injected;
+    private boolean getContextFixDisabled;
 
     /**
      * Only the first call builds anything. Later base contexts do not replace the wrapper or
-     * change the injected flag.
+     * change the context-fix flag.
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.injected = ul.a_2.a(super.getContext());
+            this.getContextFixDisabled = ul.a_2.a(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class HiltMapFragment extends MapFragmentBase {
     public Context getContext() {
         // Null while unattached and unflagged, so callers never get a wrapper built over a null
         // base.
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         ensureComponentContext();

@@ -23,17 +23,17 @@ public abstract class PresenterMapFragment extends BaseFragment {
 
     private ContextWrapper componentContext;
 
-    private boolean injected;
+    private boolean getContextFixDisabled;
 
     /**
-     * Runs once. Both the wrapper and the injected flag are taken from the first base context and
+     * Runs once. Both the wrapper and the context-fix flag are taken from the first base context and
      * kept afterwards.
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.injected = ul.a_2.a(super.getContext());
+            this.getContextFixDisabled = ul.a_2.a(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class PresenterMapFragment extends BaseFragment {
     public Context getContext() {
         // Returns null before attach unless the flag is set, and otherwise builds the wrapper
         // lazily.
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         ensureComponentContext();
