@@ -13,23 +13,23 @@ public final class RegularizeDependencyProvider implements Provider {
 
   private final Provider<RegularizeApi> apiProvider;
 
-  private final Provider<RegularizeService> mRegularizeServiceProvider;
+  private final Provider<RegularizeService> regularizeServiceProvider;
 
   public RegularizeDependencyProvider(RegularizeModule module,
       Provider<RegularizeApi> apiProvider,
-      Provider<RegularizeService> mRegularizeServiceProvider) {
+      Provider<RegularizeService> regularizeServiceProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
-    this.mRegularizeServiceProvider = mRegularizeServiceProvider;
+    this.regularizeServiceProvider = regularizeServiceProvider;
   }
 
   @Override
   public Object get() {
-    return provideDependency(module, apiProvider.get(), mRegularizeServiceProvider.get());
+    return provideDependency(module, apiProvider.get(), regularizeServiceProvider.get());
   }
 
   public static RegularizeDependency provideDependency(RegularizeModule instance, RegularizeApi api,
-      RegularizeService mRegularizeService) {
-    return ProvisionChecks.requireNonNull(instance.provideDependency(api, mRegularizeService));
+      RegularizeService regularizeService) {
+    return ProvisionChecks.requireNonNull(instance.provideDependency(api, regularizeService));
   }
 }

@@ -32,13 +32,13 @@ class FlexCheckoutPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : FlexCheckoutMvpPresenter, LifecycleEventObserver {
 
-    lateinit var mFlexCheckoutResponse: FlexCheckoutResponse
+    lateinit var flexCheckoutResponse: FlexCheckoutResponse
     private val compositeDisposable = CompositeDisposable()
 
     override fun validateOrder(order: Order): Completable {
-        // mFlexCheckoutResponse is assigned only in handleRedirect, so validation expects a
+        // flexCheckoutResponse is assigned only in handleRedirect, so validation expects a
         // redirect to have been handled first.
-        if (mFlexCheckoutResponse.hasError()) {
+        if (flexCheckoutResponse.hasError()) {
             view.showInvalidDetails()
             // Invalid card details fail the step without calling registerCB.
             return Completable.error(StepException.Validation())
@@ -79,7 +79,7 @@ class FlexCheckoutPresenter @Inject constructor(
                     UriHelper.extractResponseJson(httpUrl),
                     FlexCheckoutResponse::class.java
                 ).also {
-                    mFlexCheckoutResponse = it
+                    flexCheckoutResponse = it
                 }
 
                 // The stepper moves on only after the response is stored, so validateOrder reads
