@@ -23,7 +23,7 @@ fun StandIn.openStation(signedIn: Boolean = true): StationActivity {
     val station = OpenDataStation(1, 1, "default", "Central Square", Location(48.6936, 6.1833))
     val intent = Intent(context, StationActivity::class.java).putStationDetail(station)
     val activity = Robolectric.buildActivity(StationActivity::class.java, intent).setup().get()
-    awaitUntil { activity.bikes().adapter!!.itemCount > 0 && (!signedIn || (activity.presenterHolder as StationPresenter).useCases.loadData.isLoaded) }
+    awaitUntil { activity.bikes().adapter!!.itemCount > 0 && (!signedIn || (activity.presenter as StationPresenter).useCases.loadData.isLoaded) }
     return activity
 }
 

@@ -4870,10 +4870,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         private StationActivity injectStationActivityMembers(StationActivity instance) {
             injectBaseActivityMembers(instance);
-            com.telmerio.vls.app.station.StationActivityInjector.injectTracker(instance, (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get());
+            com.telmerio.vls.app.station.StationActivityInjector.injectBehavior(instance, (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get());
             com.telmerio.vls.app.station.StationActivityInjector.injectPermissionChecker(instance, (PermissionChecker) ApplicationComponent.permissionCheckerProvider(component).get());
-            com.telmerio.vls.app.station.StationActivityInjector.injectStationSettings(instance, component.fusedLocationSourceProvider.get());
-            com.telmerio.vls.app.station.StationActivityInjector.injectPresenterHolder(instance, stationPresenterContract());
+            com.telmerio.vls.app.station.StationActivityInjector.injectLocationSource(instance, component.fusedLocationSourceProvider.get());
+            com.telmerio.vls.app.station.StationActivityInjector.injectPresenter(instance, stationPresenterContract());
             return instance;
         }
 
@@ -4908,13 +4908,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private app.rental.ToggleBookmarkUseCase toggleBookmarkUseCase(auth.Authentication authentication) {
-            return com.telmerio.vls.app.station.StationHelperIProvider.provideI(new app.rental.ToggleBookmarkUseCase.ToggleBookmarkUseCaseImpl(
+            return com.telmerio.vls.app.station.StationBookmarkProvider.provideBookmark(new app.rental.ToggleBookmarkUseCase.ToggleBookmarkUseCaseImpl(
                     ApplicationComponent.newBookmarksRepository(component),
                     component.accountsRepositoryProvider.get(), authentication));
         }
 
         private app.rental.ReleaseBikeUseCase releaseBikeUseCase(auth.Authentication authentication, app.rental.LoadDataUseCase loadData) {
-            return com.telmerio.vls.app.station.StationInteractorProvider.provideInteractor(stationModule, new app.rental.ReleaseBikeUseCase.ReleaseBikeUseCaseImpl(
+            return com.telmerio.vls.app.station.StationReleaseBikeProvider.provideReleaseBike(stationModule, new app.rental.ReleaseBikeUseCase.ReleaseBikeUseCaseImpl(
                     (config.Behavior) ApplicationComponent.getBehaviorProvider(component).get(),
                     component.tripGatewayProvider.get(), component.subscriptionGatewayProvider.get(),
                     ApplicationComponent.getOffersRepositoryProvider(component).get(), authentication, loadData));
@@ -5144,7 +5144,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             SubscriptionInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
             // The presenter is built per injection, while the behavior and permission checker come
             // from application-level providers.
-            SubscriptionInjector.setSubscriptionModule(instance, createSubscriptionsDetailsPresenter());
+            SubscriptionInjector.setPresenter(instance, createSubscriptionsDetailsPresenter());
             SubscriptionInjector.setPermissionChecker(instance,
                     (PermissionChecker) getPermissionChecker(component).get());
             return instance;
@@ -5283,7 +5283,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             // The presenter is set before the tracker. Both are plain field sets, so neither
             // depends on the other having been set.
             RegularizeFieldInjector.injectPresenter(instance, regularizeContract());
-            RegularizeFieldInjector.injectTracker(instance, (Behavior) getBehavior(component).get());
+            RegularizeFieldInjector.injectBehavior(instance, (Behavior) getBehavior(component).get());
             return instance;
         }
 
@@ -5311,7 +5311,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // The value passed as preferences here is the same Behavior binding that other screens
             // receive as behavior or tracker.
-            SearchMapActivityInjector.injectPreferences(instance, (config.Behavior) getBehavior(component).get());
+            SearchMapActivityInjector.injectBehavior(instance, (config.Behavior) getBehavior(component).get());
             SearchMapActivityInjector.injectPresenter(instance, createSearchMapPresenter());
             return instance;
         }
@@ -5765,7 +5765,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * Authentication is the application's one instance.
          */
         private com.telmerio.vls.app.station.StationUseCases stationInteractor() {
-            app.rental.LoadDataUseCase loadData = com.telmerio.vls.app.station.StationRepositoryProvider.provideRepository(loadDataUseCaseImpl());
+            app.rental.LoadDataUseCase loadData = com.telmerio.vls.app.station.StationLoadDataProvider.provideLoadData(loadDataUseCaseImpl());
             auth.Authentication authentication = component.authenticationProvider.get();
             return com.telmerio.vls.app.station.StationInteractorFactory.provide(stationModule,
                     authentication, loadData,

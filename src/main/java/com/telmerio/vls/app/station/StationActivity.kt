@@ -55,20 +55,20 @@ import javax.inject.Inject
 class StationActivity : StationActivityBase(), StationView {
 
     @Inject
-    lateinit var tracker: Behavior
+    lateinit var behavior: Behavior
 
     @Inject
     lateinit var permissionChecker: PermissionChecker
 
     @Inject
-    lateinit var stationSettings: FusedLocationSource
+    lateinit var locationSource: FusedLocationSource
 
     @Inject
-    lateinit var presenterHolder: StationPresenting
+    lateinit var presenter: StationPresenting
 
     private lateinit var binding: ActivityStationBinding
 
-    private val adapter = StationBikesAdapter({ presenterHolder.releaseBike(it) }, { presenterHolder.bookBike(it) })
+    private val adapter = StationBikesAdapter({ presenter.releaseBike(it) }, { presenter.bookBike(it) })
 
     private var releaseProgress: ProgressDialog? = null
 
@@ -80,10 +80,10 @@ class StationActivity : StationActivityBase(), StationView {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        adapter.isBookingEnabled = tracker.contract.rental().isBookingEnabled
+        adapter.isBookingEnabled = behavior.contract.rental().isBookingEnabled
         binding.bikesList.layoutManager = LinearLayoutManager(this)
         binding.bikesList.adapter = adapter
-        attachPresenter(presenterHolder, this)
+        attachPresenter(presenter, this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -92,7 +92,7 @@ class StationActivity : StationActivityBase(), StationView {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        val bookmarked = presenterHolder.isBookmarked()
+        val bookmarked = presenter.isBookmarked()
         menu.findItem(R.id.action_bookmark)?.apply {
             setTitle(if (bookmarked) R.string.station_bookmark_remove else R.string.station_bookmark_add)
             setIcon(if (bookmarked) android.R.drawable.btn_star_big_on else android.R.drawable.btn_star_big_off)
@@ -102,11 +102,11 @@ class StationActivity : StationActivityBase(), StationView {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.action_bookmark -> {
-            presenterHolder.setBookmark(!presenterHolder.isBookmarked())
+            presenter.setBookmark(!presenter.isBookmarked())
             true
         }
         R.id.action_station_details -> {
-            presenterHolder.showStationDetails()
+            presenter.showStationDetails()
             true
         }
         android.R.id.home -> {
@@ -122,7 +122,7 @@ class StationActivity : StationActivityBase(), StationView {
      */
     override fun showAccount(account: Account) {
         invalidateOptionsMenu()
-        presenterHolder.loadStation()
+        presenter.loadStation()
     }
 
     override fun showNoOffer() {
@@ -224,7 +224,7 @@ class StationActivity : StationActivityBase(), StationView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_PAYMENT && resultCode == RESULT_OK) presenterHolder.loadData()
+        if (requestCode == REQUEST_PAYMENT && resultCode == RESULT_OK) presenter.loadData()
     }
 
     override fun showRewardsNotConfigured() = showMessage(R.string.station_rewards_not_configured)
@@ -245,7 +245,7 @@ class StationActivity : StationActivityBase(), StationView {
      */
     override fun showReleaseSuccess(bike: Bike, station: Station) {
         hideProgress()
-        presenterHolder.loadStation()
+        presenter.loadStation()
         AndroidUtils.showMessageDialog(this, getString(R.string.station_release_success, bike.number))
     }
 
@@ -282,7 +282,7 @@ class StationActivity : StationActivityBase(), StationView {
             if (!isLocationEnabled()) {
                 Observable.error<Location>(LocationException.GPSDisabled())
             } else {
-                stationSettings.requestLocation(ContextCompat.getMainExecutor(this))
+                locationSource.requestLocation(ContextCompat.getMainExecutor(this))
                     .map { Location(it.latitude, it.longitude) }
             }
         }).subscribeOn(schedulerProvider.ui())
@@ -300,7 +300,7 @@ class StationActivity : StationActivityBase(), StationView {
      * The booked bike is shown again as booked, with the time its booking has left.
      */
     override fun showBookingSuccess(booking: Booking) {
-        presenterHolder.loadStation()
+        presenter.loadStation()
         val until = booking.expiresAt?.let { DateFormat.getTimeFormat(this).format(it) }.orEmpty()
         AndroidUtils.showMessageDialog(this, getString(R.string.station_booking_success, booking.bikeNumber, until))
     }
@@ -352,7 +352,7 @@ class StationActivity : StationActivityBase(), StationView {
         }.subscribeOn(schedulerProvider.ui())
 
     private fun showSignIn(event: UserEvent) {
-        SignInDialog(this, true, event, accountManager, tracker).show()
+        SignInDialog(this, true, event, accountManager, behavior).show()
     }
 
     private fun showMessage(@StringRes message: Int) {

@@ -11,8 +11,8 @@ import app.map.FusedLocationSource;
  * so those fields must stay visible to this package.
  */
 public final class StationActivityInjector {
-  public static void injectTracker(StationActivity stationActivity, Behavior tracker) {
-    stationActivity.tracker = tracker;
+  public static void injectBehavior(StationActivity stationActivity, Behavior behavior) {
+    stationActivity.behavior = behavior;
   }
 
   public static void injectPermissionChecker(StationActivity stationActivity,
@@ -20,13 +20,13 @@ public final class StationActivityInjector {
     stationActivity.permissionChecker = permissionChecker;
   }
 
-  public static void injectStationSettings(StationActivity stationActivity,
-      FusedLocationSource stationSettings) {
-    stationActivity.stationSettings = stationSettings;
+  public static void injectLocationSource(StationActivity stationActivity,
+      FusedLocationSource locationSource) {
+    stationActivity.locationSource = locationSource;
   }
 
-  public static void injectPresenterHolder(StationActivity stationActivity,
-      StationPresenting presenterHolder) {
-    stationActivity.presenterHolder = presenterHolder;
+  public static void injectPresenter(StationActivity stationActivity,
+      StationPresenting presenter) {
+    stationActivity.presenter = presenter;
   }
 }

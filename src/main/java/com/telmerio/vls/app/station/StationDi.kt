@@ -21,7 +21,7 @@ object OpenDataStationFactory {
 object StationViewFactory {
     @JvmStatic
     fun provide(module: StationModule, activity: StationActivity): StationView =
-        StationDependencyProvider.provideDependency(module, activity)
+        StationViewProvider.provideView(module, activity)
 }
 
 object StationPresenterContractFactory {
@@ -41,7 +41,7 @@ object StationInteractorFactory {
         releaseBike: ReleaseBikeUseCase,
         bookBike: BookingUseCase,
         getOffer: StationTracker
-    ): StationUseCases = StationCompositeProvider.provideComposite(
+    ): StationUseCases = StationUseCasesProvider.provideUseCases(
         module, authentication, loadData, stationDetails, toggleBookmark, releaseBike, bookBike, getOffer
     )
 }
@@ -49,11 +49,11 @@ object StationInteractorFactory {
 object StationUseCaseFactory {
     @JvmStatic
     fun provide(module: StationModule, impl: BookingUseCase.BookingUseCaseImpl): BookingUseCase =
-        StationUseCaseProvider.provideUseCase(module, impl)
+        StationBookBikeProvider.provideBookBike(module, impl)
 }
 
 object LoadStationDetailsUseCaseFactory {
     @JvmStatic
     fun provide(module: StationModule, impl: StationDetailsUseCase.StationDetailsUseCaseImpl): StationDetailsUseCase =
-        StationViewModelProvider.provideViewModel(impl)
+        StationDetailsProvider.provideStationDetails(impl)
 }

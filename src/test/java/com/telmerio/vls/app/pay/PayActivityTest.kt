@@ -110,7 +110,7 @@ class PayActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(pay.requireActivity()).resultCode)
         assertEquals("XXXXXXXXXXXX1881", account.cardNumber)
         shadowOf(station).receiveResult(registration, Activity.RESULT_OK, null)
-        awaitUntil { (station.presenterHolder as StationPresenter).useCases.loadData.account.payment.isValid }
+        awaitUntil { (station.presenter as StationPresenter).useCases.loadData.account.payment.isValid }
     }
 
     @Test

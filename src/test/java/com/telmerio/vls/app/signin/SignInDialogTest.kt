@@ -36,7 +36,7 @@ class SignInDialogTest {
             .putStationDetail(OpenDataStation(1, 1, "default", "Central Square", Position(48.6936, 6.1833)))
         station = Robolectric.buildActivity(StationActivity::class.java, intent).setup().get()
         // The favourite is ignored until the station has loaded.
-        awaitUntil { (station.presenterHolder as StationPresenter).useCases.loadStation.isLoaded }
+        awaitUntil { (station.presenter as StationPresenter).useCases.loadStation.isLoaded }
         station.onOptionsItemSelected(RoboMenuItem(R.id.action_bookmark))
         awaitUntil { ShadowDialog.getLatestDialog() is SignInDialog }
         return ShadowDialog.getLatestDialog() as SignInDialog

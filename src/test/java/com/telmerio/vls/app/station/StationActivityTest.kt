@@ -94,7 +94,7 @@ class StationActivityTest {
         activity.onOptionsItemSelected(RoboMenuItem(R.id.action_bookmark))
         awaitUntil { 1L in account.bookmarks }
 
-        awaitUntil { activity.presenterHolder.isBookmarked() }
+        awaitUntil { activity.presenter.isBookmarked() }
         activity.onOptionsItemSelected(RoboMenuItem(R.id.action_bookmark))
         awaitUntil { 1L !in account.bookmarks }
     }

@@ -3,11 +3,11 @@ package com.telmerio.vls.app.map.search;
 import config.Behavior;
 
 /**
- * Sets package-visible fields directly. injectPreferences stores the given Behavior in the
+ * Sets package-visible fields directly. injectBehavior stores the given Behavior in the
  * behavior field the activity reads.
  */
 public final class SearchMapActivityInjector {
-  public static void injectPreferences(SearchMapActivity instance, Behavior behavior) {
+  public static void injectBehavior(SearchMapActivity instance, Behavior behavior) {
     instance.behavior = behavior;
   }
 

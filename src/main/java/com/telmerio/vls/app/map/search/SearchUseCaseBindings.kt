@@ -55,6 +55,6 @@ object SearchUseCaseBindings {
     fun bindLoadFavoriteStations(impl: AccountIdsProvider): LoadFavoriteStations = impl
 
     @Provides
-    fun bindSchedulers(impl: GoogleApiCloser): CloseGoogleApi = impl
+    fun bindCloseGoogleApi(impl: GoogleApiCloser): CloseGoogleApi = impl
 
 }

@@ -21,7 +21,7 @@ class RegularizeActivity : RegularizeActivityBase(), RegularizeView, ComponentHo
 
 
     @Inject
-    lateinit var tracker: Behavior
+    lateinit var behavior: Behavior
 
     @Inject
     lateinit var presenter: RegularizePresenterContract

@@ -3,8 +3,8 @@ package com.telmerio.vls.app.payments.regularize;
 import tracking.Behavior;
 
 public final class RegularizeFieldInjector {
-  public static void injectTracker(RegularizeActivity instance, Behavior tracker) {
-    instance.tracker = tracker;
+  public static void injectBehavior(RegularizeActivity instance, Behavior behavior) {
+    instance.behavior = behavior;
   }
 
   public static void injectPresenter(RegularizeActivity instance,

@@ -50,8 +50,8 @@ object SubscriptionInjector {
         instance.behavior = behavior
     }
 
-    @JvmStatic fun setSubscriptionModule(instance: SubscriptionActivity, subscriptionModule: SubscriptionsDetailsPresenter) {
-        instance.subscriptionModule = subscriptionModule
+    @JvmStatic fun setPresenter(instance: SubscriptionActivity, presenter: SubscriptionsDetailsPresenter) {
+        instance.presenter = presenter
     }
 
     @JvmStatic fun setPermissionChecker(instance: SubscriptionActivity, permissionChecker: PermissionChecker) {

@@ -10,6 +10,6 @@ import repositories.SubscriptionsDetailsPresenter
  */
 class SubscriptionActivity : BaseActivity(), SubscriptionView {
     lateinit var behavior: Behavior
-    lateinit var subscriptionModule: SubscriptionsDetailsPresenter
+    lateinit var presenter: SubscriptionsDetailsPresenter
     lateinit var permissionChecker: PermissionChecker
 }

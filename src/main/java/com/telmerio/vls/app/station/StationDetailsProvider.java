@@ -10,19 +10,19 @@ import app.rental.StationDetailsUseCase;
  * Binds StationDetailsUseCaseImpl as StationDetailsUseCase through StationBindings.INSTANCE. Each
  * get() asks for a new implementation.
  */
-public final class StationViewModelProvider implements Provider<StationDetailsUseCase> {
+public final class StationDetailsProvider implements Provider<StationDetailsUseCase> {
   private final Provider<StationDetailsUseCase.StationDetailsUseCaseImpl> useCaseImplProvider;
 
-  public StationViewModelProvider(Provider<StationDetailsUseCase.StationDetailsUseCaseImpl> useCaseImplProvider) {
+  public StationDetailsProvider(Provider<StationDetailsUseCase.StationDetailsUseCaseImpl> useCaseImplProvider) {
     this.useCaseImplProvider = useCaseImplProvider;
   }
 
   @Override
   public StationDetailsUseCase get() {
-    return provideViewModel(useCaseImplProvider.get());
+    return provideStationDetails(useCaseImplProvider.get());
   }
 
-  public static StationDetailsUseCase provideViewModel(StationDetailsUseCase.StationDetailsUseCaseImpl useCaseImpl) {
+  public static StationDetailsUseCase provideStationDetails(StationDetailsUseCase.StationDetailsUseCaseImpl useCaseImpl) {
     // If bindLoadStation returns null, this throws.
     return Preconditions.checkNotNullFromProvides(StationBindings.INSTANCE.bindLoadStation(useCaseImpl));
   }

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Exposes BookingUseCaseImpl as BookingUseCase through StationModule.bindBookBike. Each get()
  * takes a new implementation from the upstream provider.
  */
-public final class StationUseCaseProvider implements Provider<BookingUseCase> {
+public final class StationBookBikeProvider implements Provider<BookingUseCase> {
   private final StationModule module;
 
   private final Provider<BookingUseCase.BookingUseCaseImpl> useCaseImplProvider;
 
-  public StationUseCaseProvider(StationModule module,
+  public StationBookBikeProvider(StationModule module,
       Provider<BookingUseCase.BookingUseCaseImpl> useCaseImplProvider) {
     this.module = module;
     this.useCaseImplProvider = useCaseImplProvider;
@@ -23,10 +23,10 @@ public final class StationUseCaseProvider implements Provider<BookingUseCase> {
 
   @Override
   public BookingUseCase get() {
-    return provideUseCase(module, useCaseImplProvider.get());
+    return provideBookBike(module, useCaseImplProvider.get());
   }
 
-  public static BookingUseCase provideUseCase(StationModule instance,
+  public static BookingUseCase provideBookBike(StationModule instance,
       BookingUseCase.BookingUseCaseImpl useCaseImpl) {
     // A null result from bindBookBike throws here.
     return Preconditions.checkNotNullFromProvides(instance.bindBookBike(useCaseImpl));

@@ -7,15 +7,14 @@ import javax.inject.Provider;
 import app.rental.ReleaseBikeUseCase;
 
 /**
- * Despite the interactor naming, this binds ReleaseBikeUseCaseImpl as ReleaseBikeUseCase through
- * StationModule.bindReleaseBike.
+ * Binds ReleaseBikeUseCaseImpl as ReleaseBikeUseCase through StationModule.bindReleaseBike.
  */
-public final class StationInteractorProvider implements Provider<ReleaseBikeUseCase> {
+public final class StationReleaseBikeProvider implements Provider<ReleaseBikeUseCase> {
   private final StationModule module;
 
   private final Provider<ReleaseBikeUseCase.ReleaseBikeUseCaseImpl> useCaseImplProvider;
 
-  public StationInteractorProvider(StationModule module,
+  public StationReleaseBikeProvider(StationModule module,
       Provider<ReleaseBikeUseCase.ReleaseBikeUseCaseImpl> useCaseImplProvider) {
     this.module = module;
     this.useCaseImplProvider = useCaseImplProvider;
@@ -23,10 +22,10 @@ public final class StationInteractorProvider implements Provider<ReleaseBikeUseC
 
   @Override
   public ReleaseBikeUseCase get() {
-    return provideInteractor(module, useCaseImplProvider.get());
+    return provideReleaseBike(module, useCaseImplProvider.get());
   }
 
-  public static ReleaseBikeUseCase provideInteractor(StationModule instance,
+  public static ReleaseBikeUseCase provideReleaseBike(StationModule instance,
       ReleaseBikeUseCase.ReleaseBikeUseCaseImpl useCaseImpl) {
     // A null result from the binding throws here.
     return Preconditions.checkNotNullFromProvides(instance.bindReleaseBike(useCaseImpl));

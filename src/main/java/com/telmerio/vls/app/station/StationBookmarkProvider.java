@@ -10,19 +10,19 @@ import app.rental.ToggleBookmarkUseCase;
  * Takes no module instance; binding goes through the StationBindings.INSTANCE singleton, turning
  * ToggleBookmarkUseCaseImpl into ToggleBookmarkUseCase.
  */
-public final class StationHelperIProvider implements Provider<ToggleBookmarkUseCase> {
+public final class StationBookmarkProvider implements Provider<ToggleBookmarkUseCase> {
   private final Provider<ToggleBookmarkUseCase.ToggleBookmarkUseCaseImpl> useCaseImplProvider;
 
-  public StationHelperIProvider(Provider<ToggleBookmarkUseCase.ToggleBookmarkUseCaseImpl> useCaseImplProvider) {
+  public StationBookmarkProvider(Provider<ToggleBookmarkUseCase.ToggleBookmarkUseCaseImpl> useCaseImplProvider) {
     this.useCaseImplProvider = useCaseImplProvider;
   }
 
   @Override
   public ToggleBookmarkUseCase get() {
-    return provideI(useCaseImplProvider.get());
+    return provideBookmark(useCaseImplProvider.get());
   }
 
-  public static ToggleBookmarkUseCase provideI(ToggleBookmarkUseCase.ToggleBookmarkUseCaseImpl useCaseImpl) {
+  public static ToggleBookmarkUseCase provideBookmark(ToggleBookmarkUseCase.ToggleBookmarkUseCaseImpl useCaseImpl) {
     // Throws if bindBookmark returns null.
     return Preconditions.checkNotNullFromProvides(StationBindings.INSTANCE.bindBookmark(useCaseImpl));
   }

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Exposes the StationActivity as its StationView through StationModule.bindView, fetching the
  * activity on each get().
  */
-public final class StationDependencyProvider implements Provider<StationView> {
+public final class StationViewProvider implements Provider<StationView> {
   private final StationModule module;
 
   private final Provider<StationActivity> stationActivityProvider;
 
-  public StationDependencyProvider(StationModule module,
+  public StationViewProvider(StationModule module,
       Provider<StationActivity> stationActivityProvider) {
     this.module = module;
     this.stationActivityProvider = stationActivityProvider;
@@ -21,10 +21,10 @@ public final class StationDependencyProvider implements Provider<StationView> {
 
   @Override
   public StationView get() {
-    return provideDependency(module, stationActivityProvider.get());
+    return provideView(module, stationActivityProvider.get());
   }
 
-  public static StationView provideDependency(StationModule instance,
+  public static StationView provideView(StationModule instance,
       StationActivity stationActivity) {
     // A null view from bindView throws here.
     return Preconditions.checkNotNullFromProvides(instance.bindView(stationActivity));

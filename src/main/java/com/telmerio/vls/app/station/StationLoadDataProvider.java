@@ -10,19 +10,19 @@ import app.rental.LoadDataUseCase;
  * Binds LoadDataUseCaseImpl2 as LoadDataUseCase through the StationBindings.INSTANCE singleton,
  * with no module parameter.
  */
-public final class StationRepositoryProvider implements Provider<LoadDataUseCase> {
+public final class StationLoadDataProvider implements Provider<LoadDataUseCase> {
   private final Provider<LoadDataUseCase.LoadDataUseCaseImpl2> useCaseImplProvider;
 
-  public StationRepositoryProvider(Provider<LoadDataUseCase.LoadDataUseCaseImpl2> useCaseImplProvider) {
+  public StationLoadDataProvider(Provider<LoadDataUseCase.LoadDataUseCaseImpl2> useCaseImplProvider) {
     this.useCaseImplProvider = useCaseImplProvider;
   }
 
   @Override
   public LoadDataUseCase get() {
-    return provideRepository(useCaseImplProvider.get());
+    return provideLoadData(useCaseImplProvider.get());
   }
 
-  public static LoadDataUseCase provideRepository(LoadDataUseCase.LoadDataUseCaseImpl2 useCaseImpl) {
+  public static LoadDataUseCase provideLoadData(LoadDataUseCase.LoadDataUseCaseImpl2 useCaseImpl) {
     // A null from bindLoadData throws here.
     return Preconditions.checkNotNullFromProvides(StationBindings.INSTANCE.bindLoadData(useCaseImpl));
   }
