@@ -42,9 +42,9 @@ class DirectLinkFragment : DirectLinkFragmentBase(), directlinkfeature.DirectLin
         // html/body document.
         val bytes = Base64.decode(html, Base64.DEFAULT)
         val text = String(bytes, Charsets.UTF_8)
-        val enc = "<html><body>$text</body></html>"
+        val page = "<html><body>$text</body></html>"
 
-        binding.webView.loadDataWithBaseURL("", enc, "text/html", "UTF-8", "")
+        binding.webView.loadDataWithBaseURL("", page, "text/html", "UTF-8", "")
     }
 
     override fun onAttach(context: Context) {
