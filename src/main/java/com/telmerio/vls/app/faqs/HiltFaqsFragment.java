@@ -19,17 +19,17 @@ public abstract class HiltFaqsFragment extends BaseFragment {
 
     private ContextWrapper componentContext;
 
-    private boolean injected;
+    private boolean getContextFixDisabled;
 
     /**
-     * Later attaches keep the first wrapper and the first injected value, because the body runs
+     * Later attaches keep the first wrapper and the first context-fix flag, because the body runs
      * only while the wrapper is null.
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.injected = ul.a_2.a(super.getContext());
+            this.getContextFixDisabled = ul.a_2.a(super.getContext());
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class HiltFaqsFragment extends BaseFragment {
     public Context getContext() {
         // Null only while no base context exists and the flag is unset. Otherwise the wrapper is
         // created on demand.
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         ensureComponentContext();
