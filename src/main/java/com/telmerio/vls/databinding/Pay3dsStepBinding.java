@@ -38,7 +38,7 @@ public final class Pay3dsStepBinding implements ViewBinding {
    * Inflates pay_3ds_step; the step fragment also finds this method by name.
    */
   @NonNull
-  public static Pay3dsStepBinding b(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static Pay3dsStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.pay_3ds_step, parent, false);
     if (attachToParent) {

@@ -65,7 +65,7 @@ public final class PayFlexcheckoutStepBinding implements ViewBinding {
    * Inflates pay_flexcheckout_step; the step fragment also finds this method by name.
    */
   @NonNull
-  public static PayFlexcheckoutStepBinding b(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static PayFlexcheckoutStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.pay_flexcheckout_step, parent, false);
     if (attachToParent) {

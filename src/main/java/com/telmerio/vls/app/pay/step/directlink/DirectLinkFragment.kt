@@ -57,10 +57,10 @@ class DirectLinkFragment : DirectLinkFragmentBase(), directlinkfeature.DirectLin
         _binding = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Looked up by name and signature (LayoutInflater, ViewGroup, boolean); if that method
             // is renamed, this throws NoSuchMethodException at runtime.
-            val inflateMethod = Pay3dsStepBinding::class.java.getMethod("b", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+            val inflateMethod = Pay3dsStepBinding::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
             ReflectiveInflater.inflate(inflater, inflateMethod, container, false) as Pay3dsStepBinding
         } else {
-            Pay3dsStepBinding.b(inflater, container, false)
+            Pay3dsStepBinding.inflate(inflater, container, false)
         }
         return binding.root
     }

@@ -56,7 +56,7 @@ class FlexCheckoutFragment : BaseFlexCheckoutFragment(), FlexCheckoutView, Compo
         // From API 24 on, the binding is inflated through its inflate method looked up by reflection
         _binding = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             val method: Method = PayFlexcheckoutStepBinding::class.java.getMethod(
-                "b",
+                "inflate",
                 LayoutInflater::class.java,
                 ViewGroup::class.java,
                 Boolean::class.javaPrimitiveType
@@ -68,7 +68,7 @@ class FlexCheckoutFragment : BaseFlexCheckoutFragment(), FlexCheckoutView, Compo
                 false
             ) as PayFlexcheckoutStepBinding
         } else {
-            PayFlexcheckoutStepBinding.b(inflater, container, false)
+            PayFlexcheckoutStepBinding.inflate(inflater, container, false)
         }
         headerBinding = PaymentHeaderBinding.bind(binding.root)
         return binding.root
