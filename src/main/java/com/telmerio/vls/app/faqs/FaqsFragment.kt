@@ -21,7 +21,7 @@ class FaqsFragment : HiltFaqsFragment(), FaqsListView {
     lateinit var behavior: Behavior
 
     @Inject
-    lateinit var presenter: FaqsView
+    lateinit var presenter: FaqsPresenterContract
 
     private val adapter = FaqsAdapter { presenter.openFaq(it) }
 

@@ -10,7 +10,7 @@ public final class FaqsFragmentInjector {
     instance.behavior = behavior;
   }
 
-  public static void injectPresenter(FaqsFragment instance, FaqsView presenter) {
+  public static void injectPresenter(FaqsFragment instance, FaqsPresenterContract presenter) {
     instance.presenter = presenter;
   }
 }

@@ -6,7 +6,7 @@ import mvp.PresenterView
 /**
  * The FAQ list, driven by its presenter.
  */
-interface FaqsListView : PresenterView<FaqsView> {
+interface FaqsListView : PresenterView<FaqsPresenterContract> {
 
     fun showFaqs(faqs: List<Content>)
 

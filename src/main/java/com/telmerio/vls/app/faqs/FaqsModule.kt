@@ -13,10 +13,10 @@ class FaqsModule {
     fun provideView(fragment: FaqsFragment): FaqsListView = fragment
 
     /**
-     * The presenter is exposed under the FaqsView type.
+     * The presenter is exposed under the FaqsPresenterContract type.
      */
     @Provides
-    fun providePresenter(presenter: FaqsPresenter): FaqsView = presenter
+    fun providePresenter(presenter: FaqsPresenter): FaqsPresenterContract = presenter
 
     @Provides
     fun provideNavigator(fragment: FaqsFragment): FaqsNavigator = FaqsNavigator(fragment)

@@ -11,7 +11,7 @@ class FaqsPresenter @Inject constructor(
     private val useCase: FaqsUseCase,
     private val navigator: FaqsNavigator,
     private val schedulers: SchedulerProvider
-) : FaqsView, StartStopPresenter {
+) : FaqsPresenterContract, StartStopPresenter {
 
     override val disposables = nn.a_2()
 

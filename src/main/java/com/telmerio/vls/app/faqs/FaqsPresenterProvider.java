@@ -5,9 +5,9 @@ import am.b_2;
 import javax.inject.Provider;
 
 /**
- * Each get() resolves a FaqsPresenter and returns what the held module gives back as a FaqsView.
+ * Each get() resolves a FaqsPresenter and returns what the held module gives back as a FaqsPresenterContract.
  */
-public final class FaqsPresenterProvider implements Provider<FaqsView> {
+public final class FaqsPresenterProvider implements Provider<FaqsPresenterContract> {
   private final FaqsModule module;
 
   private final Provider<FaqsPresenter> presenterProvider;
@@ -18,11 +18,11 @@ public final class FaqsPresenterProvider implements Provider<FaqsView> {
   }
 
   @Override
-  public FaqsView get() {
+  public FaqsPresenterContract get() {
     return providePresenter(module, presenterProvider.get());
   }
 
-  public static FaqsView providePresenter(FaqsModule instance, FaqsPresenter presenter) {
+  public static FaqsPresenterContract providePresenter(FaqsModule instance, FaqsPresenter presenter) {
     return b_2.d(instance.providePresenter(presenter));
   }
 }

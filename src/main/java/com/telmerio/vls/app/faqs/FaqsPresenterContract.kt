@@ -6,7 +6,7 @@ import mvp.BaseView
 /**
  * The FAQ list's presenter: it loads the questions when the list starts and opens the one picked.
  */
-interface FaqsView : BaseView {
+interface FaqsPresenterContract : BaseView {
 
     val view: FaqsListView
 
