@@ -37,7 +37,7 @@ import java.util.Date
 
 class SelfCareAmountDisagreeModifyFragment : SelfCareAmountDisagreeBaseFragment(), SelfCareAmountDisagreeView {
     @Inject
-    lateinit var serviceProvider: Behavior
+    lateinit var behavior: Behavior
 
     @Inject
     lateinit var presenter: SelfCareAmountDisagreePresenter
@@ -164,9 +164,9 @@ class SelfCareAmountDisagreeModifyFragment : SelfCareAmountDisagreeBaseFragment(
                 TimePickerDialog(
                     context,
                     R.style.AppTheme_PickerDialogTheme,
-                    { _, p1, p2 ->
-                        endDateCalendar.setTimeOfDay(p1, p2, 0)
-                        binding.arrivalTimeText.setText(DateUtils.Formatter.formatTime(p1, p2, 0, "HH'H'mm"))
+                    { _, hourOfDay, minute ->
+                        endDateCalendar.setTimeOfDay(hourOfDay, minute, 0)
+                        binding.arrivalTimeText.setText(DateUtils.Formatter.formatTime(hourOfDay, minute, 0, "HH'H'mm"))
                         updateSubmitState()
                     },
                     endDateCalendar.hourOfDay,
@@ -289,7 +289,7 @@ class SelfCareAmountDisagreeModifyFragment : SelfCareAmountDisagreeBaseFragment(
         )
     }
 
-    private fun onBackClicked(it: View) {
+    private fun onBackClicked(view: View) {
         findNavController().navigateUp()
     }
 

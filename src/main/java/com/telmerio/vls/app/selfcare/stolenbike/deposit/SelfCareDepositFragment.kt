@@ -118,7 +118,7 @@ class SelfCareDepositFragment : SelfCareBaseFragment(), SelfCareDepositView {
     private fun updateViews() {
         // True only for THEFT. For THEFT the add button, count text and status image stay hidden
         // even when attachments exist.
-        val isCars = selfCareCreateCaseStolenBike.resolution == SelfCareCreateCase.Resolution.THEFT
+        val isTheft = selfCareCreateCaseStolenBike.resolution == SelfCareCreateCase.Resolution.THEFT
         when (selfCareCreateCaseStolenBike.resolution) {
             SelfCareCreateCase.Resolution.THEFT -> {
                 binding.titleText.text = getString(R.string.selfcare_deposit_title_simple)
@@ -134,10 +134,10 @@ class SelfCareDepositFragment : SelfCareBaseFragment(), SelfCareDepositView {
             }
         }
 
-        val isAttach = attachments.isEmpty()
+        val noAttachments = attachments.isEmpty()
         // Outside THEFT, an empty list shows the add-document prompt and the confirm button. Every
         // other case shows the attached-documents layout instead.
-        if (isAttach && !isCars) {
+        if (noAttachments && !isTheft) {
             binding.addAttachmentButton.visibility = GONE
             binding.attachmentCountText.visibility = GONE
             binding.attachedDocumentsLayout.visibility = GONE
@@ -146,14 +146,14 @@ class SelfCareDepositFragment : SelfCareBaseFragment(), SelfCareDepositView {
             binding.confirmButton.visibility = VISIBLE
             binding.documentStatusImage.setImageResource(R.drawable.add_doc_pending)
         } else {
-            binding.addAttachmentButton.visibility = if (isCars) GONE else VISIBLE
-            binding.attachmentCountText.visibility = if (isCars) GONE else VISIBLE
+            binding.addAttachmentButton.visibility = if (isTheft) GONE else VISIBLE
+            binding.attachmentCountText.visibility = if (isTheft) GONE else VISIBLE
             binding.attachedDocumentsLayout.visibility = VISIBLE
 
             binding.addDocumentLayout.visibility = GONE
             binding.confirmButton.visibility = GONE
             binding.documentStatusImage
-                .visibility = if (isCars) GONE else VISIBLE
+                .visibility = if (isTheft) GONE else VISIBLE
             binding.documentStatusImage.setImageResource(R.drawable.add_doc_ok)
             // For example, 3 attachments select the plural form for quantity 3, and 3 is also the
             // format argument.
