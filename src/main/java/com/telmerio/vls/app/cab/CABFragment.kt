@@ -53,12 +53,12 @@ class CABFragment : BaseFragment(), CabScreen {
     override fun isEnabled(): Boolean = enabled
 
     override fun getAddress(): Address {
-        val streetTI = requireView().findViewById<InputText>(ViewIds.streetInput).text
-        val zipCodeTI = requireView().findViewById<InputText>(ViewIds.zipCodeInput).text
-        val cityTI = requireView().findViewById<InputText>(ViewIds.cityInput).text
+        val street = requireView().findViewById<InputText>(ViewIds.streetInput).text
+        val zipCode = requireView().findViewById<InputText>(ViewIds.zipCodeInput).text
+        val city = requireView().findViewById<InputText>(ViewIds.cityInput).text
         // The second address field is always null, and the country comes from behavior rather than
         // from the form.
-        return Address(streetTI, null, cityTI, zipCodeTI, behavior.country)
+        return Address(street, null, city, zipCode, behavior.country)
     }
 
     override fun getAddressLabel(): String =
@@ -191,13 +191,13 @@ class CABFragment : BaseFragment(), CabScreen {
         return m_2.adapt(permissionChecker.grantLocation(
             hostActivity(),
             getString(R.string.permission_location_open_park),
-            ::showRationalLocationPermissionDialog
+            ::showLocationRationaleDialog
         ).andThen(
-            Observable.defer { myLocationSource.requestLocation(locationConfig().request()) }
+            Observable.defer { myLocationSource.requestLocation(locationConfig().callbackExecutor()) }
         ).map(GoogleMapper::map))
     }
 
-    private fun showRationalLocationPermissionDialog() {
+    private fun showLocationRationaleDialog() {
         val dialog = RationaleDialog(hostActivity())
         dialog.show()
     }

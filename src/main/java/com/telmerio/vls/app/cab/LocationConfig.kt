@@ -9,5 +9,5 @@ import java.util.concurrent.Executor
  * thread.
  */
 class LocationConfig(private val context: Context) {
-    fun request(): Executor = ContextCompat.getMainExecutor(context)
+    fun callbackExecutor(): Executor = ContextCompat.getMainExecutor(context)
 }
