@@ -160,7 +160,7 @@ class ContactUsFragment : ContactUsBaseFragment(), ContactUsView {
         binding.crcPhoneInfoTextView.text = pickDescription(contract)
 
         // Only a null chat URL hides the chat entry; an empty string still shows it.
-        contract.contactDetails().chatUrl()?.let { cabUrl ->
+        contract.contactDetails().chatUrl()?.let {
             binding.chatButton.setVisible(true)
             binding.chatImageView.setVisible(true)
         } ?: run {
@@ -172,9 +172,9 @@ class ContactUsFragment : ContactUsBaseFragment(), ContactUsView {
         binding.emailTextView.setVisible(!email.isNullOrBlank())
         binding.emailTextView.text = email
 
-        val publicTransport = contract.contactDetails().postalAddress()
-        binding.addressTextView.setVisible(!publicTransport.isNullOrBlank())
-        binding.addressTextView.text = publicTransport
+        val postalAddress = contract.contactDetails().postalAddress()
+        binding.addressTextView.setVisible(!postalAddress.isNullOrBlank())
+        binding.addressTextView.text = postalAddress
 
         // The deaf link is shown only when its URL is non-null and non-empty.
         binding.deaf.setVisible(contract.contactDetails().deafUrl()?.isNotEmpty() == true)
@@ -185,8 +185,8 @@ class ContactUsFragment : ContactUsBaseFragment(), ContactUsView {
             binding.contactUsClientServiceLayout.setVisible(it)
         }
 
-        val cabUrl = contract.contactDetails().hasCab()
-        binding.cabButton.setVisible(cabUrl)
+        val hasCab = contract.contactDetails().hasCab()
+        binding.cabButton.setVisible(hasCab)
 
         val facebookUrl = contract.contactDetails().facebookUrl()
         binding.socialNetworksFacebook.setVisible(facebookUrl != null)

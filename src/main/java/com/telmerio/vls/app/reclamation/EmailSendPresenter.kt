@@ -28,15 +28,14 @@ class EmailSendPresenter @Inject constructor(
 
     private fun loadData() {
         val loadDataParams = LoadDataParams(getAccountId())
-        val single = useCases.loadData.execute(loadDataParams)
+        useCases.loadData.execute(loadDataParams)
             .f0(schedulers.ui())
-            .E(::onLoadDataSuccess)
+            .E(::onLoadDataStarted)
             .w { view.hideProgress() }
-
-        single.w0(
-            { view.showAccount(it) },
-            { view.showLoadDataError(it) }
-        )
+            .w0(
+                { view.showAccount(it) },
+                { view.showLoadDataError(it) }
+            )
             .addTo(disposables)
     }
 
@@ -47,16 +46,15 @@ class EmailSendPresenter @Inject constructor(
      */
     override fun sendEmail(mailBody: MailBody) {
         val emailParams = SendEmailParams(getAccountId(), mailData, mailBody)
-        val observable = useCases.sendEmail.execute(emailParams)
+        useCases.sendEmail.execute(emailParams)
             .q(schedulers.ui())
             .o { view.showProgress() }
-            .k(::onSendEmailSuccess)
+            .k(::onEmailSent)
             .j { view.hideProgress() }
-
-        observable.s(
-            { view.closeView() },
-            { view.showErrorDialog(it) }
-        )
+            .s(
+                { view.closeView() },
+                { view.showErrorDialog(it) }
+            )
             .addTo(disposables)
     }
 
@@ -106,10 +104,10 @@ class EmailSendPresenter @Inject constructor(
      *
      * @param disposable
      */
-    private fun onLoadDataSuccess(disposable: nn.b_2) = view.showProgress()
+    private fun onLoadDataStarted(disposable: nn.b_2) = view.showProgress()
 
     /**
      * Called when the email is sent
      */
-    private fun onSendEmailSuccess() = view.showEmailSent()
+    private fun onEmailSent() = view.showEmailSent()
 }
