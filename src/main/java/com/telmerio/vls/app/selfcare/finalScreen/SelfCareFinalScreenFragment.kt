@@ -26,7 +26,7 @@ class SelfCareFinalScreenFragment : SelfCareBaseFragment(), selfcarefinalfeature
 
     @Inject
     lateinit var presenter: SelfCareFinalScreenPresenter
-    private var response: Boolean? = null
+    private var succeeded: Boolean? = null
     private lateinit var textDisplayed: CharSequence
     private var titleRes: Int = 0
     private var showAnotherStation: Boolean = false
@@ -66,7 +66,7 @@ class SelfCareFinalScreenFragment : SelfCareBaseFragment(), selfcarefinalfeature
         // A missing TITLE_DISPLAY reads as 0, which leaves the title empty.
         binding.titleTextView.text = if (titleRes > 0) getString(titleRes) else ""
         // Any value other than true, including false when the key is missing, shows the KO state.
-        if (response == true) {
+        if (succeeded == true) {
             showOkState()
         } else {
             showKoState()
@@ -101,7 +101,7 @@ class SelfCareFinalScreenFragment : SelfCareBaseFragment(), selfcarefinalfeature
     }
 
     private fun readArguments() {
-        response = arguments?.getBoolean("RESPONSE")
+        succeeded = arguments?.getBoolean("RESPONSE")
         // This throws when the fragment has no arguments.
         titleRes = arguments?.getInt("TITLE_DISPLAY")!!
         // textDisplayed must be set here before setupViews reads it, or the lateinit access

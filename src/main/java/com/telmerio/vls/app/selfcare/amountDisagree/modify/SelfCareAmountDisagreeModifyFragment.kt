@@ -276,12 +276,12 @@ class SelfCareAmountDisagreeModifyFragment : SelfCareAmountDisagreeBaseFragment(
         navigateIfExists(findNavController(), R.id.action_selfCareAmountDisagreeModifyFragment_to_Loading)
     }
 
-    private fun navigateToResult(response: Boolean, textToDisplay: String, hasCrcLink: Boolean) {
+    private fun navigateToResult(succeeded: Boolean, textToDisplay: String, hasCrcLink: Boolean) {
         navigateIfExists(
             findNavController(),
             R.id.action_selfcare_loading_to_final,
             Bundle().apply {
-                putBoolean("RESPONSE", response)
+                putBoolean("RESPONSE", succeeded)
                 putInt("TITLE_DISPLAY", SelfCareQuestion.PAYMENT_AMOUNT_DISAGREE.titleResId)
                 putString("TEXT_DISPLAY", textToDisplay)
                 putBoolean("HAS_CRC_LINK", hasCrcLink)

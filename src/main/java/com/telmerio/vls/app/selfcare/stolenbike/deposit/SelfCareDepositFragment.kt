@@ -180,9 +180,9 @@ class SelfCareDepositFragment : SelfCareBaseFragment(), SelfCareDepositView {
         openAttachmentScreen()
     }
 
-    private fun showFinalScreen(response: Boolean, text: String, hasCrcLink: Boolean) {
+    private fun showFinalScreen(succeeded: Boolean, text: String, hasCrcLink: Boolean) {
         val bundle = Bundle()
-        bundle.putBoolean("RESPONSE", response)
+        bundle.putBoolean("RESPONSE", succeeded)
         bundle.putInt("TITLE_DISPLAY", SelfCareQuestion.BIKE_STOLEN.titleResId)
         bundle.putString("TEXT_DISPLAY", text)
         bundle.putBoolean("HAS_CRC_LINK", hasCrcLink)
