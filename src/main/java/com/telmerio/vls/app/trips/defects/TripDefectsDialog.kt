@@ -46,8 +46,8 @@ class TripDefectsDialog : TripDefectsBaseDialog(), DefectsView {
     }
 
     private fun setupViews() {
-        val title = getString(R.string.product_name)
-        setDialogTitle(getString(R.string.dialog_trip_defect_bike_title, title))
+        val productName = getString(R.string.product_name)
+        setDialogTitle(getString(R.string.dialog_trip_defect_bike_title, productName))
         requireView().findViewById<SwitchCompat>(ViewIds.blockingSwitch).text =
             getString(R.string.dialog_trip_defect_bike_blocking)
         requireView().findViewById<RecyclerView>(ViewIds.defectsList).adapter = defectsAdapter
