@@ -12,7 +12,7 @@ public final class TransactionPaymentProvider implements Provider<PaymentTracker
    * NullPointerException.
    */
   public static PaymentTracker provide(PaymentTracker.Source source) {
-    return Preconditions.checkNotNullFromProvides(TransactionDetailComponentHolder.factories.paymentTracker(source));
+    return Preconditions.checkNotNullFromProvides(TransactionDetailTrackers.factories.paymentTracker(source));
   }
 
   @Override

@@ -12,7 +12,7 @@ public final class TransactionReceiptProvider implements Provider<ReceiptTracker
    * NullPointerException.
    */
   public static ReceiptTracker provide(ReceiptTracker.Source source) {
-    return Preconditions.checkNotNullFromProvides(TransactionDetailComponentHolder.factories.receiptTracker(source));
+    return Preconditions.checkNotNullFromProvides(TransactionDetailTrackers.factories.receiptTracker(source));
   }
 
   @Override

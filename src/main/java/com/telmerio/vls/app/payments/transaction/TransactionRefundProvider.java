@@ -12,7 +12,7 @@ public final class TransactionRefundProvider implements Provider<RefundTracker> 
    * NullPointerException.
    */
   public static RefundTracker provide(RefundTracker.Source source) {
-    return Preconditions.checkNotNullFromProvides(TransactionDetailComponentHolder.factories.refundTracker(source));
+    return Preconditions.checkNotNullFromProvides(TransactionDetailTrackers.factories.refundTracker(source));
   }
 
   @Override

@@ -12,7 +12,7 @@ public final class TransactionStatusProvider implements Provider<StatusTracker> 
    * NullPointerException.
    */
   public static StatusTracker provide(StatusTracker.Source source) {
-    return Preconditions.checkNotNullFromProvides(TransactionDetailComponentHolder.factories.statusTracker(source));
+    return Preconditions.checkNotNullFromProvides(TransactionDetailTrackers.factories.statusTracker(source));
   }
 
   @Override

@@ -8,7 +8,7 @@ import tracking.StatusTracker
 /**
  * Builds the parts of a transaction's detail from their sources.
  */
-object TransactionDetailComponentHolder {
+object TransactionDetailTrackers {
 
     @JvmField
     val factories = Factories()
