@@ -42,9 +42,9 @@ class DirectLinkFragment : DirectLinkFragmentBase(), directlinkfeature.DirectLin
         // html/body document.
         val bytes = Base64.decode(html, Base64.DEFAULT)
         val text = String(bytes, Charsets.UTF_8)
-        val enc = "<html><body>$text</body></html>"
+        val page = "<html><body>$text</body></html>"
 
-        binding.webView.loadDataWithBaseURL("", enc, "text/html", "UTF-8", "")
+        binding.webView.loadDataWithBaseURL("", page, "text/html", "UTF-8", "")
     }
 
     override fun onAttach(context: Context) {
@@ -57,10 +57,10 @@ class DirectLinkFragment : DirectLinkFragmentBase(), directlinkfeature.DirectLin
         _binding = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Looked up by name and signature (LayoutInflater, ViewGroup, boolean); if that method
             // is renamed, this throws NoSuchMethodException at runtime.
-            val inflateMethod = Pay3dsStepBinding::class.java.getMethod("b", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+            val inflateMethod = Pay3dsStepBinding::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
             ReflectiveInflater.inflate(inflater, inflateMethod, container, false) as Pay3dsStepBinding
         } else {
-            Pay3dsStepBinding.b(inflater, container, false)
+            Pay3dsStepBinding.inflate(inflater, container, false)
         }
         return binding.root
     }

@@ -37,7 +37,7 @@ import java.util.Date
 
 class SelfCareAmountDisagreeModifyFragment : SelfCareAmountDisagreeBaseFragment(), SelfCareAmountDisagreeView {
     @Inject
-    lateinit var serviceProvider: Behavior
+    lateinit var behavior: Behavior
 
     @Inject
     lateinit var presenter: SelfCareAmountDisagreePresenter
@@ -164,9 +164,9 @@ class SelfCareAmountDisagreeModifyFragment : SelfCareAmountDisagreeBaseFragment(
                 TimePickerDialog(
                     context,
                     R.style.AppTheme_PickerDialogTheme,
-                    { _, p1, p2 ->
-                        endDateCalendar.setTimeOfDay(p1, p2, 0)
-                        binding.arrivalTimeText.setText(DateUtils.Formatter.formatTime(p1, p2, 0, "HH'H'mm"))
+                    { _, hourOfDay, minute ->
+                        endDateCalendar.setTimeOfDay(hourOfDay, minute, 0)
+                        binding.arrivalTimeText.setText(DateUtils.Formatter.formatTime(hourOfDay, minute, 0, "HH'H'mm"))
                         updateSubmitState()
                     },
                     endDateCalendar.hourOfDay,
@@ -276,12 +276,12 @@ class SelfCareAmountDisagreeModifyFragment : SelfCareAmountDisagreeBaseFragment(
         navigateIfExists(findNavController(), R.id.action_selfCareAmountDisagreeModifyFragment_to_Loading)
     }
 
-    private fun navigateToResult(response: Boolean, textToDisplay: String, hasCrcLink: Boolean) {
+    private fun navigateToResult(succeeded: Boolean, textToDisplay: String, hasCrcLink: Boolean) {
         navigateIfExists(
             findNavController(),
             R.id.action_selfcare_loading_to_final,
             Bundle().apply {
-                putBoolean("RESPONSE", response)
+                putBoolean("RESPONSE", succeeded)
                 putInt("TITLE_DISPLAY", SelfCareQuestion.PAYMENT_AMOUNT_DISAGREE.titleResId)
                 putString("TEXT_DISPLAY", textToDisplay)
                 putBoolean("HAS_CRC_LINK", hasCrcLink)
@@ -289,7 +289,7 @@ class SelfCareAmountDisagreeModifyFragment : SelfCareAmountDisagreeBaseFragment(
         )
     }
 
-    private fun onBackClicked(it: View) {
+    private fun onBackClicked(view: View) {
         findNavController().navigateUp()
     }
 
