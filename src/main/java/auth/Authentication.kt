@@ -30,12 +30,6 @@ interface Authentication : UseCase<Authentication.Input, Boolean> {
 
         val userId: UUID?
             get() = accountId
-
-        /** The account id. */
-        fun c(): UUID? = accountId
-
-        /** Whether the user is signed in. */
-        fun f(): Boolean = isAuthenticated
     }
 
     class AuthenticationImpl @Inject constructor(

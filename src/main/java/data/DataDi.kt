@@ -27,11 +27,11 @@ class ContentsRepository(val appConfig: AppConfig, val contentApi: ContentApi, v
 class DataSourceModule
 
 class DatabaseModule {
-    fun provideAccessDao(vLSDatabase: VLSDatabase): AccessDao = AccessDao(vLSDatabase)
+    fun provideAccessDao(database: VLSDatabase): AccessDao = AccessDao(database)
     fun provideVLSDatabase(context: Context): VLSDatabase = VLSDatabase(context)
-    fun provideRideDao(vLSDatabase: VLSDatabase): RideDao = RideDao(vLSDatabase)
-    fun provideRideHistoryDao(vLSDatabase: VLSDatabase): RideHistoryDao = RideHistoryDao(vLSDatabase)
-    fun provideRideStepDao(vLSDatabase: VLSDatabase): RideStepDao = RideStepDao(vLSDatabase)
+    fun provideRideDao(database: VLSDatabase): RideDao = RideDao(database)
+    fun provideRideHistoryDao(database: VLSDatabase): RideHistoryDao = RideHistoryDao(database)
+    fun provideRideStepDao(database: VLSDatabase): RideStepDao = RideStepDao(database)
 }
 
 interface FaqRepository

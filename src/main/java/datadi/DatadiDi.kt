@@ -70,7 +70,7 @@ object DataModuleZoneRepositoryFactory {
 }
 
 object DatabaseModuleAccessDaoFactory {
-    @JvmStatic fun provide(databaseModule: DatabaseModule, vLSDatabase: VLSDatabase): AccessDao = databaseModule.provideAccessDao(vLSDatabase)
+    @JvmStatic fun provide(databaseModule: DatabaseModule, database: VLSDatabase): AccessDao = databaseModule.provideAccessDao(database)
 }
 
 object DatabaseModuleDatabaseFactory {
@@ -78,15 +78,15 @@ object DatabaseModuleDatabaseFactory {
 }
 
 object DatabaseModuleRideDaoFactory {
-    @JvmStatic fun provide(databaseModule: DatabaseModule, vLSDatabase: VLSDatabase): RideDao = databaseModule.provideRideDao(vLSDatabase)
+    @JvmStatic fun provide(databaseModule: DatabaseModule, database: VLSDatabase): RideDao = databaseModule.provideRideDao(database)
 }
 
 object DatabaseModuleRideHistoryDaoFactory {
-    @JvmStatic fun provide(databaseModule: DatabaseModule, vLSDatabase: VLSDatabase): RideHistoryDao = databaseModule.provideRideHistoryDao(vLSDatabase)
+    @JvmStatic fun provide(databaseModule: DatabaseModule, database: VLSDatabase): RideHistoryDao = databaseModule.provideRideHistoryDao(database)
 }
 
 object DatabaseModuleRideStepDaoFactory {
-    @JvmStatic fun provide(databaseModule: DatabaseModule, vLSDatabase: VLSDatabase): RideStepDao = databaseModule.provideRideStepDao(vLSDatabase)
+    @JvmStatic fun provide(databaseModule: DatabaseModule, database: VLSDatabase): RideStepDao = databaseModule.provideRideStepDao(database)
 }
 
 class OffersModule

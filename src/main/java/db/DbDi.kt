@@ -2,7 +2,7 @@ package db
 
 import com.telmerio.cyclocity.vls.data.source.local.room.VLSDatabase
 
-class AccessDao(val vLSDatabase: VLSDatabase)
+class AccessDao(val database: VLSDatabase)
 
 interface AlertDao
 
@@ -10,7 +10,7 @@ interface BookingDao
 
 interface ContractDao
 
-class DocumentDao(val vLSDatabase: VLSDatabase)
+class DocumentDao(val database: VLSDatabase)
 
 interface EntryDao
 
@@ -32,15 +32,15 @@ interface NotificationDao
 
 interface ParkingDao
 
-class RideDao(val vLSDatabase: VLSDatabase)
+class RideDao(val database: VLSDatabase)
 
-class RideHistoryDao(val vLSDatabase: VLSDatabase)
+class RideHistoryDao(val database: VLSDatabase)
 
-class RideStepDao(val vLSDatabase: VLSDatabase)
+class RideStepDao(val database: VLSDatabase)
 
-class SponsoringDao(val vLSDatabase: VLSDatabase)
+class SponsoringDao(val database: VLSDatabase)
 
-class StationDao(val vLSDatabase: VLSDatabase)
+class StationDao(val database: VLSDatabase)
 
 interface TripsDao
 

@@ -72,9 +72,9 @@ class CryptoModule
 class DataModule
 
 open class DatabaseModule {
-    fun provideDocumentDao(vLSDatabase: VLSDatabase): DocumentDao = DocumentDao(vLSDatabase)
-    fun provideSponsoringDao(vLSDatabase: VLSDatabase): SponsoringDao = SponsoringDao(vLSDatabase)
-    fun provideStationDao(vLSDatabase: VLSDatabase): StationDao = StationDao(vLSDatabase)
+    fun provideDocumentDao(database: VLSDatabase): DocumentDao = DocumentDao(database)
+    fun provideSponsoringDao(database: VLSDatabase): SponsoringDao = SponsoringDao(database)
+    fun provideStationDao(database: VLSDatabase): StationDao = StationDao(database)
 }
 
 class DefectModule

@@ -28,8 +28,8 @@ interface OrderProcessor: UseCase.BiInputUseCase<Order, Single<ProcessModel>> {
         /**
          * Without authentication, this fails with Unauthenticated and the gateway is never called.
          */
-        override fun register(order: Order): Single<ProcessModel> = if (authenticateUseCase.state.f()) {
-            processesRepository.registerCB(authenticateUseCase.state.c()!!, order.d())
+        override fun register(order: Order): Single<ProcessModel> = if (authenticateUseCase.state.isAuthenticated) {
+            processesRepository.registerCB(authenticateUseCase.state.accountId!!, order.d())
                     .D(::checkRegisterResult)
         } else {
             Single.I(AccountsException.Unauthenticated())
@@ -40,7 +40,7 @@ interface OrderProcessor: UseCase.BiInputUseCase<Order, Single<ProcessModel>> {
          * with Unauthenticated even before any register.
          */
         override fun fetchFallback(): Single<ProcessModel> {
-            val accountId: UUID? = authenticateUseCase.state.c()
+            val accountId: UUID? = authenticateUseCase.state.accountId
             return if (accountId == null) {
                 Single.I(AccountsException.Unauthenticated())
             } else {
