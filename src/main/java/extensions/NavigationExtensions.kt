@@ -41,7 +41,7 @@ fun showLoadingDialog(activity: Activity): ProgressDialog =
  * Opens the choice of a new password for the e-mail whose reset link the activity followed; the
  * screen knows it was opened from that activity.
  */
-fun openEmailClient(activity: Activity, email: String?) {
+fun openPasswordReset(activity: Activity, email: String?) {
     activity.startActivity(
         Intent(activity, ResetPasswordActivity::class.java)
             .putExtra("EXTRA_EMAIL", email)

@@ -22,7 +22,7 @@ fun verifyLocationIsAvailable(location: Location?): s_2<Location> =
  * The station nearest to the location, when it lies within the contract's distance to the closest
  * station; LocationException.Proximity otherwise.
  */
-fun Behavior.nearbyStations(stations: List<OpenDataStation>, location: Location): s_2<OpenDataStation> {
+fun Behavior.nearestStation(stations: List<OpenDataStation>, location: Location): s_2<OpenDataStation> {
     val maxDistance = contract.rental().maxDistanceClosestStation.value
     val nearest = stations
         .map { it to DistanceCalculator.distance(location, it.position) }
@@ -36,7 +36,7 @@ fun Behavior.nearbyStations(stations: List<OpenDataStation>, location: Location)
  * This station once its stands are known to be all taken, by as many bikes on stands as it has
  * stands; ViaException.StationNotFullViaException otherwise.
  */
-fun OpenDataStation.details(bikesRepository: BikesRepository, stationsRepository: StationGateway): s_2<OpenDataStation> =
+fun OpenDataStation.requireFull(bikesRepository: BikesRepository, stationsRepository: StationGateway): s_2<OpenDataStation> =
     m_2.h(stationsRepository.get(number), bikesRepository.getBikes(number)) { station, bikes ->
         if (bikes.count { it.standNumber != null } < station.capacity.main) throw ViaException.StationNotFullViaException()
         this

@@ -6,7 +6,7 @@ import cgv.CgvRepository
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 import com.telmerio.cyclocity.vls.domain.map.exception.OverflowException
 import config.Behavior
-import extensions.nearbyStations
+import extensions.nearestStation
 import extensions.verifyLocationIsAvailable
 import io.reactivex.Single
 import mn.s_2
@@ -30,7 +30,7 @@ class StationAvailabilityChecker @Inject constructor(
     override fun execute(params: ActivateOverflow.Params): s_2<Boolean> {
         val deviceId = params.trip.bikeId ?: return s_2.adapt(Single.error(IllegalStateException("The trip has no bike")))
         return verifyLocationIsAvailable(params.location)
-            .t { behavior.nearbyStations(params.stationPositions, it) }
+            .t { behavior.nearestStation(params.stationPositions, it) }
             .t { checkOverflow(it) }
             .t { hardware.execute(HardwareUseCase.Input(deviceId, params.action)) }
             .t { cgvRepository.allowLocking(deviceId) }

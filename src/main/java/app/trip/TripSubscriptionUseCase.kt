@@ -18,8 +18,8 @@ import app.api.SubscriptionViaGateway
 import app.api.TripGateway
 import app.usecase.SubscriptionUseCase
 import behavior.Behavior
-import extensions.details
-import extensions.nearbyStations
+import extensions.nearestStation
+import extensions.requireFull
 import extensions.verifyLocationIsAvailable
 import factory.PeriodItemFactory
 import mn.m_2
@@ -79,10 +79,10 @@ class TripSubscriptionUseCase @Inject constructor(
     }
 
     private fun nearbyStations(location: Location, input: SubscriptionUseCase.Input) =
-        behavior.nearbyStations(input.stations, location)
+        behavior.nearestStation(input.stations, location)
 
     private fun loadStationDetails(station: OpenDataStation) =
-        station.details(bikesRepository, stationsRepository)
+        station.requireFull(bikesRepository, stationsRepository)
 
     private fun loadTrips(nearbyStations: OpenDataStation, input: SubscriptionUseCase.Input): s_2<List<Trip>> {
         this.station = nearbyStations

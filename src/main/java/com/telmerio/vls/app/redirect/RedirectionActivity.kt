@@ -6,7 +6,7 @@ import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
 import com.telmerio.vls.nancy.R
 import config.Behavior
 import devices.Device2
-import extensions.openEmailClient
+import extensions.openPasswordReset
 import extensions.showLoadingDialog
 import extensions.startRegistration
 import app.account2.OpenIdPayload
@@ -93,6 +93,6 @@ class RedirectionActivity : InjectableRedirectionActivity(), RedirectionView {
     }
 
     override fun navigateToPayload(payload: OpenIdPayload) {
-        openEmailClient(this, payload.email)
+        openPasswordReset(this, payload.email)
     }
 }
