@@ -19,7 +19,7 @@ import contracts.Contract
 import extensions.appendLine
 import extensions.joinTexts
 import extensions.putShop
-import formatters.UriHelper
+import formatters.Formatters
 import intents.IntentLauncher
 import javax.inject.Inject
 import sharing.ShareHelper
@@ -145,13 +145,13 @@ class ContactUsFragment : ContactUsBaseFragment(), ContactUsView {
         // null or blank number hides its button.
         binding.phone1Button.setVisible(!phone.isNullOrBlank())
         binding.phone1Button.text =
-            UriHelper.DateFormatter.formatPhone(phone, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
+            Formatters.PhoneFormatter.formatPhone(phone, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
 
         val phoneSecondary = contract.contactDetails().phone2()
         binding.phone2TextView.setVisible(!phoneSecondary.isNullOrBlank())
         binding.phone2Button.setVisible(!phoneSecondary.isNullOrBlank())
         binding.phone2Button.text =
-            UriHelper.DateFormatter.formatPhone(phoneSecondary, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
+            Formatters.PhoneFormatter.formatPhone(phoneSecondary, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
 
         // The phone icon and info text appear when at least one of the two numbers is non-blank.
         binding.callUsImageView.setVisible(!phone.isNullOrBlank() || !phoneSecondary.isNullOrBlank())

@@ -15,8 +15,8 @@ import com.telmerio.vls.nancy.R
 import com.telmerio.vls.ViewIds
 import com.telmerio.vls.widget.stepper.StepLifecycle
 import com.telmerio.vls.widget.stepper.StepperView
+import format.Formatters
 import format.PhoneNumberParser
-import format.UriHelper
 import io.reactivex.Completable
 import kotlinx.android.synthetic.main.complete_account_step_5.*
 import phonecode.PhoneCodeAdapter
@@ -111,7 +111,7 @@ class PhoneNumberStepFragment : BaseStepFragment(), PhoneNumberStepView {
     override fun showPhoneNumber(phoneNumber: String, country: String) {
         val number = PhoneNumberParser.parse(phoneNumber)
 
-        val spinnerValue = UriHelper.PhoneFormatter.phoneCodeFor(phoneNumber, country)
+        val spinnerValue = Formatters.PhoneFormatter.phoneCodeFor(phoneNumber, country)
 
         (phoneInput.spinnerAdapter as PhoneCodeAdapter)
             .getSpinnerPosition(spinnerValue)
@@ -119,7 +119,7 @@ class PhoneNumberStepFragment : BaseStepFragment(), PhoneNumberStepView {
                 phoneInput.setSelectedSpinnerItem(it)
             }
 
-        phoneInput.updateText(UriHelper.PhoneFormatter.formatNumber(number))
+        phoneInput.updateText(Formatters.PhoneFormatter.formatNumber(number))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -8,7 +8,7 @@ import com.telmerio.vls.app.account.complete.UserChoices
 import com.telmerio.vls.app.account.complete.AccountCompletionUseCases
 import com.telmerio.vls.widget.stepper.StepException
 import config.Behavior
-import format.UriHelper
+import format.Formatters
 import io.reactivex.Observable
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
@@ -49,11 +49,11 @@ class PhoneNumberStepPresenter @Inject constructor(
         }
 
         // A missing birthday falls back to the current date.
-        val birthDate = UriHelper.DateFormatter.format(userChoices.birthday ?: Date())
+        val birthDate = Formatters.DateFormatter.format(userChoices.birthday ?: Date())
 
         // Combines the typed number with the selected country. This needs a spinner selection,
         // because getPhoneCode casts without a null check.
-        val phone = UriHelper.DateFormatter.formatPhone(
+        val phone = Formatters.DateFormatter.formatPhone(
             view.getCountryNumber(),
             view.getPhoneCode().country
         )

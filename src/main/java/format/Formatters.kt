@@ -11,7 +11,7 @@ import java.util.Locale
 /**
  * How dates and phone numbers are written in requests and shown.
  */
-object UriHelper {
+object Formatters {
 
     object DateFormatter {
 

@@ -4,8 +4,8 @@ import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Locale
 
-object UriHelper {
-    object DateFormatter {
+object Formatters {
+    object PhoneFormatter {
         /**
          * The number in the given format, read as a number of the device's country unless it
          * starts with its international prefix. A number that cannot be read is given back as it
