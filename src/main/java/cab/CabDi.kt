@@ -8,7 +8,7 @@ import com.telmerio.vls.app.permissions.PermissionChecker
 
 object CABFragmentInjector {
     @JvmStatic fun injectBehavior(fragment: CABFragment, behavior: config.Behavior) { fragment.behavior = behavior }
-    @JvmStatic fun injectPresenter(fragment: CABFragment, presenter: CabView) { fragment.presenter = presenter }
+    @JvmStatic fun injectPresenter(fragment: CABFragment, presenter: CabPresenterContract) { fragment.presenter = presenter }
     @JvmStatic fun injectPermissionChecker(fragment: CABFragment, permissionChecker: PermissionChecker) { fragment.permissionChecker = permissionChecker }
     @JvmStatic fun injectMyLocationSource(fragment: CABFragment, myLocationSource: FusedLocationSource) { fragment.myLocationSource = myLocationSource }
 }

@@ -43,10 +43,10 @@ class CabModule {
     }
 
     /**
-     * The presenter is exposed under the CabView type, not the screen type.
+     * The presenter is exposed under the CabPresenterContract type, not the screen type.
      */
     @Provides
-    fun bindPresenter(impl: CABPresenter): CabView {
+    fun bindPresenter(impl: CABPresenter): CabPresenterContract {
         return impl
     }
 }

@@ -7,11 +7,11 @@ import com.telmerio.cyclocity.vls.core.domain.model.map.Location
 import mn.Single
 
 /**
- * CabModule binds CABFragment to this type; its presenter side is CabView.
+ * CabModule binds CABFragment to this type; its presenter side is CabPresenterContract.
  */
-interface CabScreen : PresenterView<CabView> {
+interface CabScreen : PresenterView<CabPresenterContract> {
 
-    val presenter: CabView
+    val presenter: CabPresenterContract
 
     fun isSendable(): Boolean
 

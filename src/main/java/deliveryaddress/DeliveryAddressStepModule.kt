@@ -41,10 +41,10 @@ class DeliveryAddressStepModule {
     }
 
     /**
-     * The presenter is exposed under the view type and the fragment under the screen type.
+     * The presenter is exposed under its contract type and the fragment under the screen type.
      */
     @Provides
-    fun bindPresenter(impl: DeliveryAddressStepPresenter): DeliveryAddressStepView {
+    fun bindPresenter(impl: DeliveryAddressStepPresenter): DeliveryAddressStepPresenterContract {
         return impl
     }
 }

@@ -4,9 +4,9 @@ import base.PresenterView
 import com.telmerio.cyclocity.vls.core.domain.model.account.Address
 
 /**
- * Implemented by DeliveryAddressStepFragment; its presenter is exposed as DeliveryAddressStepView.
+ * Implemented by DeliveryAddressStepFragment; its presenter is exposed as DeliveryAddressStepPresenterContract.
  */
-interface DeliveryAddressStepScreen : PresenterView<DeliveryAddressStepView> {
+interface DeliveryAddressStepScreen : PresenterView<DeliveryAddressStepPresenterContract> {
     fun isSaveEnabled(): Boolean
     fun setAddress(address: Address)
     fun getAddress(): Address

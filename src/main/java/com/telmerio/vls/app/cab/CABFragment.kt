@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
 import behavior.Behavior
+import cab.CabPresenterContract
 import cab.CabScreen
-import cab.CabView
 import com.telmerio.cyclocity.vls.core.domain.model.account.Address
 import com.telmerio.cyclocity.vls.core.domain.model.cab.LocalisationCode
 import com.telmerio.cyclocity.vls.core.domain.model.map.Location
@@ -42,7 +42,7 @@ class CABFragment : BaseFragment(), CabScreen {
     lateinit var behavior: Behavior
 
     @Inject
-    override lateinit var presenter: CabView
+    override lateinit var presenter: CabPresenterContract
 
     @Inject
     lateinit var permissionChecker: PermissionChecker

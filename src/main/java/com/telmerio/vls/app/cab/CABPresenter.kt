@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import cab.CabDependencies
+import cab.CabPresenterContract
 import cab.CabScreen
-import cab.CabView
 import com.telmerio.cyclocity.vls.domain.accounts.AccountsException
 import com.telmerio.cyclocity.vls.domain.cab.usecase.SendCABUseCase
 import ext.addTo
@@ -25,7 +25,7 @@ class CABPresenter @Inject constructor(
     override val useCases: CabDependencies,
     private val accountManager: AccountManager,
     private val schedulers: SchedulerProvider
-) : CabView, LifecycleEventObserver {
+) : CabPresenterContract, LifecycleEventObserver {
 
     override fun onStart() = Unit
 

@@ -1,7 +1,7 @@
 package com.telmerio.vls.app.subscribe.step.deliveryAddress
 
+import deliveryaddress.DeliveryAddressStepPresenterContract
 import deliveryaddress.DeliveryAddressStepScreen
-import deliveryaddress.DeliveryAddressStepView
 import directlinkfeature.DeliveryAddressStepUseCases
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
@@ -9,13 +9,13 @@ import io.reactivex.disposables.Disposable
 import tracking.Tracker
 
 /**
- * Presenter of the delivery address step, exposed to the step as its DeliveryAddressStepView.
+ * Presenter of the delivery address step, exposed to the step as its DeliveryAddressStepPresenterContract.
  */
 class DeliveryAddressStepPresenter(
     val screen: DeliveryAddressStepScreen,
     val useCases: DeliveryAddressStepUseCases,
     val tracker: Tracker
-) : DeliveryAddressStepView {
+) : DeliveryAddressStepPresenterContract {
     override val disposables: Disposable = CompositeDisposable()
 
     /**

@@ -5,7 +5,7 @@ import base.BaseView
 /**
  * CabModule binds CABPresenter to this type; the screen calls it.
  */
-interface CabView : BaseView {
+interface CabPresenterContract : BaseView {
 
     val view: CabScreen
 

@@ -3,7 +3,7 @@ package deliveryaddress
 import base.BaseView
 import io.reactivex.Completable
 
-interface DeliveryAddressStepView : BaseView {
+interface DeliveryAddressStepPresenterContract : BaseView {
     /**
      * A Completable signals only completion or an error, with no value.
      */
