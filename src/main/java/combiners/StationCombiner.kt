@@ -1,6 +1,6 @@
 package combiners
 
-import bikes.Bike2
+import bikes.StationBike
 import bookings.Booking
 import com.telmerio.cyclocity.vls.core.domain.model.bike.Bike
 import reservations.Reservation
@@ -11,10 +11,10 @@ object StationCombiner {
      * The station's bikes, each as a Reservation when one of the bookings holds it, then the cargo
      * bikes.
      */
-    fun combine(bikes: List<Bike>, bookings: List<Booking>, cargos: List<Bike>): List<Bike2> =
+    fun combine(bikes: List<Bike>, bookings: List<Booking>, cargos: List<Bike>): List<StationBike> =
         bikes.map { bike ->
             bookings.firstOrNull { it.bikeNumber == bike.number }
                 ?.let { Reservation(bike, it) }
-                ?: Bike2(bike)
-        } + cargos.map { Bike2(it) }
+                ?: StationBike(bike)
+        } + cargos.map { StationBike(it) }
 }

@@ -6,7 +6,7 @@ import app.api.CargosRepository
 import app.api.StationGateway
 import app.usecase2.UseCase
 import auth.Authentication
-import bikes.Bike2
+import bikes.StationBike
 import combiners.StationCombiner
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 import com.telmerio.cyclocity.vls.core.domain.model.station.Station
@@ -24,9 +24,9 @@ interface StationDetailsUseCase : UseCase<OpenDataStation, Observable<StationDet
 
     data class Output(
             val station: Station,
-            val bikes: List<Bike2>
+            val bikes: List<StationBike>
     ) {
-        val items: List<Bike2> get() = bikes
+        val items: List<StationBike> get() = bikes
     }
 
     class StationDetailsUseCaseImpl @Inject constructor(

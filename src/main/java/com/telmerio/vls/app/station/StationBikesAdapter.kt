@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bikes.Bike2
+import bikes.StationBike
 import com.telmerio.cyclocity.vls.core.domain.model.bike.Bike
 import com.telmerio.vls.databinding.ItemStationBikeBinding
 import com.telmerio.vls.nancy.R
@@ -22,7 +22,7 @@ class StationBikesAdapter(
     private val onBook: (Bike) -> Unit
 ) : RecyclerView.Adapter<StationBikesAdapter.ViewHolder>() {
 
-    var items: List<Bike2> = emptyList()
+    var items: List<StationBike> = emptyList()
         set(value) {
             field = value
             notifyDataSetChanged()

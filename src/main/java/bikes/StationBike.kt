@@ -6,4 +6,4 @@ import items.StationItem
 /**
  * A bike as a station's list shows it.
  */
-open class Bike2(val bike: Bike) : StationItem
+open class StationBike(val bike: Bike) : StationItem
