@@ -7,7 +7,7 @@ import mvp.PresenterView
 /**
  * The complaint e-mail screen, driven by its presenter.
  */
-interface EmailSendView : PresenterView<LifecyclePresenter> {
+interface EmailSendView : PresenterView<EmailSendPresenterContract> {
 
     fun showSubscriptionMail(mailData: SendMailData.Subscription)
 

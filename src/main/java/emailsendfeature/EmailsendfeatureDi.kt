@@ -6,7 +6,7 @@ import com.telmerio.cyclocity.vls.domain.model.email.SendMailData
 import com.telmerio.vls.app.reclamation.EmailSendFragment
 import com.telmerio.vls.app.reclamation.EmailSendPresenter
 import emailsend.EmailSendModule
-import emailsend.LifecyclePresenter
+import emailsend.EmailSendPresenterContract
 import feedback.SendFeedbackUseCase
 import feedbackimpl.SendFeedbackUseCaseImpl
 
@@ -32,7 +32,7 @@ object EmailSendModule_ProvideViewFactory {
     @JvmStatic fun provideView(emailSendModule: EmailSendModule, fragment: EmailSendFragment): EmailSendView = emailSendModule.provideView(fragment)
 }
 
-interface EmailSendMvpPresenter : LifecyclePresenter
+interface EmailSendMvpPresenter : EmailSendPresenterContract
 
 class EmailSendUseCases(val emailRecipientsUseCase: EmailRecipientsUseCase, val sendFeedbackUseCase: SendFeedbackUseCase)
 

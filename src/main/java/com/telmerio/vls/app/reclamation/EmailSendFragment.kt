@@ -16,8 +16,8 @@ import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
 import com.telmerio.cyclocity.vls.domain.model.documents.Attachment
 import com.telmerio.cyclocity.vls.domain.model.email.SendMailData
 import com.telmerio.vls.nancy.R
+import emailsend.EmailSendPresenterContract
 import emailsend.EmailSendView
-import emailsend.LifecyclePresenter
 import mail.MailBody
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ import javax.inject.Inject
 class EmailSendFragment : EmailSendFragmentBase(), emailsendfeature.EmailSendView {
 
     @Inject
-    lateinit var presenter: LifecyclePresenter
+    lateinit var presenter: EmailSendPresenterContract
 
     private val attachments = ArrayList<Attachment>()
 

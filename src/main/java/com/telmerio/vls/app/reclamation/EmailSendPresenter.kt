@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.telmerio.cyclocity.vls.domain.model.email.SendMailData
+import emailsend.EmailSendPresenterContract
 import emailsend.EmailSendUseCases
 import emailsend.EmailSendView
-import emailsend.LifecyclePresenter
 import extensions.addTo
 import mail.MailBody
 import mailing.LoadDataUseCase.LoadDataParams

@@ -7,7 +7,7 @@ import mvp.BaseView
  * The complaint e-mail screen's presenter: it shows what the e-mail is about when the screen
  * starts, and sends it.
  */
-interface LifecyclePresenter : BaseView {
+interface EmailSendPresenterContract : BaseView {
 
     fun displayMailData()
 
