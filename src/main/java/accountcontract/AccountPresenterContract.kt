@@ -12,7 +12,7 @@ interface AccountPresenterContract : BasePresenter {
     /**
      * Shows the current period of the subscription.
      */
-    fun subscribe(uuid: UUID?)
+    fun loadPeriod(subscriptionId: UUID?)
     fun unsubscribe()
     fun loadConfigurations()
 }

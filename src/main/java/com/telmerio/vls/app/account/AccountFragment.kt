@@ -51,7 +51,7 @@ class AccountFragment : BaseFragment(), account.AccountView {
     private var account: Account? = null
     private var reward: Reward? = null
 
-    private val subscriptionsAdapter = AccountSubscriptionsAdapter { presenter.subscribe(it.id) }
+    private val subscriptionsAdapter = AccountSubscriptionsAdapter { presenter.loadPeriod(it.id) }
 
     /** The account needs a signed-in user: the base asks for sign-in, and a refusal leaves the tab. */
     override val canNavigateUp = true

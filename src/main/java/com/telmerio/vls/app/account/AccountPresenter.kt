@@ -88,9 +88,9 @@ class AccountPresenter @Inject constructor(
             .addTo(disposables)
     }
 
-    override fun subscribe(uuid: UUID?) {
-        // A null uuid sends no request and shows the same no-engagement view as a failed request.
-        uuid?.let {
+    override fun loadPeriod(subscriptionId: UUID?) {
+        // A null id sends no request and shows the same no-engagement view as a failed request.
+        subscriptionId?.let {
             SubscriptionRequests.Subscribe(accountManager.uuid as UUID, it)
                 .let { request ->
                     useCases
