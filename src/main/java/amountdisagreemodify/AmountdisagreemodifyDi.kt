@@ -16,7 +16,7 @@ class AmountDisagreeModifyPresenter(val bundle: Bundle, val amountDisagreeModify
 class AmountDisagreeModifySubmitter
 
 object SelfCareAmountDisagreeModifyFragmentInjector {
-    @JvmStatic fun injectServiceProvider(fragment: SelfCareAmountDisagreeModifyFragment, serviceProvider: config.Behavior) { fragment.serviceProvider = serviceProvider }
+    @JvmStatic fun injectBehavior(fragment: SelfCareAmountDisagreeModifyFragment, behavior: config.Behavior) { fragment.behavior = behavior }
     @JvmStatic fun injectPresenter(fragment: SelfCareAmountDisagreeModifyFragment, presenter: SelfCareAmountDisagreePresenter) { fragment.presenter = presenter }
 }
 

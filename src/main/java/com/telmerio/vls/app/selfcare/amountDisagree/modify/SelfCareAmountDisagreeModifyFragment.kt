@@ -37,7 +37,7 @@ import java.util.Date
 
 class SelfCareAmountDisagreeModifyFragment : SelfCareAmountDisagreeBaseFragment(), SelfCareAmountDisagreeView {
     @Inject
-    lateinit var serviceProvider: Behavior
+    lateinit var behavior: Behavior
 
     @Inject
     lateinit var presenter: SelfCareAmountDisagreePresenter
