@@ -79,7 +79,7 @@ open class DatabaseModule {
 
 class DefectModule
 
-class FaqModule {
+class PaymentModuleFaqApiFactory {
     companion object {
         @JvmStatic fun provide(paymentModule: PaymentModule, retrofit: t_2): FaqApi = retrofit.create(FaqApi::class.java)
     }
@@ -149,7 +149,7 @@ class PaymentModule
 
 class PreferencesModule
 
-class RenewalModule {
+class PaymentModuleRetrofitFactory {
     companion object {
         @JvmStatic fun provide(paymentModule: PaymentModule, appConfig: AppConfig, client: y_2, callAdapterFactory: tq.c_2.a_2, converterFactory: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
     }
@@ -179,7 +179,7 @@ object SettingsModuleRideApiFactory {
     @JvmStatic fun provide(settingsModule: SettingsModule, retrofit: t_2): RideApi = retrofit.create(RideApi::class.java)
 }
 
-class SignUpModule {
+class PaymentModuleHttpClientFactory {
     companion object {
         @JvmStatic fun provide(paymentModule: PaymentModule, appConfig: AppConfig, preferencesStore: PreferencesStore, authStore: AuthStore, accountHolder: AccountHolder, badgeStore: BadgeStore, stationListStore: StationListStore, httpCache: jp.c_2): y_2 = y_2(OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(httpCache.a()))
     }

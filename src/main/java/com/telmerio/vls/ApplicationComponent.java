@@ -144,9 +144,9 @@ import di.PreferencesModule;
 import di.ReportModule;
 import di.TokenModule;
 import di.PaymentModule;
-import di.FaqModule;
-import di.SignUpModule;
-import di.RenewalModule;
+import di.PaymentModuleFaqApiFactory;
+import di.PaymentModuleHttpClientFactory;
+import di.PaymentModuleRetrofitFactory;
 import di.SettingsModule;
 import datadi.OffersModule;
 import data.RideRepository;
@@ -3568,18 +3568,18 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 221:
                     // Reads the payment Retrofit, not the network Retrofit most api cases here
                     // use. Moving it would send these calls through a different client.
-                    return (T) FaqModule.provide(ApplicationComponent.getPaymentModule(appComponent),
+                    return (T) PaymentModuleFaqApiFactory.provide(ApplicationComponent.getPaymentModule(appComponent),
                             (tq.t_2) ApplicationComponent.getPaymentRetrofitProvider(appComponent).get());
                 case 52:
                     // Uses the payment http client with the shared call adapter and converter
                     // factories. Only the client differs from the other Retrofit cases.
-                    return (T) RenewalModule.provide(ApplicationComponent.getPaymentModule(appComponent),
+                    return (T) PaymentModuleRetrofitFactory.provide(ApplicationComponent.getPaymentModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (jp.y_2) ApplicationComponent.getPaymentHttpClientProvider(appComponent).get(),
                             (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
                             (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
                 case 53:
-                    return (T) SignUpModule.provide(ApplicationComponent.getPaymentModule(appComponent),
+                    return (T) PaymentModuleHttpClientFactory.provide(ApplicationComponent.getPaymentModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (local.PreferencesStore) ApplicationComponent.getPreferencesStoreProvider(appComponent).get(),
                             (store.AuthStore) ApplicationComponent.getAuthStoreProvider(appComponent).get(),
