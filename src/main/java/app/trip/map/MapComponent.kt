@@ -1,15 +1,5 @@
 package app.trip.map
 
-import domain.AccountRepository
-import domain.AlertsUseCases
-import domain.BikeRepository
-import domain.OffersUseCases
-import domain.SalesRepository
-import domain.ShopsUseCases
-import domain.StationsUseCases
-import domain.SubscriptionsUseCases
-import domain.TripApi
-import domain.TripsUseCases
 import offers.GetOffer
 import tracking.StationTracker
 import usecases.ActivateOverflow
@@ -29,16 +19,16 @@ import usecases.UnlockBike
  */
 interface MapComponent {
     val mapRepository: StationTracker
-    val tripApi: TripApi
-    val salesRepository: SalesRepository
-    val alertsUseCases: AlertsUseCases
-    val offersUseCases: OffersUseCases
-    val bikeRepository: BikeRepository
-    val shopsUseCases: ShopsUseCases
-    val subscriptionsUseCases: SubscriptionsUseCases
-    val stationsUseCases: StationsUseCases
-    val accountRepository: AccountRepository
-    val tripsUseCases: TripsUseCases
+    val tripApi: LoadOpenData
+    val salesRepository: ObserveBike
+    val alertsUseCases: ActivateOverflow
+    val offersUseCases: UnlockBike
+    val bikeRepository: ActivateStopMinute
+    val shopsUseCases: LoadOngoingTrip
+    val subscriptionsUseCases: ActivateVia
+    val stationsUseCases: ForceUnlockBike
+    val accountRepository: LoadSubscription
+    val tripsUseCases: LoadAlerts
 
     // The same use cases under the names the map presenter uses.
     val getOffer: GetOffer get() = mapRepository

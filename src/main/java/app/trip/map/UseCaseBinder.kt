@@ -10,16 +10,16 @@ import app.trip.StationAvailabilityChecker
 import app.trip.SubscriptionOfferLoader
 import app.trip.TripConfigurer
 import app.trip.TripSubscriptionUseCase
-import domain.AccountRepository
-import domain.AlertsUseCases
-import domain.BikeRepository
-import domain.OffersUseCases
-import domain.SalesRepository
-import domain.ShopsUseCases
-import domain.StationsUseCases
-import domain.SubscriptionsUseCases
-import domain.TripApi
-import domain.TripsUseCases
+import usecases.ActivateOverflow
+import usecases.ActivateStopMinute
+import usecases.ActivateVia
+import usecases.ForceUnlockBike
+import usecases.LoadAlerts
+import usecases.LoadOngoingTrip
+import usecases.LoadOpenData
+import usecases.LoadSubscription
+import usecases.ObserveBike
+import usecases.UnlockBike
 
 /**
  * Each function returns its argument unchanged, typed as a domain interface. It compiles only
@@ -28,23 +28,23 @@ import domain.TripsUseCases
  */
 object UseCaseBinder {
 
-    fun bindTrips(impl: StationAvailabilityChecker): AlertsUseCases = impl
+    fun bindTrips(impl: StationAvailabilityChecker): ActivateOverflow = impl
 
-    fun bindAccount(impl: BikeHardwareCheck): OffersUseCases = impl
+    fun bindAccount(impl: BikeHardwareCheck): UnlockBike = impl
 
-    fun bindMap(impl: TripSubscriptionUseCase): SubscriptionsUseCases = impl
+    fun bindMap(impl: TripSubscriptionUseCase): ActivateVia = impl
 
-    fun bindOffers(impl: HardwareRequirementUseCase): StationsUseCases = impl
+    fun bindOffers(impl: HardwareRequirementUseCase): ForceUnlockBike = impl
 
-    fun bindAlerts(impl: AccountShopsProvider): TripsUseCases = impl
+    fun bindAlerts(impl: AccountShopsProvider): LoadAlerts = impl
 
-    fun bindShops(impl: OngoingTripUseCase): ShopsUseCases = impl
+    fun bindShops(impl: OngoingTripUseCase): LoadOngoingTrip = impl
 
-    fun bindSubscriptions(impl: OpenDataLoader): TripApi = impl
+    fun bindSubscriptions(impl: OpenDataLoader): LoadOpenData = impl
 
-    fun bindStations(impl: SubscriptionOfferLoader): AccountRepository = impl
+    fun bindStations(impl: SubscriptionOfferLoader): LoadSubscription = impl
 
-    fun bindBikes(impl: BikeStateObserver): SalesRepository = impl
+    fun bindBikes(impl: BikeStateObserver): ObserveBike = impl
 
-    fun bindInvoices(impl: TripConfigurer): BikeRepository = impl
+    fun bindInvoices(impl: TripConfigurer): ActivateStopMinute = impl
 }
