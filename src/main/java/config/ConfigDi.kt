@@ -9,7 +9,7 @@ import di.ApiModule
 import domain.ProfileGateway
 import tq.t_2
 
-object AccountFactory {
+object AccountAuthenticatorFactory {
     @JvmStatic fun create(accountModule: AccountModule, context: Context, accountManager: AccountManager, profileGateway: ProfileGateway): AccountAuthenticator = accountModule.provideAccountAuthenticator(context, accountManager, profileGateway)
 }
 

@@ -3778,7 +3778,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 120:
                     // Needs the context, account manager and profile gateway providers. Resolving
                     // this id therefore also resolves all three.
-                    return (T) config.AccountFactory.create(ApplicationComponent.getAccountModule(appComponent),
+                    return (T) config.AccountAuthenticatorFactory.create(ApplicationComponent.getAccountModule(appComponent),
                             (Context) ApplicationComponent.getContextProvider(appComponent).get(),
                             (com.telmerio.cyclocity.vls.core.authenticator.AccountManager) ApplicationComponent.getAccountManagerProvider(appComponent).get(),
                             (domain.ProfileGateway) ApplicationComponent.getProfileGatewayProvider(appComponent).get());
