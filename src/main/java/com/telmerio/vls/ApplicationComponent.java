@@ -565,7 +565,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     /** The second base field of an activity: the use cases from the app module. */
     static com.telmerio.vls.app.base.UseCases getSubscribeAction(ApplicationComponent applicationComponent) {
         return applicationComponent.appConfigModule.provideUseCases(applicationComponent.authenticationProvider.get(),
-                applicationComponent.initializationProvider.get(), applicationComponent.accountCompletableProvider.get());
+                applicationComponent.initializationProvider.get(), applicationComponent.resolveAccountIdProvider.get());
     }
 
     static Provider<SharedPrefsProvider> getSharedPrefsProvider(ApplicationComponent applicationComponent) {
@@ -964,7 +964,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<EventBus> eventBusProvider;
     private Provider<app.api.AccountsRepository> accountsRepositoryProvider;
     private Provider<local.ProfileStore> profileStoreProvider;
-    private Provider<auth.AccountCompletable> accountCompletableProvider;
+    private Provider<auth.ResolveAccountId> resolveAccountIdProvider;
     private Provider<app.repository.BikeRepositoryImpl> bikeRepositoryProvider;
     private Provider<api.ParkingApi> parkingApiProvider;
     private Provider<api.ProcessApi> processApiProvider;
@@ -1894,7 +1894,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     this.accessApiProvider = am.a_2.a(() -> new api.AccessApi() {});
     this.sponsoringApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.SponsoringApi.class));
     this.accountsRepositoryProvider = am.a_2.a(() -> new app.repository.AccountsRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.AccountApi.class), schedulersProvider.get()));
-    this.accountCompletableProvider = am.a_2.a(() -> new auth.AccountCompletable.AccountCompletableImpl(accountManagerProvider.get(), accountsRepositoryProvider.get()));
+    this.resolveAccountIdProvider = am.a_2.a(() -> new auth.ResolveAccountId.ResolveAccountIdImpl(accountManagerProvider.get(), accountsRepositoryProvider.get()));
     this.bikeRepositoryProvider = () -> (app.repository.BikeRepositoryImpl) bikesRepositoryProvider.get();
     this.processApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(api.ProcessApi.class));
     this.contractRepositoryProvider = am.a_2.a(() -> new repository.ContractRepositoryImpl(appConfig, contractApiProvider.get(), schedulersProvider.get(), sessionCacheProvider.get()));

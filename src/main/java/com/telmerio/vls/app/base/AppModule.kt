@@ -1,8 +1,8 @@
 package com.telmerio.vls.app.base
 
-import auth.AccountCompletable
 import auth.Authentication
 import auth.Initialization
+import auth.ResolveAccountId
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -15,7 +15,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideAccountId(impl: AccountCompletable.AccountCompletableImpl): AccountCompletable = impl
+    fun provideAccountId(impl: ResolveAccountId.ResolveAccountIdImpl): ResolveAccountId = impl
 
     @Provides
     @Singleton
@@ -33,10 +33,10 @@ class AppModule {
     @Provides
     fun provideUseCases(authenticate: Authentication,
                         initBehavior: Initialization,
-                        getAccountId: AccountCompletable): UseCases = UseCasesImpl(authenticate, initBehavior, getAccountId)
+                        getAccountId: ResolveAccountId): UseCases = UseCasesImpl(authenticate, initBehavior, getAccountId)
 
     private class UseCasesImpl(
         override val authenticate: Authentication,
         override val initBehavior: Initialization,
-        override val accountId: AccountCompletable) : UseCases
+        override val accountId: ResolveAccountId) : UseCases
 }

@@ -6,12 +6,12 @@ import app.usecase2.UseCase
 import io.reactivex.Completable
 import session.AccountManager
 
-interface AccountCompletable : UseCase.UnitUseCase<Completable> {
+interface ResolveAccountId : UseCase.UnitUseCase<Completable> {
 
-    class AccountCompletableImpl @Inject constructor(
+    class ResolveAccountIdImpl @Inject constructor(
         private val accountManager: AccountManager,
         private val accountsRepository: AccountsRepository
-    ) : AccountCompletable {
+    ) : ResolveAccountId {
 
         override fun build(): Completable {
             val email = accountManager.email
