@@ -1,3 +1,3 @@
 package sales
 
-typealias LoadSalesTripsUseCase = invoicing.LoadRequest
+typealias LoadSalesTripsUseCase = invoicing.LoadSalesTrips

@@ -3,7 +3,7 @@ package salesdata
 import app.remote.TransactionApi
 import com.telmerio.cyclocity.vls.domain.model.invoices.Sale
 import config.Behavior
-import invoicing.LoadRequest
+import invoicing.LoadSalesTrips
 import mapper.InvoiceMapper
 import mn.m_2
 import scheduling.SchedulerProvider
@@ -17,9 +17,9 @@ class LoadSalesTripsUseCaseImpl @Inject constructor(
     private val behavior: Behavior,
     private val api: TransactionApi,
     private val schedulers: SchedulerProvider
-) : LoadRequest {
+) : LoadSalesTrips {
 
-    override fun execute(input: LoadRequest.Params): m_2<List<Sale>> =
+    override fun execute(input: LoadSalesTrips.Params): m_2<List<Sale>> =
         api.listSales(
             behavior.contract(),
             input.accountId,

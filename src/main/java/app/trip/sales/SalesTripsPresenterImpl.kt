@@ -4,7 +4,7 @@ import app.ext.addToDisposer
 import com.telmerio.cyclocity.vls.domain.model.invoices.Direction
 import com.telmerio.cyclocity.vls.domain.model.invoices.Sale
 import com.telmerio.cyclocity.vls.domain.model.invoices.Status
-import invoicing.LoadRequest
+import invoicing.LoadSalesTrips
 import mvp.AccountManager
 import mvp.SchedulerProvider
 import java.util.Date
@@ -34,7 +34,7 @@ open class SalesTripsPresenterImpl(open val view: SalesTripsView,
         // The cast throws before any request if no account UUID is set. Sales without a date end
         // up last, because compareValues ranks null lowest and the arguments are reversed.
         useCases.loadSalesTripsUseCase
-            .call(LoadRequest.Params(
+            .call(LoadSalesTrips.Params(
                 accountManager.accountUuid as UUID,
                 getNatures(),
                 getDate(),

@@ -1,10 +1,10 @@
 package app.trip.sales
 
-import invoicing.LoadRequest
+import invoicing.LoadSalesTrips
 
 interface SalesTripsUseCases {
     /**
      * The presenter's only data source; each call emits the full sales list.
      */
-    val loadSalesTripsUseCase: LoadRequest
+    val loadSalesTripsUseCase: LoadSalesTrips
 }

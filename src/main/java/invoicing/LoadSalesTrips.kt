@@ -12,7 +12,7 @@ import java.util.UUID
  * The account's trip sales, narrowed by nature, date, status and direction; an empty list or a
  * null value leaves that filter out.
  */
-interface LoadRequest : UseCase<LoadRequest.Params, m_2<List<Sale>>> {
+interface LoadSalesTrips : UseCase<LoadSalesTrips.Params, m_2<List<Sale>>> {
 
     data class Params(
         val accountId: UUID,
