@@ -11,7 +11,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 public final class ContextFixFlag {
   private ContextFixFlag() {}
 
-  public static boolean isEnabled(Context context) {
+  public static boolean isDisabled(Context context) {
     return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
   }
 }

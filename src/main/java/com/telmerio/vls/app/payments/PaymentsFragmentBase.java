@@ -21,12 +21,12 @@ import injectsupport.StateChecks;
 public abstract class PaymentsFragmentBase extends BaseFragment {
 
     private ContextWrapper componentContext;
-    private boolean contextFixEnabled;
+    private boolean contextFixDisabled;
 
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = ContextFixFlag.isEnabled(super.getContext());
+            this.contextFixDisabled = ContextFixFlag.isDisabled(super.getContext());
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class PaymentsFragmentBase extends BaseFragment {
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         }
         initComponentContext();

@@ -21,12 +21,12 @@ import injectsupport.StateChecks;
 public abstract class CardBrandFragmentBase extends BaseFragment  {
 
     private ContextWrapper componentContext;
-    private boolean contextFixEnabled;
+    private boolean contextFixDisabled;
 
     private void initComponentContext() {
         if (this.componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = ContextFixFlag.isEnabled(super.getContext());
+            contextFixDisabled = ContextFixFlag.isDisabled(super.getContext());
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class CardBrandFragmentBase extends BaseFragment  {
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         }
         initComponentContext();

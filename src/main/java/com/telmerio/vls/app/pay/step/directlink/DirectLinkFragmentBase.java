@@ -20,12 +20,12 @@ import injectsupport.StateChecks;
 
 public abstract class DirectLinkFragmentBase extends BaseFragment {
     private ContextWrapper componentContext;
-    private boolean contextFixEnabled;
+    private boolean contextFixDisabled;
 
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = ContextFixFlag.isEnabled(super.getContext());
+            this.contextFixDisabled = ContextFixFlag.isDisabled(super.getContext());
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class DirectLinkFragmentBase extends BaseFragment {
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         }
         initComponentContext();
