@@ -144,9 +144,9 @@ import di.PreferencesModule;
 import di.ReportModule;
 import di.TokenModule;
 import di.PaymentModule;
-import di.FaqModule;
-import di.SignUpModule;
-import di.RenewalModule;
+import di.PaymentModuleFaqApiFactory;
+import di.PaymentModuleHttpClientFactory;
+import di.PaymentModuleRetrofitFactory;
 import di.SettingsModule;
 import datadi.OffersModule;
 import data.RideRepository;
@@ -565,7 +565,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     /** The second base field of an activity: the use cases from the app module. */
     static com.telmerio.vls.app.base.UseCases getBaseUseCases(ApplicationComponent applicationComponent) {
         return applicationComponent.appConfigModule.provideUseCases(applicationComponent.authenticationProvider.get(),
-                applicationComponent.initializationProvider.get(), applicationComponent.accountCompletableProvider.get());
+                applicationComponent.initializationProvider.get(), applicationComponent.resolveAccountIdProvider.get());
     }
 
     static Provider<SharedPrefsProvider> getSharedPrefsProvider(ApplicationComponent applicationComponent) {
@@ -960,7 +960,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<EventBus> eventBusProvider;
     private Provider<app.api.AccountsRepository> accountsRepositoryProvider;
     private Provider<local.ProfileStore> profileStoreProvider;
-    private Provider<auth.AccountCompletable> accountCompletableProvider;
+    private Provider<auth.ResolveAccountId> resolveAccountIdProvider;
     private Provider<app.repository.BikeRepositoryImpl> bikeRepositoryProvider;
     private Provider<api.ParkingApi> parkingApiProvider;
     private Provider<api.ProcessApi> processApiProvider;
@@ -1890,7 +1890,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     this.accessApiProvider = am.a_2.a(() -> new api.AccessApi() {});
     this.sponsoringApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.SponsoringApi.class));
     this.accountsRepositoryProvider = am.a_2.a(() -> new app.repository.AccountsRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.AccountApi.class), schedulersProvider.get()));
-    this.accountCompletableProvider = am.a_2.a(() -> new auth.AccountCompletable.AccountCompletableImpl(accountManagerProvider.get(), accountsRepositoryProvider.get()));
+    this.resolveAccountIdProvider = am.a_2.a(() -> new auth.ResolveAccountId.ResolveAccountIdImpl(accountManagerProvider.get(), accountsRepositoryProvider.get()));
     this.bikeRepositoryProvider = () -> (app.repository.BikeRepositoryImpl) bikesRepositoryProvider.get();
     this.processApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(api.ProcessApi.class));
     this.contractRepositoryProvider = am.a_2.a(() -> new repository.ContractRepositoryImpl(appConfig, contractApiProvider.get(), schedulersProvider.get(), sessionCacheProvider.get()));
@@ -3564,18 +3564,18 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 221:
                     // Reads the payment Retrofit, not the network Retrofit most api cases here
                     // use. Moving it would send these calls through a different client.
-                    return (T) FaqModule.provide(ApplicationComponent.getPaymentModule(appComponent),
+                    return (T) PaymentModuleFaqApiFactory.provide(ApplicationComponent.getPaymentModule(appComponent),
                             (tq.t_2) ApplicationComponent.getPaymentRetrofitProvider(appComponent).get());
                 case 52:
                     // Uses the payment http client with the shared call adapter and converter
                     // factories. Only the client differs from the other Retrofit cases.
-                    return (T) RenewalModule.provide(ApplicationComponent.getPaymentModule(appComponent),
+                    return (T) PaymentModuleRetrofitFactory.provide(ApplicationComponent.getPaymentModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (jp.y_2) ApplicationComponent.getPaymentHttpClientProvider(appComponent).get(),
                             (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
                             (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
                 case 53:
-                    return (T) SignUpModule.provide(ApplicationComponent.getPaymentModule(appComponent),
+                    return (T) PaymentModuleHttpClientFactory.provide(ApplicationComponent.getPaymentModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (local.PreferencesStore) ApplicationComponent.getPreferencesStoreProvider(appComponent).get(),
                             (store.AuthStore) ApplicationComponent.getAuthStoreProvider(appComponent).get(),
@@ -3774,7 +3774,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 120:
                     // Needs the context, account manager and profile gateway providers. Resolving
                     // this id therefore also resolves all three.
-                    return (T) config.AccountFactory.create(ApplicationComponent.getAccountModule(appComponent),
+                    return (T) config.AccountAuthenticatorFactory.create(ApplicationComponent.getAccountModule(appComponent),
                             (Context) ApplicationComponent.getContextProvider(appComponent).get(),
                             (com.telmerio.cyclocity.vls.core.authenticator.AccountManager) ApplicationComponent.getAccountManagerProvider(appComponent).get(),
                             (domain.ProfileGateway) ApplicationComponent.getProfileGatewayProvider(appComponent).get());
@@ -8382,7 +8382,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             com.telmerio.vls.app.base.BaseFragmentInjector.injectAuthenticator(fragment,
                     (com.telmerio.cyclocity.vls.core.authenticator.Authenticator) ApplicationComponent.authenticatorProvider(singletonComponent).get());
             com.telmerio.vls.app.base.BaseFragmentInjector.injectUiDelegate(fragment, (ui.UiDelegate) ApplicationComponent.uiDelegateProvider(singletonComponent).get());
-            amountdisagreemodify.SelfCareAmountDisagreeModifyFragmentInjector.injectServiceProvider(fragment, ApplicationComponent.getBehaviorProvider(singletonComponent).get());
+            amountdisagreemodify.SelfCareAmountDisagreeModifyFragmentInjector.injectBehavior(fragment, ApplicationComponent.getBehaviorProvider(singletonComponent).get());
             amountdisagreemodify.SelfCareAmountDisagreeModifyFragmentInjector.injectPresenter(fragment, selfCareAmountDisagreeModifyPresenter());
             return fragment;
         }
