@@ -1,7 +1,7 @@
 package preferencescontract
 
 import accountmodel.AccountPatch
-import app.rewards.UpdateReward2
+import app.rewards.UpdateReward
 import mvp.BaseView
 
 /**
@@ -9,6 +9,6 @@ import mvp.BaseView
  */
 interface PresenterContract : BaseView {
     fun patchAccount(patchAccount: AccountPatch)
-    fun updateReward(updateReward: UpdateReward2)
+    fun updateReward(updateReward: UpdateReward)
     fun refreshView()
 }

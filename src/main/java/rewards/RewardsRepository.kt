@@ -1,6 +1,6 @@
 package rewards
 
-import app.rewards.UpdateReward2
+import app.rewards.UpdateReward
 import com.telmerio.cyclocity.vls.domain.model.rewards.Configuration
 import com.telmerio.cyclocity.vls.domain.model.rewards.Reward
 import java.util.UUID
@@ -14,5 +14,5 @@ interface RewardsRepository {
     /** The rewards the contract offers. */
     fun getAll(refresh: Boolean = false): m_2<List<Configuration>>
 
-    fun updateReward(accountId: UUID, update: UpdateReward2): s_2<Reward>
+    fun updateReward(accountId: UUID, update: UpdateReward): s_2<Reward>
 }

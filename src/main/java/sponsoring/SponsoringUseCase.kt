@@ -1,11 +1,11 @@
 package sponsoring
 
 import com.telmerio.cyclocity.vls.domain.model.sponsoring.Sponsoring
-import app.document.Document2
+import app.document.Document
 import mn.Observable
 import app.usecase2.UseCase
 
 /**
- * Takes a sponsoring type and emits the matching Document2 values.
+ * Takes a sponsoring type and emits the matching Document values.
  */
-interface SponsoringUseCase : UseCase<Sponsoring.Type, Observable<Document2>>
+interface SponsoringUseCase : UseCase<Sponsoring.Type, Observable<Document>>

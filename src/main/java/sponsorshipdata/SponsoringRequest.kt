@@ -1,6 +1,6 @@
 package sponsorshipdata
 
-import app.document.Document2
+import app.document.Document
 import app.remote.DocumentApi
 import app.remote.SponsoringApi
 import com.telmerio.cyclocity.vls.domain.model.sponsoring.Sponsoring
@@ -20,7 +20,7 @@ class SponsoringRequest @Inject constructor(
     private val documentApi: DocumentApi
 ) : SponsoringUseCase {
 
-    override fun execute(input: Sponsoring.Type): Observable<Document2> {
+    override fun execute(input: Sponsoring.Type): Observable<Document> {
         val contract = behavior.contract()
         return sponsoringApi.listSponsoring(
             contract, RemoteSponsoring.Platform.ANDROID, RemoteSponsoring.Type.valueOf(input.name), true
@@ -29,7 +29,7 @@ class SponsoringRequest @Inject constructor(
             .filter { it.documentId != null }
             .concatMap { documentApi.getDocument(contract, it.documentId!!) }
             .map {
-                Document2(it.id, it.filename, it.mimeType, it.content, it.expiredAt, it.createdAt, it.updatedAt)
+                Document(it.id, it.filename, it.mimeType, it.content, it.expiredAt, it.createdAt, it.updatedAt)
             }
     }
 }

@@ -4,13 +4,13 @@ import app.account2.CreateUser
 import app.account2.User
 import app.api.IdentitiesRepository
 import app.usecase2.UseCase
-import app.reactive.Single
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
  * Resolves the User for a CreateUser through the identities repository.
  */
-interface GetAccountUseCase : UseCase<GetAccountUseCase.Input, Single<User>> {
+interface GetAccountUseCase : UseCase<GetAccountUseCase.Input, Observable<User>> {
     data class Input(
             val user: CreateUser
     )
@@ -19,9 +19,9 @@ interface GetAccountUseCase : UseCase<GetAccountUseCase.Input, Single<User>> {
             private val repository: IdentitiesRepository
     ) : GetAccountUseCase {
         /**
-         * The repository's Single is returned unchanged, with no mapping or error handling.
+         * The repository's Observable is returned unchanged, with no mapping or error handling.
          */
-        override fun execute(input: Input): Single<User> {
+        override fun execute(input: Input): Observable<User> {
             // The second parameter keeps its default value
             return repository.getUser(input.user)
         }

@@ -45,13 +45,13 @@ interface BookingUseCase : UseCase<BookingUseCase.Input, Observable<Booking>> {
         private fun buildPeriods(account: Account): Observable<List<PeriodItem>> {
             val subscriptions = subscriptionsRepository.getAllValid(account.id, false)
             val offers = offersRepository.getOffers(false)
-            val available = Observable.just(emptyList<Nothing>())
+            val statuses = Observable.just(emptyList<Nothing>())
             val type = Observable.just(SubscriptionPeriod.Type.CURRENT)
 
             // zip pairs one item from each source. The two just() sources emit once and complete,
             // so at most one period list comes out.
-            return Observable.zip(subscriptions, offers, available, type) { given0, given1, given2, given3 ->
-                calculator.calculate(given0, given1, given2, given3)
+            return Observable.zip(subscriptions, offers, statuses, type) { subscriptionList, offerList, statusList, periodType ->
+                calculator.calculate(subscriptionList, offerList, statusList, periodType)
             }
         }
 

@@ -15,7 +15,7 @@ interface LoadDataUseCase : UseCase.UnitUseCase<Observable<Account>> {
 
     val isLoaded: Boolean
 
-    class LoadDataUseCaseImpl2 @Inject constructor(
+    class LoadDataUseCaseImpl @Inject constructor(
         private val subscriptionsRepository: SubscriptionGateway,
         private val loadAccountUseCase: LoadAccountUseCase
     ) : LoadDataUseCase {

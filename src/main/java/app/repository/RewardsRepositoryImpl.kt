@@ -2,7 +2,7 @@ package app.repository
 
 import app.mapper.RewardMapper
 import app.remote.RewardApi
-import app.rewards.UpdateReward2
+import app.rewards.UpdateReward
 import cache.cacheSingle
 import com.telmerio.cyclocity.vls.domain.model.rewards.Configuration
 import com.telmerio.cyclocity.vls.domain.model.rewards.Reward
@@ -38,7 +38,7 @@ class RewardsRepositoryImpl @Inject constructor(
             .cacheSingle("RewardsService/getConfigurations/$contract", refresh)
     }
 
-    override fun updateReward(accountId: UUID, update: UpdateReward2): s_2<Reward> {
+    override fun updateReward(accountId: UUID, update: UpdateReward): s_2<Reward> {
         return api.updateRewards(behavior.contract(), accountId, mapper.toRemoteUpdateReward(update))
             .C(schedulers.net)
             .w(mapper::map)

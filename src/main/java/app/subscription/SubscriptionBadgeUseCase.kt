@@ -4,10 +4,10 @@ import com.telmerio.cyclocity.vls.core.domain.model.offers.Badge
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.SubscriptionStatus
 import java.util.UUID
-import app.reactive.Single
+import io.reactivex.Observable
 import app.usecase2.UseCase
 
-interface SubscriptionBadgeUseCase : UseCase<SubscriptionBadgeUseCase.Input, Single<SubscriptionBadgeUseCase.Output>> {
+interface SubscriptionBadgeUseCase : UseCase<SubscriptionBadgeUseCase.Input, Observable<SubscriptionBadgeUseCase.Output>> {
 
     /**
      * Takes no Input, so the result cannot depend on an account or period.

@@ -3,10 +3,10 @@ package app.subscription
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.SubscriptionStatus
 import java.util.UUID
-import app.reactive.Single
+import io.reactivex.Observable
 import app.usecase2.UseCase
 
-interface SubscriptionRenewalUseCase : UseCase<SubscriptionRenewalUseCase.Input, Single<SubscriptionRenewalUseCase.Output>> {
+interface SubscriptionRenewalUseCase : UseCase<SubscriptionRenewalUseCase.Input, Observable<SubscriptionRenewalUseCase.Output>> {
 
     /**
      * isAutoRenewal is required, so every caller must pick a renewal mode.

@@ -16,21 +16,21 @@ class FavoriteStationsLoader @Inject constructor(
 
     // Favorites matching the query come first, then the other matching stations
     private fun filterFavoriteStations(
-        z: Boolean,
+        isAuthenticated: Boolean,
         input: FavoriteStationsUseCase.Input,
         stations: ArrayList<OpenDataStation>,
-        list: List<Long>
+        favoriteIds: List<Long>
         ): m_2<List<OpenDataStation>> {
         // Unauthenticated users get no favourites section.
-        if (z) {
+        if (isAuthenticated) {
             stations.addAll(input.stations
-                .filter { list.contains(it.id) && it.matches(input.query) })
+                .filter { favoriteIds.contains(it.id) && it.matches(input.query) })
         }
 
         // With an empty query, only favourites can be returned, and none when unauthenticated.
         if (input.query.isNotEmpty()) {
             stations.addAll(input.stations
-                .filterNot { list.contains(it.id) }
+                .filterNot { favoriteIds.contains(it.id) }
                 .filter { it.matches(input.query) })
         }
 

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.rewards.UpdateReward2
+import app.rewards.UpdateReward
 import app.usecase2.UseCase
 import repository.RewardsRepository
 import com.telmerio.cyclocity.vls.domain.model.rewards.Reward
@@ -16,7 +16,7 @@ interface RewardUpdateUseCase :
      */
     data class Input(
         val accountId: UUID,
-        val updateReward: UpdateReward2
+        val updateReward: UpdateReward
     )
 
     class RewardUpdateUseCaseImpl @Inject constructor(

@@ -3292,12 +3292,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                         }
 
                         @Override
-                        public mn.m_2<app.account2.OpenIDPayload> verifyResetToken(String email, String token) {
+                        public mn.m_2<app.account2.OpenIdPayload> verifyResetToken(String email, String token) {
                             return identities.verifyResetToken(email, token);
                         }
 
                         @Override
-                        public mn.m_2<app.account2.OpenIDPayload> verifyRegistrationToken(String email, String token) {
+                        public mn.m_2<app.account2.OpenIdPayload> verifyRegistrationToken(String email, String token) {
                             return identities.verifyRegistrationToken(email, token);
                         }
 
@@ -5525,8 +5525,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * The signed-in account, loaded through the accounts repository, then its subscriptions
          * through the subscription gateway; both are resolved from application-wide providers.
          */
-        private app.rental.LoadDataUseCase.LoadDataUseCaseImpl2 loadDataUseCaseImpl() {
-            return new app.rental.LoadDataUseCase.LoadDataUseCaseImpl2(
+        private app.rental.LoadDataUseCase.LoadDataUseCaseImpl loadDataUseCaseImpl() {
+            return new app.rental.LoadDataUseCase.LoadDataUseCaseImpl(
                     component.subscriptionGatewayProvider.get(),
                     new accounts.LoadAccountUseCase.Impl((session.AccountManager) getAccountManager(component).get(),
                             component.accountsRepositoryProvider.get()));

@@ -10,11 +10,11 @@ import dagger.Provides
 object StationBindings {
 
 	/**
-	 * Components including this module receive LoadDataUseCaseImpl2 wherever LoadDataUseCase is
+	 * Components including this module receive LoadDataUseCaseImpl wherever LoadDataUseCase is
 	 * requested.
 	 */
 	@Provides
-	fun bindLoadData(impl: LoadDataUseCase.LoadDataUseCaseImpl2): LoadDataUseCase = impl
+	fun bindLoadData(impl: LoadDataUseCase.LoadDataUseCaseImpl): LoadDataUseCase = impl
 
 	@Provides
 	fun bindBookmark(impl: ToggleBookmarkUseCase.ToggleBookmarkUseCaseImpl): ToggleBookmarkUseCase = impl

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import app.rental.LoadDataUseCase;
 
 /**
- * Binds LoadDataUseCaseImpl2 as LoadDataUseCase through the StationBindings.INSTANCE singleton,
+ * Binds LoadDataUseCaseImpl as LoadDataUseCase through the StationBindings.INSTANCE singleton,
  * with no module parameter.
  */
 public final class StationRepositoryProvider implements Provider<LoadDataUseCase> {
-  private final Provider<LoadDataUseCase.LoadDataUseCaseImpl2> useCaseImplProvider;
+  private final Provider<LoadDataUseCase.LoadDataUseCaseImpl> useCaseImplProvider;
 
-  public StationRepositoryProvider(Provider<LoadDataUseCase.LoadDataUseCaseImpl2> useCaseImplProvider) {
+  public StationRepositoryProvider(Provider<LoadDataUseCase.LoadDataUseCaseImpl> useCaseImplProvider) {
     this.useCaseImplProvider = useCaseImplProvider;
   }
 
@@ -22,7 +22,7 @@ public final class StationRepositoryProvider implements Provider<LoadDataUseCase
     return provideRepository(useCaseImplProvider.get());
   }
 
-  public static LoadDataUseCase provideRepository(LoadDataUseCase.LoadDataUseCaseImpl2 useCaseImpl) {
+  public static LoadDataUseCase provideRepository(LoadDataUseCase.LoadDataUseCaseImpl useCaseImpl) {
     // A null from bindLoadData throws here.
     return Preconditions.checkNotNullFromProvides(StationBindings.INSTANCE.bindLoadData(useCaseImpl));
   }

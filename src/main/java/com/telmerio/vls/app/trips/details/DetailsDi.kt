@@ -11,7 +11,7 @@ import tripdetails.LoadTripMapUseCase
 import tripdetailsimpl.LoadTripMapUseCaseImpl
 
 object LoadDataUseCaseFactory {
-    @JvmStatic fun provide(tripDetailsModule: TripDetailsModule, loadDataUseCaseImpl: LoadDataUseCase.LoadDataUseCaseImpl2): LoadDataUseCase = tripDetailsModule.provideLoadDataUseCase(loadDataUseCaseImpl)
+    @JvmStatic fun provide(tripDetailsModule: TripDetailsModule, loadDataUseCaseImpl: LoadDataUseCase.LoadDataUseCaseImpl): LoadDataUseCase = tripDetailsModule.provideLoadDataUseCase(loadDataUseCaseImpl)
 }
 
 object LoadTripMapUseCaseFactory {
@@ -23,7 +23,7 @@ object TripActivityFactory {
 }
 
 class TripDetailsModule {
-    fun provideLoadDataUseCase(loadDataUseCaseImpl: LoadDataUseCase.LoadDataUseCaseImpl2): LoadDataUseCase = loadDataUseCaseImpl
+    fun provideLoadDataUseCase(loadDataUseCaseImpl: LoadDataUseCase.LoadDataUseCaseImpl): LoadDataUseCase = loadDataUseCaseImpl
     fun provideLoadTripMapUseCase(loadTripMapUseCaseImpl: LoadTripMapUseCaseImpl): LoadTripMapUseCase = LoadTripMapUseCase(loadTripMapUseCaseImpl)
     fun provideTripInteractor(loadDataUseCase: LoadDataUseCase, loadTripMapUseCase: LoadTripMapUseCase): TripInteractor = TripInteractor(loadDataUseCase, loadTripMapUseCase)
 

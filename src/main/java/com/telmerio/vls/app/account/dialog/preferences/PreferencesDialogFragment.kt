@@ -14,7 +14,7 @@ import com.telmerio.vls.nancy.R
 import contractmodel.Contract
 import preferencescontract.PresenterContract
 import preferencescontract.ViewContract
-import app.rewards.UpdateReward2
+import app.rewards.UpdateReward
 import viewext.setVisibleOrGone
 import javax.inject.Inject
 
@@ -237,7 +237,7 @@ class PreferencesDialogFragment : BaseDialogFragment(), ViewContract {
 
     private fun onBonusChanged(checked: Boolean) {
         // A bonus change goes through updateReward, not patchAccount.
-        presenter.updateReward(UpdateReward2(checked))
+        presenter.updateReward(UpdateReward(checked))
         (findCachedViewById(ViewIds.useBonusSwitch) as SwitchCompat)
             .apply {
                 setTextColor(

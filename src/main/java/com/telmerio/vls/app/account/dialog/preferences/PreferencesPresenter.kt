@@ -12,7 +12,7 @@ import nn.CompositeDisposable
 import preferencescontract.PresenterContract
 import preferencescontract.UseCasesContract
 import preferencescontract.ViewContract
-import app.rewards.UpdateReward2
+import app.rewards.UpdateReward
 import app.usecase.RewardUpdateUseCase
 import scheduling.SchedulerProvider
 import app.ext.addTo
@@ -59,7 +59,7 @@ class PreferencesPresenter @Inject constructor(
             .addTo(disposables)
     }
 
-    override fun updateReward(updateReward: UpdateReward2) {
+    override fun updateReward(updateReward: UpdateReward) {
         RewardUpdateUseCase.Input(account.id(), updateReward)
             .let { input ->
                 useCases.updateReward.execute(input)

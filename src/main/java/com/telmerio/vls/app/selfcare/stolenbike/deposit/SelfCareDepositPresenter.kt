@@ -11,7 +11,7 @@ import hd.SendSelfCareUseCase
 import java.util.UUID
 import javax.inject.Inject
 import la.ProcessModel
-import app.document.DeprecatedDocument2
+import app.document.DeprecatedDocument
 import nn.a_2
 import nn.b_2
 import sg.SelfCareDepositPresenter2
@@ -37,7 +37,7 @@ class SelfCareDepositPresenter @Inject constructor(
     /**
      * Collects documents across chained uploads. Each submit starts it afresh.
      */
-    private val uploadedDocuments: ArrayList<DeprecatedDocument2> = arrayListOf()
+    private val uploadedDocuments: ArrayList<DeprecatedDocument> = arrayListOf()
 
     private fun handleSendResult(isCrc: Boolean, result: ProcessModel) {
         // A failure result and a thrown error (onSendError) both lead to the same error screen.
@@ -61,7 +61,7 @@ class SelfCareDepositPresenter @Inject constructor(
             .addTo(disposables)
     }
 
-    private fun onDocumentUploaded(attachments: List<Attachment>, trip: Trip?, comment: String, resolution: SelfCareCreateCase.Resolution, document: DeprecatedDocument2) {
+    private fun onDocumentUploaded(attachments: List<Attachment>, trip: Trip?, comment: String, resolution: SelfCareCreateCase.Resolution, document: DeprecatedDocument) {
         uploadedDocuments.add(document)
 
         // Recurses on the tail. For example, 3 attachments give uploads over lists of size 3, 2

@@ -1,5 +1,0 @@
-package app.document
-
-typealias Document2 = Document
-
-typealias DeprecatedDocument2 = DeprecatedDocument

@@ -1,3 +1,0 @@
-package app.reactive
-
-typealias Single<T> = io.reactivex.Observable<T>

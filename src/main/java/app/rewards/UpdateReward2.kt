@@ -1,3 +1,0 @@
-package app.rewards
-
-typealias UpdateReward2 = UpdateReward
