@@ -1,29 +1,29 @@
 package app.trip.map
 
-import domain.AccountRepository
-import domain.AlertsUseCases
-import domain.BikeRepository
-import domain.OffersUseCases
-import domain.SalesRepository
-import domain.ShopsUseCases
-import domain.StationsUseCases
-import domain.SubscriptionsUseCases
-import domain.TripApi
-import domain.TripsUseCases
 import tracking.StationTracker
+import usecases.ActivateOverflow
+import usecases.ActivateStopMinute
+import usecases.ActivateVia
+import usecases.ForceUnlockBike
+import usecases.LoadAlerts
+import usecases.LoadOngoingTrip
+import usecases.LoadOpenData
+import usecases.LoadSubscription
+import usecases.ObserveBike
+import usecases.UnlockBike
 import javax.inject.Inject
 
 @Suppress("LongParameterList")
 class MapComponentImpl @Inject constructor(
-    override val mapRepository: StationTracker,
-    override val tripApi: TripApi,
-    override val salesRepository: SalesRepository,
-    override val alertsUseCases: AlertsUseCases,
-    override val offersUseCases: OffersUseCases,
-    override val bikeRepository: BikeRepository,
-    override val shopsUseCases: ShopsUseCases,
-    override val subscriptionsUseCases: SubscriptionsUseCases,
-    override val stationsUseCases: StationsUseCases,
-    override val accountRepository: AccountRepository,
-    override val tripsUseCases: TripsUseCases
+    override val getOffer: StationTracker,
+    override val loadOpenData: LoadOpenData,
+    override val observeBike: ObserveBike,
+    override val activateOverflow: ActivateOverflow,
+    override val unlockBike: UnlockBike,
+    override val activateStopMinute: ActivateStopMinute,
+    override val loadOngoingTrip: LoadOngoingTrip,
+    override val activateViaUseCase: ActivateVia,
+    override val forceUnlockBike: ForceUnlockBike,
+    override val loadSubscription: LoadSubscription,
+    override val loadAlerts: LoadAlerts
 ) : MapComponent

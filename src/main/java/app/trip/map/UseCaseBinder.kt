@@ -10,16 +10,16 @@ import app.trip.StationAvailabilityChecker
 import app.trip.SubscriptionOfferLoader
 import app.trip.TripConfigurer
 import app.trip.TripSubscriptionUseCase
-import domain.AccountRepository
-import domain.AlertsUseCases
-import domain.BikeRepository
-import domain.OffersUseCases
-import domain.SalesRepository
-import domain.ShopsUseCases
-import domain.StationsUseCases
-import domain.SubscriptionsUseCases
-import domain.TripApi
-import domain.TripsUseCases
+import usecases.ActivateOverflow
+import usecases.ActivateStopMinute
+import usecases.ActivateVia
+import usecases.ForceUnlockBike
+import usecases.LoadAlerts
+import usecases.LoadOngoingTrip
+import usecases.LoadOpenData
+import usecases.LoadSubscription
+import usecases.ObserveBike
+import usecases.UnlockBike
 
 /**
  * Each function returns its argument unchanged, typed as a domain interface. It compiles only
@@ -28,23 +28,23 @@ import domain.TripsUseCases
  */
 object UseCaseBinder {
 
-    fun bindTrips(impl: StationAvailabilityChecker): AlertsUseCases = impl
+    fun bindActivateOverflow(impl: StationAvailabilityChecker): ActivateOverflow = impl
 
-    fun bindAccount(impl: BikeHardwareCheck): OffersUseCases = impl
+    fun bindUnlockBike(impl: BikeHardwareCheck): UnlockBike = impl
 
-    fun bindMap(impl: TripSubscriptionUseCase): SubscriptionsUseCases = impl
+    fun bindActivateVia(impl: TripSubscriptionUseCase): ActivateVia = impl
 
-    fun bindOffers(impl: HardwareRequirementUseCase): StationsUseCases = impl
+    fun bindForceUnlockBike(impl: HardwareRequirementUseCase): ForceUnlockBike = impl
 
-    fun bindAlerts(impl: AccountShopsProvider): TripsUseCases = impl
+    fun bindLoadAlerts(impl: AccountShopsProvider): LoadAlerts = impl
 
-    fun bindShops(impl: OngoingTripUseCase): ShopsUseCases = impl
+    fun bindLoadOngoingTrip(impl: OngoingTripUseCase): LoadOngoingTrip = impl
 
-    fun bindSubscriptions(impl: OpenDataLoader): TripApi = impl
+    fun bindLoadOpenData(impl: OpenDataLoader): LoadOpenData = impl
 
-    fun bindStations(impl: SubscriptionOfferLoader): AccountRepository = impl
+    fun bindLoadSubscription(impl: SubscriptionOfferLoader): LoadSubscription = impl
 
-    fun bindBikes(impl: BikeStateObserver): SalesRepository = impl
+    fun bindObserveBike(impl: BikeStateObserver): ObserveBike = impl
 
-    fun bindInvoices(impl: TripConfigurer): BikeRepository = impl
+    fun bindActivateStopMinute(impl: TripConfigurer): ActivateStopMinute = impl
 }

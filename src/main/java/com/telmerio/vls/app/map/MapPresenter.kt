@@ -94,7 +94,7 @@ class MapPresenter @Inject internal constructor(
      * Load alerts. Depending on the result, set up the [ItineraryView].
      */
     override fun loadAlerts() {
-        useCases.loadData
+        useCases.loadAlerts
             .execute()
             .f0(schedulers.ui())
             .w0(::onAlertsLoaded, ::onAlertsError)
