@@ -20,7 +20,7 @@ interface OrderProcessor: UseCase.BiInputUseCase<Order, Single<ProcessModel>> {
                                                  private val authenticateUseCase: Authentication): OrderProcessor {
 
         /**
-         * Only set after a register or confirm check passes. Before that, fetchFallback's Single
+         * Only set after a register or confirm check passes. Before that, confirm's Single
          * fails with UninitializedPropertyAccessException.
          */
         override lateinit var processResult: ProcessModel
@@ -39,7 +39,7 @@ interface OrderProcessor: UseCase.BiInputUseCase<Order, Single<ProcessModel>> {
          * The account is checked before processResult is read, so an unauthenticated call fails
          * with Unauthenticated even before any register.
          */
-        override fun fetchFallback(): Single<ProcessModel> {
+        override fun confirm(): Single<ProcessModel> {
             val accountId: UUID? = authenticateUseCase.state.c()
             return if (accountId == null) {
                 Single.I(AccountsException.Unauthenticated())
@@ -51,7 +51,7 @@ interface OrderProcessor: UseCase.BiInputUseCase<Order, Single<ProcessModel>> {
 
         /**
          * A result whose c() is true is raised as an error; any other result is kept for
-         * fetchFallback.
+         * confirm.
          */
         private fun checkRegisterResult(result: ProcessModel) {
             if (result.c()) {
@@ -65,7 +65,7 @@ interface OrderProcessor: UseCase.BiInputUseCase<Order, Single<ProcessModel>> {
             if (result.c()) {
                 throw ProcessesException.RegisterCB(result)
             } else {
-                // This replaces the registered result, so a later fetchFallback confirms with this
+                // This replaces the registered result, so a later confirm sends this
                 // result's b().
                 this.processResult = result
             }

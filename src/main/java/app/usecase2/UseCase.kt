@@ -27,9 +27,9 @@ interface UseCase<in I, out O> {
     }
 
     interface BiInputUseCase<I : Any, out O> : UseCase<I, O> {
-        fun invokeOverload(): O = fetchFallback()
+        fun invokeOverload(): O = confirm()
 
-        fun fetchFallback(): O = invokeOverload()
+        fun confirm(): O = invokeOverload()
 
         fun register(input: I): O = execute(input)
 

@@ -54,7 +54,7 @@ class ProcessesRepositoryTest {
     fun confirmingBeforeAnyRegistrationFailsItsSingle() {
         val authentication = Authentication.AuthenticationImpl(AccountManager(standIn.context)).apply { setAccountId(accountId) }
 
-        OrderProcessor.OrderProcessorImpl(processes(), authentication).fetchFallback().test()
+        OrderProcessor.OrderProcessorImpl(processes(), authentication).confirm().test()
             .assertError(UninitializedPropertyAccessException::class.java)
     }
 }

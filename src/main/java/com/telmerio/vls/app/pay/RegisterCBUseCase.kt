@@ -16,7 +16,7 @@ class RegisterCBUseCase @Inject constructor(private val orderProcessor: OrderPro
 
     fun exec(order: Order): Single<ProcessModel> = orderProcessor.register(order)
 
-    fun result(): Single<ProcessModel> = orderProcessor.fetchFallback()
+    fun result(): Single<ProcessModel> = orderProcessor.confirm()
 
     /**
      * The 3-D Secure page of the started registration, Base64-encoded as the server sends it.
