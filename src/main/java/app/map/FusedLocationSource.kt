@@ -96,7 +96,7 @@ class FusedLocationSource(private val mProvider: b_2): n4.d_2 {
         val source = k_2<Location>()
 
         val request: LocationRequest = LocationRequest.create()
-            .setPriority(100)
+            .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             .setInterval(10000)
             .setFastestInterval(5000)
             .setExpirationDuration(10000)
@@ -123,7 +123,7 @@ class FusedLocationSource(private val mProvider: b_2): n4.d_2 {
         if (locationCallback != null) return
 
         val request: LocationRequest = LocationRequest.create()
-            .setPriority(100)
+            .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             .setInterval(10000)
             .setFastestInterval(5000)
 

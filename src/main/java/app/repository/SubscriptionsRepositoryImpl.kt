@@ -27,12 +27,12 @@ class SubscriptionsRepositoryImpl @Inject constructor(
         periodId: UUID,
         refresh: Boolean
     ): m_2<ReportDocumentModel> {
-        val ctId = behavior.contract()
+        val contract = behavior.contract()
         // Results are cached through CacheHelper under this key per account, subscription and
         // period, and refresh is passed on to it.
         val key = "SubscriptionsRepository/getReportDocument/$accountId/$subscriptionId/$periodId"
 
-        return api.getReportDocument(ctId, accountId, subscriptionId, periodId)
+        return api.getReportDocument(contract, accountId, subscriptionId, periodId)
                   .z0(schedulers.io())
                   .c0(OffersMapper::map)
                   .let{ CacheHelper.cache(it, key, refresh) }

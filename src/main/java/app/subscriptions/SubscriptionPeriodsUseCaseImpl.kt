@@ -31,8 +31,8 @@ class SubscriptionPeriodsUseCaseImpl @Inject constructor(
             offersRepository.getOffers(false),
             m_2.b0(emptyList<Nothing>()),
             m_2.b0(type)
-        ) { periods, offers, status, _type ->
-            PeriodCombiner.combine(periods, offers, status, _type)
+        ) { periods, offers, status, periodType ->
+            PeriodCombiner.combine(periods, offers, status, periodType)
         }
     }
 

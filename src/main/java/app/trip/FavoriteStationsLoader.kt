@@ -3,8 +3,8 @@ package app.trip
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 
 import app.usecase.FavoriteStationsUseCase
-import app.usecase.StationsUseCase
 import auth.Authentication
+import usecase.LoadFavoriteStations
 
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ import mn.m_2
 
 class FavoriteStationsLoader @Inject constructor(
         private val authenticateUseCase: Authentication,
-        private val loadFavoriteStationsUseCase: StationsUseCase) : FavoriteStationsUseCase {
+        private val loadFavoriteStationsUseCase: LoadFavoriteStations) : FavoriteStationsUseCase {
 
     // Favorites matching the query come first, then the other matching stations
     private fun filterFavoriteStations(

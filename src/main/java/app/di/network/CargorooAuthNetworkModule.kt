@@ -73,5 +73,5 @@ class CargorooAuthNetworkModule {
      * This provides the CargorooAuthMapper object itself, so every injection gets the same
      * instance.
      */
-    @Provides @Singleton fun provideCargorooAuthDefaults() = CargorooAuthMapper
+    @Provides @Singleton fun provideCargorooAuthMapper() = CargorooAuthMapper
 }

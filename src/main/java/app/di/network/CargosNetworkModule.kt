@@ -77,5 +77,5 @@ class CargosNetworkModule {
      * This provides the CargosMapper object itself, so every injection point gets the same
      * instance.
      */
-    @Provides @Singleton fun provideCargosDefaults() = CargosMapper
+    @Provides @Singleton fun provideCargosMapper() = CargosMapper
 }

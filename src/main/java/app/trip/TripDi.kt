@@ -1,3 +1,0 @@
-package app.trip
-
-// GoogleApiCloser is declared in GoogleApiCloser.kt
