@@ -47,14 +47,14 @@ class PhoneNumberStepFragment : BaseStepFragment(), PhoneNumberStepView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val phoneNumber = presenter.getPhone()
+        val countryCode = presenter.getCountryCode()
 
         val adapter = PhoneCodeAdapter(requireActivity())
 
         // The spinner position and the watcher's starting code come from the same presenter value,
         // so the selected country and the formatting rule agree.
-        val selectedPhoneCode = adapter.findCountryPosition(phoneNumber)
-        val currentPhoneCode = adapter.getPhoneCode(phoneNumber)
+        val selectedPhoneCode = adapter.findCountryPosition(countryCode)
+        val currentPhoneCode = adapter.getPhoneCode(countryCode)
 
         val phoneCodeWatcher = PhoneCodeWatcher(currentPhoneCode)
 
@@ -78,7 +78,7 @@ class PhoneNumberStepFragment : BaseStepFragment(), PhoneNumberStepView {
             .setTitle(R.string.create_account_fail_title)
     }
 
-    override fun showNextStep() {
+    override fun showInvalidPhoneNumber() {
         VLSDialog.Builder(requireActivity())
             .setTitle(R.string.phone_invalid_title)
             .setMessage(getString(R.string.phone_invalid_message))
@@ -86,7 +86,7 @@ class PhoneNumberStepFragment : BaseStepFragment(), PhoneNumberStepView {
             .show()
     }
 
-    override fun getCountryNumber(): String {
+    override fun getPhoneNumber(): String {
         return phoneInput.text
     }
 
@@ -154,6 +154,6 @@ class PhoneNumberStepFragment : BaseStepFragment(), PhoneNumberStepView {
      */
     @StepAction(work = StepLifecycle.Work.ASYNC)
     fun validateStep(): Completable {
-        return presenter.getDisposable()
+        return presenter.completeStep()
     }
 }

@@ -54,7 +54,7 @@ class PhoneNumberStepPresenter @Inject constructor(
         // Combines the typed number with the selected country. This needs a spinner selection,
         // because getPhoneCode casts without a null check.
         val phone = UriHelper.DateFormatter.formatPhone(
-            view.getCountryNumber(),
+            view.getPhoneNumber(),
             view.getPhoneCode().country
         )
 
@@ -92,7 +92,7 @@ class PhoneNumberStepPresenter @Inject constructor(
             }
     }
 
-    override fun getPhone(): String {
+    override fun getCountryCode(): String {
         return behavior.countryCode
     }
 
@@ -104,9 +104,9 @@ class PhoneNumberStepPresenter @Inject constructor(
      * Invalid input shows a dialog and fails before any request is made. A valid submit completes
      * once the account is updated, and ignoreElements drops the emitted account.
      */
-    override fun getDisposable(): Completable {
+    override fun completeStep(): Completable {
         if (!isInputValid()) {
-            view.showNextStep()
+            view.showInvalidPhoneNumber()
             return Completable.error(StepException.Validation())
         }
 
