@@ -130,7 +130,7 @@ interface ItineraryView : PresenterView<TripMapView> {
 
     fun showPeriodError(error: Throwable?)
 
-    fun showPeriod(offer: PeriodItem)
+    fun showPeriod(period: PeriodItem)
 
     fun showOfferError(error: Throwable?)
 

@@ -31,7 +31,7 @@ interface TripMapView : BaseView {
     /**
      * Takes only the id of the subscription whose period is shown, not the Trip itself.
      */
-    fun openTrip(accountId: UUID?)
+    fun openTrip(subscriptionId: UUID?)
 
     fun showTripDetails(trip: Trip)
 

@@ -474,11 +474,11 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
 
     override fun showCancelError(error: Throwable) = toast(R.string.trip_cancel_error, error)
 
-    override fun showPeriod(offer: PeriodItem) {
+    override fun showPeriod(period: PeriodItem) {
         binding.subscriptionText.text = getString(
             R.string.subscription_period,
-            offer.offer?.title ?: "",
-            DateFormat.getDateInstance().format(offer.period.validityEnd)
+            period.offer?.title ?: "",
+            DateFormat.getDateInstance().format(period.period.validityEnd)
         )
         binding.subscriptionText.isVisible = true
     }

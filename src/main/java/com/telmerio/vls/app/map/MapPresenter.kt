@@ -102,16 +102,16 @@ class MapPresenter @Inject internal constructor(
     }
 
     /**
-     * Load the subscription period of the user for the given account.
+     * Load the subscription period of the user for the given subscription.
      */
-    override fun openTrip(accountId: UUID?) {
+    override fun openTrip(subscriptionId: UUID?) {
         val userId = accountManager.userId
 
         // Both ids are required. If either is missing, or the subscription load fails, the payment
         // screen is shown.
-        if (accountId != null && userId != null) {
+        if (subscriptionId != null && userId != null) {
             useCases.loadSubscription
-                .execute(LoadSubscription.Params(userId, accountId))
+                .execute(LoadSubscription.Params(userId, subscriptionId))
                 .f0(schedulers.ui())
                 .E(::onSubscriptionLoadStarted)
                 .w(::onSubscriptionLoadCancelled)
