@@ -93,13 +93,13 @@ object ApiErrors {
      * span is added to spannable in place, and the same instance is returned, so calls can be
      * chained on one spannable.
      */
-    fun strikethrough(spannable: SpannableString, string: CharSequence, stokedSubString: String): SpannableString {
+    fun strikethrough(spannable: SpannableString, string: CharSequence, struckSubString: String): SpannableString {
         // This marks the last occurrence, while bold, color and italic mark the first. In "ab ab",
         // strikethrough of "ab" covers 3..5 and bold covers 0..2.
-        val indexOfSubString = string.lastIndexOf(stokedSubString)
+        val indexOfSubString = string.lastIndexOf(struckSubString)
         // With EXCLUSIVE_EXCLUSIVE, text inserted later at either edge of the range does not take
         // the style.
-        spannable.setSpan(StrikethroughSpan(), indexOfSubString, indexOfSubString + stokedSubString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(StrikethroughSpan(), indexOfSubString, indexOfSubString + struckSubString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannable
     }
 

@@ -34,21 +34,20 @@ class SalesAdapter(
     inner class SaleViewHolder(private val binding: SelfcareTripItemBinding) : ItemViewHolder(binding.root) {
 
         override fun bindSale(item: Sale, position: Int) {
-            val value = item.additionalInfo?.value
+            val trip = item.additionalInfo?.value
             // Date, times and amount are filled only when the extra info is a Trip.
-            if (value is Trip) {
-                val t = value
+            if (trip is Trip) {
                 // A null start date passes null, which a TextView shows as empty.
-                binding.date.text = t.startDate?.let { UriHelper.Formatter.format(it, "dd.MM.yy") }
+                binding.date.text = trip.startDate?.let { UriHelper.Formatter.format(it, "dd.MM.yy") }
                 // The quoted H is literal, so 14:05 shows as 14H05.
-                binding.startTime.text = t.startDate?.let { UriHelper.Formatter.format(it, "HH'H'mm") }
-                binding.endTime.text = t.endDate?.let { UriHelper.Formatter.format(it, "HH'H'mm") }
+                binding.startTime.text = trip.startDate?.let { UriHelper.Formatter.format(it, "HH'H'mm") }
+                binding.endTime.text = trip.endDate?.let { UriHelper.Formatter.format(it, "HH'H'mm") }
                 // A null or exactly zero adjustment shows the base amount; any other adjustment
                 // shows adjustedAmount.
-                if (t.adjustment == null || t.adjustment == 0.0) {
-                    binding.amount.text = (UriHelper.Formatter.formatAmount(t.amount))
+                if (trip.adjustment == null || trip.adjustment == 0.0) {
+                    binding.amount.text = (UriHelper.Formatter.formatAmount(trip.amount))
                 } else {
-                    binding.amount.text = (UriHelper.Formatter.formatAmount(t.adjustedAmount))
+                    binding.amount.text = (UriHelper.Formatter.formatAmount(trip.adjustedAmount))
                 }
 
             }
