@@ -10,9 +10,8 @@ import vd.StatisticsUseCase.StatisticsInput
 class StatisticsFetcher @Inject constructor(private val repository: StatisticsGateway): StatisticsUseCase {
 
     /**
-     * The six input fields pass straight through; the order a, e, b, c, f, d must match
-     * getStatistics' parameters.
+     * The six input fields pass straight through, in getStatistics' order.
      */
     override fun fetch(input: StatisticsInput): ReactiveListSingle<List<Statistics>> =
-            repository.getStatistics(input.a(), input.e(), input.b(), input.c(), input.f(), input.d())
+            repository.getStatistics(input.accountId, input.startDate, input.endDate, input.period, input.types, input.refresh)
 }
