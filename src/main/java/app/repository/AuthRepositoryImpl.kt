@@ -26,7 +26,7 @@ class AuthRepositoryImpl @Inject constructor(
      */
     override fun getAccessToken(refreshToken: String, refresh: Boolean): i_2<Token> {
         return api.create(CreateAccessToken(refreshToken))
-            .j { t -> mapAccessToken(refreshToken, t) }
+            .j { accessToken -> mapAccessToken(refreshToken, accessToken) }
             .p(schedulers.net)
             .cacheMaybe("AuthRepository/getAccessToken/$refreshToken", refresh)
     }
@@ -48,6 +48,6 @@ class AuthRepositoryImpl @Inject constructor(
     /**
      * Hands the refresh token that was sent to the mapper along with the response.
      */
-    private fun mapAccessToken(refreshToken: String, t: AccessToken) =
-        mapper.toAccessToken(refreshToken, t)
+    private fun mapAccessToken(refreshToken: String, accessToken: AccessToken) =
+        mapper.toAccessToken(refreshToken, accessToken)
 }

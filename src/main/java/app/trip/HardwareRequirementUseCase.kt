@@ -30,12 +30,12 @@ class HardwareRequirementUseCase @Inject constructor(
     /**
      * The flag from the previous step is ignored; status is always requested.
      */
-    private fun checkHardwareStatus(it: Boolean?, input: HardwareUseCase.Input) = cgvRepository.getHardwareStatus(input.deviceId)
+    private fun checkHardwareStatus(synced: Boolean?, input: HardwareUseCase.Input) = cgvRepository.getHardwareStatus(input.deviceId)
 
     /**
      * The value from the previous step is ignored; sync always runs.
      */
-    private fun retryIfNecessary(it: Boolean?, input: HardwareUseCase.Input) =
+    private fun retryIfNecessary(enabled: Boolean?, input: HardwareUseCase.Input) =
                 cgvRepository.syncHardware(input.deviceId).retryWithDelay(3, 3, TimeUnit.SECONDS)
 
     /**

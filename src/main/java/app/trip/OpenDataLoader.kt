@@ -31,13 +31,13 @@ class OpenDataLoader @Inject constructor(
     private fun loadParks(input: OpenDataUseCase.Input): m_2<List<OpenDataPark>> {
         val maxAge = if (input.realtime) 60L else -1L
         // Contracts without parks skip the request and get an empty list.
-        val single: m_2<List<OpenDataPark>> = if (behavior.getContract().getFeatures().hasParks()) {
+        val parks: m_2<List<OpenDataPark>> = if (behavior.getContract().getFeatures().hasParks()) {
             openDataRepository.getParks(maxAge, input.contractName)
         } else {
             m_2.b0(emptyList())
         }
 
-        return single.j0 { emptyList() }
+        return parks.j0 { emptyList() }
                 .D { output.parks = it }
     }
 

@@ -31,11 +31,11 @@ class SubscriptionOfferLoader @Inject constructor(
             .D { output = it }
     }
 
-    private fun loadPeriodItem(it: Subscription) =
-        it.periods.first().let { period ->
+    private fun loadPeriodItem(subscription: Subscription) =
+        subscription.periods.first().let { period ->
             offersRepository.getOffer(period.offerId, false)
                 .c0 { offer ->
-                    PeriodItemFactory.createPeriodItem(period, it, emptyList(), offer, SubscriptionPeriod.Type.CURRENT)
+                    PeriodItemFactory.createPeriodItem(period, subscription, emptyList(), offer, SubscriptionPeriod.Type.CURRENT)
                 }
         }
 

@@ -68,7 +68,7 @@ class TripSubscriptionUseCase @Inject constructor(
     override fun execute(input: SubscriptionUseCase.Input): s_2<Boolean> {
         // Order matters: loadTrips stores the station and onTripsLoaded stores the trips before
         // resolveTrip and addTripSubscription read them.
-        return verifyLocationIsAvailable(input.locationProvider)
+        return verifyLocationIsAvailable(input.location)
             .t { nearbyStations(it, input) }
             .t { loadStationDetails(it) }
             .t { loadTrips(it, input) }
@@ -84,8 +84,8 @@ class TripSubscriptionUseCase @Inject constructor(
     private fun loadStationDetails(station: OpenDataStation) =
         station.details(bikesRepository, stationsRepository)
 
-    private fun loadTrips(nearbyStations: OpenDataStation, input: SubscriptionUseCase.Input): s_2<List<Trip>> {
-        this.station = nearbyStations
+    private fun loadTrips(station: OpenDataStation, input: SubscriptionUseCase.Input): s_2<List<Trip>> {
+        this.station = station
         return tripsRepository.getOnGoingTrips(input.accountId, true).r0()
     }
 

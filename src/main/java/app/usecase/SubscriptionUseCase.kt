@@ -18,7 +18,7 @@ interface SubscriptionUseCase : UseCase<SubscriptionUseCase.Input, s_2<Boolean>>
     data class Input(
         val accountId: UUID,
         val stations: List<OpenDataStation>,
-        val locationProvider: Location?,
+        val location: Location?,
         val getSubscription: (List<PeriodItem>) -> s_2<Subscription>
     )
 
