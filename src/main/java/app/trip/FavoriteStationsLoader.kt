@@ -3,8 +3,8 @@ package app.trip
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 
 import app.usecase.FavoriteStationsUseCase
-import app.usecase.StationsUseCase
 import auth.Authentication
+import usecase.LoadFavoriteStations
 
 import javax.inject.Inject
 
@@ -12,25 +12,25 @@ import mn.m_2
 
 class FavoriteStationsLoader @Inject constructor(
         private val authenticateUseCase: Authentication,
-        private val loadFavoriteStationsUseCase: StationsUseCase) : FavoriteStationsUseCase {
+        private val loadFavoriteStationsUseCase: LoadFavoriteStations) : FavoriteStationsUseCase {
 
     // Favorites matching the query come first, then the other matching stations
     private fun filterFavoriteStations(
-        z: Boolean,
+        isAuthenticated: Boolean,
         input: FavoriteStationsUseCase.Input,
         stations: ArrayList<OpenDataStation>,
-        list: List<Long>
+        favoriteIds: List<Long>
         ): m_2<List<OpenDataStation>> {
         // Unauthenticated users get no favourites section.
-        if (z) {
+        if (isAuthenticated) {
             stations.addAll(input.stations
-                .filter { list.contains(it.id) && it.matches(input.query) })
+                .filter { favoriteIds.contains(it.id) && it.matches(input.query) })
         }
 
         // With an empty query, only favourites can be returned, and none when unauthenticated.
         if (input.query.isNotEmpty()) {
             stations.addAll(input.stations
-                .filterNot { list.contains(it.id) }
+                .filterNot { favoriteIds.contains(it.id) }
                 .filter { it.matches(input.query) })
         }
 

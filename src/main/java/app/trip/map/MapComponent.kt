@@ -1,6 +1,5 @@
 package app.trip.map
 
-import offers.GetOffer
 import tracking.MapOfferUseCase
 import usecases.ActivateOverflow
 import usecases.ActivateStopMinute
@@ -18,28 +17,15 @@ import usecases.UnlockBike
  * callers never see the app implementations.
  */
 interface MapComponent {
-    val mapRepository: MapOfferUseCase
-    val tripApi: LoadOpenData
-    val salesRepository: ObserveBike
-    val alertsUseCases: ActivateOverflow
-    val offersUseCases: UnlockBike
-    val bikeRepository: ActivateStopMinute
-    val shopsUseCases: LoadOngoingTrip
-    val subscriptionsUseCases: ActivateVia
-    val stationsUseCases: ForceUnlockBike
-    val accountRepository: LoadSubscription
-    val tripsUseCases: LoadAlerts
-
-    // The same use cases under the names the map presenter uses.
-    val getOffer: GetOffer get() = mapRepository
-    val loadOpenData: LoadOpenData get() = tripApi
-    val observeBike: ObserveBike get() = salesRepository
-    val activateOverflow: ActivateOverflow get() = alertsUseCases
-    val unlockBike: UnlockBike get() = offersUseCases
-    val activateStopMinute: ActivateStopMinute get() = bikeRepository
-    val loadOngoingTrip: LoadOngoingTrip get() = shopsUseCases
-    val activateViaUseCase: ActivateVia get() = subscriptionsUseCases
-    val forceUnlockBike: ForceUnlockBike get() = stationsUseCases
-    val loadSubscription: LoadSubscription get() = accountRepository
-    val loadData: LoadAlerts get() = tripsUseCases
+    val getOffer: MapOfferUseCase
+    val loadOpenData: LoadOpenData
+    val observeBike: ObserveBike
+    val activateOverflow: ActivateOverflow
+    val unlockBike: UnlockBike
+    val activateStopMinute: ActivateStopMinute
+    val loadOngoingTrip: LoadOngoingTrip
+    val activateViaUseCase: ActivateVia
+    val forceUnlockBike: ForceUnlockBike
+    val loadSubscription: LoadSubscription
+    val loadAlerts: LoadAlerts
 }

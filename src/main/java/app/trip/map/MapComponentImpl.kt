@@ -1,6 +1,16 @@
 package app.trip.map
 
 import tracking.MapOfferUseCase
+import usecases.ActivateOverflow
+import usecases.ActivateStopMinute
+import usecases.ActivateVia
+import usecases.ForceUnlockBike
+import usecases.LoadAlerts
+import usecases.LoadOngoingTrip
+import usecases.LoadOpenData
+import usecases.LoadSubscription
+import usecases.ObserveBike
+import usecases.UnlockBike
 import javax.inject.Inject
 import usecases.ActivateOverflow
 import usecases.ActivateStopMinute
@@ -15,15 +25,15 @@ import usecases.UnlockBike
 
 @Suppress("LongParameterList")
 class MapComponentImpl @Inject constructor(
-    override val mapRepository: MapOfferUseCase,
-    override val tripApi: LoadOpenData,
-    override val salesRepository: ObserveBike,
-    override val alertsUseCases: ActivateOverflow,
-    override val offersUseCases: UnlockBike,
-    override val bikeRepository: ActivateStopMinute,
-    override val shopsUseCases: LoadOngoingTrip,
-    override val subscriptionsUseCases: ActivateVia,
-    override val stationsUseCases: ForceUnlockBike,
-    override val accountRepository: LoadSubscription,
-    override val tripsUseCases: LoadAlerts
+    override val getOffer: MapOfferUseCase,
+    override val loadOpenData: LoadOpenData,
+    override val observeBike: ObserveBike,
+    override val activateOverflow: ActivateOverflow,
+    override val unlockBike: UnlockBike,
+    override val activateStopMinute: ActivateStopMinute,
+    override val loadOngoingTrip: LoadOngoingTrip,
+    override val activateViaUseCase: ActivateVia,
+    override val forceUnlockBike: ForceUnlockBike,
+    override val loadSubscription: LoadSubscription,
+    override val loadAlerts: LoadAlerts
 ) : MapComponent

@@ -28,23 +28,23 @@ import usecases.UnlockBike
  */
 object UseCaseBinder {
 
-    fun bindTrips(impl: StationAvailabilityChecker): ActivateOverflow = impl
+    fun bindActivateOverflow(impl: StationAvailabilityChecker): ActivateOverflow = impl
 
-    fun bindAccount(impl: BikeHardwareCheck): UnlockBike = impl
+    fun bindUnlockBike(impl: BikeHardwareCheck): UnlockBike = impl
 
-    fun bindMap(impl: TripSubscriptionUseCase): ActivateVia = impl
+    fun bindActivateVia(impl: TripSubscriptionUseCase): ActivateVia = impl
 
-    fun bindOffers(impl: HardwareRequirementUseCase): ForceUnlockBike = impl
+    fun bindForceUnlockBike(impl: HardwareRequirementUseCase): ForceUnlockBike = impl
 
-    fun bindAlerts(impl: AccountShopsProvider): LoadAlerts = impl
+    fun bindLoadAlerts(impl: AccountShopsProvider): LoadAlerts = impl
 
-    fun bindShops(impl: OngoingTripUseCase): LoadOngoingTrip = impl
+    fun bindLoadOngoingTrip(impl: OngoingTripUseCase): LoadOngoingTrip = impl
 
-    fun bindSubscriptions(impl: OpenDataLoader): LoadOpenData = impl
+    fun bindLoadOpenData(impl: OpenDataLoader): LoadOpenData = impl
 
-    fun bindStations(impl: SubscriptionOfferLoader): LoadSubscription = impl
+    fun bindLoadSubscription(impl: SubscriptionOfferLoader): LoadSubscription = impl
 
-    fun bindBikes(impl: BikeStateObserver): ObserveBike = impl
+    fun bindObserveBike(impl: BikeStateObserver): ObserveBike = impl
 
-    fun bindInvoices(impl: TripConfigurer): ActivateStopMinute = impl
+    fun bindActivateStopMinute(impl: TripConfigurer): ActivateStopMinute = impl
 }
