@@ -12,16 +12,6 @@ import usecases.LoadSubscription
 import usecases.ObserveBike
 import usecases.UnlockBike
 import javax.inject.Inject
-import usecases.ActivateOverflow
-import usecases.ActivateStopMinute
-import usecases.ActivateVia
-import usecases.ForceUnlockBike
-import usecases.LoadAlerts
-import usecases.LoadOngoingTrip
-import usecases.LoadOpenData
-import usecases.LoadSubscription
-import usecases.ObserveBike
-import usecases.UnlockBike
 
 @Suppress("LongParameterList")
 class MapComponentImpl @Inject constructor(

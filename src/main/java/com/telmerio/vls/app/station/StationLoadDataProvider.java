@@ -10,17 +10,10 @@ import app.rental.LoadDataUseCase;
  * Binds LoadDataUseCaseImpl as LoadDataUseCase through the StationBindings.INSTANCE singleton,
  * with no module parameter.
  */
-<<<<<<< HEAD:src/main/java/com/telmerio/vls/app/station/StationLoadDataProvider.java
 public final class StationLoadDataProvider implements Provider<LoadDataUseCase> {
-  private final Provider<LoadDataUseCase.LoadDataUseCaseImpl2> useCaseImplProvider;
-
-  public StationLoadDataProvider(Provider<LoadDataUseCase.LoadDataUseCaseImpl2> useCaseImplProvider) {
-=======
-public final class StationRepositoryProvider implements Provider<LoadDataUseCase> {
   private final Provider<LoadDataUseCase.LoadDataUseCaseImpl> useCaseImplProvider;
 
-  public StationRepositoryProvider(Provider<LoadDataUseCase.LoadDataUseCaseImpl> useCaseImplProvider) {
->>>>>>> tidy-37:src/main/java/com/telmerio/vls/app/station/StationRepositoryProvider.java
+  public StationLoadDataProvider(Provider<LoadDataUseCase.LoadDataUseCaseImpl> useCaseImplProvider) {
     this.useCaseImplProvider = useCaseImplProvider;
   }
 
@@ -29,11 +22,7 @@ public final class StationRepositoryProvider implements Provider<LoadDataUseCase
     return provideLoadData(useCaseImplProvider.get());
   }
 
-<<<<<<< HEAD:src/main/java/com/telmerio/vls/app/station/StationLoadDataProvider.java
-  public static LoadDataUseCase provideLoadData(LoadDataUseCase.LoadDataUseCaseImpl2 useCaseImpl) {
-=======
-  public static LoadDataUseCase provideRepository(LoadDataUseCase.LoadDataUseCaseImpl useCaseImpl) {
->>>>>>> tidy-37:src/main/java/com/telmerio/vls/app/station/StationRepositoryProvider.java
+  public static LoadDataUseCase provideLoadData(LoadDataUseCase.LoadDataUseCaseImpl useCaseImpl) {
     // A null from bindLoadData throws here.
     return Preconditions.checkNotNullFromProvides(StationBindings.INSTANCE.bindLoadData(useCaseImpl));
   }
