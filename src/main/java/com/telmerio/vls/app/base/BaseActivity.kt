@@ -108,8 +108,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, PresenterHost, zl.c
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // login request code
-        if (requestCode == 5000) {
+        if (requestCode == AccountManager.LOGIN_REQUEST_CODE) {
             basePresenter.onAccountChecked(resultCode == RESULT_OK)
         }
     }

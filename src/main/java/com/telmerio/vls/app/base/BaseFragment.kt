@@ -50,8 +50,7 @@ abstract class BaseFragment : InjectableFragment(), BaseView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        // login request code
-        if (requestCode == 5000) {
+        if (requestCode == AccountManager.LOGIN_REQUEST_CODE) {
             // A RESULT_OK from login refreshes the account; any other result may navigate up.
             basePresenter.onAccountChecked(resultCode == Activity.RESULT_OK)
         }

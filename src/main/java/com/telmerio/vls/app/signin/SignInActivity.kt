@@ -17,6 +17,7 @@ import com.telmerio.vls.nancy.R
 import common.InputValidator
 import common.PreferenceKeys
 import common.UrlLauncher
+import extensions.ACCOUNT_FLOW_REQUEST_CODE
 import extensions.getEmail
 import extensions.startAccountFlow
 import extensions.submitEmail
@@ -175,9 +176,9 @@ class SignInActivity : SignInBaseActivity(), SignInView
     {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only a RESULT_OK reply to request 10004 counts. The email field is updated only when the
+        // Only a RESULT_OK reply to request ACCOUNT_FLOW_REQUEST_CODE counts. The email field is updated only when the
         // reply carries data.
-        if (requestCode == 10004 && resultCode == RESULT_OK) {
+        if (requestCode == ACCOUNT_FLOW_REQUEST_CODE && resultCode == RESULT_OK) {
             presenter.onAccountChosen()
 
             if (data != null) {
