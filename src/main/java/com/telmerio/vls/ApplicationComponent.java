@@ -4855,8 +4855,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SignUpActivity injectSignUpActivityMembers(SignUpActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             instance.setSignUpData(signUpData());
@@ -5120,8 +5120,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * at injection time, so the activity keeps the resolved object, not the provider.
          */
         private SubscribeActivity injectSubscribeActivityMembers(SubscribeActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // createSubscribeModule() runs on each injection, so two SubscribeActivity instances
@@ -5137,8 +5137,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SubscriptionActivity injectSubscriptionActivityMembers(SubscriptionActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             SubscriptionInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
@@ -5151,8 +5151,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private TestActivity injectTestActivityMembers(TestActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             TestInjector.setSettings(instance, (AppSettings) getAppSettings(component).get());
@@ -5160,8 +5160,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private TransactionDetailActivity injectTransactionDetailActivityMembers(TransactionDetailActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             TransactionDetailInjector.setTransactionPresenter(instance, com.telmerio.vls.app.payments.transaction.TransactionDetailPresenterProvider.provide(transactionModule, transactionDetailPresenter()));
@@ -5169,8 +5169,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private TripActivity injectTripActivityMembers(TripActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             TripInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
@@ -5183,11 +5183,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private AccountEditActivity injectAccountEditActivityMembers(AccountEditActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
-            AccountEditInjector.setAccountEditModule(instance, createAccountEditDependency());
+            AccountEditInjector.setPresenter(instance, createAccountEditDependency());
             AccountEditInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
             return instance;
         }
@@ -5198,16 +5198,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * these four fields and nothing more.
          */
         private BaseActivity injectBaseActivityMembers(BaseActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             return instance;
         }
 
         private ChangeBadgeActivity injectChangeBadgeActivityMembers(ChangeBadgeActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // The same module factory and retained subscribe service as SubscribeActivity. The two
@@ -5220,8 +5220,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private ChangeMailActivity injectChangeMailActivityMembers(ChangeMailActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             ChangeMailInjector.setChangeMailPresenter(instance, createChangeMailPresenter());
@@ -5229,46 +5229,46 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private CompleteAccountActivity injectCompleteAccountActivityMembers(CompleteAccountActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             CompleteAccountInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
-            CompleteAccountInjector.setCompleteAccountModule(instance, createCompleteAccountPresenter());
+            CompleteAccountInjector.setPresenter(instance, createCompleteAccountPresenter());
             return instance;
         }
 
         private DeleteAccountActivity injectDeleteAccountActivityMembers(DeleteAccountActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
-            DeleteAccountInjector.setDeleteAccountModule(instance, createDeleteAccountPresenter());
+            DeleteAccountInjector.setPresenter(instance, createDeleteAccountPresenter());
             return instance;
         }
 
         private FaqsActivity injectFaqsActivityMembers(FaqsActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             return instance;
         }
 
         private FavoritesStationsActivity injectFavoritesStationsActivityMembers(FavoritesStationsActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
-            FavoritesInjector.setFavoritesModule(instance, createFavoritesPresenter());
+            FavoritesInjector.setPresenter(instance, createFavoritesPresenter());
             FavoritesInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
             FavoritesInjector.setBookmarksRepository(instance, (BookmarksRepository) getBookmarksRepository(component).get());
             return instance;
         }
 
         private RedirectionActivity injectRedirectionActivityMembers(RedirectionActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             com.telmerio.vls.app.redirect.RedirectionInjector.injectRedirectionPresenter(instance, redirectionPresenterContract());
@@ -5276,8 +5276,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private RegularizeActivity injectRegularizeActivityMembers(RegularizeActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // The presenter is set before the tracker. Both are plain field sets, so neither
@@ -5288,16 +5288,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private RenewalOffersActivity injectRenewalOffersActivityMembers(RenewalOffersActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             return instance;
         }
 
         private ResetPasswordActivity injectResetPasswordActivityMembers(ResetPasswordActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             ResetPasswordInjector.setResetPasswordPresenter(instance, createResetPasswordPresenter());
@@ -5305,8 +5305,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SearchMapActivity injectSearchMapActivityMembers(SearchMapActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStationPresenter(component));
-            BaseInjector.setSubscribeAction(instance, getSubscribeAction(component));
+            BaseInjector.setState(instance, getStationPresenter(component));
+            BaseInjector.setUseCases(instance, getSubscribeAction(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // The value passed as preferences here is the same Behavior binding that other screens

@@ -104,12 +104,12 @@ class BaseFragmentInjector private constructor() : BaseMembersInjector() {
 
 object BaseInjector {
     /** Sets the first of the four base fields, the authentication state holder. */
-    @JvmStatic fun setStationPresenter(baseActivity: BaseActivity, state: StateHolder) {
+    @JvmStatic fun setState(baseActivity: BaseActivity, state: StateHolder) {
         baseActivity.state = state
     }
 
     /** Sets the second of the four base fields, the use cases BasePresenter runs. */
-    @JvmStatic fun setSubscribeAction(baseActivity: BaseActivity, useCases: UseCases) {
+    @JvmStatic fun setUseCases(baseActivity: BaseActivity, useCases: UseCases) {
         baseActivity.useCases = useCases
     }
 

@@ -17,7 +17,7 @@ object CompleteAccountInjector {
         activity.behavior = behavior
     }
 
-    @JvmStatic fun setCompleteAccountModule(activity: CompleteAccountActivity, presenter: CompleteAccountPresenterContract) {
+    @JvmStatic fun setPresenter(activity: CompleteAccountActivity, presenter: CompleteAccountPresenterContract) {
         activity.presenter = presenter
     }
 }

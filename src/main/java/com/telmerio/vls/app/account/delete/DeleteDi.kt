@@ -8,7 +8,7 @@ object DeleteAccountActivityFactory {
 }
 
 object DeleteAccountInjector {
-    @JvmStatic fun setDeleteAccountModule(activity: DeleteAccountActivity, presenter: DeleteAccountPresenterInterface) {
+    @JvmStatic fun setPresenter(activity: DeleteAccountActivity, presenter: DeleteAccountPresenterInterface) {
         activity.presenter = presenter
     }
 }

@@ -10,7 +10,7 @@ object AccountEditActivityFactory {
 }
 
 object AccountEditInjector {
-    @JvmStatic fun setAccountEditModule(activity: AccountEditActivity, presenter: AccountEditPresenterContract) {
+    @JvmStatic fun setPresenter(activity: AccountEditActivity, presenter: AccountEditPresenterContract) {
         activity.presenter = presenter
     }
 

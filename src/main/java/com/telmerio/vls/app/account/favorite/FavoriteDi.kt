@@ -7,7 +7,7 @@ import favorites.LoadFavoritesUseCase
 import tracking.Behavior
 
 object FavoritesInjector {
-    @JvmStatic fun setFavoritesModule(activity: FavoritesStationsActivity, presenter: FavoritesStationsPresenterContract) {
+    @JvmStatic fun setPresenter(activity: FavoritesStationsActivity, presenter: FavoritesStationsPresenterContract) {
         activity.presenter = presenter
     }
 
