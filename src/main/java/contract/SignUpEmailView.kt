@@ -9,9 +9,9 @@ import mvp.PresenterView
 interface SignUpEmailView : PresenterView<SignUpEmailPresenter> {
     fun saveEmail(email: String)
 
-    fun clearEmailInput()
+    fun hideEmailLoading()
 
-    fun showEmailInputError()
+    fun showEmailLoading()
 
     fun showEmailExists()
 

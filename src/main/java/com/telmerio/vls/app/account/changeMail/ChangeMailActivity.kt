@@ -99,11 +99,11 @@ class ChangeMailActivity : InjectableChangeMailActivity(), Stepper.Listener, Cha
         email = findViewById<InputText>(ViewIds.emailInput).text.trim().toString()
     )
 
-    override fun clearEmailInput() {
+    override fun hideEmailLoading() {
         findViewById<InputText>(ViewIds.emailInput).stopLoading()
     }
 
-    override fun showEmailError() {
+    override fun showEmailLoading() {
         findViewById<InputText>(ViewIds.emailInput).startLoading()
     }
 }

@@ -34,8 +34,8 @@ class ChangeMailPresenterImpl @Inject constructor(
                         .changeMailUseCase
                         .execute(params)
                         .q(schedulers.applySchedulers())
-                        .o { view.showEmailError() }
-                        .j { view.clearEmailInput() }
+                        .o { view.showEmailLoading() }
+                        .j { view.hideEmailLoading() }
                         .m { view.showError(it) }
                 }
         } else {

@@ -3,7 +3,7 @@ package com.telmerio.vls.app.account.changeMail
 import base.PresenterView
 
 /**
- * Lets the presenter report email errors and clear the input.
+ * Lets the presenter report email errors and show the input loading.
  */
 interface ChangeMailView : PresenterView<ChangeMailPresenter> {
 
@@ -11,7 +11,7 @@ interface ChangeMailView : PresenterView<ChangeMailPresenter> {
 
     fun showInvalidEmail()
 
-    fun clearEmailInput()
+    fun hideEmailLoading()
 
-    fun showEmailError()
+    fun showEmailLoading()
 }

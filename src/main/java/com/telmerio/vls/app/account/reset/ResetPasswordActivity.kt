@@ -142,22 +142,22 @@ class ResetPasswordActivity :
         }
     }
 
-    override fun clearPasswordError() {
+    override fun hidePasswordLoading() {
         findViewById<InputText>(ViewIds.passwordInput)
             .stopLoading()
     }
 
-    override fun showPasswordError() {
+    override fun showPasswordLoading() {
         findViewById<InputText>(ViewIds.passwordInput)
             .startLoading()
     }
 
-    override fun clearEmailError() {
+    override fun hideEmailLoading() {
         findViewById<InputText>(ViewIds.emailInput)
             .stopLoading()
     }
 
-    override fun showEmailError() {
+    override fun showEmailLoading() {
         findViewById<InputText>(ViewIds.emailInput)
             .startLoading()
     }

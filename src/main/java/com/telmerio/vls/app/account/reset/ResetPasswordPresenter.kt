@@ -32,12 +32,12 @@ class ResetPasswordPresenter @Inject constructor(
             return mn.a_2.p(StepException.Validation())
         }
 
-        // Delivers on the main thread. onEmailSent starts the input's loading indicator,
+        // Delivers on the main thread. onEmailSendStarted starts the input's loading indicator,
         // onEmailSendFinished stops it, and failures go to showError.
         return useCases.resetPassword
             .execute(ResetPasswordUseCase.Params(email))
             .q(schedulers.defaultScheduler())
-            .o { onEmailSent(it) }
+            .o { onEmailSendStarted(it) }
             .j { onEmailSendFinished() }
             .m { onEmailSendError(it) }
     }
@@ -57,7 +57,7 @@ class ResetPasswordPresenter @Inject constructor(
         return useCases.updateUser
             .execute(UpdateUserUseCase.Params(email, password))
             .f0(schedulers.defaultScheduler())
-            .E { onPasswordUpdated(it) }
+            .E { onPasswordUpdateStarted(it) }
             .w { onPasswordUpdateFinished() }
             .B { onPasswordUpdateError(it) }
             .toCompletable()
@@ -83,24 +83,24 @@ class ResetPasswordPresenter @Inject constructor(
         super<ResetPasswordPresenterContract>.onStop()
     }
 
-    private fun onEmailSent(disposable: nn.b_2) {
-        view.showEmailError()
+    private fun onEmailSendStarted(disposable: nn.b_2) {
+        view.showEmailLoading()
     }
 
     private fun onEmailSendFinished() {
-        view.clearEmailError()
+        view.hideEmailLoading()
     }
 
     private fun onEmailSendError(e: Throwable) {
         view.showError(e)
     }
 
-    private fun onPasswordUpdated(disposable: nn.b_2) {
-        view.showPasswordError()
+    private fun onPasswordUpdateStarted(disposable: nn.b_2) {
+        view.showPasswordLoading()
     }
 
     private fun onPasswordUpdateFinished() {
-        view.clearPasswordError()
+        view.hidePasswordLoading()
     }
 
     private fun onPasswordUpdateError(e: Throwable) {

@@ -7,15 +7,15 @@ import mvp.PresenterView
  */
 interface ResetPasswordView : PresenterView<ResetPasswordPresenterContract> {
     /**
-     * Each show and clear pair starts or stops the loading indicator of the matching input.
+     * Each show and hide pair starts or stops the loading indicator of the matching input.
      */
-    fun clearPasswordError()
-    fun showPasswordError()
+    fun hidePasswordLoading()
+    fun showPasswordLoading()
     fun showInvalidPassword()
     fun showInvalidEmail()
 
-    fun clearEmailError()
-    fun showEmailError()
+    fun hideEmailLoading()
+    fun showEmailLoading()
 
     fun showError(error: Throwable)
 }

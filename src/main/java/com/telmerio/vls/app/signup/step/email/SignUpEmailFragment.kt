@@ -57,11 +57,11 @@ class SignUpEmailFragment : SignUpEmailFragmentBase(), signupemailfeature.SignUp
             .set(email)
     }
 
-    override fun clearEmailInput() {
+    override fun hideEmailLoading() {
         (findViewCached(ViewIds.emailInput) as InputText).hideLoading()
     }
 
-    override fun showEmailInputError() {
+    override fun showEmailLoading() {
         (findViewCached(ViewIds.emailInput) as InputText).showLoading()
     }
 

@@ -66,10 +66,10 @@ class SignUpEmailPresenter @Inject constructor(
                 .execute(identityExists)
                 .f0(schedulers.ui())
                 .E {
-                    view.showEmailInputError()
+                    view.showEmailLoading()
                 }
                 .w {
-                    view.clearEmailInput()
+                    view.hideEmailLoading()
                 }
                 .w0(
                     {
