@@ -6,13 +6,13 @@ import io.reactivex.disposables.CompositeDisposable
 interface PhoneNumberStepPresenterApi {
 
     /** The country code the number is first given in. */
-    fun getPhone(): String
+    fun getCountryCode(): String
 
     /**
      * The step's work: completes once the account is completed with the number, fails when the
      * number is not valid or the request fails.
      */
-    fun getDisposable(): Completable
+    fun submitPhoneNumber(): Completable
 
     fun getDisposables(): CompositeDisposable
 

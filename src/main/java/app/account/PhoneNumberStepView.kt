@@ -21,7 +21,7 @@ interface PhoneNumberStepView {
     fun showPhoneNumber(phoneNumber: String, country: String)
 
     /** Tells that the number is not valid. */
-    fun showNextStep()
+    fun showInvalidPhoneNumber()
     fun onAccountUpdated(account: Account)
     fun showCompleteAccountError(error: Throwable)
 }

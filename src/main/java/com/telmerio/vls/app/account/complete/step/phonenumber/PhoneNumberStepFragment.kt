@@ -40,26 +40,26 @@ class PhoneNumberStepFragment : BaseStepFragment(), PhoneNumberStepView {
         super.onAttach(context)
 
         // Injected in onAttach so the presenter is set before onViewCreated calls
-        // presenter.getPhone().
+        // presenter.getCountryCode().
         inject(presenter, this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val phoneNumber = presenter.getPhone()
+        val countryCode = presenter.getCountryCode()
 
         val adapter = PhoneCodeAdapter(requireActivity())
 
         // The spinner position and the watcher's starting code come from the same presenter value,
         // so the selected country and the formatting rule agree.
-        val selectedPhoneCode = adapter.findCountryPosition(phoneNumber)
-        val currentPhoneCode = adapter.getPhoneCode(phoneNumber)
+        val selectedPosition = adapter.findCountryPosition(countryCode)
+        val currentPhoneCode = adapter.getPhoneCode(countryCode)
 
         val phoneCodeWatcher = PhoneCodeWatcher(currentPhoneCode)
 
         phoneInput.editText.addTextChangedListener(phoneCodeWatcher)
-        phoneInput.setupSpinner(adapter, selectedPhoneCode)
+        phoneInput.setupSpinner(adapter, selectedPosition)
         phoneInput.setSpinnerListener(SpinnerListener(phoneCodeWatcher, fragment = this@PhoneNumberStepFragment, adapter = adapter))
 
         // Requires the host activity's layout to contain ViewIds.stepper_view. Otherwise
@@ -78,7 +78,7 @@ class PhoneNumberStepFragment : BaseStepFragment(), PhoneNumberStepView {
             .setTitle(R.string.create_account_fail_title)
     }
 
-    override fun showNextStep() {
+    override fun showInvalidPhoneNumber() {
         VLSDialog.Builder(requireActivity())
             .setTitle(R.string.phone_invalid_title)
             .setMessage(getString(R.string.phone_invalid_message))
@@ -154,6 +154,6 @@ class PhoneNumberStepFragment : BaseStepFragment(), PhoneNumberStepView {
      */
     @StepAction(work = StepLifecycle.Work.ASYNC)
     fun validateStep(): Completable {
-        return presenter.getDisposable()
+        return presenter.submitPhoneNumber()
     }
 }

@@ -33,7 +33,7 @@ class PhoneNumberStepPresenter @Inject constructor(
 
     private val disposables = CompositeDisposable()
 
-    private fun onCompleteAccountFinished(disposable: Disposable) {
+    private fun onCompleteAccountStarted(disposable: Disposable) {
         view.showLoading()
     }
 
@@ -71,7 +71,7 @@ class PhoneNumberStepPresenter @Inject constructor(
         return useCases.completeAccount
             .execute(accountRequest)
             .observeOn(schedulers.defaultScheduler())
-            .doOnSubscribe(::onCompleteAccountFinished)
+            .doOnSubscribe(::onCompleteAccountStarted)
             .doFinally(view::hideLoading)
             .doOnNext(view::onAccountUpdated)
             .doOnError(view::showCompleteAccountError)
@@ -92,7 +92,7 @@ class PhoneNumberStepPresenter @Inject constructor(
             }
     }
 
-    override fun getPhone(): String {
+    override fun getCountryCode(): String {
         return behavior.countryCode
     }
 
@@ -104,9 +104,9 @@ class PhoneNumberStepPresenter @Inject constructor(
      * Invalid input shows a dialog and fails before any request is made. A valid submit completes
      * once the account is updated, and ignoreElements drops the emitted account.
      */
-    override fun getDisposable(): Completable {
+    override fun submitPhoneNumber(): Completable {
         if (!isInputValid()) {
-            view.showNextStep()
+            view.showInvalidPhoneNumber()
             return Completable.error(StepException.Validation())
         }
 
