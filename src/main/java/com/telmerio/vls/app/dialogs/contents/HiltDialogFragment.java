@@ -25,17 +25,17 @@ public abstract class HiltDialogFragment extends BaseDialogFragment {
 
     private ContextWrapper componentContext;
 
-    private boolean injected;
+    private boolean disableGetContextFix;
 
     /**
-     * Runs its body only once, so the wrapper and the injected flag both come from the first base
+     * Runs its body only once, so the wrapper and the get-context fix flag both come from the first base
      * context seen and are never rebuilt.
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.injected = ul.a_2.a(super.getContext());
+            this.disableGetContextFix = ul.a_2.a(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment {
     public Context getContext() {
         // Returns null while no base context exists and the flag is unset, instead of building a
         // wrapper over nothing.
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

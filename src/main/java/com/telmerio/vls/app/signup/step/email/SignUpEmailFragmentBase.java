@@ -23,7 +23,7 @@ import signupemail.SignUpEmailFragment_GeneratedInjector;
 public abstract class SignUpEmailFragmentBase extends BaseFragment {
 
   private ContextWrapper componentContext;
-  private boolean contextWrapped;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -35,7 +35,7 @@ public abstract class SignUpEmailFragmentBase extends BaseFragment {
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,9 +54,9 @@ public abstract class SignUpEmailFragmentBase extends BaseFragment {
   // Returns the wrapped component context, or null while the fragment is not attached.
   @Override
   public Context getContext() {
-    // Once contextWrapped is true, the stored wrapper is returned even when the base context has
+    // Once disableGetContextFix is true, the stored wrapper is returned even when the base context has
     // gone null.
-    if (super.getContext() == null && !contextWrapped) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
