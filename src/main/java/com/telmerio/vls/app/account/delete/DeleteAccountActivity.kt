@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Two-step screen: the user enters their email, then confirms to delete the account.
  */
-class DeleteAccountActivity : BaseActivity(), DeleteAccountView, StepperContract.StepperListener {
+class DeleteAccountActivity : InjectableDeleteAccountActivity(), DeleteAccountView, StepperContract.StepperListener {
 
     @Inject
     lateinit var presenter: DeleteAccountPresenterInterface
@@ -38,11 +38,11 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountView, StepperContract
         stepper_view.load()
     }
 
-    override fun startEmailInput() {
+    override fun showEmailLoading() {
         emailInput.startLoading()
     }
 
-    override fun finishEmailInput() {
+    override fun hideEmailLoading() {
         emailInput.stopLoading()
     }
 

@@ -42,11 +42,11 @@ class DeleteAccountPresenter @Inject constructor(
     }
 
     private fun onDeleteRequestStarted(disposable: Disposable) {
-        view.startEmailInput()
+        view.showEmailLoading()
     }
 
     private fun onDeleteRequestFinished() {
-        view.finishEmailInput()
+        view.hideEmailLoading()
     }
 
     /**

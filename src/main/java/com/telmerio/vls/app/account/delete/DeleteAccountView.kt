@@ -6,7 +6,7 @@ import mvp.PresenterView
  * Callbacks the presenter uses to drive the email input.
  */
 interface DeleteAccountView : PresenterView<DeleteAccountPresenterInterface> {
-    fun startEmailInput()
-    fun finishEmailInput()
+    fun showEmailLoading()
+    fun hideEmailLoading()
     fun showInvalidEmailError()
 }

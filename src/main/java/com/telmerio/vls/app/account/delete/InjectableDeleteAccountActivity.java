@@ -7,7 +7,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of {@link DeleteAccountActivity} that lets Hilt inject it once a context is available,
  * before the screen base reads its injected fields in onCreate.
  */
-public abstract class BaseActivity extends com.telmerio.vls.app.base.BaseActivity {
+public abstract class InjectableDeleteAccountActivity extends com.telmerio.vls.app.base.BaseActivity {
 
     @Override
     protected void injectOnce() {

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Each switch change goes through the presenter. Results come back through showContract,
  * showAccount and showReward.
  */
-class PreferencesDialogFragment : BaseDialogFragment(), ViewContract {
+class PreferencesDialogFragment : InjectablePreferencesDialogFragment(), ViewContract {
 
     @Inject
     lateinit var presenter: PresenterContract
