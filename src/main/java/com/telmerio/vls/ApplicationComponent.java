@@ -5708,7 +5708,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private com.telmerio.vls.app.redirect.RedirectionUseCases redirectionUseCases() {
-            return com.telmerio.vls.app.redirect.RedirectionServiceProvider.provide(redirectModule,
+            return com.telmerio.vls.app.redirect.RedirectionUseCasesProvider.provide(redirectModule,
                     (auth.Authentication) ApplicationComponent.getAuthenticationProvider(component).get(),
                     ApplicationComponent.tokenUseCaseProvider(component).get());
         }

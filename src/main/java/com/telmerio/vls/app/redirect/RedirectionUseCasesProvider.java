@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import token.TokenUseCase;
 
-public final class RedirectionServiceProvider implements Provider<RedirectionUseCases> {
+public final class RedirectionUseCasesProvider implements Provider<RedirectionUseCases> {
   /**
    * Only this static method yields a value, and get always throws. A null from the module throws
    * NullPointerException.
