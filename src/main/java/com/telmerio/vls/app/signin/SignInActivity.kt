@@ -105,7 +105,7 @@ class SignInActivity : SignInBaseActivity(), SignInView
         submitEmail(this, emailInput.text.toString().trim())
     }
 
-    override fun onRecoverClicked()
+    override fun openAccountFlow()
     {
         startAccountFlow(emailInput.text.toString().trim())
     }

@@ -41,7 +41,7 @@ class SignInDialog(
 
         // Used as an expression, so every UserEvent needs a case here. Only FREE_BIKE and
         // BOOK_BIKE insert the product name.
-        val stringRes = when (userEvent) {
+        val message = when (userEvent) {
             UserEvent.FREE_BIKE -> context.getString(R.string.you_are_not_connected_to_free_bike, productName)
             UserEvent.OPEN_PARK -> context.getString(R.string.you_are_not_connected_to_open_park)
             UserEvent.ADD_STATION_TO_FAVORITE -> context.getString(R.string.you_are_not_connected_to_add_station)
@@ -49,7 +49,7 @@ class SignInDialog(
             UserEvent.BOOK_BIKE -> context.getString(R.string.you_are_not_connected_to_book_bike, productName)
         }
 
-        setMessageText(stringRes)
+        setMessageText(message)
 
         dialogLoginButton.setOnClickListener {
             this.dismiss()

@@ -94,7 +94,7 @@ class SignInPresenter @Inject constructor(
         if (behavior.contract.settings().isMigrationRequired) {
             view.showMigrationDialog(behavior.baseUrl() + "account/migration/login")
         } else {
-            view.onRecoverClicked()
+            view.openAccountFlow()
         }
     }
 

@@ -18,7 +18,7 @@ interface SignInView : PresenterView<SignInPresenter> {
     fun showMigrationDialog(migrationUrl: String)
 
     /** Starts the account flow with the e-mail typed. */
-    fun onRecoverClicked()
+    fun openAccountFlow()
 
     fun showProgress()
 
