@@ -25,7 +25,7 @@ class BasePresenter(val view: BaseView,
                     private val accountManager: AccountManager,
                     private val schedulers: SchedulerProvider) : LifecyclePresenter, LifecycleEventObserver {
 
-    private var merlinsBeard: s_2? = null
+    private var merlin: s_2? = null
     /**
      * Starts false, so the first callback after registering only sets it; later callbacks reach
      * the view on the UI thread.
@@ -115,7 +115,7 @@ class BasePresenter(val view: BaseView,
         if (view.isActive) {
             // Only active views get a monitor; for others the resume and pause handlers do
             // nothing.
-            merlinsBeard = s_2.a_2().b().f(false).a(context)
+            merlin = s_2.a_2().b().f(false).a(context)
         }
     }
 
@@ -151,13 +151,13 @@ class BasePresenter(val view: BaseView,
     fun onResumeNetwork() {
         // Each resume makes this view the application's current view.
         VLSApplication.instance().setCurrentView(view)
-        merlinsBeard?.let {
+        merlin?.let {
             registerNetworkCallbacks(it)
         }
     }
 
     fun onPauseNetwork() {
-        merlinsBeard?.let {
+        merlin?.let {
             unregisterNetwork(it)
         }
     }

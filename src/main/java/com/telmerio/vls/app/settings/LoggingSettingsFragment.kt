@@ -92,9 +92,9 @@ class LoggingSettingsFragment : BasePreferenceFragment() {
     ShareUtils.shareFile(context, fileTree.logFile(), "text/plain")
   }
 
-  private fun showClearLogsDialog(b: Boolean) {
+  private fun showClearLogsDialog(exported: Boolean) {
     // Only a successful export offers to clear. A cancelled or failed export keeps the logs.
-    if (!b) return
+    if (!exported) return
     val ctx = requireContext()
     VLSDialog.Builder(ctx)
       .setTitle("Clear logs")
