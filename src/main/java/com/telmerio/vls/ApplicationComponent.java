@@ -3974,11 +3974,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * Wraps the remote data source through the module's messageToken factory. The remote
+         * Wraps the remote data source through the module's messagesDataSource factory. The remote
          * source is rebuilt each time.
          */
         private inbox.MessagesDataSource messagesDataSource() {
-            return com.telmerio.vls.app.messages.MessagesModule_MessageTokenFactory.messageToken(messagesModule, remoteMessagesDataSource());
+            return com.telmerio.vls.app.messages.MessagesModule_MessagesDataSourceFactory.messagesDataSource(messagesModule, remoteMessagesDataSource());
         }
 
         /**

@@ -14,8 +14,8 @@ open class MessagesModule {
     fun provideNotificationChannel(messagesService: MessagesService): NotificationChannel = NotificationChannel(messagesService)
 }
 
-object MessagesModule_MessageTokenFactory {
-    @JvmStatic fun messageToken(messagesModule: MessagesModule, remoteMessagesDataSource: RemoteMessagesDataSource): MessagesDataSource = messagesModule.provideMessagesDataSource(remoteMessagesDataSource)
+object MessagesModule_MessagesDataSourceFactory {
+    @JvmStatic fun messagesDataSource(messagesModule: MessagesModule, remoteMessagesDataSource: RemoteMessagesDataSource): MessagesDataSource = messagesModule.provideMessagesDataSource(remoteMessagesDataSource)
 }
 
 object MessagesModule_MessagesManagerFactory {
