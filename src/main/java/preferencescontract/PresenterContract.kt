@@ -8,7 +8,7 @@ import mvp.BaseView
  * Sends the preference changes of the preferences dialog, and redraws it.
  */
 interface PresenterContract : BaseView {
-    fun patchAccount(patchAccount: AccountPatch)
+    fun patchAccount(patch: AccountPatch)
     fun updateReward(updateReward: UpdateReward2)
     fun refreshView()
 }

@@ -37,10 +37,10 @@ class PreferencesPresenter @Inject constructor(
      */
     override val disposables: CompositeDisposable = CompositeDisposable()
 
-    override fun patchAccount(patchAccount: AccountPatch) {
+    override fun patchAccount(patch: AccountPatch) {
         // Uses the id of the currently stored account, which is replaced after each successful
         // patch.
-        PatchAccountUseCase.Input(account.id(), patchAccount)
+        PatchAccountUseCase.Input(account.id(), patch)
             .let { input ->
                 useCases.patchAccount.execute(input)
                     .f0(schedulers.ui())
