@@ -12,7 +12,7 @@ interface PhoneNumberStepPresenterApi {
      * The step's work: completes once the account is completed with the number, fails when the
      * number is not valid or the request fails.
      */
-    fun completeStep(): Completable
+    fun submitPhoneNumber(): Completable
 
     fun getDisposables(): CompositeDisposable
 

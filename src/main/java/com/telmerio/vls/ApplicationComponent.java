@@ -3970,11 +3970,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * Wraps the remote data source through the module's messageToken factory. The remote
+         * Wraps the remote data source through the module's messagesDataSource factory. The remote
          * source is rebuilt each time.
          */
         private inbox.MessagesDataSource messagesDataSource() {
-            return com.telmerio.vls.app.messages.MessagesModule_MessageTokenFactory.messageToken(messagesModule, remoteMessagesDataSource());
+            return com.telmerio.vls.app.messages.MessagesModule_MessagesDataSourceFactory.messagesDataSource(messagesModule, remoteMessagesDataSource());
         }
 
         /**
@@ -4851,8 +4851,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SignUpActivity injectSignUpActivityMembers(SignUpActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             instance.setSignUpData(signUpData());
@@ -5116,8 +5116,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * at injection time, so the activity keeps the resolved object, not the provider.
          */
         private SubscribeActivity injectSubscribeActivityMembers(SubscribeActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // createSubscribeModule() runs on each injection, so two SubscribeActivity instances
@@ -5133,8 +5133,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SubscriptionActivity injectSubscriptionActivityMembers(SubscriptionActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             SubscriptionInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
@@ -5147,8 +5147,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private TestActivity injectTestActivityMembers(TestActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             TestInjector.setSettings(instance, (AppSettings) getAppSettings(component).get());
@@ -5156,8 +5156,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private TransactionDetailActivity injectTransactionDetailActivityMembers(TransactionDetailActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             TransactionDetailInjector.setTransactionPresenter(instance, com.telmerio.vls.app.payments.transaction.TransactionDetailPresenterProvider.provide(transactionModule, transactionDetailPresenter()));
@@ -5165,8 +5165,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private TripActivity injectTripActivityMembers(TripActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             TripInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
@@ -5179,11 +5179,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private AccountEditActivity injectAccountEditActivityMembers(AccountEditActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
-            AccountEditInjector.setAccountEditModule(instance, createAccountEditDependency());
+            AccountEditInjector.setPresenter(instance, createAccountEditDependency());
             AccountEditInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
             return instance;
         }
@@ -5194,16 +5194,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * these four fields and nothing more.
          */
         private BaseActivity injectBaseActivityMembers(BaseActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             return instance;
         }
 
         private ChangeBadgeActivity injectChangeBadgeActivityMembers(ChangeBadgeActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // The same module factory and retained subscribe service as SubscribeActivity. The two
@@ -5216,8 +5216,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private ChangeMailActivity injectChangeMailActivityMembers(ChangeMailActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             ChangeMailInjector.setChangeMailPresenter(instance, createChangeMailPresenter());
@@ -5225,46 +5225,46 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private CompleteAccountActivity injectCompleteAccountActivityMembers(CompleteAccountActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             CompleteAccountInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
-            CompleteAccountInjector.setCompleteAccountModule(instance, createCompleteAccountPresenter());
+            CompleteAccountInjector.setPresenter(instance, createCompleteAccountPresenter());
             return instance;
         }
 
         private DeleteAccountActivity injectDeleteAccountActivityMembers(DeleteAccountActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
-            DeleteAccountInjector.setDeleteAccountModule(instance, createDeleteAccountPresenter());
+            DeleteAccountInjector.setPresenter(instance, createDeleteAccountPresenter());
             return instance;
         }
 
         private FaqsActivity injectFaqsActivityMembers(FaqsActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             return instance;
         }
 
         private FavoritesStationsActivity injectFavoritesStationsActivityMembers(FavoritesStationsActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
-            FavoritesInjector.setFavoritesModule(instance, createFavoritesPresenter());
+            FavoritesInjector.setPresenter(instance, createFavoritesPresenter());
             FavoritesInjector.setBehavior(instance, (Behavior) getBehavior(component).get());
             FavoritesInjector.setBookmarksRepository(instance, (BookmarksRepository) getBookmarksRepository(component).get());
             return instance;
         }
 
         private RedirectionActivity injectRedirectionActivityMembers(RedirectionActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             com.telmerio.vls.app.redirect.RedirectionInjector.injectRedirectionPresenter(instance, redirectionPresenterContract());
@@ -5272,8 +5272,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private RegularizeActivity injectRegularizeActivityMembers(RegularizeActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // The presenter is set before the tracker. Both are plain field sets, so neither
@@ -5284,16 +5284,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private RenewalOffersActivity injectRenewalOffersActivityMembers(RenewalOffersActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             return instance;
         }
 
         private ResetPasswordActivity injectResetPasswordActivityMembers(ResetPasswordActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             ResetPasswordInjector.setResetPasswordPresenter(instance, createResetPasswordPresenter());
@@ -5301,8 +5301,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private SearchMapActivity injectSearchMapActivityMembers(SearchMapActivity instance) {
-            BaseInjector.setStationPresenter(instance, getStateHolder(component));
-            BaseInjector.setSubscribeAction(instance, getBaseUseCases(component));
+            BaseInjector.setState(instance, getStateHolder(component));
+            BaseInjector.setUseCases(instance, getBaseUseCases(component));
             BaseInjector.setAccountManager(instance, (AccountManager) getAccountManager(component).get());
             BaseInjector.setSchedulerProvider(instance, (SchedulerProvider) getSchedulerProvider(component).get());
             // The value passed as preferences here is the same Behavior binding that other screens
@@ -5704,7 +5704,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         private com.telmerio.vls.app.redirect.RedirectionUseCases redirectionUseCases() {
-            return com.telmerio.vls.app.redirect.RedirectionServiceProvider.provide(redirectModule,
+            return com.telmerio.vls.app.redirect.RedirectionUseCasesProvider.provide(redirectModule,
                     ApplicationComponent.getAuthenticationProvider(component).get(),
                     ApplicationComponent.tokenUseCaseProvider(component).get());
         }

@@ -40,7 +40,7 @@ class PhoneNumberStepFragment : BaseStepFragment(), PhoneNumberStepView {
         super.onAttach(context)
 
         // Injected in onAttach so the presenter is set before onViewCreated calls
-        // presenter.getPhone().
+        // presenter.getCountryCode().
         inject(presenter, this)
     }
 
@@ -53,13 +53,13 @@ class PhoneNumberStepFragment : BaseStepFragment(), PhoneNumberStepView {
 
         // The spinner position and the watcher's starting code come from the same presenter value,
         // so the selected country and the formatting rule agree.
-        val selectedPhoneCode = adapter.findCountryPosition(countryCode)
+        val selectedPosition = adapter.findCountryPosition(countryCode)
         val currentPhoneCode = adapter.getPhoneCode(countryCode)
 
         val phoneCodeWatcher = PhoneCodeWatcher(currentPhoneCode)
 
         phoneInput.editText.addTextChangedListener(phoneCodeWatcher)
-        phoneInput.setupSpinner(adapter, selectedPhoneCode)
+        phoneInput.setupSpinner(adapter, selectedPosition)
         phoneInput.setSpinnerListener(SpinnerListener(phoneCodeWatcher, fragment = this@PhoneNumberStepFragment, adapter = adapter))
 
         // Requires the host activity's layout to contain ViewIds.stepper_view. Otherwise
@@ -154,6 +154,6 @@ class PhoneNumberStepFragment : BaseStepFragment(), PhoneNumberStepView {
      */
     @StepAction(work = StepLifecycle.Work.ASYNC)
     fun validateStep(): Completable {
-        return presenter.completeStep()
+        return presenter.submitPhoneNumber()
     }
 }
