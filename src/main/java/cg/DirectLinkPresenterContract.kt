@@ -1,11 +1,13 @@
 package cg
 
+import io.reactivex.disposables.CompositeDisposable
+
 /**
  * Presenter of the 3-D Secure step: loads the page of the card registration, follows its
  * redirects and confirms the registration when the step is validated.
  */
 interface DirectLinkPresenterContract {
-    val disposables: nn.a_2
+    val disposables: CompositeDisposable
 
     fun onInitialize()
 
@@ -14,6 +16,6 @@ interface DirectLinkPresenterContract {
     fun validate(): mn.a_2
 
     fun release() {
-        disposables.d()
+        disposables.clear()
     }
 }

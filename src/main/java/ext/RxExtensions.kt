@@ -7,8 +7,6 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-fun Disposable.addTo(disposables: nn.a_2): Disposable = addToDisposables(disposables)
-
 fun Disposable.addTo(disposables: CompositeDisposable): Disposable = addToDisposables(disposables)
 
 fun <T> Observable<T>.toCompletable(): mn.a_2 = completable()

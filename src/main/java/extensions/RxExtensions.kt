@@ -6,11 +6,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-fun Disposable.addTo(disposables: nn.a_2): Disposable = addToDisposables(disposables)
-
 fun Disposable.addTo(disposables: CompositeDisposable): Disposable = addToDisposables(disposables)
-
-fun Disposable.disposeOn(disposables: nn.a_2): Disposable = addToDisposables(disposables)
 
 fun Disposable.disposeOn(disposables: CompositeDisposable): Disposable = addToDisposables(disposables)
 

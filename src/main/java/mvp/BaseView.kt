@@ -8,8 +8,8 @@ import io.reactivex.disposables.Disposable
 
 /**
  * Base of the screens' presenters (the "view" of the presenter layer). The presenter forwards
- * ON_START and ON_STOP to onStart and onStop; subscriptions go into disposables, either an
- * nn.a_2 or a CompositeDisposable.
+ * ON_START and ON_STOP to onStart and onStop; subscriptions go into disposables, a
+ * CompositeDisposable.
  */
 interface BaseView {
     val disposables: Disposable
@@ -21,7 +21,6 @@ interface BaseView {
      */
     fun onStop() {
         when (val d = disposables) {
-            is nn.a_2 -> d.d()
             is CompositeDisposable -> d.clear()
         }
     }

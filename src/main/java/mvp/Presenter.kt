@@ -1,5 +1,7 @@
 package mvp
 
+import io.reactivex.disposables.CompositeDisposable
+
 /**
  * Presenter of a screen base: it refreshes the account when the screen starts and lets go of the
  * screen when it stops.
@@ -11,8 +13,8 @@ interface Presenter {
      * Clears the subscriptions added to compositeDisposable; they end with the stop.
      */
     fun unbind() {
-        compositeDisposable().d()
+        compositeDisposable().clear()
     }
 
-    fun compositeDisposable(): nn.a_2
+    fun compositeDisposable(): CompositeDisposable
 }

@@ -1,12 +1,14 @@
 package parkcontract
 
+import io.reactivex.disposables.CompositeDisposable
+
 /**
  * Presenter of the park screen.
  */
 interface Presenter {
     val active: Boolean
 
-    val disposables: nn.a_2
+    val disposables: CompositeDisposable
 
     fun onAttach()
 
@@ -18,7 +20,7 @@ interface Presenter {
      * Clears the subscriptions of the screen; they end with the stop.
      */
     fun stop() {
-        disposables.d()
+        disposables.clear()
     }
 
     fun onOpenParkClicked()

@@ -13,7 +13,7 @@ import ext.addTo
 import java.io.InputStream
 import java.util.UUID
 import javax.inject.Inject
-import nn.Disposable
+import io.reactivex.disposables.Disposable
 import process.ProcessModel
 import proof.GetTransactionProofUseCase
 import app.trip.sales.SalesTripsPresenterImpl

@@ -4,13 +4,14 @@ import com.telmerio.cyclocity.vls.core.domain.model.selfcare.SelfCareCreateCase
 import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
 import com.telmerio.cyclocity.vls.domain.model.documents.Attachment
 import java.util.UUID
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter of the deposit step of a stolen-bike case: sendCase files the case with the documents
  * already uploaded, submitCase uploads the attachments first.
  */
 interface SelfCareDepositPresenter2 {
-    val disposables: nn.a_2
+    val disposables: CompositeDisposable
 
     fun sendCase(
         trip: Trip?,
@@ -25,6 +26,6 @@ interface SelfCareDepositPresenter2 {
     fun onStart()
 
     fun onStop() {
-        disposables.d()
+        disposables.clear()
     }
 }

@@ -1,6 +1,6 @@
 package app.error
 
-import pn.Consumer
+import io.reactivex.functions.Consumer
 
 object ErrorReporter {
     /**

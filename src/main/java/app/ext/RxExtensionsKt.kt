@@ -5,11 +5,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-fun Disposable.addTo(disposables: nn.a_2): Disposable = apply { disposables.c(this) }
-
 fun Disposable.addTo(disposables: CompositeDisposable): Disposable = apply { disposables.add(this) }
-
-fun Disposable.addToDisposer(disposables: nn.a_2): Disposable = addTo(disposables)
 
 fun Disposable.addToDisposer(disposables: CompositeDisposable): Disposable = addTo(disposables)
 

@@ -4,7 +4,7 @@ import cgv.CgvRepository
 import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
 import io.reactivex.Single
 import mn.s_2
-import nn.a_2
+import io.reactivex.disposables.CompositeDisposable
 import usecases.UnlockBike
 import javax.inject.Inject
 
@@ -12,14 +12,14 @@ class BikeHardwareCheck @Inject constructor(
     private val cgvRepository: CgvRepository
 ) : UnlockBike {
 
-    private val disposer = a_2()
+    private val disposer = CompositeDisposable()
 
     override fun execute(input: Trip): s_2<Boolean> {
         val deviceId = input.bikeId ?: return s_2.adapt(Single.error(IllegalStateException("The trip has no bike")))
-        return cgvRepository.unlock(deviceId).n { disposer.c(it) }
+        return cgvRepository.unlock(deviceId).n { disposer.add(it) }
     }
 
     override fun dispose() {
-        disposer.d()
+        disposer.clear()
     }
 }

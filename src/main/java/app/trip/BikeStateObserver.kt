@@ -4,7 +4,7 @@ import cgv.CgvRepository
 import com.telmerio.cyclocity.vls.domain.model.cgv.BikeState
 import io.reactivex.Completable
 import mn.m_2
-import nn.a_2
+import io.reactivex.disposables.CompositeDisposable
 import usecases.ObserveBike
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ class BikeStateObserver @Inject constructor(
     private val cgvRepository: CgvRepository
 ) : ObserveBike {
 
-    private val disposer = a_2()
+    private val disposer = CompositeDisposable()
 
     override fun execute(params: ObserveBike.Params): m_2<ObserveBike.Result> {
         val deviceId = params.trip.bikeId ?: return m_2.I(IllegalStateException("The trip has no bike"))
@@ -28,11 +28,11 @@ class BikeStateObserver @Inject constructor(
                     ObserveBike.Result(state, last.state, state != last.state)
                 }
                 .skip(1)
-                .doOnSubscribe { disposer.c(it) }
+                .doOnSubscribe { disposer.add(it) }
         )
     }
 
     override fun dispose() {
-        disposer.d()
+        disposer.clear()
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 import mn.s_2
 
-import nn.a_2
+import io.reactivex.disposables.CompositeDisposable
 import account.AccountManager
 import cgv.CgvRepository
 import rxutils.retryWithDelay
@@ -18,13 +18,13 @@ class HardwareRequirementUseCase @Inject constructor(
         private val accountManager: AccountManager
 ) : HardwareUseCase {
 
-    private var disposer = a_2()
+    private var disposer = CompositeDisposable()
 
     override fun execute(input: HardwareUseCase.Input): s_2<Boolean> {
         return hardwareRequirement(input)
             .t { retryIfNecessary(it, input) }
             .t { checkHardwareStatus(it, input) }
-            .n(disposer::c)
+            .n(disposer::add)
     }
 
     /**
@@ -50,6 +50,6 @@ class HardwareRequirementUseCase @Inject constructor(
         }.t { cgvRepository.enableHardware(it) }
 
     override fun dispose() {
-        disposer.d()
+        disposer.clear()
     }
 }

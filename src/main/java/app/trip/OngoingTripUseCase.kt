@@ -4,7 +4,7 @@ import app.api.TripGateway
 import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
 import io.reactivex.Observable
 import mn.m_2
-import nn.a_2
+import io.reactivex.disposables.CompositeDisposable
 import session.AccountManager
 import usecases.LoadOngoingTrip
 import java.util.UUID
@@ -22,7 +22,7 @@ class OngoingTripUseCase @Inject constructor(
     override var currentTrip: Trip? = null
         private set
 
-    private val disposer = a_2()
+    private val disposer = CompositeDisposable()
 
     override fun execute(params: LoadOngoingTrip.Params): m_2<LoadOngoingTrip.Result> {
         val accountId = accountManager.accountId ?: return m_2.I(LoadOngoingTrip.NoTripException())
@@ -46,8 +46,8 @@ class OngoingTripUseCase @Inject constructor(
                 .takeUntil { it.stationId != null }
                 .doOnNext { currentTrip = if (it.stationId == null) it.trip else null }
                 .doOnSubscribe {
-                    disposer.d()
-                    disposer.c(it)
+                    disposer.clear()
+                    disposer.add(it)
                 }
         )
     }
@@ -63,7 +63,7 @@ class OngoingTripUseCase @Inject constructor(
         }
 
     override fun dispose() {
-        disposer.d()
+        disposer.clear()
     }
 
     private companion object {

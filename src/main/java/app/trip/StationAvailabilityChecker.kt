@@ -10,7 +10,7 @@ import extensions.nearbyStations
 import extensions.verifyLocationIsAvailable
 import io.reactivex.Single
 import mn.s_2
-import nn.a_2
+import io.reactivex.disposables.CompositeDisposable
 import usecases.ActivateOverflow
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class StationAvailabilityChecker @Inject constructor(
     private val cgvRepository: CgvRepository
 ) : ActivateOverflow {
 
-    private val disposer = a_2()
+    private val disposer = CompositeDisposable()
 
     override fun execute(params: ActivateOverflow.Params): s_2<Boolean> {
         val deviceId = params.trip.bikeId ?: return s_2.adapt(Single.error(IllegalStateException("The trip has no bike")))
@@ -34,7 +34,7 @@ class StationAvailabilityChecker @Inject constructor(
             .t { checkOverflow(it) }
             .t { hardware.execute(HardwareUseCase.Input(deviceId, params.action)) }
             .t { cgvRepository.allowLocking(deviceId) }
-            .n { disposer.c(it) }
+            .n { disposer.add(it) }
     }
 
     private fun checkOverflow(station: OpenDataStation): s_2<OpenDataStation> =
@@ -48,6 +48,6 @@ class StationAvailabilityChecker @Inject constructor(
         }.r0()
 
     override fun dispose() {
-        disposer.d()
+        disposer.clear()
     }
 }

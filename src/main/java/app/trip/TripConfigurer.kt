@@ -4,7 +4,7 @@ import app.usecase.HardwareUseCase
 import cgv.CgvRepository
 import io.reactivex.Single
 import mn.s_2
-import nn.a_2
+import io.reactivex.disposables.CompositeDisposable
 import usecases.ActivateStopMinute
 import javax.inject.Inject
 
@@ -16,16 +16,16 @@ class TripConfigurer @Inject constructor(
     private val cgvRepository: CgvRepository
 ) : ActivateStopMinute {
 
-    private val disposer = a_2()
+    private val disposer = CompositeDisposable()
 
     override fun execute(params: ActivateStopMinute.Params): s_2<Boolean> {
         val deviceId = params.trip.bikeId ?: return s_2.adapt(Single.error(IllegalStateException("The trip has no bike")))
         return hardware.execute(HardwareUseCase.Input(deviceId, params.action))
             .t { cgvRepository.allowLocking(deviceId) }
-            .n { disposer.c(it) }
+            .n { disposer.add(it) }
     }
 
     override fun dispose() {
-        disposer.d()
+        disposer.clear()
     }
 }

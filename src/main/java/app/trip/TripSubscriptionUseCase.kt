@@ -24,7 +24,7 @@ import extensions.verifyLocationIsAvailable
 import factory.PeriodItemFactory
 import mn.m_2
 import mn.s_2
-import nn.a_2
+import io.reactivex.disposables.CompositeDisposable
 import via.CreateViaModel
 
 class TripSubscriptionUseCase @Inject constructor(
@@ -46,7 +46,7 @@ class TripSubscriptionUseCase @Inject constructor(
      */
     private var trips: List<Trip>? = null
 
-    private var disposer = a_2()
+    private var disposer = CompositeDisposable()
 
     private fun addTripSubscription(station: OpenDataStation?, trip: Trip): s_2<Boolean> {
         // A null station means loadTrips never stored one, so the call fails with NOK instead of
@@ -75,7 +75,7 @@ class TripSubscriptionUseCase @Inject constructor(
             .t { onTripsLoaded(it, input) }
             .t { resolveTrip(it, input) }
             .t { addTripSubscription(station, it) }
-            .n(disposer::c)
+            .n(disposer::add)
     }
 
     private fun nearbyStations(location: Location, input: SubscriptionUseCase.Input) =
@@ -122,6 +122,6 @@ class TripSubscriptionUseCase @Inject constructor(
         } ?: throw ViaException.TransactionException(TransactionState.NOK.name)
 
     override fun dispose() {
-        disposer.d()
+        disposer.clear()
     }
 }

@@ -9,6 +9,7 @@ import mvp.AccountManager
 import mvp.SchedulerProvider
 import java.util.Date
 import java.util.UUID
+import io.reactivex.disposables.CompositeDisposable
 
 open class SalesTripsPresenterImpl(open val view: SalesTripsView,
                                    open val useCases: SalesTripsUseCases,
@@ -28,7 +29,7 @@ open class SalesTripsPresenterImpl(open val view: SalesTripsView,
 
     protected open fun getDate(): Date? = null
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     override fun loadSales() {
         // The cast throws before any request if no account UUID is set. Sales without a date end

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.disposables.Disposable
 import mvp.BaseView
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * A presenter bound to its screen's lifecycle. Its subscriptions go into [scope], or into one of
@@ -14,9 +15,9 @@ interface BasePresenter : LifecycleEventObserver, BaseView {
 
     val view: Any
 
-    val scope: nn.a_2
+    val scope: CompositeDisposable
 
-    val scopes: MutableMap<Any, nn.a_2>
+    val scopes: MutableMap<Any, CompositeDisposable>
 
     override val disposables: Disposable
         get() = scope
@@ -26,7 +27,7 @@ interface BasePresenter : LifecycleEventObserver, BaseView {
             Lifecycle.Event.ON_START -> onStart()
             Lifecycle.Event.ON_STOP -> {
                 onStop()
-                scopes.values.forEach { it.d() }
+                scopes.values.forEach { it.clear() }
             }
             else -> Unit
         }

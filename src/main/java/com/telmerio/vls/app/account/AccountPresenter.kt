@@ -17,6 +17,7 @@ import extensions.addTo
 import java.util.UUID
 import javax.inject.Inject
 import subscriptiondomain.SubscriptionRequests
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Account screen presenter; it observes the lifecycle but only reacts to ON_STOP.
@@ -29,7 +30,7 @@ class AccountPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : AccountPresenterContract, LifecycleEventObserver {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {

@@ -13,6 +13,7 @@ import com.telmerio.vls.VLSApplication
 import com.novoda.merlin.s_2
 import extensions.addTo
 import mvp.SchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Runs account checks, initialisation and network callbacks from the owner's lifecycle events,
@@ -32,7 +33,7 @@ class BasePresenter(val view: BaseView,
      */
     private var connected = false
 
-    private val disposables = nn.a_2()
+    private val disposables = CompositeDisposable()
 
     private fun registerNetworkCallbacks(merlin: s_2) {
         merlin.a()
@@ -175,7 +176,7 @@ class BasePresenter(val view: BaseView,
         }
     }
 
-    override fun compositeDisposable(): nn.a_2 = disposables
+    override fun compositeDisposable(): CompositeDisposable = disposables
 
     fun isNetworkAvailable(): Boolean = AndroidUtils.isNetworkAvailable(context.applicationContext)
 }

@@ -11,7 +11,7 @@ import contactus.ContactUsUseCases
 import contactus.ContactUsView
 import extensions.addTo
 import javax.inject.Inject
-import nn.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
 
 class ContactUsPresenter @Inject constructor(

@@ -5,6 +5,7 @@ import extensions.addTo
 import scheduling.SchedulerProvider
 import javax.inject.Inject
 import mvp.StartStopPresenter
+import io.reactivex.disposables.CompositeDisposable
 
 class FaqsPresenter @Inject constructor(
     override val view: FaqsListView,
@@ -13,7 +14,7 @@ class FaqsPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : FaqsView, StartStopPresenter {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     override fun onStart() = loadFaqs()
 

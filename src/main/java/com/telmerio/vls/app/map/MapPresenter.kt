@@ -45,6 +45,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.UUID
 import kotlin.time.Duration.Companion.milliseconds
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class MapPresenter @Inject internal constructor(
     override val view: ItineraryView,
@@ -390,7 +392,7 @@ class MapPresenter @Inject internal constructor(
             .addTo(disposables)
     }
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     /**
      * Observe bike
@@ -443,7 +445,7 @@ class MapPresenter @Inject internal constructor(
      * Load Open data started
      *
      */
-    private fun onOpenDataLoadStarted(disposable: nn.b_2) {
+    private fun onOpenDataLoadStarted(disposable: Disposable) {
         view.showLoading()
     }
 
@@ -476,7 +478,7 @@ class MapPresenter @Inject internal constructor(
      * When start observing the bike, show it as connecting
      *
      */
-    private fun onObserveBikeStarted(disposable: nn.b_2) {
+    private fun onObserveBikeStarted(disposable: Disposable) {
         view.showBikeConnection(BikeConnection.CONNECTING, false)
     }
 
@@ -624,7 +626,7 @@ class MapPresenter @Inject internal constructor(
         view.showUnlockLoading()
     }
 
-    private fun onForceUnlockDialogActivated(disposable: nn.b_2) {
+    private fun onForceUnlockDialogActivated(disposable: Disposable) {
         view.showForceUnlockLoading()
     }
 
@@ -663,7 +665,7 @@ class MapPresenter @Inject internal constructor(
         view.hideAlert()
     }
 
-    private fun onLoadOfferStarted(disposable: nn.b_2) {
+    private fun onLoadOfferStarted(disposable: Disposable) {
         view.showLoading()
     }
 
@@ -684,7 +686,7 @@ class MapPresenter @Inject internal constructor(
         view.hideOfferFragment()
     }
 
-    private fun onSubscriptionLoadStarted(disposable: nn.b_2) {
+    private fun onSubscriptionLoadStarted(disposable: Disposable) {
         view.showLoading()
     }
 
@@ -692,7 +694,7 @@ class MapPresenter @Inject internal constructor(
         view.hideLoading()
     }
 
-    private fun onViaActivating(disposable: nn.b_2) {
+    private fun onViaActivating(disposable: Disposable) {
         view.showViaLoading()
     }
 
@@ -721,11 +723,11 @@ class MapPresenter @Inject internal constructor(
         state.stopObservingBike()
     }
 
-    private fun onOngoingTripRequested(disposable: nn.b_2) {
+    private fun onOngoingTripRequested(disposable: Disposable) {
         view.showLoading()
     }
 
-    private fun onStopMinuteActivating(disposable: nn.b_2) {
+    private fun onStopMinuteActivating(disposable: Disposable) {
         view.showStopMinuteLoading()
     }
 

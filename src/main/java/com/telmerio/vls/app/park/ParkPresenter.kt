@@ -16,6 +16,7 @@ import services.SchedulerProvider
 import usecase.OpenParkUseCase
 import java.util.UUID
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 class ParkPresenter @Inject constructor(
     val view: ParkView,
@@ -25,7 +26,7 @@ class ParkPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : Presenter, LifecycleEventObserver {
     override val active: Boolean = false
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     /**
      * The opening indicator is hidden before any error is shown. Proximity errors are checked

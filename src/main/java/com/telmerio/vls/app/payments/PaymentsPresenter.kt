@@ -12,6 +12,7 @@ import invoicing.DomainBalance
 import javax.inject.Inject
 import scheduling.SchedulerProvider
 import session.AccountManager
+import io.reactivex.disposables.CompositeDisposable
 
 class PaymentsPresenter @Inject constructor(
     val view: PaymentsView,
@@ -20,7 +21,7 @@ class PaymentsPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : PaymentsPresenterContract, LifecycleEventObserver {
 
-    override val disposables: nn.a_2 = nn.a_2()
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * The balance and the transactions come together, the newest transaction first.

@@ -1,14 +1,16 @@
 package com.telmerio.vls.app.payments
 
+import io.reactivex.disposables.CompositeDisposable
+
 /**
  * Presenter of the payments screen: loads the account's balance and its transactions.
  */
 interface PaymentsPresenterContract {
-    val disposables: nn.a_2
+    val disposables: CompositeDisposable
 
     fun loadPayments()
 
     fun release() {
-        disposables.d()
+        disposables.clear()
     }
 }

@@ -15,6 +15,8 @@ import presentation.AccountProvider
 import presentation.SchedulerProvider
 import java.util.UUID
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class EmailSendPresenter @Inject constructor(
     val view: EmailSendView,
@@ -24,7 +26,7 @@ class EmailSendPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : emailsendfeature.EmailSendMvpPresenter, LifecycleEventObserver {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     private fun loadData() {
         val loadDataParams = LoadDataParams(getAccountId())
@@ -106,7 +108,7 @@ class EmailSendPresenter @Inject constructor(
      *
      * @param disposable
      */
-    private fun onLoadDataSuccess(disposable: nn.b_2) = view.showProgress()
+    private fun onLoadDataSuccess(disposable: Disposable) = view.showProgress()
 
     /**
      * Called when the email is sent

@@ -22,6 +22,7 @@ import app.api.AccountsRepository
 import app.api.IdentitiesRepository
 import java.util.UUID
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 class RedirectionPresenter @Inject constructor(
     val view: RedirectionView,
@@ -34,7 +35,7 @@ class RedirectionPresenter @Inject constructor(
     private val mapper: OpenIdMapper
 ) : RedirectionPresenterContract, LifecycleObserver {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     /**
      * On account id received

@@ -14,6 +14,7 @@ import javax.inject.Inject
 import mvp.BaseView
 import scheduling.SchedulerProvider
 import token.TokenUseCase
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Signs the user in: the identity server checks e-mail and password, then the account id of the
@@ -31,7 +32,7 @@ class SignInPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : BaseView, LifecycleEventObserver {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {

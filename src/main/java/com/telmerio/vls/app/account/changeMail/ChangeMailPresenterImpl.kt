@@ -7,6 +7,7 @@ import java.util.UUID
 import javax.inject.Inject
 import maildomain.ChangeMailUseCase
 import validation.EmailValidator
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Change mail presenter; it needs the account uuid to build the request.
@@ -18,7 +19,7 @@ class ChangeMailPresenterImpl @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : ChangeMailPresenter {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     override fun validateChangeMail(email: String): mn.a_2 {
         // Invalid addresses never reach the use case: a dialog is shown and

@@ -8,6 +8,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 import extensions.addTo
 import javax.inject.Inject
 import mvp.StartStopPresenter
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Favourite stations presenter: the stations bookmarked on the signed-in account.
@@ -19,7 +20,7 @@ class FavoritesStationsPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : FavoritesStationsPresenterContract, StartStopPresenter {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     override fun onStart() {
         loadStations()

@@ -10,6 +10,8 @@ import mvp.SchedulerProvider
 import usecases.ResetPasswordUseCase
 import usecases.UpdateUserUseCase
 import validation.Validator
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * [ResetPasswordView] presenter
@@ -20,7 +22,7 @@ class ResetPasswordPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : ResetPasswordPresenterContract, LifecycleEventObserver {
 
-    override val disposables: nn.a_2 = nn.a_2()
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * An invalid address shows a dialog and returns an already failed result carrying
@@ -83,7 +85,7 @@ class ResetPasswordPresenter @Inject constructor(
         super<ResetPasswordPresenterContract>.onStop()
     }
 
-    private fun onEmailSent(disposable: nn.b_2) {
+    private fun onEmailSent(disposable: Disposable) {
         view.showEmailError()
     }
 
@@ -95,7 +97,7 @@ class ResetPasswordPresenter @Inject constructor(
         view.showError(e)
     }
 
-    private fun onPasswordUpdated(disposable: nn.b_2) {
+    private fun onPasswordUpdated(disposable: Disposable) {
         view.showPasswordError()
     }
 

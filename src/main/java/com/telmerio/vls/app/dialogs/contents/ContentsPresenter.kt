@@ -5,6 +5,7 @@ import mvp.BaseView
 import scheduling.SchedulerProvider
 import javax.inject.Inject
 import mvp.StartStopPresenter
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Loads the dialog's contents when it starts; a content id that matches none shows nothing.
@@ -15,7 +16,7 @@ class ContentsPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : contents.ContentsContract, StartStopPresenter {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     override fun onStart() {
         val id = view.contentId()

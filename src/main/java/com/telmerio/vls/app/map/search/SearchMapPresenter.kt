@@ -13,6 +13,7 @@ import javax.inject.Inject
 import usecase.LoadGooglePlaceDetails
 import usecase.LoadGooglePlaces
 import usecase.LoadSearch
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Every subscription is added to disposables.
@@ -29,7 +30,7 @@ class SearchMapPresenter @Inject constructor(
      */
     private var stations: List<OpenDataStation> = emptyList()
 
-    override val disposables: nn.a_2 = nn.a_2()
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     private var placesSearch: io.reactivex.disposables.Disposable? = null
 

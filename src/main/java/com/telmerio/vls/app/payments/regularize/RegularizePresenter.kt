@@ -8,6 +8,7 @@ import com.telmerio.cyclocity.vls.domain.accounts.AccountsException
 import javax.inject.Inject
 import scheduling.SchedulerProvider
 import session.AccountManager
+import io.reactivex.disposables.CompositeDisposable
 
 class RegularizePresenter @Inject constructor(
     val view: RegularizeView,
@@ -16,7 +17,7 @@ class RegularizePresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : RegularizePresenterContract, LifecycleEventObserver {
 
-    override val disposables: nn.a_2 = nn.a_2()
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * The amount of the transaction the screen is for, or else what the account owes in all.

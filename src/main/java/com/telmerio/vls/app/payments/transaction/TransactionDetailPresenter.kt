@@ -7,6 +7,7 @@ import app.ext.addTo
 import io.reactivex.Observable
 import javax.inject.Inject
 import scheduling.SchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
 
 class TransactionDetailPresenter @Inject constructor(
     val view: TransactionDetailView,
@@ -14,7 +15,7 @@ class TransactionDetailPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : TransactionDetailPresenterContract, LifecycleEventObserver {
 
-    override val disposables: nn.a_2 = nn.a_2()
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * The three parts read the same transaction; the first error ends them all and is shown once.

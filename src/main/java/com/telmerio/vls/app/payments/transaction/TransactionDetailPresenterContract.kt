@@ -1,16 +1,18 @@
 package com.telmerio.vls.app.payments.transaction
 
+import io.reactivex.disposables.CompositeDisposable
+
 /**
  * Presenter of a transaction's detail: loads its status, refund and card, and its bill on demand.
  */
 interface TransactionDetailPresenterContract {
-    val disposables: nn.a_2
+    val disposables: CompositeDisposable
 
     fun load()
 
     fun downloadBill()
 
     fun release() {
-        disposables.d()
+        disposables.clear()
     }
 }

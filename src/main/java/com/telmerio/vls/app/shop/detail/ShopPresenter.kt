@@ -5,15 +5,16 @@ import androidx.lifecycle.LifecycleOwner
 import com.telmerio.cyclocity.vls.domain.model.shops.Shop
 import com.telmerio.vls.app.BasePresenter
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 class ShopPresenter @Inject constructor(
   override val view: ShopView,
   val shop: Shop
 ) : BasePresenter, ShopPresenterContract {
 
-  override val scope = nn.a_2()
+  override val scope = CompositeDisposable()
 
-  override val scopes = mutableMapOf<Any, nn.a_2>()
+  override val scopes = mutableMapOf<Any, CompositeDisposable>()
 
   override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
     super<BasePresenter>.onStateChanged(source, event)

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import appbehavior.Behavior
 import com.telmerio.cyclocity.vls.core.domain.model.account.Account
 import com.telmerio.cyclocity.vls.domain.model.rewards.Reward
-import nn.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import preferencescontract.PresenterContract
 import preferencescontract.UseCasesContract
 import preferencescontract.ViewContract

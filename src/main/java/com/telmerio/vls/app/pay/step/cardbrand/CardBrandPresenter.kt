@@ -7,12 +7,13 @@ import bg.CardBrandPresenterContract
 import bg.CardBrandView
 import com.telmerio.vls.widget.stepper.StepException
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 class CardBrandPresenter @Inject constructor(
         val view: CardBrandView
 ) : CardBrandPresenterContract, LifecycleEventObserver {
 
-    override val disposables: nn.a_2 = nn.a_2()
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onInitialize() {
         val order = view.getOrder()

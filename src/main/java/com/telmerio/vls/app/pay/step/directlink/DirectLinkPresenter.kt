@@ -12,6 +12,7 @@ import jp.u_2
 import u9.SchedulerProvider
 import app.ext.toCompletable
 import z9.Behavior
+import io.reactivex.disposables.CompositeDisposable
 
 class DirectLinkPresenter @Inject constructor(
     val view: DirectLinkView,
@@ -20,7 +21,7 @@ class DirectLinkPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : directlinkfeature.DirectLinkMvpPresenter, LifecycleEventObserver {
 
-    override val disposables: nn.a_2 = nn.a_2()
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onInitialize() {
         loadPaymentHtml()

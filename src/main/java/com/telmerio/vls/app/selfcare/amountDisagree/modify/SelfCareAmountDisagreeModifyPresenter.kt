@@ -13,6 +13,7 @@ import session.AccountManager
 import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Loads the contract's stations, and files the dispute as a self-care case; the server answers
@@ -26,7 +27,7 @@ class SelfCareAmountDisagreeModifyPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : SelfCareAmountDisagreePresenter {
 
-    private val disposables = nn.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun loadStations() {
         openDataRepository.getAll(-1L)

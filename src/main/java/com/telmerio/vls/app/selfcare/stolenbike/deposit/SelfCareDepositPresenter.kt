@@ -12,8 +12,8 @@ import java.util.UUID
 import javax.inject.Inject
 import la.ProcessModel
 import app.document.DeprecatedDocument2
-import nn.a_2
-import nn.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import sg.SelfCareDepositPresenter2
 import sg.SelfCareDepositUseCases
 import sg.SelfCareDepositView
@@ -32,7 +32,7 @@ class SelfCareDepositPresenter @Inject constructor(
     private val accountManager: AccountManager
 ) : SelfCareDepositPresenter2, LifecycleEventObserver {
 
-    override val disposables: a_2 = a_2()
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Collects documents across chained uploads. Each submit starts it afresh.
@@ -105,7 +105,7 @@ class SelfCareDepositPresenter @Inject constructor(
             ).addTo(disposables)
     }
 
-    private fun onSendStarted(disposable: b_2) {
+    private fun onSendStarted(disposable: Disposable) {
 
         view.showLoading()
     }

@@ -15,6 +15,7 @@ import requests.IdentityExists
 import scheduling.SchedulerProvider
 import timber.log.Timber
 import validation.EmailValidator
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Checks the email for the sign-up email step and reacts only to lifecycle start and stop.
@@ -25,7 +26,7 @@ class SignUpEmailPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : LifecyclePresenter, LifecycleEventObserver {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Only start and stop are forwarded; every other event is ignored.

@@ -8,6 +8,7 @@ import contract.LifecyclePresenter
 import javax.inject.Inject
 import mvp.StartStopPresenter
 import scheduling.SchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Creates the user's identity and account for the password step, and reacts only to lifecycle
@@ -19,7 +20,7 @@ class SignUpPasswordPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : LifecyclePresenter, StartStopPresenter {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     /**
      * A password that breaks the rules fails at once with a validation StepException, with nothing
