@@ -10,14 +10,13 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function3
 import java.util.UUID
 import javax.inject.Inject
-import mn.m_2
 import rewards.RewardsRepository
 
 /**
  * What the account screen shows: the account, its reward points and, for a subscriber, its valid
  * subscriptions.
  */
-interface AccountDataRequests : UseCase<AccountDataRequests.Load, m_2<AccountDataRequests.Result>> {
+interface AccountDataRequests : UseCase<AccountDataRequests.Load, Observable<AccountDataRequests.Result>> {
 
     data class Load(val email: String, val accountId: UUID, val subscriber: Boolean)
 
@@ -32,7 +31,7 @@ interface AccountDataRequests : UseCase<AccountDataRequests.Load, m_2<AccountDat
         private val subscriptionGateway: SubscriptionGateway
     ) : AccountDataRequests {
 
-        override fun execute(input: Load): m_2<Result> {
+        override fun execute(input: Load): Observable<Result> {
             // A failed reward lookup leaves the reward out rather than failing the screen.
             val reward = rewardsRepository.getLast(input.accountId, true)
                 .map { listOf(it) }
@@ -42,8 +41,7 @@ interface AccountDataRequests : UseCase<AccountDataRequests.Load, m_2<AccountDat
             } else {
                 Observable.just(emptyList())
             }
-            return m_2.adapt(
-                Observable.zip(
+            return Observable.zip(
                     accountsRepository.get(input.accountId, true),
                     reward,
                     subscriptions,
@@ -51,7 +49,6 @@ interface AccountDataRequests : UseCase<AccountDataRequests.Load, m_2<AccountDat
                         Result(account, rewards.firstOrNull(), valid)
                     }
                 )
-            )
         }
     }
 }

@@ -1,5 +1,6 @@
 package bg
 
+import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -11,7 +12,7 @@ interface CardBrandPresenterContract {
 
     fun onInitialize()
 
-    fun validate(): mn.a_2
+    fun validate(): Completable
 
     fun release() {
         disposables.clear()

@@ -1,11 +1,11 @@
 package bookmarks
 
 import java.util.UUID
-import mn.a_2
+import io.reactivex.Completable
 
 /** The account's bookmarked stations, by station number. */
 interface BookmarksRepository {
-    fun addBookmark(accountId: UUID, stationId: Long): a_2
+    fun addBookmark(accountId: UUID, stationId: Long): Completable
 
-    fun removeBookmark(accountId: UUID, stationId: Long): a_2
+    fun removeBookmark(accountId: UUID, stationId: Long): Completable
 }

@@ -4,7 +4,7 @@ import base.PresenterView
 import com.telmerio.cyclocity.vls.core.domain.model.account.Address
 import com.telmerio.cyclocity.vls.core.domain.model.cab.LocalisationCode
 import com.telmerio.cyclocity.vls.core.domain.model.map.Location
-import mn.Single
+import io.reactivex.Observable
 
 /**
  * CabModule binds CABFragment to this type; its presenter side is CabView.
@@ -48,7 +48,7 @@ interface CabScreen : PresenterView<CabView> {
 
     fun getAddressLabel(): String?
 
-    fun getLocations(): Single<Location>
+    fun getLocations(): Observable<Location>
 
     fun hideKeyboard()
 

@@ -2,7 +2,6 @@ package caching
 
 import io.reactivex.Observable
 import java.util.concurrent.ConcurrentHashMap
-import mn.m_2
 
 /**
  * The in-memory response cache of the repositories. With refresh the source is fetched and its
@@ -13,10 +12,10 @@ object CacheHelper {
     internal val store = ConcurrentHashMap<String, Any>()
 
     @JvmStatic
-    fun <T : Any> cache(source: m_2<T>, key: String, refresh: Boolean): m_2<T> =
-        m_2.adapt(Observable.defer {
+    fun <T : Any> cache(source: Observable<T>, key: String, refresh: Boolean): Observable<T> =
+        Observable.defer {
             @Suppress("UNCHECKED_CAST")
             val cached = if (refresh) null else store[key] as T?
             if (cached != null) Observable.just(cached) else source.doOnNext { store[key] = it }
-        })
+        }
 }

@@ -1,5 +1,6 @@
 package cg
 
+import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -13,7 +14,7 @@ interface DirectLinkPresenterContract {
 
     fun shouldOverrideUrl(url: String): Boolean
 
-    fun validate(): mn.a_2
+    fun validate(): Completable
 
     fun release() {
         disposables.clear()

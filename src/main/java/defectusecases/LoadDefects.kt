@@ -5,7 +5,7 @@ import app.usecase2.UseCase
 import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.defects.DefectTypeCategory
 import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.defects.DefectTypeDomain
 import config.Behavior
-import mn.m_2
+import io.reactivex.Observable
 import model.Defect
 import scheduling.SchedulerProvider
 import javax.inject.Inject
@@ -14,26 +14,24 @@ import javax.inject.Inject
  * The bike defects a user can report at the end of the trip whose id is given: the contract's
  * active defect types of the bike, every category together.
  */
-interface LoadDefects : UseCase<Long, m_2<List<Defect>>> {
+interface LoadDefects : UseCase<Long, Observable<List<Defect>>> {
 
     class Impl @Inject constructor(
         private val behavior: Behavior,
         private val api: DefectTypeApi,
         private val schedulers: SchedulerProvider
     ) : LoadDefects {
-        override fun execute(input: Long): m_2<List<Defect>> {
+        override fun execute(input: Long): Observable<List<Defect>> {
             val contract = behavior.contract()
             val byCategory = DefectTypeCategory.values().map { category ->
                 api.listDefectTypes(contract, DefectTypeDomain.BIKE, category, true)
             }
-            return m_2.adapt(
-                io.reactivex.Observable.concat(byCategory)
+            return io.reactivex.Observable.concat(byCategory)
                     .concatMapIterable { it }
                     .map { Defect(it.id, it.code, it.label, it.blocking == true) }
                     .toList()
                     .toObservable()
                     .subscribeOn(schedulers.io())
-            )
         }
     }
 }

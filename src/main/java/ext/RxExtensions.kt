@@ -6,9 +6,10 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.Completable
 
 fun Disposable.addTo(disposables: CompositeDisposable): Disposable = addToDisposables(disposables)
 
-fun <T> Observable<T>.toCompletable(): mn.a_2 = completable()
+fun <T> Observable<T>.toCompletable(): Completable = completable()
 
-fun <T> Single<T>.toCompletable(): mn.a_2 = completable()
+fun <T> Single<T>.toCompletable(): Completable = completable()

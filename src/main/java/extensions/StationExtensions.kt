@@ -9,35 +9,34 @@ import com.telmerio.cyclocity.vls.domain.map.exception.ViaException
 import config.Behavior
 import geo.DistanceCalculator
 import io.reactivex.Single
-import mn.m_2
-import mn.s_2
+import io.reactivex.Observable
 
 /**
  * The location, or LocationException.Unavailable when there is none.
  */
-fun verifyLocationIsAvailable(location: Location?): s_2<Location> =
-    if (location == null) s_2.adapt(Single.error(LocationException.Unavailable())) else s_2.v(location)
+fun verifyLocationIsAvailable(location: Location?): Single<Location> =
+    if (location == null) Single.error(LocationException.Unavailable()) else Single.just(location)
 
 /**
  * The station nearest to the location, when it lies within the contract's distance to the closest
  * station; LocationException.Proximity otherwise.
  */
-fun Behavior.nearbyStations(stations: List<OpenDataStation>, location: Location): s_2<OpenDataStation> {
+fun Behavior.nearbyStations(stations: List<OpenDataStation>, location: Location): Single<OpenDataStation> {
     val maxDistance = contract.rental().maxDistanceClosestStation.value
     val nearest = stations
         .map { it to DistanceCalculator.distance(location, it.position) }
         .filter { it.second <= maxDistance }
         .minByOrNull { it.second }
         ?.first
-    return if (nearest == null) s_2.adapt(Single.error(LocationException.Proximity())) else s_2.v(nearest)
+    return if (nearest == null) Single.error(LocationException.Proximity()) else Single.just(nearest)
 }
 
 /**
  * This station once its stands are known to be all taken, by as many bikes on stands as it has
  * stands; ViaException.StationNotFullViaException otherwise.
  */
-fun OpenDataStation.details(bikesRepository: BikesRepository, stationsRepository: StationGateway): s_2<OpenDataStation> =
-    m_2.h(stationsRepository.get(number), bikesRepository.getBikes(number)) { station, bikes ->
+fun OpenDataStation.details(bikesRepository: BikesRepository, stationsRepository: StationGateway): Single<OpenDataStation> =
+    Observable.combineLatest(stationsRepository.get(number), bikesRepository.getBikes(number)) { station, bikes ->
         if (bikes.count { it.standNumber != null } < station.capacity.main) throw ViaException.StationNotFullViaException()
         this
-    }.r0()
+    }.singleOrError()

@@ -4,7 +4,7 @@ import app.usecase2.UseCase
 import com.telmerio.cyclocity.vls.domain.model.invoices.Direction
 import com.telmerio.cyclocity.vls.domain.model.invoices.Sale
 import com.telmerio.cyclocity.vls.domain.model.invoices.Status
-import mn.m_2
+import io.reactivex.Observable
 import java.util.Date
 import java.util.UUID
 
@@ -12,7 +12,7 @@ import java.util.UUID
  * The account's trip sales, narrowed by nature, date, status and direction; an empty list or a
  * null value leaves that filter out.
  */
-interface LoadRequest : UseCase<LoadRequest.Params, m_2<List<Sale>>> {
+interface LoadRequest : UseCase<LoadRequest.Params, Observable<List<Sale>>> {
 
     data class Params(
         val accountId: UUID,

@@ -5,23 +5,22 @@ import app.usecase2.UseCase
 import com.telmerio.cyclocity.vls.core.domain.model.processes.Process
 import java.util.UUID
 import javax.inject.Inject
-import mn.a_2
+import io.reactivex.Completable
 
 /**
  * Moves the account to a new e-mail address, which the user then confirms from the mail sent to
  * it.
  */
-interface ChangeMailUseCase : UseCase<ChangeMailUseCase.Params, a_2> {
+interface ChangeMailUseCase : UseCase<ChangeMailUseCase.Params, Completable> {
 
     data class Params(val accountId: UUID, val email: String)
 
     class Impl @Inject constructor(
         private val processGateway: ProcessGateway
     ) : ChangeMailUseCase {
-        override fun execute(input: Params): a_2 =
-            a_2.adapt(
+        override fun execute(input: Params): Completable =
+
                 processGateway.createProcess(input.accountId, Process.Builder().newEmail(input.email), true)
                     .ignoreElements()
-            )
     }
 }

@@ -11,7 +11,6 @@ import com.telmerio.cyclocity.vls.domain.model.email.SendMailData
 import config.Behavior
 import io.reactivex.Completable
 import mail.MailBody
-import mn.a_2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -23,7 +22,7 @@ import javax.inject.Inject
  * Sends a complaint e-mail from the account to the service, with what it is about and the files
  * attached to it.
  */
-interface SendEmailUseCase : UseCase<SendEmailUseCase.SendEmailParams, a_2> {
+interface SendEmailUseCase : UseCase<SendEmailUseCase.SendEmailParams, Completable> {
 
     data class SendEmailParams(val accountId: UUID, val mailData: SendMailData, val mailBody: MailBody)
 
@@ -35,9 +34,8 @@ interface SendEmailUseCase : UseCase<SendEmailUseCase.SendEmailParams, a_2> {
     ) : SendEmailUseCase {
 
         // The attachments are read when the request is made, on the io scheduler.
-        override fun execute(input: SendEmailParams): a_2 = a_2.adapt(
+        override fun execute(input: SendEmailParams): Completable =
             Completable.defer { send(input) }.subscribeOn(schedulers.io())
-        )
 
         private fun send(input: SendEmailParams): Completable {
             val contract = behavior.contract()

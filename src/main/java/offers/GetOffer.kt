@@ -1,14 +1,14 @@
 package offers
 
 import com.telmerio.cyclocity.vls.core.domain.model.offers.Offer
-import mn.m_2
+import io.reactivex.Observable
 
 /**
  * One offer, by id; a stored offer is reused unless [Params.refresh].
  */
 interface GetOffer {
 
-    fun execute(params: Params): m_2<Offer>
+    fun execute(params: Params): Observable<Offer>
 
     data class Params(
         val stationId: Long,

@@ -4,12 +4,12 @@ import app.api.OffersRepository
 import app.usecase2.UseCase
 import com.telmerio.cyclocity.vls.core.domain.model.offers.Offer
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 
 /**
  * One offer, by id; a stored offer is reused unless [Input.refresh].
  */
-interface StationTracker : UseCase<StationTracker.Input, m_2<Offer>> {
+interface StationTracker : UseCase<StationTracker.Input, Observable<Offer>> {
 
     data class Input(
         val id: Long,
@@ -20,6 +20,6 @@ interface StationTracker : UseCase<StationTracker.Input, m_2<Offer>> {
         private val offersRepository: OffersRepository
     ) : StationTracker {
 
-        override fun build(input: Input): m_2<Offer> = offersRepository.getOffer(input.id, input.refresh)
+        override fun build(input: Input): Observable<Offer> = offersRepository.getOffer(input.id, input.refresh)
     }
 }

@@ -4,7 +4,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.map.Location
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataPark
 import com.telmerio.cyclocity.vls.domain.model.park.Park
 import com.telmerio.vls.app.dialogs.UserEvent
-import mn.m_2
+import io.reactivex.Observable
 
 /**
  * The park screen as its presenter drives it.
@@ -25,7 +25,7 @@ interface ParkView {
     fun requestLocationPermission()
 
     /** The user's location as the device reports it. */
-    fun getMyLocation(): m_2<Location>
+    fun getMyLocation(): Observable<Location>
 
     fun showLocationLoading()
 

@@ -5,19 +5,19 @@ import com.telmerio.vls.app.payments.TransactionRepository
 import java.io.InputStream
 import java.util.UUID
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 
 /**
  * The proof of a payment: the bill of its transaction, a PDF document.
  */
-interface GetTransactionProofUseCase : UseCase<GetTransactionProofUseCase.Input, m_2<InputStream>> {
+interface GetTransactionProofUseCase : UseCase<GetTransactionProofUseCase.Input, Observable<InputStream>> {
 
     data class Input(val accountId: UUID, val transactionId: UUID)
 
     class Impl @Inject constructor(
         private val repository: TransactionRepository
     ) : GetTransactionProofUseCase {
-        override fun execute(input: Input): m_2<InputStream> =
+        override fun execute(input: Input): Observable<InputStream> =
             repository.getBill(input.accountId, input.transactionId)
     }
 }

@@ -4,7 +4,7 @@ import app.api.ProcessGateway
 import com.telmerio.cyclocity.vls.core.domain.model.processes.Process
 import java.util.UUID
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 import process.ProcessModel
 
 /**
@@ -16,10 +16,10 @@ interface RegularizeApi {
     /**
      * Only the given transaction is charged again, or every refused one when none is given.
      */
-    fun regularize(accountId: UUID, transactionId: UUID?): m_2<ProcessModel>
+    fun regularize(accountId: UUID, transactionId: UUID?): Observable<ProcessModel>
 
     class Impl @Inject constructor(private val processes: ProcessGateway) : RegularizeApi {
-        override fun regularize(accountId: UUID, transactionId: UUID?): m_2<ProcessModel> {
+        override fun regularize(accountId: UUID, transactionId: UUID?): Observable<ProcessModel> {
             val builder = Process.Builder()
             transactionId?.let { builder.transactionId(it) }
             return processes.regularizeTransaction(accountId, builder)

@@ -4,8 +4,8 @@ import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.account
 import java.util.UUID
 import accountmodel.AccountPatch
 import model.AccountRequest
-import mn.a_2
-import mn.m_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -18,26 +18,26 @@ interface AccountApi {
     @Headers("Accept: application/vnd.account.v4+json")
     @GET("/contracts/{contract}/accounts/{accountId}")
     fun get(@Path("contract") contract: String,
-            @Path("accountId") accountId: UUID): m_2<Account>
+            @Path("accountId") accountId: UUID): Observable<Account>
 
     @Headers("Accept: application/vnd.account.v4+json")
     @GET("/contracts/{contract}/accounts")
     fun getByEmail(@Path("contract") contract: String,
-                   @Query("email") email: String): m_2<List<Account>>
+                   @Query("email") email: String): Observable<List<Account>>
 
     @Headers("Content-Type: application/vnd.account.v4+json")
     @PATCH("/contracts/{contract}/accounts/{accountId}")
     fun patch(@Path("contract") contract: String,
               @Path("accountId") accountId: UUID,
-              @Body patch: AccountPatch): m_2<Account>
+              @Body patch: AccountPatch): Observable<Account>
 
     @DELETE("/contracts/{contract}/accounts/{accountId}")
     fun delete(@Path("contract") contract: String,
-               @Path("accountId") accountId: UUID): a_2
+               @Path("accountId") accountId: UUID): Completable
 
     @Headers("Content-Type: application/vnd.account.v4+json")
     @PATCH("/contracts/{contract}/accounts/{accountId}")
     fun complete(@Path("contract") contract: String,
                  @Path("accountId") accountId: UUID,
-                 @Body request: AccountRequest): m_2<Account>
+                 @Body request: AccountRequest): Observable<Account>
 }

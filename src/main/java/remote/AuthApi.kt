@@ -4,7 +4,7 @@ import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.auth.Ac
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.auth.CreateAccessToken
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.auth.CreateClientRefreshToken
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.auth.RefreshToken
-import mn.i_2
+import io.reactivex.Maybe
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -14,10 +14,10 @@ import retrofit2.http.Path
 interface AuthApi {
     @Headers("Accept: application/vnd.token.v1+json")
     @POST("/tokens/access")
-    fun create(@Body createAccessToken: CreateAccessToken): i_2<AccessToken>
+    fun create(@Body createAccessToken: CreateAccessToken): Maybe<AccessToken>
 
     @Headers("Accept: application/vnd.token.v1+json")
     @POST("/environments/{environment}/clients/tokens")
     fun createForClient(@Path("environment") environment: String,
-                        @Body createClientRefreshToken: CreateClientRefreshToken): i_2<RefreshToken>
+                        @Body createClientRefreshToken: CreateClientRefreshToken): Maybe<RefreshToken>
 }

@@ -1,7 +1,7 @@
 package remote
 
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.campaigns.Campaign
-import mn.m_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
@@ -10,5 +10,5 @@ interface CampaignApi {
     @Headers("Accept: application/vnd.campaign.v1+json")
     @GET("/contracts/{contract}/campaigns/{id}")
     fun get(@Path("contract") contract: String,
-            @Path("id") id: Long): m_2<Campaign>
+            @Path("id") id: Long): Observable<Campaign>
 }

@@ -1,7 +1,7 @@
 package remote
 
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.cargoroo.CargorooAccessToken
-import mn.i_2
+import io.reactivex.Maybe
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -11,5 +11,5 @@ interface CargorooAuthApi {
     @FormUrlEncoded
     @POST("/cargoroo/oauth/token")
     fun getAccessToken(@Field("username") username: String,
-                       @Field("password") password: String): i_2<CargorooAccessToken>
+                       @Field("password") password: String): Maybe<CargorooAccessToken>
 }

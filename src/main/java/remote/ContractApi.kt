@@ -1,7 +1,7 @@
 package remote
 
 import contract.Contract
-import mn.m_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
@@ -9,5 +9,5 @@ import retrofit2.http.Path
 interface ContractApi {
     @Headers("Accept: application/vnd.contract.v1+json")
     @GET("/contracts/{contract}")
-    fun get(@Path("contract") contract: String): m_2<Contract>
+    fun get(@Path("contract") contract: String): Observable<Contract>
 }

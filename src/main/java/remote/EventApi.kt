@@ -3,7 +3,7 @@ package remote
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.events.Event
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.events.EventPage
 import java.util.UUID
-import mn.m_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
@@ -15,10 +15,10 @@ interface EventApi {
     @GET("/contracts/{contract}/events?active=true")
     fun getActives(@Path("contract") contract: String,
                    @Query("page") page: Int,
-                   @Query("size") size: Int): m_2<EventPage>
+                   @Query("size") size: Int): Observable<EventPage>
 
     @Headers("Accept: application/vnd.event.v1+json")
     @GET("/contracts/{contract}/events/{eventId}")
     fun get(@Path("contract") contract: String,
-            @Path("eventId") eventId: UUID): m_2<Event>
+            @Path("eventId") eventId: UUID): Observable<Event>
 }

@@ -4,7 +4,7 @@ import app.remote.ContentApi
 import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.contents.Content
 import com.telmerio.cyclocity.vls.domain.model.contents.ContentType
 import config.Behavior
-import mn.m_2
+import io.reactivex.Observable
 import scheduling.SchedulerProvider
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class FaqsRemoteDataSource @Inject constructor(
     private val behavior: Behavior,
     private val schedulers: SchedulerProvider
 ) {
-    fun getFaqs(): m_2<List<Content>> =
+    fun getFaqs(): Observable<List<Content>> =
         api.listContents(behavior.contract(), ContentType.FAQ)
-            .z0(schedulers.net)
+            .subscribeOn(schedulers.net)
 }

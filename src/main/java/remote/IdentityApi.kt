@@ -4,8 +4,8 @@ import app.account2.UpdateUser
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.identities.Code
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.identities.OpenIDPayload
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.identities.User
-import mn.a_2
-import mn.m_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -17,25 +17,25 @@ import retrofit2.http.Path
 interface IdentityApi {
     @Headers("Accept: application/vnd.identity.v1+json")
     @GET("/identities/{email}")
-    fun get(@Path("email") email: String): m_2<User>
+    fun get(@Path("email") email: String): Observable<User>
 
     @Headers("Accept: application/vnd.identity.v1+json")
     @POST("/identities/{email}/registration")
     fun verifyRegistration(@Path("email") email: String,
-                           @Body code: Code): m_2<OpenIDPayload>
+                           @Body code: Code): Observable<OpenIDPayload>
 
     @Headers("Accept: application/vnd.identity.v1+json")
     @POST("/identities/{email}/reset/verify")
     fun verifyReset(@Path("email") email: String,
-                    @Body code: Code): m_2<OpenIDPayload>
+                    @Body code: Code): Observable<OpenIDPayload>
 
     /** Mails a link to choose a new password. */
     @Headers("Accept: application/vnd.identity.v1+json")
     @POST("/identities/{email}/reset")
-    fun reset(@Path("email") email: String): a_2
+    fun reset(@Path("email") email: String): Completable
 
     @Headers("Accept: application/vnd.identity.v1+json")
     @PUT("/identities/{email}/password")
     fun updatePassword(@Path("email") email: String,
-                       @Body user: UpdateUser): a_2
+                       @Body user: UpdateUser): Completable
 }

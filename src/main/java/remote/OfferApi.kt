@@ -4,7 +4,7 @@ import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.offers.
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.offers.Grouping
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.offers.Offer
 import com.telmerio.cyclocity.vls.core.domain.model.Platform
-import mn.m_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
@@ -13,20 +13,20 @@ import retrofit2.http.Query
 interface OfferApi {
     @Headers("Accept: application/vnd.offer.v1+json")
     @GET("/contracts/{contract}/offers")
-    fun getAll(@Path("contract") contract: String): m_2<List<Offer>>
+    fun getAll(@Path("contract") contract: String): Observable<List<Offer>>
 
     @Headers("Accept: application/vnd.offer.v1+json")
     @GET("/contracts/{contract}/offers/{offerId}")
     fun get(@Path("contract") contract: String,
-            @Path("offerId") offerId: Long): m_2<Offer>
+            @Path("offerId") offerId: Long): Observable<Offer>
 
     @Headers("Accept: application/vnd.offer.v1+json")
     @GET("/contracts/{contract}/offers/{offerId}/badges")
     fun getBadges(@Path("contract") contract: String,
-                  @Path("offerId") offerId: Long): m_2<List<Badge>>
+                  @Path("offerId") offerId: Long): Observable<List<Badge>>
 
     @Headers("Accept: application/vnd.offer.v1+json")
     @GET("/contracts/{contract}/groupings")
     fun getGroupings(@Path("contract") contract: String,
-                     @Query("platform") platform: Platform): m_2<List<Grouping>>
+                     @Query("platform") platform: Platform): Observable<List<Grouping>>
 }

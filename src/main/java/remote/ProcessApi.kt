@@ -3,7 +3,7 @@ package remote
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.processes.PostProcess
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.processes.ProcessResult
 import java.util.UUID
-import mn.m_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -15,13 +15,13 @@ interface ProcessApi {
     @POST("/contracts/{contract}/accounts/{accountId}/processes/{processId}/confirm")
     fun confirm(@Path("contract") contract: String,
                 @Path("accountId") accountId: UUID,
-                @Path("processId") processId: Long): m_2<ProcessResult>
+                @Path("processId") processId: Long): Observable<ProcessResult>
 
     @Headers("Accept: application/vnd.process.v1+json")
     @POST("/contracts/{contract}/accounts/{accountId}/processes")
     fun create(@Path("contract") contract: String,
                @Path("accountId") accountId: UUID,
-               @Body process: PostProcess): m_2<ProcessResult>
+               @Body process: PostProcess): Observable<ProcessResult>
 
     /** ctx names the context the process runs in, e.g. "html3DS" or "incident_type". */
     @Headers("Accept: application/vnd.process.v1+json")
@@ -29,5 +29,5 @@ interface ProcessApi {
     fun create(@Path("contract") contract: String,
                @Path("accountId") accountId: UUID,
                @Body process: PostProcess,
-               @Query("context") ctx: String): m_2<ProcessResult>
+               @Query("context") ctx: String): Observable<ProcessResult>
 }

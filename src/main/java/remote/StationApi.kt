@@ -1,7 +1,7 @@
 package remote
 
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.station.Station
-import mn.m_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
@@ -10,9 +10,9 @@ interface StationApi {
     @Headers("Accept: application/vnd.station.v1+json")
     @GET("/contracts/{contract}/stations/{stationNumber}")
     fun get(@Path("contract") contract: String,
-            @Path("stationNumber") stationNumber: Long): m_2<Station>
+            @Path("stationNumber") stationNumber: Long): Observable<Station>
 
     @Headers("Accept: application/vnd.station.v1+json")
     @GET("/contracts/{contract}/stations")
-    fun getAll(@Path("contract") contract: String): m_2<List<Station>>
+    fun getAll(@Path("contract") contract: String): Observable<List<Station>>
 }

@@ -2,7 +2,7 @@ package remote
 
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.statistics.Statistics
 import java.util.UUID
-import mn.s_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
@@ -17,5 +17,5 @@ interface StatisticsApi {
             @Query("startDate") startDate: String,
             @Query("endDate") endDate: String,
             @Query("period") period: Statistics.Period,
-            @Query("types") vararg types: Statistics.Type): s_2<List<Statistics>>
+            @Query("types") vararg types: Statistics.Type): Single<List<Statistics>>
 }

@@ -7,8 +7,8 @@ import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.subscri
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.subscription.SubscriptionPeriod
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.subscription.SubscriptionStatus
 import java.util.UUID
-import mn.m_2
-import mn.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -23,39 +23,39 @@ interface SubscriptionApi {
     @GET("/contracts/{contract}/accounts/{accountId}/subscriptions")
     fun getAll(@Path("contract") contract: String,
                @Path("accountId") accountId: UUID,
-               @Query("periods") periods: String): m_2<List<Subscription>>
+               @Query("periods") periods: String): Observable<List<Subscription>>
 
     @Headers("Accept: application/vnd.subscription.v2+json")
     @GET("/contracts/{contract}/accounts/{accountId}/subscriptions")
     fun getAll(@Path("contract") contract: String,
                @Path("accountId") accountId: UUID,
-               @Query("periods") period: SubscriptionPeriod.Type): m_2<List<Subscription>>
+               @Query("periods") period: SubscriptionPeriod.Type): Observable<List<Subscription>>
 
     @Headers("Accept: application/vnd.subscription.v2+json")
     @GET("/contracts/{contract}/accounts/{accountId}/subscriptions/{subscriptionId}/statuses")
     fun getStatuses(@Path("contract") contract: String,
                     @Path("accountId") accountId: UUID,
-                    @Path("subscriptionId") subscriptionId: UUID): s_2<List<SubscriptionStatus>>
+                    @Path("subscriptionId") subscriptionId: UUID): Single<List<SubscriptionStatus>>
 
     @Headers("Accept: application/vnd.subscription.v2+json")
     @PATCH("/contracts/{contract}/accounts/{accountId}/subscriptions/{subscriptionId}/autorenewal")
     fun subscriptionAutoRenewal(@Path("contract") contract: String,
                                 @Path("accountId") accountId: UUID,
                                 @Path("subscriptionId") subscriptionId: UUID,
-                                @Body autoRenewal: SubscriptionAutoRenewal): m_2<Subscription>
+                                @Body autoRenewal: SubscriptionAutoRenewal): Observable<Subscription>
 
     @Headers("Accept: application/vnd.subscription.v2+json")
     @GET("/contracts/{contract}/accounts/{accountId}/subscriptions/{subscriptionId}")
     fun get(@Path("contract") contract: String,
             @Path("accountId") accountId: UUID,
-            @Path("subscriptionId") id: UUID): m_2<Subscription>
+            @Path("subscriptionId") id: UUID): Observable<Subscription>
 
     @Headers("Accept: application/vnd.document.v2+json")
     @GET("/contracts/{contract}/accounts/{accountId}/subscriptions/{subscriptionId}/periods/{periodId}/report")
     fun getReportDocument(@Path("contract") contract: String,
                           @Path("accountId") accountId: String,
                           @Path("subscriptionId") subscriptionId: UUID,
-                          @Path("periodId") periodId: UUID): m_2<ReportDocument>
+                          @Path("periodId") periodId: UUID): Observable<ReportDocument>
 
     /** Attaches a via station to the subscription; the station must be full. */
     @Headers("Accept: application/vnd.subscription.v2+json")
@@ -63,5 +63,5 @@ interface SubscriptionApi {
     fun addVia(@Path("contract") contract: String,
                @Path("accountId") accountId: UUID,
                @Path("subscriptionId") subscriptionId: UUID,
-               @Body createVia: CreateVia): m_2<Subscription>
+               @Body createVia: CreateVia): Observable<Subscription>
 }

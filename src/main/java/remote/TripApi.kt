@@ -3,7 +3,7 @@ package remote
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.trips.ReleaseBike
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.trips.Trip
 import java.util.UUID
-import mn.m_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -14,23 +14,23 @@ interface TripApi {
     @Headers("Accept: application/vnd.trip.v1+json")
     @GET("/contracts/{contract}/accounts/{accountId}/trips")
     fun getAll(@Path("contract") contract: String,
-               @Path("accountId") accountId: UUID): m_2<List<Trip>>
+               @Path("accountId") accountId: UUID): Observable<List<Trip>>
 
     @Headers("Accept: application/vnd.trip.v1+json")
     @GET("/contracts/{contract}/accounts/{accountId}/trips/ongoing")
     fun getOngoing(@Path("contract") contract: String,
-                   @Path("accountId") accountId: UUID): m_2<List<Trip>>
+                   @Path("accountId") accountId: UUID): Observable<List<Trip>>
 
     /** Releases a bike, which opens a trip. */
     @Headers("Accept: application/vnd.trip.v1+json")
     @POST("/contracts/{contract}/accounts/{accountId}/trips")
     fun release(@Path("contract") contract: String,
                 @Path("accountId") accountId: UUID,
-                @Body releaseBike: ReleaseBike): m_2<Trip>
+                @Body releaseBike: ReleaseBike): Observable<Trip>
 
     /** Hands over a trip the app holds; the answer is the number the server files it under. */
     @Headers("Accept: application/vnd.trip.v1+json")
     @POST("/contracts/{contract}/trips")
     fun register(@Path("contract") contract: String,
-                 @Body trip: Trip): m_2<Long>
+                 @Body trip: Trip): Observable<Long>
 }

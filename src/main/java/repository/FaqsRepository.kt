@@ -1,12 +1,12 @@
 package repository
 
 import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.contents.Content
-import mn.m_2
+import io.reactivex.Observable
 import remote.FaqsRemoteDataSource
 
 /**
  * The FAQ, as the service sends it each time it is asked.
  */
 class FaqsRepository(private val remote: FaqsRemoteDataSource) {
-    fun getFaqs(): m_2<List<Content>> = remote.getFaqs()
+    fun getFaqs(): Observable<List<Content>> = remote.getFaqs()
 }

@@ -4,15 +4,15 @@ import app.rewards.UpdateReward2
 import com.telmerio.cyclocity.vls.domain.model.rewards.Configuration
 import com.telmerio.cyclocity.vls.domain.model.rewards.Reward
 import java.util.UUID
-import mn.m_2
-import mn.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface RewardsRepository {
     /** The account's current reward points. */
-    fun getLast(accountId: UUID, forceRefresh: Boolean = false): m_2<Reward>
+    fun getLast(accountId: UUID, forceRefresh: Boolean = false): Observable<Reward>
 
     /** The rewards the contract offers. */
-    fun getAll(refresh: Boolean = false): m_2<List<Configuration>>
+    fun getAll(refresh: Boolean = false): Observable<List<Configuration>>
 
-    fun updateReward(accountId: UUID, update: UpdateReward2): s_2<Reward>
+    fun updateReward(accountId: UUID, update: UpdateReward2): Single<Reward>
 }

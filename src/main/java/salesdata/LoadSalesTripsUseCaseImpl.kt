@@ -5,7 +5,7 @@ import com.telmerio.cyclocity.vls.domain.model.invoices.Sale
 import config.Behavior
 import invoicing.LoadRequest
 import mapper.InvoiceMapper
-import mn.m_2
+import io.reactivex.Observable
 import scheduling.SchedulerProvider
 import util.UriHelper
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class LoadSalesTripsUseCaseImpl @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : LoadRequest {
 
-    override fun execute(input: LoadRequest.Params): m_2<List<Sale>> =
+    override fun execute(input: LoadRequest.Params): Observable<List<Sale>> =
         api.listSales(
             behavior.contract(),
             input.accountId,
@@ -28,6 +28,6 @@ class LoadSalesTripsUseCaseImpl @Inject constructor(
             input.statuses.map { it.name },
             input.direction?.name
         )
-            .z0(schedulers.io())
-            .c0 { InvoiceMapper.toDomainSales(it) }
+            .subscribeOn(schedulers.io())
+            .map { InvoiceMapper.toDomainSales(it) }
 }

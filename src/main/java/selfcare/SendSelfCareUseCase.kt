@@ -7,7 +7,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.selfcare.SelfCareCreateCase
 import com.telmerio.cyclocity.vls.core.domain.model.selfcare.SelfCareCreateCaseAmountDisagree
 import com.telmerio.cyclocity.vls.core.domain.model.selfcare.SelfCareCreateCasePaymentProof
 import com.telmerio.cyclocity.vls.core.domain.model.selfcare.SelfCareCreateCaseStolenBike
-import mn.m_2
+import io.reactivex.Observable
 import processes.ProcessModel
 import java.util.UUID
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Files a self-care case for the account, as a process on the server; gives the process as the
  * server answers it (a disputed amount comes back with the incident type the server found).
  */
-interface SendSelfCareUseCase : UseCase<SendSelfCareUseCase.Input, m_2<ProcessModel>> {
+interface SendSelfCareUseCase : UseCase<SendSelfCareUseCase.Input, Observable<ProcessModel>> {
 
     open class Input(val accountId: UUID, val case: SelfCareCreateCase)
 
@@ -24,7 +24,7 @@ interface SendSelfCareUseCase : UseCase<SendSelfCareUseCase.Input, m_2<ProcessMo
         private val processGateway: ProcessGateway
     ) : hd.SendSelfCareUseCase {
 
-        override fun execute(input: Input): m_2<ProcessModel> {
+        override fun execute(input: Input): Observable<ProcessModel> {
             val case = input.case
             val parameters = HashMap<String, Any>()
             val builder = Process.Builder(parameters)

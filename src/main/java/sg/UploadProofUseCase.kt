@@ -6,7 +6,7 @@ import app.document.DeprecatedDocument
 import app.remote.DocumentApi
 import app.usecase2.UseCase
 import com.telmerio.cyclocity.vls.domain.model.documents.Attachment
-import mn.m_2
+import io.reactivex.Observable
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Uploads the file an attachment points to, as one document; gives the stored document.
  */
-interface UploadProofUseCase : UseCase<Attachment, m_2<DeprecatedDocument>> {
+interface UploadProofUseCase : UseCase<Attachment, Observable<DeprecatedDocument>> {
 
     class Impl @Inject constructor(
         private val context: Context,
@@ -24,13 +24,12 @@ interface UploadProofUseCase : UseCase<Attachment, m_2<DeprecatedDocument>> {
         private val schedulers: SchedulerProvider
     ) : UploadProofUseCase {
 
-        override fun execute(input: Attachment): m_2<DeprecatedDocument> =
-            m_2.adapt(
+        override fun execute(input: Attachment): Observable<DeprecatedDocument> =
+
                 io.reactivex.Observable.fromCallable { part(input) }
                     .flatMap { api.uploadDocuments(listOf(it)) }
                     .map { DeprecatedDocument(it.id, it.filename, it.mimeType, it.extension, null, it.processed) }
                     .subscribeOn(schedulers.io())
-            )
 
         private fun part(attachment: Attachment): MultipartBody.Part {
             val resolver = context.contentResolver

@@ -20,7 +20,7 @@ class CrcShopUseCase @Inject constructor(
         val shopId = behavior.contract.settings().crcShopId
             ?: return Single.error(NoSuchElementException("The contract has no CRC shop"))
         return repository.getShops()
-            .c0 { shops -> shops.first { it.id() == shopId } }
-            .r0()
+            .map { shops -> shops.first { it.id() == shopId } }
+            .singleOrError()
     }
 }

@@ -2,7 +2,7 @@ package sponsoring
 
 import com.telmerio.cyclocity.vls.domain.model.sponsoring.Sponsoring
 import app.document.Document2
-import mn.Observable
+import io.reactivex.Observable
 import app.usecase2.UseCase
 
 /**

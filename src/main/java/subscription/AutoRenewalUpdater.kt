@@ -4,7 +4,7 @@ import app.api.SubscriptionGateway
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.Subscription
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.SubscriptionStatus as Status
 import javax.inject.Inject
-import mn.Observable
+import io.reactivex.Observable
 import app.subscription.SubscriptionRenewalUseCase
 
 class AutoRenewalUpdater @Inject constructor(

@@ -2,7 +2,7 @@ package subscription
 
 import app.api.ReportGateway
 import javax.inject.Inject
-import mn.Observable
+import io.reactivex.Observable
 import report.ReportDocumentModel
 import app.subscription.SubscriptionPeriodUseCase
 

@@ -6,7 +6,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.offers.Badge
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.Subscription
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.SubscriptionStatus as Status
 import javax.inject.Inject
-import mn.Observable
+import io.reactivex.Observable
 import app.subscription.SubscriptionBadgeUseCase
 
 class SubscriptionPeriodUpdater @Inject constructor(

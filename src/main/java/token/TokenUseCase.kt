@@ -8,7 +8,7 @@ import device.Device
 import java.util.UUID
 import javax.inject.Inject
 import mapper.MessageMapper
-import mn.m_2
+import io.reactivex.Observable
 import app.usecase2.UseCase
 import scheduling.SchedulerProvider
 import session.AccountManager
@@ -16,7 +16,7 @@ import session.AccountManager
 /**
  * The result emits one Device or an error.
  */
-interface TokenUseCase : UseCase.UnitUseCase<m_2<Device>> {
+interface TokenUseCase : UseCase.UnitUseCase<Observable<Device>> {
 
     /**
      * Registers this device for the messages of the signed-in account on the active contract; the
@@ -33,13 +33,13 @@ interface TokenUseCase : UseCase.UnitUseCase<m_2<Device>> {
         /**
          * Fails at once, with nothing sent, while no account id is kept for the signed-in user.
          */
-        override fun build(): m_2<Device> {
+        override fun build(): Observable<Device> {
             val accountId = accountManager.accountId
-                ?: return m_2.I(IllegalStateException("No account id is kept for the signed-in user"))
+                ?: return Observable.error(IllegalStateException("No account id is kept for the signed-in user"))
             val device = Device(deviceToken.get(), Platform.ANDROID)
             return api.createDevice(behavior.contract(), accountId, MessageMapper.toDevice(device))
-                .z0(schedulers.net)
-                .c0(MessageMapper::toDomainDevice)
+                .subscribeOn(schedulers.net)
+                .map(MessageMapper::toDomainDevice)
         }
     }
 

@@ -1,7 +1,7 @@
 package tracking
 
 import com.telmerio.cyclocity.vls.domain.model.invoices.Transaction
-import mn.m_2
+import io.reactivex.Observable
 
 /**
  * The payment part of a transaction's detail: the card number it was paid with, emitted only when
@@ -10,8 +10,8 @@ import mn.m_2
 class PaymentTracker(private val source: Source) {
 
     fun interface Source {
-        fun transaction(): m_2<Transaction>
+        fun transaction(): Observable<Transaction>
     }
 
-    fun track(): m_2<String> = source.transaction().K { it.pankey != null }.c0 { it.pankey!! }
+    fun track(): Observable<String> = source.transaction().filter { it.pankey != null }.map { it.pankey!! }
 }

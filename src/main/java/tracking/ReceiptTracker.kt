@@ -1,7 +1,7 @@
 package tracking
 
 import java.io.InputStream
-import mn.m_2
+import io.reactivex.Observable
 
 /**
  * The receipt part of a transaction's detail: its bill, a PDF document.
@@ -9,8 +9,8 @@ import mn.m_2
 class ReceiptTracker(private val source: Source) {
 
     fun interface Source {
-        fun bill(): m_2<InputStream>
+        fun bill(): Observable<InputStream>
     }
 
-    fun track(): m_2<InputStream> = source.bill()
+    fun track(): Observable<InputStream> = source.bill()
 }

@@ -2,7 +2,7 @@ package tracking
 
 import com.telmerio.cyclocity.vls.domain.model.invoices.Status
 import com.telmerio.cyclocity.vls.domain.model.invoices.Transaction
-import mn.m_2
+import io.reactivex.Observable
 
 /**
  * The refund part of a transaction's detail: emits the transaction only when it was paid back,
@@ -11,10 +11,10 @@ import mn.m_2
 class RefundTracker(private val source: Source) {
 
     fun interface Source {
-        fun transaction(): m_2<Transaction>
+        fun transaction(): Observable<Transaction>
     }
 
-    fun track(): m_2<Transaction> = source.transaction().K {
+    fun track(): Observable<Transaction> = source.transaction().filter {
         it.status == Status.PAYBACKED || it.status == Status.PARTIALLY_PAYBACKED || it.paybackAmount > 0.0
     }
 }

@@ -2,7 +2,7 @@ package tracking
 
 import app.api.OffersRepository
 import com.telmerio.cyclocity.vls.core.domain.model.offers.Offer
-import mn.m_2
+import io.reactivex.Observable
 import offers.GetOffer
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ interface StationTracker : GetOffer {
         private val offersRepository: OffersRepository
     ) : StationTracker {
 
-        override fun execute(params: GetOffer.Params): m_2<Offer> =
+        override fun execute(params: GetOffer.Params): Observable<Offer> =
             offersRepository.getOffer(params.stationId, params.refresh)
     }
 }

@@ -1,7 +1,7 @@
 package tracking
 
 import com.telmerio.cyclocity.vls.domain.model.invoices.Transaction
-import mn.m_2
+import io.reactivex.Observable
 
 /**
  * The status part of a transaction's detail: the transaction as the server has it now, with its
@@ -10,8 +10,8 @@ import mn.m_2
 class StatusTracker(private val source: Source) {
 
     fun interface Source {
-        fun transaction(): m_2<Transaction>
+        fun transaction(): Observable<Transaction>
     }
 
-    fun track(): m_2<Transaction> = source.transaction()
+    fun track(): Observable<Transaction> = source.transaction()
 }

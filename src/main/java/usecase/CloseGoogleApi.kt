@@ -1,9 +1,9 @@
 package usecase
 
 import app.usecase2.UseCase
-import mn.a_2
+import io.reactivex.Completable
 
 /**
  * Closes the connection to the place services.
  */
-interface CloseGoogleApi : UseCase.UnitUseCase<a_2>
+interface CloseGoogleApi : UseCase.UnitUseCase<Completable>

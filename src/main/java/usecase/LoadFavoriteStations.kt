@@ -1,9 +1,9 @@
 package usecase
 
 import app.usecase2.UseCase
-import mn.m_2
+import io.reactivex.Observable
 
 /**
  * The ids of the stations the signed-in account bookmarked; none when signed out.
  */
-interface LoadFavoriteStations : UseCase.UnitUseCase<m_2<List<Long>>>
+interface LoadFavoriteStations : UseCase.UnitUseCase<Observable<List<Long>>>

@@ -4,7 +4,7 @@ import app.mapper.OpenDataMapper
 import app.remote.ParkApi
 import com.telmerio.cyclocity.vls.domain.model.park.Park
 import config.Behavior
-import mn.s_2
+import io.reactivex.Single
 import java.util.UUID
 import javax.inject.Inject
 
@@ -20,8 +20,8 @@ class LoadParkUseCase @Inject constructor(
     lateinit var currentPark: Park
         private set
 
-    fun execute(parkId: UUID): s_2<Park> =
-        s_2.adapt(
+    fun execute(parkId: UUID): Single<Park> =
+
             parkApi.listParks(behavior.contract())
                 .map { parks ->
                     val park = OpenDataMapper.toParks(parks).first { it.id == parkId }
@@ -29,5 +29,4 @@ class LoadParkUseCase @Inject constructor(
                 }
                 .firstOrError()
                 .doOnSuccess { currentPark = it }
-        )
 }

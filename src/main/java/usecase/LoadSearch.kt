@@ -1,14 +1,14 @@
 package usecase
 
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
-import mn.m_2
+import io.reactivex.Observable
 
 /**
  * The stations matching a query, favourites first.
  */
 interface LoadSearch {
 
-    fun execute(parameter: SearchParameter): m_2<List<OpenDataStation>>
+    fun execute(parameter: SearchParameter): Observable<List<OpenDataStation>>
 
     data class SearchParameter(
         val query: String,

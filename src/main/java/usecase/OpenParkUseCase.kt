@@ -9,8 +9,7 @@ import com.telmerio.cyclocity.vls.domain.model.park.Park
 import config.Behavior
 import geo.DistanceCalculator
 import io.reactivex.Completable
-import mn.a_2
-import mn.m_2
+import io.reactivex.Observable
 import java.util.UUID
 import javax.inject.Inject
 
@@ -30,11 +29,11 @@ class OpenParkUseCase @Inject constructor(
         val userId: UUID,
         val park: Park,
         val openDataPark: OpenDataPark,
-        val location: m_2<Location>
+        val location: Observable<Location>
     )
 
-    fun execute(params: Params): a_2 =
-        a_2.adapt(
+    fun execute(params: Params): Completable =
+
             params.location
                 .firstOrError()
                 .flatMapCompletable { location ->
@@ -46,5 +45,4 @@ class OpenParkUseCase @Inject constructor(
                         parkApi.openParking(behavior.contract(), params.userId, params.park.id).onErrorResumeNext { e -> Completable.error(RetrofitApiException.from(e)) }
                     }
                 }
-        )
 }

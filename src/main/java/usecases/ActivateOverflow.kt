@@ -3,7 +3,7 @@ package usecases
 import com.telmerio.cyclocity.vls.core.domain.model.map.Location
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
-import mn.s_2
+import io.reactivex.Single
 
 /**
  * Lets the rider leave the trip's bike in the overflow area of the full station near [Params.location],
@@ -11,7 +11,7 @@ import mn.s_2
  */
 interface ActivateOverflow {
 
-    fun execute(params: Params): s_2<Boolean>
+    fun execute(params: Params): Single<Boolean>
 
     fun dispose()
 
@@ -19,6 +19,6 @@ interface ActivateOverflow {
         val trip: Trip,
         val stationPositions: List<OpenDataStation>,
         val location: Location?,
-        val action: () -> s_2<Boolean>
+        val action: () -> Single<Boolean>
     )
 }

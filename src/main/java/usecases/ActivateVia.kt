@@ -4,7 +4,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.map.Location
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.Subscription
-import mn.s_2
+import io.reactivex.Single
 import java.util.UUID
 
 /**
@@ -14,7 +14,7 @@ import java.util.UUID
  */
 interface ActivateVia {
 
-    fun execute(params: Params): s_2<Boolean>
+    fun execute(params: Params): Single<Boolean>
 
     fun dispose()
 
@@ -22,6 +22,6 @@ interface ActivateVia {
         val accountId: UUID,
         val stations: List<OpenDataStation>,
         val stationLocation: Location?,
-        val action: (List<PeriodItem>) -> s_2<Subscription>
+        val action: (List<PeriodItem>) -> Single<Subscription>
     )
 }

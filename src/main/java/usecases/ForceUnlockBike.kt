@@ -1,7 +1,7 @@
 package usecases
 
 import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
-import mn.s_2
+import io.reactivex.Single
 
 /**
  * Brings the lock of the trip's bike back to the riding state, whatever it reports. [Params.action]
@@ -9,12 +9,12 @@ import mn.s_2
  */
 interface ForceUnlockBike {
 
-    fun execute(params: Params): s_2<Boolean>
+    fun execute(params: Params): Single<Boolean>
 
     fun dispose()
 
     data class Params(
         val trip: Trip,
-        val action: () -> s_2<Boolean>
+        val action: () -> Single<Boolean>
     )
 }

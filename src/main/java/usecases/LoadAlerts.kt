@@ -4,12 +4,12 @@ import app.usecase2.UseCase
 import com.telmerio.cyclocity.vls.core.domain.model.account.Account
 import com.telmerio.cyclocity.vls.core.domain.model.account.Alert
 import com.telmerio.cyclocity.vls.domain.model.shops.Shop
-import mn.m_2
+import io.reactivex.Observable
 
 /**
  * The signed-in account, the alert it calls for and the contract's shops.
  */
-interface LoadAlerts : UseCase.UnitUseCase<m_2<LoadAlerts.Result>> {
+interface LoadAlerts : UseCase.UnitUseCase<Observable<LoadAlerts.Result>> {
 
     /**
      * [alert] is null when the account needs none; [shops] is null when they could not be

@@ -1,7 +1,7 @@
 package usecases
 
 import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
-import mn.m_2
+import io.reactivex.Observable
 
 /**
  * Follows the signed-in account's ongoing trip: emits it, then again each time it changes, and
@@ -14,7 +14,7 @@ interface LoadOngoingTrip {
     /** The trip going on, null when none is. */
     val currentTrip: Trip?
 
-    fun execute(params: Params): m_2<Result>
+    fun execute(params: Params): Observable<Result>
 
     fun dispose()
 

@@ -2,7 +2,7 @@ package usecases
 
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataPark
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
-import mn.m_2
+import io.reactivex.Observable
 
 /**
  * The stations and parks of the map. [Params.realtime] asks for a list at most a minute old; a
@@ -13,7 +13,7 @@ interface LoadOpenData {
     /** The result of the last load. */
     val lastResult: Result
 
-    fun execute(params: Params): m_2<Result>
+    fun execute(params: Params): Observable<Result>
 
     data class Params(
         val realtime: Boolean,

@@ -1,7 +1,7 @@
 package usecases
 
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
-import mn.m_2
+import io.reactivex.Observable
 import java.util.UUID
 
 /**
@@ -9,7 +9,7 @@ import java.util.UUID
  */
 interface LoadSubscription {
 
-    fun execute(params: Params): m_2<PeriodItem>
+    fun execute(params: Params): Observable<PeriodItem>
 
     /**
      * [userId] is the account; [accountId] the subscription, within that account.

@@ -2,8 +2,8 @@ package usecases
 
 import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
 import com.telmerio.cyclocity.vls.domain.model.cgv.BikeState
-import mn.a_2
-import mn.m_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * The states the lock of the trip's bike reports, while Bluetooth is on. When it is off,
@@ -11,13 +11,13 @@ import mn.m_2
  */
 interface ObserveBike {
 
-    fun execute(params: Params): m_2<Result>
+    fun execute(params: Params): Observable<Result>
 
     fun dispose()
 
     data class Params(
         val trip: Trip,
-        val action: () -> a_2
+        val action: () -> Completable
     )
 
     data class Result(

@@ -4,12 +4,12 @@ import app.account2.UpdateUser
 import app.api.IdentitiesRepository
 import app.usecase2.UseCase
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 
 /**
  * Sets a new password on the identity of the e-mail; completes without an item once it is set.
  */
-interface UpdateUserUseCase : UseCase<UpdateUserUseCase.Params, m_2<Unit>> {
+interface UpdateUserUseCase : UseCase<UpdateUserUseCase.Params, Observable<Unit>> {
 
     data class Params(val email: String, val password: String)
 
@@ -20,10 +20,9 @@ interface UpdateUserUseCase : UseCase<UpdateUserUseCase.Params, m_2<Unit>> {
         /**
          * Only the password is changed: the update carries no e-mail.
          */
-        override fun execute(input: Params): m_2<Unit> =
-            m_2.adapt(
+        override fun execute(input: Params): Observable<Unit> =
+
                 identitiesRepository.updateUser(input.email, UpdateUser(null, input.password, null))
                     .toObservable<Unit>()
-            )
     }
 }

@@ -3,10 +3,10 @@ package vd
 import com.telmerio.cyclocity.vls.core.domain.model.statistics.Statistics
 import java.util.Date
 import java.util.UUID
-import mn.ReactiveListSingle
+import io.reactivex.Single
 
 interface StatisticsUseCase {
-    fun fetch(input: StatisticsInput): ReactiveListSingle<List<Statistics>>
+    fun fetch(input: StatisticsInput): Single<List<Statistics>>
 
     data class StatisticsInput(
         val accountId: UUID,

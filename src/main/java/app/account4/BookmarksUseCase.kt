@@ -4,9 +4,9 @@ import app.usecase2.UseCase
 import bookmarks.BookmarksRepository
 import java.util.UUID
 import javax.inject.Inject
-import mn.a_2
+import io.reactivex.Completable
 
-interface BookmarksUseCase : UseCase<BookmarksUseCase.Input, a_2> {
+interface BookmarksUseCase : UseCase<BookmarksUseCase.Input, Completable> {
     data class Input(
         val accountId: UUID,
         val stationId: Long

@@ -7,20 +7,20 @@ import com.telmerio.cyclocity.vls.core.domain.model.account.Account
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 import java.util.UUID
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 
-interface OpenDataStationsUseCase : UseCase<OpenDataStationsUseCase.Input, m_2<List<OpenDataStation>>> {
+interface OpenDataStationsUseCase : UseCase<OpenDataStationsUseCase.Input, Observable<List<OpenDataStation>>> {
     data class Input(val accountId: UUID)
 
     class OpenDataStationsUseCaseImpl @Inject constructor(
         private val accountsRepository: AccountsRepository,
         private val openDataRepository: OpenDataRepository
     ) : OpenDataStationsUseCase {
-        override fun call(input: Input): m_2<List<OpenDataStation>> {
+        override fun call(input: Input): Observable<List<OpenDataStation>> {
             // The account is loaded first, and the open-data lookup is asked only for stations
             // taken from that account.
             return accountsRepository.get(input.accountId, true)
-                .M { acc -> fetchStations(acc) }
+                .flatMap { acc -> fetchStations(acc) }
         }
 
         /**

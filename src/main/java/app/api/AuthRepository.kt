@@ -1,12 +1,12 @@
 package app.api
 
 import auth.Token
-import mn.i_2
+import io.reactivex.Maybe
 
 interface AuthRepository {
     /** An access token for the user's refresh token. */
-    fun getAccessToken(refreshToken: String, refresh: Boolean = true): i_2<Token>
+    fun getAccessToken(refreshToken: String, refresh: Boolean = true): Maybe<Token>
 
     /** A refresh token for the app itself (client credentials). */
-    fun getRefreshToken(refresh: Boolean = true): i_2<Token>
+    fun getRefreshToken(refresh: Boolean = true): Maybe<Token>
 }

@@ -3,10 +3,10 @@ package app.api
 import bike.DefectResult
 import com.telmerio.cyclocity.vls.core.domain.model.bike.Bike
 import java.util.UUID
-import mn.m_2
+import io.reactivex.Observable
 
 interface BikesRepository : repositories.BikeRepository {
-    fun getBikes(stationNumber: Long, refresh: Boolean = true): m_2<List<Bike>>
+    fun getBikes(stationNumber: Long, refresh: Boolean = true): Observable<List<Bike>>
 
     fun rateBike(
         accountId: UUID,
@@ -15,7 +15,7 @@ interface BikesRepository : repositories.BikeRepository {
         recommended: Boolean,
         defectCode: String?,
         refresh: Boolean = true
-    ): m_2<DefectResult>
+    ): Observable<DefectResult>
 
-    fun getBikeByNumber(bikeNumber: Long, refresh: Boolean = true): m_2<List<Bike>>
+    fun getBikeByNumber(bikeNumber: Long, refresh: Boolean = true): Observable<List<Bike>>
 }

@@ -3,10 +3,10 @@ package app.api
 import booking.Booking
 import booking.CreateBooking
 import java.util.UUID
-import mn.m_2
+import io.reactivex.Observable
 
 interface BookingsRepository {
-    fun getBookings(accountId: UUID, refresh: Boolean = true): m_2<List<Booking>>
+    fun getBookings(accountId: UUID, refresh: Boolean = true): Observable<List<Booking>>
 
-    fun createBooking(accountId: UUID, createBooking: CreateBooking, refresh: Boolean = true): m_2<Booking>
+    fun createBooking(accountId: UUID, createBooking: CreateBooking, refresh: Boolean = true): Observable<Booking>
 }

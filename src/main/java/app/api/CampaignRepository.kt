@@ -1,8 +1,8 @@
 package app.api
 
 import com.telmerio.cyclocity.vls.core.domain.model.offers.Campaign
-import mn.m_2
+import io.reactivex.Observable
 
 interface CampaignRepository {
-    fun getCampaign(id: Long, refresh: Boolean = true): m_2<Campaign>
+    fun getCampaign(id: Long, refresh: Boolean = true): Observable<Campaign>
 }

@@ -1,8 +1,8 @@
 package app.api
 
 import cargoroo.CargorooAuthToken
-import mn.i_2
+import io.reactivex.Maybe
 
 interface CargorooAuthRepository {
-    fun getAccessToken(): i_2<CargorooAuthToken>
+    fun getAccessToken(): Maybe<CargorooAuthToken>
 }

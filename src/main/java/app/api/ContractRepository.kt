@@ -1,9 +1,9 @@
 package app.api
 
 import contract.Contract
-import mn.m_2
+import io.reactivex.Observable
 
 interface ContractRepository {
     /** The current contract's configuration as the server holds it. */
-    fun getContract(): m_2<Contract>
+    fun getContract(): Observable<Contract>
 }

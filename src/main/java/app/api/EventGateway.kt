@@ -1,6 +1,6 @@
 package app.api
 
-import mn.m_2
+import io.reactivex.Observable
 import java.util.UUID
 import event.EventModel
 import event.Page
@@ -10,11 +10,11 @@ interface EventGateway {
     /**
      * Retrieve a paginated list of active [EventModel]
      */
-    fun getActives(page: Int, size: Int, refresh: Boolean = true): m_2<Page<EventModel>>
+    fun getActives(page: Int, size: Int, refresh: Boolean = true): Observable<Page<EventModel>>
 
 
     /**
      * Retrieve an [EventModel]
      */
-    fun get(eventId: UUID, refresh: Boolean = true): m_2<EventModel>
+    fun get(eventId: UUID, refresh: Boolean = true): Observable<EventModel>
 }

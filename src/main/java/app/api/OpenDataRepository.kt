@@ -2,7 +2,7 @@ package app.api
 
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataPark
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
-import mn.m_2
+import io.reactivex.Observable
 
 /**
  * The contract's stations and parks for the map. maxAge is in seconds: a list fetched longer ago
@@ -10,10 +10,10 @@ import mn.m_2
  * current contract.
  */
 interface OpenDataRepository {
-    fun getAll(maxAge: Long, contractName: String? = null): m_2<List<OpenDataStation>>
+    fun getAll(maxAge: Long, contractName: String? = null): Observable<List<OpenDataStation>>
 
-    fun getParks(maxAge: Long, contractName: String? = null): m_2<List<OpenDataPark>>
+    fun getParks(maxAge: Long, contractName: String? = null): Observable<List<OpenDataPark>>
 
     /** The current contract's stations with these numbers. */
-    fun getStations(numbers: List<Long>): m_2<List<OpenDataStation>>
+    fun getStations(numbers: List<Long>): Observable<List<OpenDataStation>>
 }

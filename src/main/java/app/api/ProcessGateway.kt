@@ -1,7 +1,7 @@
 package app.api
 
 import com.telmerio.cyclocity.vls.core.domain.model.processes.Process
-import mn.m_2
+import io.reactivex.Observable
 import java.util.UUID
 import process.ProcessModel
 
@@ -14,13 +14,13 @@ interface ProcessGateway {
         accountId: UUID,
         processId: Long,
         refresh: Boolean = true
-    ): m_2<ProcessModel>
+    ): Observable<ProcessModel>
 
     fun registerCB(
         accountId: UUID,
         orphan: Boolean,
         refresh: Boolean = true
-    ): m_2<ProcessModel>
+    ): Observable<ProcessModel>
 
     /**
      * Unlike the other builder methods, refresh has no default here, so every caller must choose
@@ -30,7 +30,7 @@ interface ProcessGateway {
         accountId: UUID,
         processBuilder: Process.Builder,
         refresh: Boolean
-    ): m_2<ProcessModel>
+    ): Observable<ProcessModel>
 
     /**
      * startProcess and initiateProcess take no refresh flag at all.
@@ -39,35 +39,35 @@ interface ProcessGateway {
         accountId: UUID,
         type: Process.Type,
         processBuilder: Process.Builder
-    ): m_2<ProcessModel>
+    ): Observable<ProcessModel>
 
     fun subscribe(
         accountId: UUID,
         processBuilder: Process.Builder,
         processType: Process.Type,
         refresh: Boolean = true
-    ): m_2<ProcessModel>
+    ): Observable<ProcessModel>
 
     fun createCAB(
         accountId: UUID,
         processBuilder: Process.Builder,
         refresh: Boolean = true
-    ): m_2<ProcessModel>
+    ): Observable<ProcessModel>
 
     fun regularizeTransaction(
         accountId: UUID,
         processBuilder: Process.Builder,
         refresh: Boolean = true
-    ): m_2<ProcessModel>
+    ): Observable<ProcessModel>
 
     fun createDefect(
         accountId: UUID,
         processBuilder: Process.Builder,
         refresh: Boolean = true
-    ): m_2<ProcessModel>
+    ): Observable<ProcessModel>
 
     fun initiateProcess(
         accountId: UUID,
         processBuilder: Process.Builder
-    ): m_2<ProcessModel>
+    ): Observable<ProcessModel>
 }

@@ -1,6 +1,6 @@
 package app.api
 
-import mn.m_2
+import io.reactivex.Observable
 import java.util.UUID
 import report.ReportDocumentModel
 
@@ -12,12 +12,12 @@ interface ReportGateway {
     /**
      * Retrieve the subscription report document
      *
-     * @return [m_2] fulfilled with [ReportDocumentModel]
+     * @return [Observable] fulfilled with [ReportDocumentModel]
      */
     fun getReportDocument(
         accountId: String,
         subscriptionId: UUID,
         periodId: UUID,
         refresh: Boolean = true
-    ): m_2<ReportDocumentModel>
+    ): Observable<ReportDocumentModel>
 }

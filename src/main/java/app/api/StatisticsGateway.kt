@@ -1,7 +1,7 @@
 package app.api
 
 import com.telmerio.cyclocity.vls.core.domain.model.statistics.Statistics
-import mn.s_2
+import io.reactivex.Single
 import java.util.Date
 import java.util.UUID
 
@@ -17,5 +17,5 @@ interface StatisticsGateway {
         period: Statistics.Period,
         types: List<Statistics.Type>,
         refresh: Boolean
-    ): s_2<List<Statistics>>
+    ): Single<List<Statistics>>
 }

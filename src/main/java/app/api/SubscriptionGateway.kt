@@ -3,8 +3,8 @@ package app.api
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.Subscription
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.SubscriptionPeriod
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.SubscriptionStatus
-import mn.m_2
-import mn.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.UUID
 
 interface SubscriptionGateway {
@@ -15,7 +15,7 @@ interface SubscriptionGateway {
     fun getAll(
         accountId: UUID,
         refresh: Boolean = true
-    ): m_2<List<Subscription>>
+    ): Observable<List<Subscription>>
 
 
     /**
@@ -25,7 +25,7 @@ interface SubscriptionGateway {
         accountId: UUID,
         subscriptionId: UUID,
         refresh: Boolean = true,
-    ): s_2<List<SubscriptionStatus>>
+    ): Single<List<SubscriptionStatus>>
 
     /**
      * Yields the Subscription itself rather than a status.
@@ -35,18 +35,18 @@ interface SubscriptionGateway {
         subscriptionId: UUID,
         isAutoRenewal: Boolean,
         refresh: Boolean = true
-    ): m_2<Subscription>
+    ): Observable<Subscription>
 
     fun getAllValid(
         accountId: UUID,
         refresh: Boolean = true
-    ): m_2<List<Subscription>>
+    ): Observable<List<Subscription>>
 
     fun get(
         accountId: UUID,
         id: UUID,
         refresh: Boolean = true,
-    ): m_2<Subscription>
+    ): Observable<Subscription>
 
     /**
      * Passing a period type selects this overload; without it, the accountId-only getAll is
@@ -56,5 +56,5 @@ interface SubscriptionGateway {
         accountId: UUID,
         period: SubscriptionPeriod.Type,
         refresh: Boolean = true
-    ): m_2<List<Subscription>>
+    ): Observable<List<Subscription>>
 }

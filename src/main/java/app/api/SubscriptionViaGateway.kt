@@ -1,7 +1,7 @@
 package app.api
 
 import com.telmerio.cyclocity.vls.core.domain.model.TransactionState
-import mn.s_2
+import io.reactivex.Single
 import via.CreateViaModel
 import java.util.UUID
 
@@ -13,5 +13,5 @@ interface SubscriptionViaGateway {
         subscriptionId: UUID,
         createVia: CreateViaModel,
         refresh: Boolean = true
-    ): s_2<TransactionState>
+    ): Single<TransactionState>
 }

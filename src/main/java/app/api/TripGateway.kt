@@ -2,7 +2,7 @@ package app.api
 
 import com.telmerio.cyclocity.vls.core.domain.model.trip.ReleaseBikeRequest
 import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
-import mn.m_2
+import io.reactivex.Observable
 import java.util.UUID
 import trip.ReleaseBikeResult
 
@@ -15,7 +15,7 @@ interface TripGateway {
     fun getAll(
         accountId: UUID,
         refresh: Boolean = true,
-    ): m_2<List<Trip>>
+    ): Observable<List<Trip>>
 
     /**
      * Free a bike
@@ -27,7 +27,7 @@ interface TripGateway {
         subscriptionId: UUID,
         request: ReleaseBikeRequest,
         refresh: Boolean = true,
-    ): m_2<ReleaseBikeResult>
+    ): Observable<ReleaseBikeResult>
 
 
     /**
@@ -38,7 +38,7 @@ interface TripGateway {
     fun getOnGoingTrips(
         accountId: UUID,
         refresh: Boolean = true
-    ): m_2<List<Trip>>
+    ): Observable<List<Trip>>
 
 
     /**
@@ -46,5 +46,5 @@ interface TripGateway {
      */
     fun registerTrip(
         trip: Trip
-    ): m_2<Long>
+    ): Observable<Long>
 }

@@ -3,9 +3,9 @@ package app.defect
 import app.usecase2.UseCase
 import ca.DefectResult
 import java.util.UUID
-import mn.Single
+import io.reactivex.Observable
 
-interface BikeDefectUseCase: UseCase<BikeDefectUseCase.Input, Single<DefectResult>> {
+interface BikeDefectUseCase: UseCase<BikeDefectUseCase.Input, Observable<DefectResult>> {
 
     /**
      * Only defectCode may be null; every other field is required.

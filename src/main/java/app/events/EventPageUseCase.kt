@@ -2,10 +2,10 @@ package app.events
 
 import app.usecase2.UseCase
 import model.EventSummary
-import mn.m_2
+import io.reactivex.Observable
 
 interface EventPageUseCase
-    : UseCase<EventPageUseCase.Input, m_2<List<EventSummary>>> {
+    : UseCase<EventPageUseCase.Input, Observable<List<EventSummary>>> {
 
     // page must be given; size falls back to 100 when omitted.
     data class Input(

@@ -3,9 +3,9 @@ package app.events
 import app.usecase2.UseCase
 import java.util.UUID
 import model.Event
-import mn.m_2
+import io.reactivex.Observable
 
-interface EventUseCase: UseCase<EventUseCase.Input, m_2<Event>> {
+interface EventUseCase: UseCase<EventUseCase.Input, Observable<Event>> {
     /**
      * One event is identified by its UUID alone; nothing else is taken.
      */

@@ -4,6 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.Completable
 
 fun Disposable.addTo(disposables: CompositeDisposable): Disposable = apply { disposables.add(this) }
 
@@ -12,6 +13,6 @@ fun Disposable.addToDisposer(disposables: CompositeDisposable): Disposable = add
 /**
  * Completes when the source completes, without its items; errors pass through.
  */
-fun <T> Observable<T>.toCompletable(): mn.a_2 = mn.a_2.adapt(ignoreElements())
+fun <T> Observable<T>.toCompletable(): Completable = ignoreElements()
 
-fun <T> Single<T>.toCompletable(): mn.a_2 = mn.a_2.adapt(ignoreElement())
+fun <T> Single<T>.toCompletable(): Completable = ignoreElement()

@@ -7,8 +7,6 @@ import com.telmerio.cyclocity.vls.core.domain.model.google.places.GooglePlaceDet
 import com.telmerio.cyclocity.vls.core.domain.model.map.Location
 import io.reactivex.Completable
 import io.reactivex.Observable
-import mn.a_2
-import mn.m_2
 import places.Place
 import places.PlacesClient
 import scheduling.SchedulerProvider
@@ -25,7 +23,7 @@ class GoogleApiRepositoryImpl @Inject constructor(
 
     private val addresses = ConcurrentHashMap<Pair<Double, Double>, Address>()
 
-    override fun getAddress(location: Location, refresh: Boolean): m_2<Address> = call {
+    override fun getAddress(location: Location, refresh: Boolean): Observable<Address> = call {
         val key = location.latitude to location.longitude
         if (!refresh) {
             addresses[key]?.let { return@call it }
@@ -34,25 +32,25 @@ class GoogleApiRepositoryImpl @Inject constructor(
         Address(place.street, null, place.city, place.zipCode, place.country).also { addresses[key] = it }
     }
 
-    override fun searchPlaces(query: String, radius: Double, location: Location): m_2<List<GooglePlace>> = call {
+    override fun searchPlaces(query: String, radius: Double, location: Location): Observable<List<GooglePlace>> = call {
         client().search(query, location.latitude, location.longitude, radius)
             .map { GooglePlace(it.id, it.name, formatAddress(it)) }
     }
 
-    override fun getPlaceDetails(place: GooglePlace): m_2<GooglePlaceDetails> = call {
+    override fun getPlaceDetails(place: GooglePlace): Observable<GooglePlaceDetails> = call {
         val details = client().details(place.placeId)
         GooglePlaceDetails(details.id, details.name, formatAddress(details), Location(details.latitude, details.longitude))
     }
 
-    override fun close(): a_2 = a_2.adapt(Completable.fromAction {
+    override fun close(): Completable = Completable.fromAction {
         synchronized(this) {
             client?.disconnect()
             client = null
         }
-    })
+    }
 
-    private fun <T : Any> call(request: () -> T): m_2<T> =
-        m_2.adapt(Observable.fromCallable(request)).z0(schedulers.io())
+    private fun <T : Any> call(request: () -> T): Observable<T> =
+        Observable.fromCallable(request).subscribeOn(schedulers.io())
 
     @Synchronized
     private fun client(): PlacesClient = client ?: PlacesClient.connect().also { client = it }

@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.telmerio.cyclocity.vls.domain.map.exception.LocationException
 import m4.b_2
-import mn.m_2
+import io.reactivex.Observable
 import v4.j_2
 import v4.k_2
 import java.util.concurrent.Executor
@@ -80,13 +80,13 @@ class FusedLocationSource(private val mProvider: b_2): n4.d_2 {
     /**
      * Both stages are limited to 10000 ms, i.e. 10 seconds each.
      */
-    fun requestLocation(executor: Executor): m_2<Location> {
+    fun requestLocation(executor: Executor): Observable<Location> {
         return requestSingleUpdate()
             .toReactive(executor)
-            .C0(10000, TimeUnit.MILLISECONDS) // timeout
-            .i0(requestLastLocation()
+            .timeout(10000, TimeUnit.MILLISECONDS) // timeout
+            .onErrorResumeNext(requestLastLocation()
                 .toReactive(executor)
-                .C0(10000, TimeUnit.MILLISECONDS) // timeout
+                .timeout(10000, TimeUnit.MILLISECONDS) // timeout
             )
     }
 

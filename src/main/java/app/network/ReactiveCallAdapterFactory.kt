@@ -6,17 +6,13 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import mn.a_2
-import mn.i_2
-import mn.m_2
-import mn.s_2
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
- * Lets Retrofit interfaces return the app's reactive types (m_2, s_2, i_2, a_2) as well as
+ * Lets Retrofit interfaces return the app's reactive types (Observable, Single, Maybe, Completable) as well as
  * RxJava's own: RxJava2CallAdapterFactory makes the call, and its result is wrapped in the app's
  * type.
  */
@@ -27,10 +23,10 @@ class ReactiveCallAdapterFactory(
     override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         val raw = getRawType(returnType)
         val rxRaw: Class<*> = when (raw) {
-            m_2::class.java -> Observable::class.java
-            s_2::class.java -> Single::class.java
-            i_2::class.java -> Maybe::class.java
-            a_2::class.java -> Completable::class.java
+            Observable::class.java -> Observable::class.java
+            Single::class.java -> Single::class.java
+            Maybe::class.java -> Maybe::class.java
+            Completable::class.java -> Completable::class.java
             else -> return rx.get(returnType, annotations, retrofit)
         }
         val rxType = if (returnType is ParameterizedType) Parameterized(rxRaw, returnType.actualTypeArguments) else rxRaw
@@ -40,10 +36,10 @@ class ReactiveCallAdapterFactory(
             override fun responseType(): Type = delegate.responseType()
 
             override fun adapt(call: Call<Any>): Any = when (val adapted = delegate.adapt(call)) {
-                is Observable<*> -> m_2.adapt(adapted)
-                is Single<*> -> s_2.adapt(adapted)
-                is Maybe<*> -> i_2.adapt(adapted)
-                is Completable -> a_2.adapt(adapted)
+                is Observable<*> -> adapted
+                is Single<*> -> adapted
+                is Maybe<*> -> adapted
+                is Completable -> adapted
                 else -> adapted
             }
         }

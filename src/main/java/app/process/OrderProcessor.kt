@@ -8,11 +8,10 @@ import com.telmerio.cyclocity.vls.domain.processes.ProcessesException
 import java.util.UUID
 import javax.inject.Inject
 import la.ProcessModel
-import mn.Observable
-import mn.Single
+import io.reactivex.Observable
 import app.api.ProcessGateway
 
-interface OrderProcessor: UseCase.BiInputUseCase<Order, Single<ProcessModel>> {
+interface OrderProcessor: UseCase.BiInputUseCase<Order, Observable<ProcessModel>> {
 
     val processResult: ProcessModel
 
@@ -20,7 +19,7 @@ interface OrderProcessor: UseCase.BiInputUseCase<Order, Single<ProcessModel>> {
                                                  private val authenticateUseCase: Authentication): OrderProcessor {
 
         /**
-         * Only set after a register or confirm check passes. Before that, fetchFallback's Single
+         * Only set after a register or confirm check passes. Before that, fetchFallback's Observable
          * fails with UninitializedPropertyAccessException.
          */
         override lateinit var processResult: ProcessModel
@@ -28,24 +27,24 @@ interface OrderProcessor: UseCase.BiInputUseCase<Order, Single<ProcessModel>> {
         /**
          * Without authentication, this fails with Unauthenticated and the gateway is never called.
          */
-        override fun register(order: Order): Single<ProcessModel> = if (authenticateUseCase.state.f()) {
+        override fun register(order: Order): Observable<ProcessModel> = if (authenticateUseCase.state.f()) {
             processesRepository.registerCB(authenticateUseCase.state.c()!!, order.d())
-                    .D(::checkRegisterResult)
+                    .doOnNext(::checkRegisterResult)
         } else {
-            Single.I(AccountsException.Unauthenticated())
+            Observable.error(AccountsException.Unauthenticated())
         }
 
         /**
          * The account is checked before processResult is read, so an unauthenticated call fails
          * with Unauthenticated even before any register.
          */
-        override fun fetchFallback(): Single<ProcessModel> {
+        override fun fetchFallback(): Observable<ProcessModel> {
             val accountId: UUID? = authenticateUseCase.state.c()
             return if (accountId == null) {
-                Single.I(AccountsException.Unauthenticated())
+                Observable.error(AccountsException.Unauthenticated())
             } else {
-                Single.adapt(Observable.defer { processesRepository.confirmRegisterCB(accountId, processResult.b()) })
-                        .D(::checkConfirmResult)
+                Observable.defer { processesRepository.confirmRegisterCB(accountId, processResult.b()) }
+                        .doOnNext(::checkConfirmResult)
             }
         }
 

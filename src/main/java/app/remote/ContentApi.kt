@@ -3,7 +3,7 @@ package app.remote
 import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.contents.Content
 import com.telmerio.cyclocity.vls.domain.model.contents.ContentType
 
-import mn.m_2
+import io.reactivex.Observable
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -19,5 +19,5 @@ interface ContentApi{
         contract: String,
         @Query("contentType")
         contentType: ContentType
-    ): m_2<List<Content>>
+    ): Observable<List<Content>>
 }

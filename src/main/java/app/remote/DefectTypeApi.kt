@@ -4,7 +4,7 @@ import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.defects.Defe
 import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.defects.DefectTypeCategory
 import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.defects.DefectTypeDomain
 
-import mn.m_2
+import io.reactivex.Observable
 
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -23,5 +23,5 @@ interface DefectTypeApi {
         @Query("domain") domain: DefectTypeDomain,
         @Query("category") category: DefectTypeCategory,
         @Query("active") isActive: Boolean
-    ): m_2<List<DefectType>>
+    ): Observable<List<DefectType>>
 }

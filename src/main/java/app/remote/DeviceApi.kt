@@ -4,7 +4,7 @@ import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.messages.Dev
 
 import java.util.UUID
 
-import mn.m_2
+import io.reactivex.Observable
 
 import retrofit2.http.Body
 import retrofit2.http.HTTP
@@ -19,7 +19,7 @@ interface DeviceApi {
     fun deleteDevice(
         @Path("contract") contract: String,
         @Path("accountId") accountId: UUID,
-        @Body device: Device): m_2<Device>
+        @Body device: Device): Observable<Device>
 
     /**
      * Shares the path, Content-Type and body type with deleteDevice, so only the HTTP method tells
@@ -30,5 +30,5 @@ interface DeviceApi {
     fun createDevice(
         @Path("contract") contract: String,
         @Path("accountId") accountId: UUID,
-        @Body device: Device): m_2<Device>
+        @Body device: Device): Observable<Device>
 }

@@ -5,8 +5,8 @@ import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.documents.Do
 
 import java.util.UUID
 
-import mn.a_2
-import mn.m_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 import app.network.auth.Auth.Authenticated
 import app.network.auth.Auth.Authorized
@@ -31,7 +31,7 @@ interface DocumentApi {
     @GET("/contracts/{contract}/assets/{id}")
     fun getDocument(
         @Path("contract") contract: String,
-        @Path("id") id: UUID): m_2<Document>
+        @Path("id") id: UUID): Observable<Document>
 
     /**
      * One request may carry several files, one part each.
@@ -39,7 +39,7 @@ interface DocumentApi {
     @Authenticated
     @Multipart
     @POST("/documents")
-    fun uploadDocuments(@Part attachment: List<MultipartBody.Part>): m_2<DeprecatedDocument>
+    fun uploadDocuments(@Part attachment: List<MultipartBody.Part>): Observable<DeprecatedDocument>
 
     /**
      * Carries no auth annotation, unlike the two calls above.
@@ -47,5 +47,5 @@ interface DocumentApi {
     @DELETE("/documents/{id}")
     fun deleteDocument(
         @Path("id")
-        id: UUID): a_2
+        id: UUID): Completable
 }

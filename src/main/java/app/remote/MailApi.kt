@@ -5,7 +5,7 @@ import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.invoices.Sta
 
 import java.util.UUID
 
-import mn.a_2
+import io.reactivex.Completable
 
 import app.network.auth.Auth.Authenticated
 
@@ -51,5 +51,5 @@ interface MailApi {
             parkName: String? = null,
             @Part
             attachments: List<MultipartBody.Part>
-    ): a_2
+    ): Completable
 }

@@ -3,7 +3,7 @@ package app.remote
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.Platform
 import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.rss.Rss
 
-import mn.m_2
+import io.reactivex.Observable
 
 import network.Anonymous
 
@@ -23,5 +23,5 @@ interface NewsFeedApi {
         @Path("contract")
         contract: String,
         @Path("platform")
-        platform: Platform): m_2<Rss>
+        platform: Platform): Observable<Rss>
 }

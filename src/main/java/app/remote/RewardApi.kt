@@ -7,8 +7,8 @@ import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.rewards.Upda
 
 import java.util.UUID
 
-import mn.m_2
-import mn.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -25,7 +25,7 @@ interface RewardApi {
     @GET("/contracts/{contract}/accounts/{accountId}/rewards")
     @Headers("Accept: application/vnd.rewards.v5+json")
     fun getRewards(@Path("contract") contract: String,
-                   @Path("accountId") accountId: UUID): m_2<Reward>
+                   @Path("accountId") accountId: UUID): Observable<Reward>
 
     /**
      * POST with no body, so only the contract and account in the path say whose promo code is
@@ -34,15 +34,15 @@ interface RewardApi {
     @Headers("Accept: application/vnd.rewards.v5+json")
     @POST("/contracts/{contract}/accounts/{accountId}/rewards/consume/promocode")
     fun consumePromoCode(@Path("contract") contract: String,
-                         @Path("accountId") accountId: UUID): s_2<RewardPromoCode>
+                         @Path("accountId") accountId: UUID): Single<RewardPromoCode>
 
     @GET("/contracts/{contract}/rewards/configurations")
     @Headers("Accept: application/vnd.rewards.v5+json")
-    fun listRewardConfigurations(@Path("contract") contract: String): m_2<List<Configuration>>
+    fun listRewardConfigurations(@Path("contract") contract: String): Observable<List<Configuration>>
 
     /**
      * The lowercase header name is fine because HTTP header names are case-insensitive. Like
-     * consumePromoCode, this write returns s_2, while the reads return m_2.
+     * consumePromoCode, this write returns Single, while the reads return Observable.
      */
     @Headers("Content-type: application/vnd.rewards.v5+json")
     @PATCH("/contracts/{contract}/accounts/{accountId}/rewards")
@@ -50,6 +50,6 @@ interface RewardApi {
         @Path("contract") contract: String,
         @Path("accountId") accountId: UUID,
         @Body completeAccount: UpdateReward
-    ): s_2<Reward>
+    ): Single<Reward>
 
 }

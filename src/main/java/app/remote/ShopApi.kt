@@ -2,7 +2,7 @@ package app.remote
 
 import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.shops.Shop
 
-import mn.m_2
+import io.reactivex.Observable
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -12,5 +12,5 @@ interface ShopApi{
      * No versioned Accept header is sent, unlike most calls here.
      */
     @GET("/contracts/{contract}/shops")
-    fun listShops(@Path("contract") contract: String): m_2<List<Shop>>
+    fun listShops(@Path("contract") contract: String): Observable<List<Shop>>
 }

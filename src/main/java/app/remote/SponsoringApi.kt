@@ -2,7 +2,7 @@ package app.remote
 
 import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.sponsoring.Sponsoring
 
-import mn.m_2
+import io.reactivex.Observable
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -16,5 +16,5 @@ interface SponsoringApi{
     fun listSponsoring(@Path("contract") contract: String,
                        @Query("platform") platform: Sponsoring.Platform,
                        @Query("type") type: Sponsoring.Type,
-                       @Query("active") active: Boolean): m_2<List<Sponsoring>>
+                       @Query("active") active: Boolean): Observable<List<Sponsoring>>
 }

@@ -2,7 +2,7 @@ package app.remote
 
 import java.util.UUID
 
-import mn.a_2
+import io.reactivex.Completable
 
 import retrofit2.http.DELETE
 import retrofit2.http.Headers
@@ -18,11 +18,11 @@ interface StationBookmarkApi{
     @DELETE("/contracts/{contract}/accounts/{accountId}/stationbookmarks/{stationId}/")
     fun deleteStationBookmark(@Path("contract") contract: String,
                               @Path("accountId") accountId: UUID,
-                              @Path("stationId") stationId: Long) : a_2
+                              @Path("stationId") stationId: Long) : Completable
 
     @Headers("Accept: application/vnd.account.v4+json")
     @POST("/contracts/{contract}/accounts/{accountId}/stationbookmarks/{stationId}/")
     fun addStationBookmark(@Path("contract") contract: String,
                            @Path("accountId") accountId: UUID,
-                           @Path("stationId") stationId: Long) : a_2
+                           @Path("stationId") stationId: Long) : Completable
 }

@@ -6,7 +6,7 @@ import com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.invoices.Tra
 
 import java.util.UUID
 
-import mn.m_2
+import io.reactivex.Observable
 
 import okhttp3.ResponseBody
 
@@ -26,7 +26,7 @@ interface TransactionApi{
         @Path("accountId")
         accountId: UUID,
         @Path("transactionId")
-        transactionId: UUID): m_2<ResponseBody>
+        transactionId: UUID): Observable<ResponseBody>
 
     /**
      * The response is the full transaction list, with no paging or filter parameters.
@@ -37,7 +37,7 @@ interface TransactionApi{
         @Path("contract")
         contract: String,
         @Path("accountId")
-        accountId: UUID): m_2<List<Transaction>>
+        accountId: UUID): Observable<List<Transaction>>
 
     @GET("/contracts/{contract}/accounts/{accountId}/balance")
     @Headers("Accept: application/vnd.balance.v1+json")
@@ -45,7 +45,7 @@ interface TransactionApi{
         @Path("contract")
         contract: String,
         @Path("accountId")
-        accountId: UUID): m_2<Balance>
+        accountId: UUID): Observable<Balance>
 
     //GET	{contract}/accounts/{accountId}/transactions/{transactionId}	Information about account's transaction
     @GET("/contracts/{contract}/accounts/{accountId}/transactions/{transactionId}")
@@ -57,7 +57,7 @@ interface TransactionApi{
         accountId: UUID,
         @Path("transactionId")
         transactionId: UUID
-    ): m_2<Transaction>
+    ): Observable<Transaction>
 
     /**
      * infoType=TRIP is fixed in the path, and the query parameters below are appended after it.
@@ -79,5 +79,5 @@ interface TransactionApi{
         status: List<String>,
         @Query("direction")
         direction: String?
-    ): m_2<List<Sale>>
+    ): Observable<List<Sale>>
 }

@@ -5,7 +5,7 @@ import app.api.SubscriptionGateway
 import app.usecase2.UseCase
 import com.telmerio.cyclocity.vls.core.domain.model.account.Account
 import javax.inject.Inject
-import mn.Observable
+import io.reactivex.Observable
 
 interface LoadDataUseCase : UseCase.UnitUseCase<Observable<Account>> {
 

@@ -20,8 +20,8 @@ import com.telmerio.cyclocity.vls.domain.map.exception.LocationException
 import config.Behavior
 import geo.DistanceCalculator
 import javax.inject.Inject
-import mn.Completable
-import mn.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 import trips.ReleaseResult
 
 interface ReleaseBikeUseCase : UseCase<ReleaseBikeUseCase.Input, Observable<ReleaseResult>> {

@@ -12,7 +12,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 import com.telmerio.cyclocity.vls.core.domain.model.station.Station
 import config.Behavior
 import javax.inject.Inject
-import mn.Observable
+import io.reactivex.Observable
 
 interface StationDetailsUseCase : UseCase<OpenDataStation, Observable<StationDetailsUseCase.Output>> {
 

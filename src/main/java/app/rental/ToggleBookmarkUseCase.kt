@@ -7,7 +7,7 @@ import bookmarks.BookmarksRepository
 import com.telmerio.cyclocity.vls.core.domain.model.station.Station
 import com.telmerio.cyclocity.vls.domain.accounts.AccountsException
 import javax.inject.Inject
-import mn.Completable
+import io.reactivex.Completable
 
 interface ToggleBookmarkUseCase : UseCase<ToggleBookmarkUseCase.Input, Completable> {
 

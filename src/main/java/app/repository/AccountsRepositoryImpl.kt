@@ -10,8 +10,8 @@ import java.util.UUID
 import javax.inject.Inject
 import accountmodel.AccountPatch
 import model.AccountRequest
-import mn.a_2
-import mn.m_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import remote.AccountApi
 import scheduling.SchedulerProvider
 
@@ -23,35 +23,35 @@ class AccountsRepositoryImpl @Inject constructor(
 
     private val mapper = AccountMapper
 
-    override fun get(accountId: UUID, refresh: Boolean): m_2<Account> =
+    override fun get(accountId: UUID, refresh: Boolean): Observable<Account> =
         cachedAccount(accountId, refresh) { api.get(it, accountId) }
 
-    override fun refreshAccount(accountId: UUID): m_2<Account> = get(accountId, true)
+    override fun refreshAccount(accountId: UUID): Observable<Account> = get(accountId, true)
 
-    override fun getByEmail(email: String): m_2<UUID> {
+    override fun getByEmail(email: String): Observable<UUID> {
         return api.getByEmail(behavior.contract(), email)
-            .z0(schedulers.net)
-            .c0 { accounts -> accounts.first().id }
+            .subscribeOn(schedulers.net)
+            .map { accounts -> accounts.first().id }
     }
 
-    override fun getAccountId(email: String): m_2<UUID> = getByEmail(email)
+    override fun getAccountId(email: String): Observable<UUID> = getByEmail(email)
 
-    override fun patch(accountId: UUID, patch: AccountPatch): m_2<Account> =
+    override fun patch(accountId: UUID, patch: AccountPatch): Observable<Account> =
         cachedAccount(accountId, true) { api.patch(it, accountId, patch) }
 
-    override fun delete(accountId: UUID): a_2 {
-        return a_2.adapt(api.delete(behavior.contract(), accountId).subscribeOn(schedulers.net))
+    override fun delete(accountId: UUID): Completable {
+        return api.delete(behavior.contract(), accountId).subscribeOn(schedulers.net)
     }
 
-    override fun complete(accountId: UUID, request: AccountRequest): m_2<Account> =
+    override fun complete(accountId: UUID, request: AccountRequest): Observable<Account> =
         cachedAccount(accountId, true) { api.complete(it, accountId, request) }
 
     /** The account the contract's server answers, kept in the cache under one key; refresh asks it anew. */
-    private fun cachedAccount(accountId: UUID, refresh: Boolean, call: (String) -> m_2<RemoteAccount>): m_2<Account> {
+    private fun cachedAccount(accountId: UUID, refresh: Boolean, call: (String) -> Observable<RemoteAccount>): Observable<Account> {
         val contract = behavior.contract()
         return call(contract)
-            .z0(schedulers.net)
-            .c0(mapper::map)
+            .subscribeOn(schedulers.net)
+            .map(mapper::map)
             .cacheSingle("AccountsService/get/$contract/$accountId", refresh)
     }
 }

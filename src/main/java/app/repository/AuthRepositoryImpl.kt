@@ -9,7 +9,7 @@ import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.auth.Cr
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.auth.CreateClientRefreshToken
 import config.Behavior
 import javax.inject.Inject
-import mn.i_2
+import io.reactivex.Maybe
 import remote.AuthApi
 import scheduling.SchedulerProvider
 
@@ -24,10 +24,10 @@ class AuthRepositoryImpl @Inject constructor(
     /**
      * The key contains the refresh token, so each refresh token keeps its own access-token entry.
      */
-    override fun getAccessToken(refreshToken: String, refresh: Boolean): i_2<Token> {
+    override fun getAccessToken(refreshToken: String, refresh: Boolean): Maybe<Token> {
         return api.create(CreateAccessToken(refreshToken))
-            .j { t -> mapAccessToken(refreshToken, t) }
-            .p(schedulers.net)
+            .map { t -> mapAccessToken(refreshToken, t) }
+            .subscribeOn(schedulers.net)
             .cacheMaybe("AuthRepository/getAccessToken/$refreshToken", refresh)
     }
 
@@ -35,13 +35,13 @@ class AuthRepositoryImpl @Inject constructor(
      * This key has no variable part, so every caller shares one cached refresh token. The
      * environment name is sent uppercased with the client id and secret.
      */
-    override fun getRefreshToken(refresh: Boolean): i_2<Token> {
+    override fun getRefreshToken(refresh: Boolean): Maybe<Token> {
         return api.createForClient(
             behavior.environment().uppercase(),
             CreateClientRefreshToken(behavior.clientId(), behavior.clientSecret())
         )
-            .j(mapper::fromRefreshToken)
-            .p(schedulers.net)
+            .map(mapper::fromRefreshToken)
+            .subscribeOn(schedulers.net)
             .cacheMaybe("AuthRepository/getRefreshToken", refresh)
     }
 

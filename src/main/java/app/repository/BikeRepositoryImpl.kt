@@ -8,7 +8,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.bike.Bike
 import config.Behavior
 import java.util.UUID
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 import remote.BikeApi
 import scheduling.SchedulerProvider
 
@@ -19,11 +19,11 @@ class BikeRepositoryImpl @Inject constructor(
     private val mapper: BikeMapper
 ) : BikesRepository {
 
-    override fun getBikes(stationNumber: Long, refresh: Boolean): m_2<List<Bike>> {
+    override fun getBikes(stationNumber: Long, refresh: Boolean): Observable<List<Bike>> {
         val contract = behavior.contract()
         return api.getAll(contract, stationNumber)
-            .z0(schedulers.net)
-            .c0(mapper::map)
+            .subscribeOn(schedulers.net)
+            .map(mapper::map)
             .cacheSingle("BikesService/getAll/$contract/$stationNumber", refresh)
     }
 
@@ -38,7 +38,7 @@ class BikeRepositoryImpl @Inject constructor(
         recommended: Boolean,
         defectCode: String?,
         refresh: Boolean
-    ): m_2<DefectResult> {
+    ): Observable<DefectResult> {
         val contract = behavior.contract()
         return api.rate(
             contract,
@@ -46,19 +46,19 @@ class BikeRepositoryImpl @Inject constructor(
             tripId,
             mapper.toRemoteDefectResult(DefectResult(bikeId, recommended, contract, defectCode))
         )
-            .z0(schedulers.net)
-            .c0(mapper::map)
+            .subscribeOn(schedulers.net)
+            .map(mapper::map)
             .cacheSingle("BikesService/rate/$contract/$bikeId", refresh)
     }
 
     /**
      * The key has its own prefix, so a bike number never meets the station number of getBikes.
      */
-    override fun getBikeByNumber(bikeNumber: Long, refresh: Boolean): m_2<List<Bike>> {
+    override fun getBikeByNumber(bikeNumber: Long, refresh: Boolean): Observable<List<Bike>> {
         val contract = behavior.contract()
         return api.getBikeByNumber(contract, bikeNumber)
-            .z0(schedulers.net)
-            .c0(mapper::map)
+            .subscribeOn(schedulers.net)
+            .map(mapper::map)
             .cacheSingle("BikesService/getBikeByNumber/$contract/$bikeNumber", refresh)
     }
 }

@@ -8,7 +8,7 @@ import cache.cacheSingle
 import config.Behavior
 import java.util.UUID
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 import remote.BookingApi
 import scheduling.SchedulerProvider
 
@@ -23,11 +23,11 @@ class BookingRepositoryImpl @Inject constructor(
     /**
      * The cache key holds contract and account, so each account's list is cached on its own.
      */
-    override fun getBookings(accountId: UUID, refresh: Boolean): m_2<List<Booking>> {
+    override fun getBookings(accountId: UUID, refresh: Boolean): Observable<List<Booking>> {
         val contract = behavior.contract()
         return api.getAll(contract, accountId)
-            .z0(schedulers.net)
-            .c0(mapper::map)
+            .subscribeOn(schedulers.net)
+            .map(mapper::map)
             .cacheSingle("BookingsService/get/$contract/$accountId", refresh)
     }
 
@@ -39,11 +39,11 @@ class BookingRepositoryImpl @Inject constructor(
         accountId: UUID,
         createBooking: CreateBooking,
         refresh: Boolean
-    ): m_2<Booking> {
+    ): Observable<Booking> {
         val contract = behavior.contract()
         return api.create(contract, accountId, mapper.toRemoteCreateBooking(createBooking))
-            .z0(schedulers.net)
-            .c0(mapper::map)
+            .subscribeOn(schedulers.net)
+            .map(mapper::map)
             .cacheSingle("BookingsService/post/$contract/$accountId", refresh)
     }
 }

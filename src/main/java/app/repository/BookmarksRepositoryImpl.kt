@@ -5,7 +5,7 @@ import bookmarks.BookmarksRepository
 import config.Behavior
 import java.util.UUID
 import javax.inject.Inject
-import mn.a_2
+import io.reactivex.Completable
 import scheduling.SchedulerProvider
 
 class BookmarksRepositoryImpl @Inject constructor(
@@ -14,9 +14,9 @@ class BookmarksRepositoryImpl @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : BookmarksRepository {
 
-    override fun addBookmark(accountId: UUID, stationId: Long): a_2 =
-        a_2.adapt(api.addStationBookmark(behavior.contract(), accountId, stationId).subscribeOn(schedulers.net))
+    override fun addBookmark(accountId: UUID, stationId: Long): Completable =
+        api.addStationBookmark(behavior.contract(), accountId, stationId).subscribeOn(schedulers.net)
 
-    override fun removeBookmark(accountId: UUID, stationId: Long): a_2 =
-        a_2.adapt(api.deleteStationBookmark(behavior.contract(), accountId, stationId).subscribeOn(schedulers.net))
+    override fun removeBookmark(accountId: UUID, stationId: Long): Completable =
+        api.deleteStationBookmark(behavior.contract(), accountId, stationId).subscribeOn(schedulers.net)
 }

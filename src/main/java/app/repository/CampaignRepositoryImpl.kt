@@ -6,7 +6,7 @@ import cache.cacheSingle
 import com.telmerio.cyclocity.vls.core.domain.model.offers.Campaign
 import config.Behavior
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 import remote.CampaignApi
 import scheduling.SchedulerProvider
 
@@ -21,11 +21,11 @@ class CampaignRepositoryImpl @Inject constructor(
     /**
      * The key holds contract and campaign id, keeping campaigns of different contracts apart.
      */
-    override fun getCampaign(id: Long, refresh: Boolean): m_2<Campaign> {
+    override fun getCampaign(id: Long, refresh: Boolean): Observable<Campaign> {
         val contract = behavior.contract()
         return api.get(contract, id)
-            .c0(mapper::toCampaign)
-            .z0(schedulers.net)
+            .map(mapper::toCampaign)
+            .subscribeOn(schedulers.net)
             .cacheSingle("CampaignRepository/get/$contract/$id", refresh)
     }
 }

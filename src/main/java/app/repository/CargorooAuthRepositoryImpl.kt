@@ -5,7 +5,7 @@ import app.mapper.CargorooAuthMapper
 import cargoroo.CargorooAuthToken
 import config.Behavior
 import javax.inject.Inject
-import mn.i_2
+import io.reactivex.Maybe
 import remote.CargorooAuthApi
 import scheduling.SchedulerProvider
 
@@ -19,10 +19,10 @@ class CargorooAuthRepositoryImpl @Inject constructor(
      * No cache wrapper is applied here, unlike AuthRepositoryImpl. Credentials are read from
      * behavior on every call, so changes there apply to the next token request.
      */
-    override fun getAccessToken(): i_2<CargorooAuthToken> = api.getAccessToken(
+    override fun getAccessToken(): Maybe<CargorooAuthToken> = api.getAccessToken(
         username = behavior.cargorooCredentials().username(),
         password = behavior.cargorooCredentials().password()
     )
-            .j { response -> mapper.toCargorooAuthToken(response) }
-            .p(schedulers.net)
+            .map { response -> mapper.toCargorooAuthToken(response) }
+            .subscribeOn(schedulers.net)
 }

@@ -5,7 +5,7 @@ import app.api.CargosRepository
 import app.mapper.BikeMapper
 import com.telmerio.cyclocity.vls.core.domain.model.bike.Bike
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 import scheduling.SchedulerProvider
 
 class CargosRepositoryImpl @Inject constructor(
@@ -14,8 +14,8 @@ class CargosRepositoryImpl @Inject constructor(
     private val mapper: BikeMapper
 ) : CargosRepository {
 
-    override fun getCargos(stationId: String): m_2<List<Bike>> =
+    override fun getCargos(stationId: String): Observable<List<Bike>> =
         api.getCargos(stationId)
-            .z0(schedulers.net)
-            .c0(mapper::map)
+            .subscribeOn(schedulers.net)
+            .map(mapper::map)
 }

@@ -4,7 +4,7 @@ import app.api.ContractRepository
 import contract.Contract
 import config.Behavior
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 import remote.ContractApi
 import scheduling.SchedulerProvider
 
@@ -14,8 +14,8 @@ class ContractRepositoryImpl @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : ContractRepository {
 
-    override fun getContract(): m_2<Contract> {
+    override fun getContract(): Observable<Contract> {
         return api.get(behavior.contract())
-            .z0(schedulers.net)
+            .subscribeOn(schedulers.net)
     }
 }

@@ -8,7 +8,7 @@ import event.EventModel
 import event.Page
 import java.util.UUID
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 import remote.EventApi
 import scheduling.SchedulerProvider
 
@@ -18,19 +18,19 @@ class EventsRepositoryImpl @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : EventGateway {
 
-    override fun getActives(page: Int, size: Int, refresh: Boolean): m_2<Page<EventModel>> {
+    override fun getActives(page: Int, size: Int, refresh: Boolean): Observable<Page<EventModel>> {
         val contract = behavior.contract()
         return api.getActives(contract, page, size)
-            .z0(schedulers.net)
-            .c0(EventMapper::map)
+            .subscribeOn(schedulers.net)
+            .map(EventMapper::map)
             .cacheSingle("EventsService/getActives/$contract/$page/$size", refresh)
     }
 
-    override fun get(eventId: UUID, refresh: Boolean): m_2<EventModel> {
+    override fun get(eventId: UUID, refresh: Boolean): Observable<EventModel> {
         val contract = behavior.contract()
         return api.get(contract, eventId)
-            .z0(schedulers.net)
-            .c0(EventMapper::map)
+            .subscribeOn(schedulers.net)
+            .map(EventMapper::map)
             .cacheSingle("EventsService/get/$contract/$eventId", refresh)
     }
 }

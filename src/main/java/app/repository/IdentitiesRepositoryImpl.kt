@@ -10,8 +10,8 @@ import app.mapper.OpenIdMapper
 import cache.cacheSingle
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.identities.Code
 import javax.inject.Inject
-import mn.a_2
-import mn.m_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import remote.IdentityApi
 import scheduling.SchedulerProvider
 
@@ -21,34 +21,32 @@ class IdentitiesRepositoryImpl @Inject constructor(
     private val openIdMapper: OpenIdMapper
 ) : IdentitiesRepository {
 
-    override fun getUser(user: CreateUser, refresh: Boolean): m_2<User> {
+    override fun getUser(user: CreateUser, refresh: Boolean): Observable<User> {
         return api.get(user.email)
-            .z0(schedulers.net)
-            .c0(IdentitiesMapper::toUser)
+            .subscribeOn(schedulers.net)
+            .map(IdentitiesMapper::toUser)
             .cacheSingle("IdentitiesService/get/${user.email}", refresh)
     }
 
-    override fun verifyResetToken(email: String, token: String): m_2<OpenIdPayload> {
+    override fun verifyResetToken(email: String, token: String): Observable<OpenIdPayload> {
         return api.verifyReset(email, Code(token))
-            .z0(schedulers.net)
-            .c0(openIdMapper::toPayload)
+            .subscribeOn(schedulers.net)
+            .map(openIdMapper::toPayload)
     }
 
-    override fun verifyRegistrationToken(email: String, token: String): m_2<OpenIdPayload> {
+    override fun verifyRegistrationToken(email: String, token: String): Observable<OpenIdPayload> {
         return api.verifyRegistration(email, Code(token))
-            .z0(schedulers.net)
-            .c0(openIdMapper::toPayload)
+            .subscribeOn(schedulers.net)
+            .map(openIdMapper::toPayload)
     }
 
-    override fun resetPassword(email: String): a_2 {
+    override fun resetPassword(email: String): Completable {
         return api.reset(email)
             .subscribeOn(schedulers.net)
-            .let { a_2.adapt(it) }
     }
 
-    override fun updateUser(email: String, user: UpdateUser): a_2 {
+    override fun updateUser(email: String, user: UpdateUser): Completable {
         return api.updatePassword(email, user)
             .subscribeOn(schedulers.net)
-            .let { a_2.adapt(it) }
     }
 }

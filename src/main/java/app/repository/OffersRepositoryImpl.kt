@@ -9,7 +9,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.offers.Grouping
 import com.telmerio.cyclocity.vls.core.domain.model.offers.Offer
 import config.Behavior
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 import remote.OfferApi
 import scheduling.SchedulerProvider
 
@@ -21,36 +21,36 @@ class OffersRepositoryImpl @Inject constructor(
 
     private val mapper = OfferMapper
 
-    override fun getOffers(refresh: Boolean): m_2<List<Offer>> {
+    override fun getOffers(refresh: Boolean): Observable<List<Offer>> {
         val contract = behavior.contract()
         return api.getAll(contract)
-            .z0(schedulers.net)
-            .c0 { mapper.map(it) }
+            .subscribeOn(schedulers.net)
+            .map { mapper.map(it) }
             .cacheSingle("OffersService/getAll/$contract", refresh)
     }
 
-    override fun getOffer(offerId: Long, refresh: Boolean): m_2<Offer> {
+    override fun getOffer(offerId: Long, refresh: Boolean): Observable<Offer> {
         val contract = behavior.contract()
         return api.get(contract, offerId)
-            .z0(schedulers.net)
-            .c0 { mapper.map(it) }
+            .subscribeOn(schedulers.net)
+            .map { mapper.map(it) }
             .cacheSingle("OffersService/get/$contract/$offerId", refresh)
     }
 
-    override fun getGroupings(platform: Platform, refresh: Boolean): m_2<List<Grouping>> {
+    override fun getGroupings(platform: Platform, refresh: Boolean): Observable<List<Grouping>> {
         val contract = behavior.contract()
         return api.getGroupings(contract, platform)
-            .z0(schedulers.net)
-            .c0(mapper::toGroupings)
+            .subscribeOn(schedulers.net)
+            .map(mapper::toGroupings)
             .cacheSingle("OffersService/getGroupings/$contract/$platform", refresh)
     }
 
     /** The offer's first badge; an offer without badges gives an error. */
-    override fun getBadge(offerId: Long, refresh: Boolean): m_2<Badge> {
+    override fun getBadge(offerId: Long, refresh: Boolean): Observable<Badge> {
         val contract = behavior.contract()
         return api.getBadges(contract, offerId)
-            .z0(schedulers.net)
-            .c0 { badges -> mapper.map(badges.first()) }
+            .subscribeOn(schedulers.net)
+            .map { badges -> mapper.map(badges.first()) }
             .cacheSingle("OffersService/getBadge/$contract/$offerId", refresh)
     }
 }

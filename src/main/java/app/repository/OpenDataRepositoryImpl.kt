@@ -9,7 +9,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 import config.Behavior
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 import remote.StationApi
 import scheduling.SchedulerProvider
 
@@ -30,24 +30,24 @@ class OpenDataRepositoryImpl @Inject constructor(
         return maxAge >= 0 && System.currentTimeMillis() - at > maxAge * 1000
     }
 
-    override fun getAll(maxAge: Long, contractName: String?): m_2<List<OpenDataStation>> =
-        cached("getAll", contractName, maxAge) { stationApi.getAll(it).c0(mapper::toStations) }
+    override fun getAll(maxAge: Long, contractName: String?): Observable<List<OpenDataStation>> =
+        cached("getAll", contractName, maxAge) { stationApi.getAll(it).map(mapper::toStations) }
 
-    override fun getParks(maxAge: Long, contractName: String?): m_2<List<OpenDataPark>> =
-        cached("getParks", contractName, maxAge) { parkApi.listParks(it).c0(mapper::toParks) }
+    override fun getParks(maxAge: Long, contractName: String?): Observable<List<OpenDataPark>> =
+        cached("getParks", contractName, maxAge) { parkApi.listParks(it).map(mapper::toParks) }
 
     /** Loads the contract's list on the network, from the cache while it is younger than maxAge seconds. */
-    private fun <T : Any> cached(name: String, contractName: String?, maxAge: Long, load: (String) -> m_2<T>): m_2<T> {
+    private fun <T : Any> cached(name: String, contractName: String?, maxAge: Long, load: (String) -> Observable<T>): Observable<T> {
         val contract = contractName ?: behavior.contract()
         val key = "OpenDataService/$name/$contract"
         return load(contract)
-            .z0(schedulers.net)
-            .D { fetchedAt[key] = System.currentTimeMillis() }
+            .subscribeOn(schedulers.net)
+            .doOnNext { fetchedAt[key] = System.currentTimeMillis() }
             .cacheSingle(key, isStale(key, maxAge))
     }
 
-    override fun getStations(numbers: List<Long>): m_2<List<OpenDataStation>> {
+    override fun getStations(numbers: List<Long>): Observable<List<OpenDataStation>> {
         return getAll(-1)
-            .c0 { stations -> stations.filter { it.number in numbers } }
+            .map { stations -> stations.filter { it.number in numbers } }
     }
 }

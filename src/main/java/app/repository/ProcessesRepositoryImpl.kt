@@ -7,7 +7,7 @@ import app.api.ProcessGateway
 import payment.Tracker
 import remote.ProcessApi
 import processes.ProcessModel
-import mn.m_2
+import io.reactivex.Observable
 import app.mapper.ProcessMapper
 import retrofit2.HttpException
 import scheduling.SchedulerProvider
@@ -45,7 +45,7 @@ class ProcessesRepositoryImpl @Inject constructor(
         accountId: UUID,
         processId: Long,
         refresh: Boolean
-    ): m_2<ProcessModel> {
+    ): Observable<ProcessModel> {
         // The contract is read on every call, so a change in behavior.contract applies to the next
         // request.
         val contractID = behavior.contract()
@@ -54,8 +54,8 @@ class ProcessesRepositoryImpl @Inject constructor(
         val key = "ProcessesService/confirmRegisterCB/$accountId/$processId"
 
         return api.confirm(contractID, accountId, processId)
-                .z0(schedulers.io())
-                .c0(mapper::map)
+                .subscribeOn(schedulers.io())
+                .map(mapper::map)
              .let {  CacheHelper.cache(it, key, refresh) }
     }
 
@@ -67,7 +67,7 @@ class ProcessesRepositoryImpl @Inject constructor(
         accountId: UUID,
         orphan: Boolean,
         refresh: Boolean
-    ): m_2<ProcessModel> {
+    ): Observable<ProcessModel> {
         val contractID = behavior.contract()
         val key = "ProcessesService/registerCB/$accountId"
 
@@ -83,8 +83,8 @@ class ProcessesRepositoryImpl @Inject constructor(
         val ctx = "html3DS"
 
         return api.create(contractID, accountId, postProcessModel, ctx)
-                .z0(schedulers.io())
-                .c0(mapper::map)
+                .subscribeOn(schedulers.io())
+                .map(mapper::map)
                 .let {  CacheHelper.cache(it, key, refresh) }
     }
 
@@ -96,7 +96,7 @@ class ProcessesRepositoryImpl @Inject constructor(
         accountId: UUID,
         processBuilder: Process.Builder,
         refresh: Boolean
-    ): m_2<ProcessModel> {
+    ): Observable<ProcessModel> {
         val contractId = behavior.contract()
         val key = "ProcessesService/changeMail/$accountId"
 
@@ -108,8 +108,8 @@ class ProcessesRepositoryImpl @Inject constructor(
         val postProcessModel = mapper.toPostModel(process)
 
         return api.create(contractId, accountId, postProcessModel)
-                .z0(schedulers.io())
-                .c0(mapper::map)
+                .subscribeOn(schedulers.io())
+                .map(mapper::map)
                 .let { CacheHelper.cache(it, key, refresh) }
     }
 
@@ -118,7 +118,7 @@ class ProcessesRepositoryImpl @Inject constructor(
     // region startProcess
 
     override fun startProcess(accountId: UUID, type: Process.Type,
-                              processBuilder: Process.Builder) : m_2<ProcessModel> {
+                              processBuilder: Process.Builder) : Observable<ProcessModel> {
         val contractId = behavior.contract()
 
         // The type comes from the caller, and there is no cache key or refresh flag for this call.
@@ -128,8 +128,8 @@ class ProcessesRepositoryImpl @Inject constructor(
 
         return api
             .create(contractId, accountId, model, "incident_type")
-            .z0(schedulers.io())
-            .c0(mapper::map)
+            .subscribeOn(schedulers.io())
+            .map(mapper::map)
     }
 
     // endregion
@@ -137,7 +137,7 @@ class ProcessesRepositoryImpl @Inject constructor(
     // region shortTermSubscribe
 
     override fun subscribe(accountId: UUID, processBuilder: Process.Builder,
-                           processType: Process.Type, refresh: Boolean): m_2<ProcessModel> {
+                           processType: Process.Type, refresh: Boolean): Observable<ProcessModel> {
         val contractID = behavior.contract()
         val key = "ProcessesService/shortTermSubscribe/$accountId/$processType"
 
@@ -149,20 +149,20 @@ class ProcessesRepositoryImpl @Inject constructor(
         val postProcessModel = mapper.toPostModel(process)
 
         return api.create(contractID, accountId, postProcessModel)
-                .z0(schedulers.io())
-                .h0 { t: Throwable ->
+                .subscribeOn(schedulers.io())
+                .onErrorResumeNext { t: Throwable ->
                     // An HTTP 502 is answered with an empty result of the requested type, five seconds later
                     if (t is HttpException && t.code() == 502) {
                         // The substitute result is built with 0L and the requested type, mapped
                         // the same way as the request, so callers see the type they asked for.
-                        return@h0 m_2.b0(ProcessResult(0L, mapper.mapType(processType), false, null, false, null, null, null))
-                            .s(5L, TimeUnit.SECONDS)
+                        return@onErrorResumeNext Observable.just(ProcessResult(0L, mapper.mapType(processType), false, null, false, null, null, null))
+                            .delay(5L, TimeUnit.SECONDS)
                     }
                     // Only code 502 gets the substitute; every other failure is handed on with the
                     // same throwable.
-                    m_2.I<ProcessResult>(t)
+                    Observable.error<ProcessResult>(t)
                 }
-                .c0(mapper::map)
+                .map(mapper::map)
                 .let { CacheHelper.cache(it, key, refresh) }
     }
 
@@ -174,7 +174,7 @@ class ProcessesRepositoryImpl @Inject constructor(
         accountId: UUID,
         processBuilder: Process.Builder,
         refresh: Boolean
-    ): m_2<ProcessModel> {
+    ): Observable<ProcessModel> {
         val contractId = behavior.contract()
         val key = "ProcessesService/createCAB/$accountId"
 
@@ -189,8 +189,8 @@ class ProcessesRepositoryImpl @Inject constructor(
         val postProcessModel = mapper.toPostModel(process)
 
         return api.create(contractId, accountId, postProcessModel)
-                .z0(schedulers.io())
-                .c0(mapper::map)
+                .subscribeOn(schedulers.io())
+                .map(mapper::map)
                 .let {  CacheHelper.cache(it, key, refresh) }
     }
 
@@ -202,7 +202,7 @@ class ProcessesRepositoryImpl @Inject constructor(
         accountId: UUID,
         processBuilder: Process.Builder,
         refresh: Boolean
-    ): m_2<ProcessModel> {
+    ): Observable<ProcessModel> {
         val contractId = behavior.contract()
         val key = "ProcessesService/regularizeTransaction/$accountId"
 
@@ -213,8 +213,8 @@ class ProcessesRepositoryImpl @Inject constructor(
         val postProcessModel = mapper.toPostModel(process)
 
         return api.create(contractId, accountId, postProcessModel)
-                .z0(schedulers.io())
-                .c0(mapper::map)
+                .subscribeOn(schedulers.io())
+                .map(mapper::map)
                 .let {  CacheHelper.cache(it, key, refresh) }
     }
 
@@ -226,7 +226,7 @@ class ProcessesRepositoryImpl @Inject constructor(
         accountId: UUID,
         processBuilder: Process.Builder,
         refresh: Boolean
-    ): m_2<ProcessModel> {
+    ): Observable<ProcessModel> {
         val contractId = behavior.contract()
         val key = "ProcessesService/createDefect/$accountId"
 
@@ -238,8 +238,8 @@ class ProcessesRepositoryImpl @Inject constructor(
         val postProcessModel = mapper.toPostModel(process)
 
         return api.create(contractId, accountId, postProcessModel)
-            .z0(schedulers.io())
-            .c0(mapper::map)
+            .subscribeOn(schedulers.io())
+            .map(mapper::map)
               .let{ CacheHelper.cache(it, key, refresh) }
     }
 
@@ -250,7 +250,7 @@ class ProcessesRepositoryImpl @Inject constructor(
     override fun initiateProcess(
         accountId: UUID,
         processBuilder: Process.Builder
-    ): m_2<ProcessModel> {
+    ): Observable<ProcessModel> {
         val contractID = behavior.contract()
 
         // The type is always ACCOUNT_UNSUBSCRIBE, and the result is not cached.
@@ -258,8 +258,8 @@ class ProcessesRepositoryImpl @Inject constructor(
         val postProcessModel = mapper.toPostModel(process)
 
         return api.create(contractID, accountId, postProcessModel)
-                .z0(schedulers.io())
-                .c0(mapper::map)
+                .subscribeOn(schedulers.io())
+                .map(mapper::map)
     }
 
     // endregion

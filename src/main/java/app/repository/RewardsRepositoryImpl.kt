@@ -9,8 +9,8 @@ import com.telmerio.cyclocity.vls.domain.model.rewards.Reward
 import config.Behavior
 import java.util.UUID
 import javax.inject.Inject
-import mn.m_2
-import mn.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import rewards.RewardsRepository
 import scheduling.SchedulerProvider
 
@@ -22,25 +22,25 @@ class RewardsRepositoryImpl @Inject constructor(
 
     private val mapper = RewardMapper
 
-    override fun getLast(accountId: UUID, forceRefresh: Boolean): m_2<Reward> {
+    override fun getLast(accountId: UUID, forceRefresh: Boolean): Observable<Reward> {
         val contract = behavior.contract()
         return api.getRewards(contract, accountId)
-            .z0(schedulers.net)
-            .c0(mapper::map)
+            .subscribeOn(schedulers.net)
+            .map(mapper::map)
             .cacheSingle("RewardsService/get/$contract/$accountId", forceRefresh)
     }
 
-    override fun getAll(refresh: Boolean): m_2<List<Configuration>> {
+    override fun getAll(refresh: Boolean): Observable<List<Configuration>> {
         val contract = behavior.contract()
         return api.listRewardConfigurations(contract)
-            .z0(schedulers.net)
-            .c0(mapper::map)
+            .subscribeOn(schedulers.net)
+            .map(mapper::map)
             .cacheSingle("RewardsService/getConfigurations/$contract", refresh)
     }
 
-    override fun updateReward(accountId: UUID, update: UpdateReward2): s_2<Reward> {
+    override fun updateReward(accountId: UUID, update: UpdateReward2): Single<Reward> {
         return api.updateRewards(behavior.contract(), accountId, mapper.toRemoteUpdateReward(update))
-            .C(schedulers.net)
-            .w(mapper::map)
+            .subscribeOn(schedulers.net)
+            .map(mapper::map)
     }
 }

@@ -7,7 +7,7 @@ import cache.cacheSingle
 import com.telmerio.cyclocity.vls.domain.model.shops.Shop
 import config.Behavior
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 import scheduling.SchedulerProvider
 
 class ShopsRepositoryImpl @Inject constructor(
@@ -16,11 +16,11 @@ class ShopsRepositoryImpl @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : ShopsRepository {
 
-    override fun getShops(refresh: Boolean): m_2<List<Shop>> {
+    override fun getShops(refresh: Boolean): Observable<List<Shop>> {
         val contract = behavior.contract()
         return api.listShops(contract)
-            .z0(schedulers.net)
-            .c0 { shops -> shops.map(ShopMapper::toShop) }
+            .subscribeOn(schedulers.net)
+            .map { shops -> shops.map(ShopMapper::toShop) }
             .cacheSingle("ShopsService/listShops/$contract", refresh)
     }
 }

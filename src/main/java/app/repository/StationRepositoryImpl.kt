@@ -6,7 +6,7 @@ import cache.cacheSingle
 import com.telmerio.cyclocity.vls.core.domain.model.station.Station
 import config.Behavior
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 import remote.StationApi
 import scheduling.SchedulerProvider
 
@@ -20,11 +20,11 @@ class StationRepositoryImpl @Inject constructor(
      * Cache key holds the contract and station number, so each contract's stations are stored
      * apart; refresh is passed straight to the cache.
      */
-    override fun get(stationNumber: Long, refresh: Boolean): m_2<Station> {
+    override fun get(stationNumber: Long, refresh: Boolean): Observable<Station> {
         val contract = behavior.contract()
         return api.get(contract, stationNumber)
-            .z0(schedulers.net)
-            .c0(StationMapper::toStation)
+            .subscribeOn(schedulers.net)
+            .map(StationMapper::toStation)
             .cacheSingle("StationsService/get/$contract/$stationNumber", refresh)
     }
 }

@@ -8,7 +8,7 @@ import config.Behavior
 import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
-import mn.s_2
+import io.reactivex.Single
 import remote.StatisticsApi
 import scheduling.SchedulerProvider
 import util.UriHelper
@@ -32,7 +32,7 @@ class StatisticsRepositoryImpl @Inject constructor(
         period: Statistics.Period,
         types: List<Statistics.Type>,
         refresh: Boolean
-    ): s_2<List<Statistics>> {
+    ): Single<List<Statistics>> {
         val contract = behavior.contract()
         // Mapped types are spread into the vararg, one argument per type.
         return api.get(
@@ -43,8 +43,8 @@ class StatisticsRepositoryImpl @Inject constructor(
             mapper.toRemotePeriod(period),
             *mapper.toRemoteTypes(types.toList()).toTypedArray()
         )
-            .C(schedulers.net)
-            .w { mapper.toDomainStatistics(it) }
+            .subscribeOn(schedulers.net)
+            .map { mapper.toDomainStatistics(it) }
             .cacheListSingle(
                 "StatisticsRepository/get/" + contract + "/" + accountId + "/" + period + "/" + types.joinToString(
                     "-"

@@ -10,8 +10,8 @@ import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.SubscriptionSt
 import config.Behavior
 import java.util.UUID
 import javax.inject.Inject
-import mn.m_2
-import mn.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import remote.SubscriptionApi
 import scheduling.SchedulerProvider
 import subscription.SubscriptionAutoRenewalModel
@@ -32,11 +32,11 @@ class SubscriptionRepositoryImpl @Inject constructor(
      * Requests every SubscriptionPeriod.Type at once as comma-separated enum names. For example,
      * two types A and B give "A,B". Unlike the period overload, these names skip the mapper.
      */
-    override fun getAll(accountId: UUID, refresh: Boolean): m_2<List<Subscription>> {
+    override fun getAll(accountId: UUID, refresh: Boolean): Observable<List<Subscription>> {
         val contract = behavior.contract()
         return api.getAll(contract, accountId, enumValues<SubscriptionPeriod.Type>().joinToString(","))
-            .c0(mapper::toDomainSubscriptions)
-            .z0(schedulers.net)
+            .map(mapper::toDomainSubscriptions)
+            .subscribeOn(schedulers.net)
             .cacheSingle("SubscriptionsRepository/getAll/$accountId", refresh)
     }
 
@@ -44,11 +44,11 @@ class SubscriptionRepositoryImpl @Inject constructor(
         accountId: UUID,
         subscriptionId: UUID,
         refresh: Boolean
-    ): s_2<List<SubscriptionStatus>> {
+    ): Single<List<SubscriptionStatus>> {
         val contract = behavior.contract()
         return api.getStatuses(contract, accountId, subscriptionId)
-            .w(mapper::toDomainSubscriptionStatuses)
-            .C(schedulers.net)
+            .map(mapper::toDomainSubscriptionStatuses)
+            .subscribeOn(schedulers.net)
             .cacheListSingle("SubscriptionsRepository/getStatuses/$accountId/$subscriptionId", refresh)
     }
 
@@ -61,7 +61,7 @@ class SubscriptionRepositoryImpl @Inject constructor(
         subscriptionId: UUID,
         isAutoRenewal: Boolean,
         refresh: Boolean
-    ): m_2<Subscription> {
+    ): Observable<Subscription> {
         val contract = behavior.contract()
         return api.subscriptionAutoRenewal(
             contract,
@@ -69,29 +69,29 @@ class SubscriptionRepositoryImpl @Inject constructor(
             subscriptionId,
             mapper.toSubscriptionAutoRenewal(SubscriptionAutoRenewalModel(isAutoRenewal))
         )
-            .c0(mapper::toDomainSubscription)
-            .z0(schedulers.net)
+            .map(mapper::toDomainSubscription)
+            .subscribeOn(schedulers.net)
             .cacheSingle("SubscriptionsRepository/updateAutoRenewal/$accountId/$subscriptionId/$isAutoRenewal", refresh)
     }
 
     // Current subscriptions that pass the filter and have no blocking status
-    override fun getAllValid(accountId: UUID, refresh: Boolean): m_2<List<Subscription>> =
+    override fun getAllValid(accountId: UUID, refresh: Boolean): Observable<List<Subscription>> =
         getAll(accountId, SubscriptionPeriod.Type.CURRENT, refresh)
-            .T { subscriptions -> subscriptions }
-            .K { subscription -> subscription.isValid }
-            .U { subscription ->
+            .flatMapIterable { subscriptions -> subscriptions }
+            .filter { subscription -> subscription.isValid }
+            .flatMapMaybe { subscription ->
                 getStatuses(accountId, subscription.id, refresh)
-                    .s { statuses -> statuses.none(SubscriptionStatus::isBlocking) }
-                    .j { subscription }
+                    .filter { statuses -> statuses.none(SubscriptionStatus::isBlocking) }
+                    .map { subscription }
             }
-            .H0()
-            .G()
+            .toList()
+            .toObservable()
 
-    override fun get(accountId: UUID, id: UUID, refresh: Boolean): m_2<Subscription> {
+    override fun get(accountId: UUID, id: UUID, refresh: Boolean): Observable<Subscription> {
         val contract = behavior.contract()
         return api.get(contract, accountId, id)
-            .c0(mapper::toDomainSubscription)
-            .z0(schedulers.net)
+            .map(mapper::toDomainSubscription)
+            .subscribeOn(schedulers.net)
             .cacheSingle("SubscriptionsRepository/get/$accountId/$id", refresh)
     }
 
@@ -99,11 +99,11 @@ class SubscriptionRepositoryImpl @Inject constructor(
      * Adding the period to the key keeps this entry apart from the all-periods key of the other
      * getAll.
      */
-    override fun getAll(accountId: UUID, period: SubscriptionPeriod.Type, refresh: Boolean): m_2<List<Subscription>> {
+    override fun getAll(accountId: UUID, period: SubscriptionPeriod.Type, refresh: Boolean): Observable<List<Subscription>> {
         val contract = behavior.contract()
         return api.getAll(contract, accountId, mapper.toRemotePeriodType(period))
-            .c0(mapper::toDomainSubscriptions)
-            .z0(schedulers.net)
+            .map(mapper::toDomainSubscriptions)
+            .subscribeOn(schedulers.net)
             .cacheSingle("SubscriptionsRepository/getAll/$accountId/$period", refresh)
     }
 }

@@ -7,7 +7,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.TransactionState
 import config.Behavior
 import java.util.UUID
 import javax.inject.Inject
-import mn.s_2
+import io.reactivex.Single
 import remote.SubscriptionApi
 import scheduling.SchedulerProvider
 import session.AccountManager
@@ -25,12 +25,12 @@ class SubscriptionViaRepositoryImpl @Inject constructor(
         subscriptionId: UUID,
         createVia: CreateViaModel,
         refresh: Boolean
-    ): s_2<TransactionState> {
+    ): Single<TransactionState> {
         val contract = behavior.contract()
         return api.addVia(contract, accountManager.accountId, subscriptionId, SubscriptionMapper.toCreateVia(createVia))
-            .z0(schedulers.net)
-            .c0 { TransactionState.OK }
-            .r0()
+            .subscribeOn(schedulers.net)
+            .map { TransactionState.OK }
+            .singleOrError()
             .cacheListSingle("SubscriptionsService/addVia/$contract/$subscriptionId/${createVia.via}", refresh)
     }
 }

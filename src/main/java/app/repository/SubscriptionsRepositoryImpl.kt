@@ -3,7 +3,7 @@ package app.repository
 import offers.ReportDocumentModel
 import app.api.ReportGateway
 import remote.SubscriptionApi
-import mn.m_2
+import io.reactivex.Observable
 import mappers.OffersMapper
 import scheduling.SchedulerProvider
 import caching.CacheHelper
@@ -26,15 +26,15 @@ class SubscriptionsRepositoryImpl @Inject constructor(
         subscriptionId: UUID,
         periodId: UUID,
         refresh: Boolean
-    ): m_2<ReportDocumentModel> {
+    ): Observable<ReportDocumentModel> {
         val ctId = behavior.contract()
         // Results are cached through CacheHelper under this key per account, subscription and
         // period, and refresh is passed on to it.
         val key = "SubscriptionsRepository/getReportDocument/$accountId/$subscriptionId/$periodId"
 
         return api.getReportDocument(ctId, accountId, subscriptionId, periodId)
-                  .z0(schedulers.io())
-                  .c0(OffersMapper::map)
+                  .subscribeOn(schedulers.io())
+                  .map(OffersMapper::map)
                   .let{ CacheHelper.cache(it, key, refresh) }
     }
     // endregion

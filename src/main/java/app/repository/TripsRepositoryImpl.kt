@@ -8,7 +8,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
 import config.Behavior
 import java.util.UUID
 import javax.inject.Inject
-import mn.m_2
+import io.reactivex.Observable
 import remote.TripApi
 import scheduling.SchedulerProvider
 import trip.ReleaseBikeResult
@@ -21,11 +21,11 @@ class TripsRepositoryImpl @Inject constructor(
 
     private val mapper = TripMapper
 
-    override fun getAll(accountId: UUID, refresh: Boolean): m_2<List<Trip>> {
+    override fun getAll(accountId: UUID, refresh: Boolean): Observable<List<Trip>> {
         val contract = behavior.contract()
         return api.getAll(contract, accountId)
-            .z0(schedulers.net)
-            .c0(mapper::map)
+            .subscribeOn(schedulers.net)
+            .map(mapper::map)
             .cacheSingle("TripsService/getAll/$contract/$accountId", refresh)
     }
 
@@ -34,24 +34,24 @@ class TripsRepositoryImpl @Inject constructor(
         subscriptionId: UUID,
         request: ReleaseBikeRequest,
         refresh: Boolean
-    ): m_2<ReleaseBikeResult> {
+    ): Observable<ReleaseBikeResult> {
         val contract = behavior.contract()
         return api.release(contract, accountId, mapper.toRemoteReleaseBike(subscriptionId, request))
-            .z0(schedulers.net)
-            .c0 { ReleaseBikeResult(mapper.map(it)) }
+            .subscribeOn(schedulers.net)
+            .map { ReleaseBikeResult(mapper.map(it)) }
             .cacheSingle("TripsService/freeBike/$contract/$accountId/${request.bikeId}", refresh)
     }
 
-    override fun getOnGoingTrips(accountId: UUID, refresh: Boolean): m_2<List<Trip>> {
+    override fun getOnGoingTrips(accountId: UUID, refresh: Boolean): Observable<List<Trip>> {
         val contract = behavior.contract()
         return api.getOngoing(contract, accountId)
-            .z0(schedulers.net)
-            .c0(mapper::map)
+            .subscribeOn(schedulers.net)
+            .map(mapper::map)
             .cacheSingle("TripsService/getOnGoingTrips/$contract/$accountId", refresh)
     }
 
-    override fun registerTrip(trip: Trip): m_2<Long> {
+    override fun registerTrip(trip: Trip): Observable<Long> {
         return api.register(behavior.contract(), mapper.toRemoteTrip(trip))
-            .z0(schedulers.net)
+            .subscribeOn(schedulers.net)
     }
 }

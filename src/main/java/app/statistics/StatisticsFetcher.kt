@@ -2,7 +2,7 @@ package app.statistics
 
 import com.telmerio.cyclocity.vls.core.domain.model.statistics.Statistics
 import javax.inject.Inject
-import mn.ReactiveListSingle
+import io.reactivex.Single
 import app.api.StatisticsGateway
 import vd.StatisticsUseCase
 import vd.StatisticsUseCase.StatisticsInput
@@ -13,6 +13,6 @@ class StatisticsFetcher @Inject constructor(private val repository: StatisticsGa
      * The six input fields pass straight through; the order a, e, b, c, f, d must match
      * getStatistics' parameters.
      */
-    override fun fetch(input: StatisticsInput): ReactiveListSingle<List<Statistics>> =
+    override fun fetch(input: StatisticsInput): Single<List<Statistics>> =
             repository.getStatistics(input.a(), input.e(), input.b(), input.c(), input.f(), input.d())
 }

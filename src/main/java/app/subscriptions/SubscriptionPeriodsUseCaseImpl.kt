@@ -7,8 +7,8 @@ import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.SubscriptionPe
 import java.util.UUID
 import javax.inject.Inject
 import mappers.PeriodCombiner
-import mn.m_2
-import mn.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import periods.SubscriptionPeriodsUseCase
 
 class SubscriptionPeriodsUseCaseImpl @Inject constructor(
@@ -23,26 +23,26 @@ class SubscriptionPeriodsUseCaseImpl @Inject constructor(
     private fun fetchPeriods(
         accountId: UUID,
         type: SubscriptionPeriod.Type
-    ): m_2<List<PeriodItem>> {
+    ): Observable<List<PeriodItem>> {
         // The lambda's parameters follow the four arguments in order; status always receives an
         // empty list.
-        return m_2.f(
+        return Observable.combineLatest(
             repository.getAll(accountId, type),
             offersRepository.getOffers(false),
-            m_2.b0(emptyList<Nothing>()),
-            m_2.b0(type)
+            Observable.just(emptyList<Nothing>()),
+            Observable.just(type)
         ) { periods, offers, status, _type ->
             PeriodCombiner.combine(periods, offers, status, _type)
         }
     }
 
-    override fun call(input: SubscriptionPeriodsUseCase.Input): s_2<List<PeriodItem>> {
+    override fun call(input: SubscriptionPeriodsUseCase.Input): Single<List<PeriodItem>> {
         // Fetches are listed FUTURE, CURRENT, PAST.
-        return m_2.e0(
+        return Observable.merge(
             fetchPeriods(input.accountId, SubscriptionPeriod.Type.FUTURE),
             fetchPeriods(input.accountId, SubscriptionPeriod.Type.CURRENT),
             fetchPeriods(input.accountId, SubscriptionPeriod.Type.PAST)
-        ).T { it }
-            .H0()
+        ).flatMapIterable { it }
+            .toList()
     }
 }

@@ -1,7 +1,6 @@
 package app.tasks
 
 import io.reactivex.Observable
-import mn.m_2
 import v4.j_2
 import java.util.concurrent.Executor
 
@@ -9,7 +8,7 @@ import java.util.concurrent.Executor
  * The task's result as a stream: its result then completion, or its failure. Listeners run on
  * [executor].
  */
-fun <T> j_2<T>.toReactive(executor: Executor): m_2<T> = m_2.adapt(Observable.create { emitter ->
+fun <T> j_2<T>.toReactive(executor: Executor): Observable<T> = Observable.create { emitter ->
     c(executor) { task ->
         if (task.q()) {
             task.m()?.let { emitter.onNext(it) }
@@ -18,4 +17,4 @@ fun <T> j_2<T>.toReactive(executor: Executor): m_2<T> = m_2.adapt(Observable.cre
             emitter.tryOnError(task.l() ?: IllegalStateException("Task failed"))
         }
     }
-})
+}

@@ -2,7 +2,7 @@ package app.trip
 
 import app.api.AccountsRepository
 import domain.NetworkUseCase
-import mn.m_2
+import io.reactivex.Observable
 import session.AccountManager
 import javax.inject.Inject
 
@@ -11,9 +11,9 @@ class AccountIdsProvider @Inject constructor(
     private val accountsRepository: AccountsRepository
 ) : NetworkUseCase {
 
-    override fun build(): m_2<List<Long>> {
+    override fun build(): Observable<List<Long>> {
         // Signed out, there are no favourites.
-        val accountId = accountManager.accountId ?: return m_2.b0(emptyList())
-        return accountsRepository.get(accountId).c0 { it.stations }
+        val accountId = accountManager.accountId ?: return Observable.just(emptyList())
+        return accountsRepository.get(accountId).map { it.stations }
     }
 }

@@ -3,7 +3,6 @@ package app.trip
 import cgv.CgvRepository
 import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
 import io.reactivex.Single
-import mn.s_2
 import io.reactivex.disposables.CompositeDisposable
 import usecases.UnlockBike
 import javax.inject.Inject
@@ -14,9 +13,9 @@ class BikeHardwareCheck @Inject constructor(
 
     private val disposer = CompositeDisposable()
 
-    override fun execute(input: Trip): s_2<Boolean> {
-        val deviceId = input.bikeId ?: return s_2.adapt(Single.error(IllegalStateException("The trip has no bike")))
-        return cgvRepository.unlock(deviceId).n { disposer.add(it) }
+    override fun execute(input: Trip): Single<Boolean> {
+        val deviceId = input.bikeId ?: return Single.error(IllegalStateException("The trip has no bike"))
+        return cgvRepository.unlock(deviceId).doOnSubscribe { disposer.add(it) }
     }
 
     override fun dispose() {

@@ -8,7 +8,7 @@ import auth.Authentication
 
 import javax.inject.Inject
 
-import mn.m_2
+import io.reactivex.Observable
 
 class FavoriteStationsLoader @Inject constructor(
         private val authenticateUseCase: Authentication,
@@ -20,7 +20,7 @@ class FavoriteStationsLoader @Inject constructor(
         input: FavoriteStationsUseCase.Input,
         stations: ArrayList<OpenDataStation>,
         list: List<Long>
-        ): m_2<List<OpenDataStation>> {
+        ): Observable<List<OpenDataStation>> {
         // Unauthenticated users get no favourites section.
         if (z) {
             stations.addAll(input.stations
@@ -34,15 +34,15 @@ class FavoriteStationsLoader @Inject constructor(
                 .filter { it.matches(input.query) })
         }
 
-        return m_2.b0(stations)
+        return Observable.just(stations)
     }
 
-    override fun execute(input: FavoriteStationsUseCase.Input): m_2<List<OpenDataStation>> {
+    override fun execute(input: FavoriteStationsUseCase.Input): Observable<List<OpenDataStation>> {
         // Authentication is read once here, not when the favourites list arrives.
         val isAuthenticated = authenticateUseCase.state.isComplete
         // A new list for each call, so results never build up across calls.
         val stations = ArrayList<OpenDataStation>()
         return loadFavoriteStationsUseCase.execute()
-            .M { filterFavoriteStations(isAuthenticated, input, stations, it) }
+            .flatMap { filterFavoriteStations(isAuthenticated, input, stations, it) }
     }
 }

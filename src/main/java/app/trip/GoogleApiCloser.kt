@@ -2,12 +2,12 @@ package app.trip
 
 import app.api.GoogleApiRepository
 import domain.MarkerUseCase
-import mn.a_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class GoogleApiCloser @Inject constructor(
     private val repository: GoogleApiRepository
 ) : MarkerUseCase {
 
-    override fun build(): a_2 = repository.close()
+    override fun build(): Completable = repository.close()
 }

@@ -3,7 +3,7 @@ package app.trip
 import app.api.GoogleApiRepository
 import com.telmerio.cyclocity.vls.core.domain.model.google.places.GooglePlaceDetails
 import domain.StorageUseCase
-import mn.m_2
+import io.reactivex.Observable
 import usecase.LoadGooglePlaceDetails
 import javax.inject.Inject
 
@@ -11,6 +11,6 @@ class GooglePlaceDetailsProvider @Inject constructor(
     private val repository: GoogleApiRepository
 ) : StorageUseCase {
 
-    override fun execute(input: LoadGooglePlaceDetails.GooglePlaceDetailsParameter): m_2<GooglePlaceDetails> =
+    override fun execute(input: LoadGooglePlaceDetails.GooglePlaceDetailsParameter): Observable<GooglePlaceDetails> =
         repository.getPlaceDetails(input.place)
 }

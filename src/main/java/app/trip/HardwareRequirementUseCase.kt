@@ -6,9 +6,9 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import mn.s_2
-
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+
 import account.AccountManager
 import cgv.CgvRepository
 import rxutils.retryWithDelay
@@ -20,11 +20,11 @@ class HardwareRequirementUseCase @Inject constructor(
 
     private var disposer = CompositeDisposable()
 
-    override fun execute(input: HardwareUseCase.Input): s_2<Boolean> {
+    override fun execute(input: HardwareUseCase.Input): Single<Boolean> {
         return hardwareRequirement(input)
-            .t { retryIfNecessary(it, input) }
-            .t { checkHardwareStatus(it, input) }
-            .n(disposer::add)
+            .flatMap { retryIfNecessary(it, input) }
+            .flatMap { checkHardwareStatus(it, input) }
+            .doOnSubscribe(disposer::add)
     }
 
     /**
@@ -42,12 +42,12 @@ class HardwareRequirementUseCase @Inject constructor(
      * When hardware is already enabled or the account has access, the caller is not asked.
      * Whatever value results is passed to enableHardware.
      */
-    private fun hardwareRequirement(input: HardwareUseCase.Input): s_2<Boolean> =
+    private fun hardwareRequirement(input: HardwareUseCase.Input): Single<Boolean> =
         when {
-            cgvRepository.isHardwareEnabled() -> s_2.v(true)
-            accountManager.hasHardwareAccess() -> s_2.v(true)
+            cgvRepository.isHardwareEnabled() -> Single.just(true)
+            accountManager.hasHardwareAccess() -> Single.just(true)
             else -> input.requestActivation.invoke()
-        }.t { cgvRepository.enableHardware(it) }
+        }.flatMap { cgvRepository.enableHardware(it) }
 
     override fun dispose() {
         disposer.clear()

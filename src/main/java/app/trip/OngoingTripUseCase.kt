@@ -3,7 +3,6 @@ package app.trip
 import app.api.TripGateway
 import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
 import io.reactivex.Observable
-import mn.m_2
 import io.reactivex.disposables.CompositeDisposable
 import session.AccountManager
 import usecases.LoadOngoingTrip
@@ -24,11 +23,10 @@ class OngoingTripUseCase @Inject constructor(
 
     private val disposer = CompositeDisposable()
 
-    override fun execute(params: LoadOngoingTrip.Params): m_2<LoadOngoingTrip.Result> {
-        val accountId = accountManager.accountId ?: return m_2.I(LoadOngoingTrip.NoTripException())
+    override fun execute(params: LoadOngoingTrip.Params): Observable<LoadOngoingTrip.Result> {
+        val accountId = accountManager.accountId ?: return Observable.error(LoadOngoingTrip.NoTripException())
         var followed = false
-        return m_2.adapt(
-            Observable.interval(0, POLL_SECONDS, TimeUnit.SECONDS)
+        return Observable.interval(0, POLL_SECONDS, TimeUnit.SECONDS)
                 // Later polls always ask the server again.
                 .concatMap { tick -> tripGateway.getOnGoingTrips(accountId, params.refresh || tick > 0) }
                 .concatMap { trips ->
@@ -49,7 +47,6 @@ class OngoingTripUseCase @Inject constructor(
                     disposer.clear()
                     disposer.add(it)
                 }
-        )
     }
 
     private fun lastEndedTrip(accountId: UUID): Observable<LoadOngoingTrip.Result> =

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import app.api.OpenDataRepository
 import app.usecase.OpenDataUseCase
 import behavior.Behavior
-import mn.m_2
+import io.reactivex.Observable
 
 class OpenDataLoader @Inject constructor(
         private val behavior: Behavior,
@@ -21,29 +21,29 @@ class OpenDataLoader @Inject constructor(
      */
     override val output = OpenDataUseCase.Result(emptyList(), emptyList())
 
-    private fun loadStations(input: OpenDataUseCase.Input) : m_2<List<OpenDataStation>> {
+    private fun loadStations(input: OpenDataUseCase.Input) : Observable<List<OpenDataStation>> {
         val maxAge = if (input.realtime) 60L else -1L
         return openDataRepository.getAll(maxAge, contractName = input.contractName)
-                .j0 { emptyList() }
-                .D { output.stations = it }
+                .onErrorReturn { emptyList() }
+                .doOnNext { output.stations = it }
     }
 
-    private fun loadParks(input: OpenDataUseCase.Input): m_2<List<OpenDataPark>> {
+    private fun loadParks(input: OpenDataUseCase.Input): Observable<List<OpenDataPark>> {
         val maxAge = if (input.realtime) 60L else -1L
         // Contracts without parks skip the request and get an empty list.
-        val single: m_2<List<OpenDataPark>> = if (behavior.getContract().getFeatures().hasParks()) {
+        val single: Observable<List<OpenDataPark>> = if (behavior.getContract().getFeatures().hasParks()) {
             openDataRepository.getParks(maxAge, input.contractName)
         } else {
-            m_2.b0(emptyList())
+            Observable.just(emptyList())
         }
 
-        return single.j0 { emptyList() }
-                .D { output.parks = it }
+        return single.onErrorReturn { emptyList() }
+                .doOnNext { output.parks = it }
     }
 
-    override fun execute(input: OpenDataUseCase.Input): m_2<OpenDataUseCase.Result> {
+    override fun execute(input: OpenDataUseCase.Input): Observable<OpenDataUseCase.Result> {
         // Both values are ignored; the caller reads stations and parks from output, which
         // loadStations and loadParks assign.
-        return m_2.h(loadStations(input), loadParks(input)) { _,_ -> output }
+        return Observable.combineLatest(loadStations(input), loadParks(input)) { _,_ -> output }
     }
 }

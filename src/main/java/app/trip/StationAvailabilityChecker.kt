@@ -9,7 +9,6 @@ import config.Behavior
 import extensions.nearbyStations
 import extensions.verifyLocationIsAvailable
 import io.reactivex.Single
-import mn.s_2
 import io.reactivex.disposables.CompositeDisposable
 import usecases.ActivateOverflow
 import javax.inject.Inject
@@ -27,25 +26,25 @@ class StationAvailabilityChecker @Inject constructor(
 
     private val disposer = CompositeDisposable()
 
-    override fun execute(params: ActivateOverflow.Params): s_2<Boolean> {
-        val deviceId = params.trip.bikeId ?: return s_2.adapt(Single.error(IllegalStateException("The trip has no bike")))
+    override fun execute(params: ActivateOverflow.Params): Single<Boolean> {
+        val deviceId = params.trip.bikeId ?: return Single.error(IllegalStateException("The trip has no bike"))
         return verifyLocationIsAvailable(params.location)
-            .t { behavior.nearbyStations(params.stationPositions, it) }
-            .t { checkOverflow(it) }
-            .t { hardware.execute(HardwareUseCase.Input(deviceId, params.action)) }
-            .t { cgvRepository.allowLocking(deviceId) }
-            .n { disposer.add(it) }
+            .flatMap { behavior.nearbyStations(params.stationPositions, it) }
+            .flatMap { checkOverflow(it) }
+            .flatMap { hardware.execute(HardwareUseCase.Input(deviceId, params.action)) }
+            .flatMap { cgvRepository.allowLocking(deviceId) }
+            .doOnSubscribe { disposer.add(it) }
     }
 
-    private fun checkOverflow(station: OpenDataStation): s_2<OpenDataStation> =
-        stationGateway.get(station.number).c0 { details ->
+    private fun checkOverflow(station: OpenDataStation): Single<OpenDataStation> =
+        stationGateway.get(station.number).map { details ->
             when {
                 !details.hasOverflow -> throw OverflowException.Disabled()
                 details.availabilities.main.stands > 0 -> throw OverflowException.StationNotFull()
                 details.availabilities.overflow.stands <= 0 -> throw OverflowException.StandsUnavailable()
                 else -> station
             }
-        }.r0()
+        }.singleOrError()
 
     override fun dispose() {
         disposer.clear()

@@ -8,7 +8,7 @@ import app.usecase.PeriodItemUseCase
 
 import javax.inject.Inject
 
-import mn.m_2
+import io.reactivex.Observable
 
 import app.api.OffersRepository
 import app.api.SubscriptionGateway
@@ -25,16 +25,16 @@ class SubscriptionOfferLoader @Inject constructor(
      */
     override lateinit var output: PeriodItem
 
-    override fun execute(input: PeriodItemUseCase.Input): m_2<PeriodItem> {
+    override fun execute(input: PeriodItemUseCase.Input): Observable<PeriodItem> {
         return subscriptionsRepository.get(input.accountId, input.subscriptionId, false)
-            .M { loadPeriodItem(it) }
-            .D { output = it }
+            .flatMap { loadPeriodItem(it) }
+            .doOnNext { output = it }
     }
 
     private fun loadPeriodItem(it: Subscription) =
         it.periods.first().let { period ->
             offersRepository.getOffer(period.offerId, false)
-                .c0 { offer ->
+                .map { offer ->
                     PeriodItemFactory.createPeriodItem(period, it, emptyList(), offer, SubscriptionPeriod.Type.CURRENT)
                 }
         }

@@ -3,7 +3,6 @@ package app.trip
 import app.usecase.HardwareUseCase
 import cgv.CgvRepository
 import io.reactivex.Single
-import mn.s_2
 import io.reactivex.disposables.CompositeDisposable
 import usecases.ActivateStopMinute
 import javax.inject.Inject
@@ -18,11 +17,11 @@ class TripConfigurer @Inject constructor(
 
     private val disposer = CompositeDisposable()
 
-    override fun execute(params: ActivateStopMinute.Params): s_2<Boolean> {
-        val deviceId = params.trip.bikeId ?: return s_2.adapt(Single.error(IllegalStateException("The trip has no bike")))
+    override fun execute(params: ActivateStopMinute.Params): Single<Boolean> {
+        val deviceId = params.trip.bikeId ?: return Single.error(IllegalStateException("The trip has no bike"))
         return hardware.execute(HardwareUseCase.Input(deviceId, params.action))
-            .t { cgvRepository.allowLocking(deviceId) }
-            .n { disposer.add(it) }
+            .flatMap { cgvRepository.allowLocking(deviceId) }
+            .doOnSubscribe { disposer.add(it) }
     }
 
     override fun dispose() {

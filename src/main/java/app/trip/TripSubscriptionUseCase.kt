@@ -22,8 +22,8 @@ import extensions.details
 import extensions.nearbyStations
 import extensions.verifyLocationIsAvailable
 import factory.PeriodItemFactory
-import mn.m_2
-import mn.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import via.CreateViaModel
 
@@ -48,34 +48,34 @@ class TripSubscriptionUseCase @Inject constructor(
 
     private var disposer = CompositeDisposable()
 
-    private fun addTripSubscription(station: OpenDataStation?, trip: Trip): s_2<Boolean> {
+    private fun addTripSubscription(station: OpenDataStation?, trip: Trip): Single<Boolean> {
         // A null station means loadTrips never stored one, so the call fails with NOK instead of
         // reaching the via repository.
         station ?: throw ViaException.TransactionException(TransactionState.NOK.name)
         // Throws if the chosen trip has no subscription id.
         return viaRepository.addSubscriptionVia(trip.subscriptionId!!, CreateViaModel(station.id))
-            .w { transactionState ->
+            .map { transactionState ->
                 if (transactionState != TransactionState.OK) {
                     // Any state other than OK fails the chain with an exception named after that
                     // state.
                     throw ViaException.TransactionException(transactionState.name)
                 }
 
-                return@w true
+                return@map true
             }
     }
 
-    override fun execute(input: SubscriptionUseCase.Input): s_2<Boolean> {
+    override fun execute(input: SubscriptionUseCase.Input): Single<Boolean> {
         // Order matters: loadTrips stores the station and onTripsLoaded stores the trips before
         // resolveTrip and addTripSubscription read them.
         return verifyLocationIsAvailable(input.locationProvider)
-            .t { nearbyStations(it, input) }
-            .t { loadStationDetails(it) }
-            .t { loadTrips(it, input) }
-            .t { onTripsLoaded(it, input) }
-            .t { resolveTrip(it, input) }
-            .t { addTripSubscription(station, it) }
-            .n(disposer::add)
+            .flatMap { nearbyStations(it, input) }
+            .flatMap { loadStationDetails(it) }
+            .flatMap { loadTrips(it, input) }
+            .flatMap { onTripsLoaded(it, input) }
+            .flatMap { resolveTrip(it, input) }
+            .flatMap { addTripSubscription(station, it) }
+            .doOnSubscribe(disposer::add)
     }
 
     private fun nearbyStations(location: Location, input: SubscriptionUseCase.Input) =
@@ -84,39 +84,39 @@ class TripSubscriptionUseCase @Inject constructor(
     private fun loadStationDetails(station: OpenDataStation) =
         station.details(bikesRepository, stationsRepository)
 
-    private fun loadTrips(nearbyStations: OpenDataStation, input: SubscriptionUseCase.Input): s_2<List<Trip>> {
+    private fun loadTrips(nearbyStations: OpenDataStation, input: SubscriptionUseCase.Input): Single<List<Trip>> {
         this.station = nearbyStations
-        return tripsRepository.getOnGoingTrips(input.accountId, true).r0()
+        return tripsRepository.getOnGoingTrips(input.accountId, true).singleOrError()
     }
 
-    private fun onTripsLoaded(trips: List<Trip>, input: SubscriptionUseCase.Input): s_2<List<PeriodItem>> {
+    private fun onTripsLoaded(trips: List<Trip>, input: SubscriptionUseCase.Input): Single<List<PeriodItem>> {
         this.trips = trips
         return loadPeriodItems(input, trips)
     }
 
     // Keeps only the current periods that belong to one of the loaded trips
     private fun loadPeriodItems(input: SubscriptionUseCase.Input, trips: List<Trip>) =
-        m_2.L0(
+        Observable.zip(
             subscriptionsRepository.getAll(input.accountId, false),
             offersRepository.getOffers(false),
-            m_2.b0(emptyList()),
-            m_2.b0(SubscriptionPeriod.Type.CURRENT),
+            Observable.just(emptyList()),
+            Observable.just(SubscriptionPeriod.Type.CURRENT),
             PeriodItemFactory::createPeriodItems)
-            .c0 { it.toList().filter { trips.map { trip -> trip.subscriptionId }.contains(it.subscription.id) } }
-            .r0()
+            .map { it.toList().filter { trips.map { trip -> trip.subscriptionId }.contains(it.subscription.id) } }
+            .singleOrError()
 
     // With several trips, the caller picks the subscription whose trip is used
     private fun resolveTrip(periods: List<PeriodItem>, input: SubscriptionUseCase.Input) =
         trips?.let {
             // A single trip needs no choice from the caller.
             if (it.size == 1) {
-                return@let s_2.v(it.first())
+                return@let Single.just(it.first())
             }
 
             // If trips is empty or the chosen subscription matches no trip, first throws
             // NoSuchElementException. If trips was never stored, the call fails with NOK.
             return@let input.getSubscription.invoke(periods)
-                .w { subscription ->
+                .map { subscription ->
                     it.first { trip -> trip.subscriptionId == subscription.id }
                 }
         } ?: throw ViaException.TransactionException(TransactionState.NOK.name)

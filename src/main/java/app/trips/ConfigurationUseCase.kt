@@ -2,9 +2,9 @@ package app.trips
 
 import app.usecase2.UseCase
 import com.telmerio.cyclocity.vls.domain.model.rewards.Configuration
-import mn.m_2
+import io.reactivex.Observable
 
 /**
- * Takes no input; the result wraps a list of Configuration in m_2.
+ * Takes no input; the result wraps a list of Configuration in Observable.
  */
-interface ConfigurationUseCase : UseCase.UnitUseCase<m_2<List<Configuration>>>
+interface ConfigurationUseCase : UseCase.UnitUseCase<Observable<List<Configuration>>>

@@ -3,13 +3,13 @@ package app.usecase
 import app.usecase2.UseCase
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataPark
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
-import mn.m_2
+import io.reactivex.Observable
 import usecases.LoadOpenData
 
 /**
  * The stations and parks of a contract; the map calls it as LoadOpenData.
  */
-interface OpenDataUseCase : UseCase<OpenDataUseCase.Input, m_2<OpenDataUseCase.Result>>, LoadOpenData {
+interface OpenDataUseCase : UseCase<OpenDataUseCase.Input, Observable<OpenDataUseCase.Result>>, LoadOpenData {
 
     /**
      * A null [contractName] means the current contract.
@@ -32,6 +32,6 @@ interface OpenDataUseCase : UseCase<OpenDataUseCase.Input, m_2<OpenDataUseCase.R
     override val lastResult: LoadOpenData.Result
         get() = output
 
-    override fun execute(params: LoadOpenData.Params): m_2<LoadOpenData.Result> =
-        execute(Input(params.realtime && params.refresh)).c0 { it }
+    override fun execute(params: LoadOpenData.Params): Observable<LoadOpenData.Result> =
+        execute(Input(params.realtime && params.refresh)).map { it }
 }

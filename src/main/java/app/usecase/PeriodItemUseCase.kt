@@ -2,14 +2,14 @@ package app.usecase
 
 import app.usecase2.UseCase
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
-import mn.m_2
+import io.reactivex.Observable
 import usecases.LoadSubscription
 import java.util.UUID
 
 /**
  * The current period of one subscription of an account; the map calls it as LoadSubscription.
  */
-interface PeriodItemUseCase : UseCase<PeriodItemUseCase.Input, m_2<PeriodItem>>, LoadSubscription {
+interface PeriodItemUseCase : UseCase<PeriodItemUseCase.Input, Observable<PeriodItem>>, LoadSubscription {
 
     data class Input(
         val accountId: UUID,
@@ -18,6 +18,6 @@ interface PeriodItemUseCase : UseCase<PeriodItemUseCase.Input, m_2<PeriodItem>>,
 
     val output: PeriodItem
 
-    override fun execute(params: LoadSubscription.Params): m_2<PeriodItem> =
+    override fun execute(params: LoadSubscription.Params): Observable<PeriodItem> =
         execute(Input(params.userId, params.accountId))
 }

@@ -4,12 +4,12 @@ import app.rewards.UpdateReward2
 import app.usecase2.UseCase
 import repository.RewardsRepository
 import com.telmerio.cyclocity.vls.domain.model.rewards.Reward
-import mn.s_2
+import io.reactivex.Single
 import java.util.UUID
 import javax.inject.Inject
 
 interface RewardUpdateUseCase :
-    UseCase<RewardUpdateUseCase.Input, s_2<Reward>> {
+    UseCase<RewardUpdateUseCase.Input, Single<Reward>> {
 
     /**
      * Groups both values because UseCase takes a single input type.
@@ -27,7 +27,7 @@ interface RewardUpdateUseCase :
          * Delegates straight to the repository; nothing checks accountId or the update at this
          * layer.
          */
-        override fun execute(input: Input): s_2<Reward> {
+        override fun execute(input: Input): Single<Reward> {
             return rewardsRepository.updateReward(
                 accountId = input.accountId,
                 update = input.updateReward

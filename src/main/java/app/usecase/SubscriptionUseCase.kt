@@ -5,7 +5,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.map.Location
 import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.PeriodItem
 import com.telmerio.cyclocity.vls.core.domain.model.subscriptions.Subscription
-import mn.s_2
+import io.reactivex.Single
 import usecases.ActivateVia
 import java.util.UUID
 
@@ -13,15 +13,15 @@ import java.util.UUID
  * Sets a nearby full station as VIA of the subscription of the account's ongoing trip; the map
  * calls it as ActivateVia.
  */
-interface SubscriptionUseCase : UseCase<SubscriptionUseCase.Input, s_2<Boolean>>, ActivateVia {
+interface SubscriptionUseCase : UseCase<SubscriptionUseCase.Input, Single<Boolean>>, ActivateVia {
 
     data class Input(
         val accountId: UUID,
         val stations: List<OpenDataStation>,
         val locationProvider: Location?,
-        val getSubscription: (List<PeriodItem>) -> s_2<Subscription>
+        val getSubscription: (List<PeriodItem>) -> Single<Subscription>
     )
 
-    override fun execute(params: ActivateVia.Params): s_2<Boolean> =
+    override fun execute(params: ActivateVia.Params): Single<Boolean> =
         execute(Input(params.accountId, params.stations, params.stationLocation, params.action))
 }

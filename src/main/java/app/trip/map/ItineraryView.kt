@@ -14,7 +14,7 @@ import com.telmerio.cyclocity.vls.domain.map.exception.ViaException
 import com.telmerio.cyclocity.vls.domain.model.cgv.BikeConnection
 import com.telmerio.cyclocity.vls.domain.model.shops.Shop
 import com.telmerio.vls.app.map.model.MapItem
-import mn.s_2
+import io.reactivex.Single
 import mvp.PresenterView
 
 /**
@@ -70,7 +70,7 @@ interface ItineraryView : PresenterView<TripMapView> {
     /**
      * Values may be null, unlike observeAlertState, so subscribers must handle a null emission.
      */
-    fun observeNearby(): s_2<Boolean?>
+    fun observeNearby(): Single<Boolean?>
 
     fun showMapReady()
 
@@ -110,7 +110,7 @@ interface ItineraryView : PresenterView<TripMapView> {
 
     fun showBikeConnectionError(error: Throwable)
 
-    fun observeAlertState(): s_2<Boolean>
+    fun observeAlertState(): Single<Boolean>
 
     fun hideSubscription()
 
@@ -126,7 +126,7 @@ interface ItineraryView : PresenterView<TripMapView> {
      * Both the returned stream and the subscription it emits may be null; callers must check both
      * before subscribing.
      */
-    fun createSubscription(periods: MutableList<PeriodItem>): s_2<Subscription?>?
+    fun createSubscription(periods: MutableList<PeriodItem>): Single<Subscription?>?
 
     fun showPeriodError(error: Throwable?)
 
@@ -228,9 +228,9 @@ interface ItineraryView : PresenterView<TripMapView> {
     /**
      * Asks the user to turn Bluetooth on; emits whether they agreed.
      */
-    fun enableBluetoothForStopMinuteUI(): s_2<Boolean>
+    fun enableBluetoothForStopMinuteUI(): Single<Boolean>
 
-    fun enableBluetoothForOverflowUI(): s_2<Boolean>
+    fun enableBluetoothForOverflowUI(): Single<Boolean>
 
     fun showStopMinuteLoading()
 
@@ -271,5 +271,5 @@ interface ItineraryView : PresenterView<TripMapView> {
     /**
      * Lets the user pick, among the periods, the subscription to use; emits it.
      */
-    fun observeSelectSubscription(periods: List<PeriodItem>): s_2<Subscription>
+    fun observeSelectSubscription(periods: List<PeriodItem>): Single<Subscription>
 }

@@ -42,10 +42,10 @@ open class SalesTripsPresenterImpl(open val view: SalesTripsView,
                 getStatuses(),
                 getDirection()
             ))
-            .f0(schedulers.ui())
-            .E { view.showLoading() }
-            .w { view.hideLoading() }
-            .w0({ sales ->
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showLoading() }
+            .doFinally { view.hideLoading() }
+            .subscribe({ sales ->
                 // Newest sales first
                 view.showSales(sales.sortedWith { s1, s2 -> compareValues(s2.saleDate, s1.saleDate) })
             }, view::showError).addToDisposer(disposables)

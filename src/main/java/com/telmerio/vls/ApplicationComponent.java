@@ -3287,27 +3287,27 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                                 new app.mapper.OpenIdMapper());
 
                         @Override
-                        public mn.m_2<app.account2.User> getUser(app.account2.CreateUser user, boolean refresh) {
+                        public io.reactivex.Observable<app.account2.User> getUser(app.account2.CreateUser user, boolean refresh) {
                             return identities.getUser(user, refresh);
                         }
 
                         @Override
-                        public mn.m_2<app.account2.OpenIDPayload> verifyResetToken(String email, String token) {
+                        public io.reactivex.Observable<app.account2.OpenIDPayload> verifyResetToken(String email, String token) {
                             return identities.verifyResetToken(email, token);
                         }
 
                         @Override
-                        public mn.m_2<app.account2.OpenIDPayload> verifyRegistrationToken(String email, String token) {
+                        public io.reactivex.Observable<app.account2.OpenIDPayload> verifyRegistrationToken(String email, String token) {
                             return identities.verifyRegistrationToken(email, token);
                         }
 
                         @Override
-                        public mn.a_2 resetPassword(String email) {
+                        public io.reactivex.Completable resetPassword(String email) {
                             return identities.resetPassword(email);
                         }
 
                         @Override
-                        public mn.a_2 updateUser(String email, app.account2.UpdateUser user) {
+                        public io.reactivex.Completable updateUser(String email, app.account2.UpdateUser user) {
                             return identities.updateUser(email, user);
                         }
                     };

@@ -71,9 +71,9 @@ class AccountPresenter @Inject constructor(
         useCases
             .loadData
             .execute(request)
-            .f0(schedulers.applySchedulers())
-            .E { view.showLoading() }
-            .w0(
+            .observeOn(schedulers.applySchedulers())
+            .doOnSubscribe { view.showLoading() }
+            .subscribe(
                 {
                     view.showAccount(it.account)
                     // Reward is optional and is skipped when null; account and subscriptions are
@@ -97,10 +97,10 @@ class AccountPresenter @Inject constructor(
                     useCases
                         .loadSubscription
                         .execute(request)
-                        .f0(schedulers.applySchedulers())
-                        .E { view.showLoading() }
-                        .w { view.hideLoading() }
-                        .w0(
+                        .observeOn(schedulers.applySchedulers())
+                        .doOnSubscribe { view.showLoading() }
+                        .doFinally { view.hideLoading() }
+                        .subscribe(
                             { period -> view.showPeriod(period) },
                             { view.showNoEngagement() }
                         )
@@ -115,10 +115,10 @@ class AccountPresenter @Inject constructor(
                 useCases
                     .unsubscribeAccount
                     .execute(request)
-                    .q(schedulers.applySchedulers())
-                    .o { view.showLoading() }
-                    .j { view.hideLoading() }
-                    .s(
+                    .observeOn(schedulers.applySchedulers())
+                    .doOnSubscribe { view.showLoading() }
+                    .doFinally { view.hideLoading() }
+                    .subscribe(
                         { view.showUnsubscribed() },
                         { view.showUnsubscribeError(it) }
                     )
@@ -134,10 +134,10 @@ class AccountPresenter @Inject constructor(
                     useCases
                         .getConfigurations
                         .execute(request)
-                        .f0(schedulers.applySchedulers())
-                        .E { view.showLoading() }
-                        .w { view.hideLoading() }
-                        .w0(
+                        .observeOn(schedulers.applySchedulers())
+                        .doOnSubscribe { view.showLoading() }
+                        .doFinally { view.hideLoading() }
+                        .subscribe(
                             { list ->
                                 val currency = list.firstOrNull { it.name == Configuration.Name.CURRENCY }
                                 // A list without a CURRENCY entry counts as disabled, and so does

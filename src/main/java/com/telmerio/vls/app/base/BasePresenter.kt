@@ -121,9 +121,9 @@ class BasePresenter(val view: BaseView,
     }
 
     private fun loadAccountId() {
-        mn.a_2.adapt(useCases.accountId.execute())
-            .q(schedulers.defaultScheduler())
-            .s(
+        useCases.accountId.execute()
+            .observeOn(schedulers.defaultScheduler())
+            .subscribe(
                 { checkState() },
                 {
                     // State is still checked on failure, so the screen moves on before the error
@@ -135,15 +135,15 @@ class BasePresenter(val view: BaseView,
     }
 
     fun initBehavior() {
-        mn.a_2.adapt(useCases.initBehavior.execute())
-            .q(schedulers.defaultScheduler())
-            .o {
+        useCases.initBehavior.execute()
+            .observeOn(schedulers.defaultScheduler())
+            .doOnSubscribe {
                 view.showLoading()
             }
-            .j {
+            .doFinally {
                 view.dismissProgress()
             }
-            .s(
+            .subscribe(
                 { view.prepare() },
                 { view.showError(it) })
             .addTo(compositeDisposable())

@@ -26,8 +26,6 @@ import dialog.RationaleDialog
 import ext.isLocationEnabled
 import ext.showLocationSettings
 import io.reactivex.Observable
-import mn.Single
-import mn.m_2
 import javax.inject.Inject
 import app.map.FusedLocationSource
 import mapper.GoogleMapper
@@ -187,14 +185,14 @@ class CABFragment : BaseFragment(), CabScreen {
      * grantLocation completes. A permission error ends the chain before any location request.
      */
     @SuppressLint("MissingPermission")
-    override fun getLocations(): Single<Location> {
-        return m_2.adapt(permissionChecker.grantLocation(
+    override fun getLocations(): Observable<Location> {
+        return permissionChecker.grantLocation(
             hostActivity(),
             getString(R.string.permission_location_open_park),
             ::showRationalLocationPermissionDialog
         ).andThen(
             Observable.defer { myLocationSource.requestLocation(locationConfig().request()) }
-        ).map(GoogleMapper::map))
+        ).map(GoogleMapper::map)
     }
 
     private fun showRationalLocationPermissionDialog() {

@@ -20,10 +20,10 @@ class FaqsPresenter @Inject constructor(
 
     override fun loadFaqs() {
         useCase.execute()
-            .f0(schedulers.ui())
-            .E { view.showLoading() }
-            .w { view.dismissProgress() }
-            .w0(view::showFaqs, view::showError)
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showLoading() }
+            .doFinally { view.dismissProgress() }
+            .subscribe(view::showFaqs, view::showError)
             .addTo(disposables)
     }
 

@@ -57,7 +57,6 @@ import extensions.putItineraryItem
 import extensions.putMyLocation
 import geo.LocationData
 import io.reactivex.Single
-import mn.s_2
 import timber.log.Timber
 import java.text.DateFormat
 import java.util.concurrent.CancellationException
@@ -272,7 +271,7 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
         binding.viaButton.isVisible = stop
     }
 
-    private fun askBluetooth(@StringRes message: Int): s_2<Boolean> = s_2.adapt(Single.create { emitter ->
+    private fun askBluetooth(@StringRes message: Int): Single<Boolean> = Single.create { emitter ->
         val dialog = AlertDialog.Builder(requireContext())
             .setMessage(message)
             .setPositiveButton(R.string.bluetooth_turn_on) { _, _ -> emitter.onSuccess(true) }
@@ -280,7 +279,7 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
             .setOnCancelListener { emitter.onSuccess(false) }
             .show()
         emitter.setCancellable { dialog.dismiss() }
-    })
+    }
 
     // Loading, errors and the map
 
@@ -425,7 +424,7 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
         }
     }
 
-    override fun observeNearby(): s_2<Boolean?> = s_2.adapt(Single.fromCallable<Boolean?> { presenter.isNearLocation(myLocation()) })
+    override fun observeNearby(): Single<Boolean?> = Single.fromCallable<Boolean?> { presenter.isNearLocation(myLocation()) }
 
     // Trip, subscription, offer and alerts
 
@@ -540,7 +539,7 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
         binding.alertText.isVisible = false
     }
 
-    override fun observeAlertState(): s_2<Boolean> = s_2.v(binding.alertText.isVisible)
+    override fun observeAlertState(): Single<Boolean> = Single.just(binding.alertText.isVisible)
 
     override fun showAlertError(e: Throwable) = toast(R.string.alert_error, e)
 
@@ -550,7 +549,7 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
 
     override fun showGenericError(error: Throwable) = showError(error)
 
-    override fun observeSelectSubscription(periods: List<PeriodItem>): s_2<Subscription> = s_2.adapt(Single.create { emitter ->
+    override fun observeSelectSubscription(periods: List<PeriodItem>): Single<Subscription> = Single.create { emitter ->
         val names = periods.map { it.offer?.title ?: it.subscription.id.toString() }.toTypedArray()
         val dialog = AlertDialog.Builder(requireContext())
             .setTitle(R.string.via_select_subscription)
@@ -558,10 +557,10 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
             .setOnCancelListener { emitter.tryOnError(CancellationException("No subscription chosen")) }
             .show()
         emitter.setCancellable { dialog.dismiss() }
-    })
+    }
 
-    override fun createSubscription(periods: MutableList<PeriodItem>): s_2<Subscription?> =
-        observeSelectSubscription(periods).w<Subscription?> { it }
+    override fun createSubscription(periods: MutableList<PeriodItem>): Single<Subscription?> =
+        observeSelectSubscription(periods).map<Subscription?> { it }
 
     // The bike
 
@@ -624,9 +623,9 @@ abstract class MapFragmentBase : PresenterMapFragment(), ItineraryView {
 
     override fun showHardwareDisabled(error: CGVException.HardwareDisabled) = toast(R.string.bluetooth_disabled)
 
-    override fun enableBluetoothForStopMinuteUI(): s_2<Boolean> = askBluetooth(R.string.bluetooth_stop_minute)
+    override fun enableBluetoothForStopMinuteUI(): Single<Boolean> = askBluetooth(R.string.bluetooth_stop_minute)
 
-    override fun enableBluetoothForOverflowUI(): s_2<Boolean> = askBluetooth(R.string.bluetooth_overflow)
+    override fun enableBluetoothForOverflowUI(): Single<Boolean> = askBluetooth(R.string.bluetooth_overflow)
 
     override fun showUnlockLoading() = showBikeDialog(R.string.bike_unlocking)
 

@@ -25,7 +25,10 @@ import app.trip.map.BikeObservingStore
 import app.trip.map.ItineraryView
 import app.trip.map.MapComponent
 import app.trip.map.TripMapView
-import mn.s_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import offers.GetOffer
 import platform.AccountManager
 import platform.SchedulerProvider
@@ -45,8 +48,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.UUID
 import kotlin.time.Duration.Companion.milliseconds
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 
 class MapPresenter @Inject internal constructor(
     override val view: ItineraryView,
@@ -98,8 +99,8 @@ class MapPresenter @Inject internal constructor(
     override fun loadAlerts() {
         useCases.loadData
             .execute()
-            .f0(schedulers.ui())
-            .w0(::onAlertsLoaded, ::onAlertsError)
+            .observeOn(schedulers.ui())
+            .subscribe(::onAlertsLoaded, ::onAlertsError)
             .addTo(disposables)
     }
 
@@ -114,10 +115,10 @@ class MapPresenter @Inject internal constructor(
         if (accountId != null && userId != null) {
             useCases.loadSubscription
                 .execute(LoadSubscription.Params(userId, accountId))
-                .f0(schedulers.ui())
-                .E(::onSubscriptionLoadStarted)
-                .w(::onSubscriptionLoadCancelled)
-                .w0(::onSubscriptionLoaded, ::onSubscriptionLoadError)
+                .observeOn(schedulers.ui())
+                .doOnSubscribe(::onSubscriptionLoadStarted)
+                .doFinally(::onSubscriptionLoadCancelled)
+                .subscribe(::onSubscriptionLoaded, ::onSubscriptionLoadError)
                 .addTo(disposables)
         } else {
             view.showSubscriptionPayment()
@@ -131,11 +132,11 @@ class MapPresenter @Inject internal constructor(
         view.hideBikeActions()
         useCases.unlockBike
             .execute(trip)
-            .x(schedulers.ui())
-            .n(::onUnlockDialogActivating)
-            .k { view.dismissBikeDialog() }
-            .m { error -> cgvLogger.logUnlockError(trip, error) }
-            .A(::onUnlockDialogActivated, ::onUnlockDialogError)
+            .observeOn(schedulers.ui())
+            .doOnSubscribe(::onUnlockDialogActivating)
+            .doFinally { view.dismissBikeDialog() }
+            .doOnError { error -> cgvLogger.logUnlockError(trip, error) }
+            .subscribe(::onUnlockDialogActivated, ::onUnlockDialogError)
             .addTo(disposables)
     }
 
@@ -150,10 +151,10 @@ class MapPresenter @Inject internal constructor(
         val parameters = GetOffer.Params(stationId, true)
         useCases.getOffer
             .execute(parameters)
-            .f0(schedulers.ui())
-            .E(::onLoadOfferStarted)
-            .w(::onLoadOfferCancelled)
-            .w0(::onOfferLoaded, ::onOfferLoadError)
+            .observeOn(schedulers.ui())
+            .doOnSubscribe(::onLoadOfferStarted)
+            .doFinally(::onLoadOfferCancelled)
+            .subscribe(::onOfferLoaded, ::onOfferLoadError)
             .addTo(disposables)
     }
 
@@ -165,23 +166,23 @@ class MapPresenter @Inject internal constructor(
             view.requestLocationPermission()
         } else {
             val action = ForceUnlockBike.Params(trip) {
-                s_2.v(true)
-                    .C(schedulers.ui())
-                    .t { view.enableBluetoothForStopMinuteUI() }
+                Single.just(true)
+                    .subscribeOn(schedulers.ui())
+                    .flatMap { view.enableBluetoothForStopMinuteUI() }
             }
             useCases.forceUnlockBike
                 .execute(action)
-                .x(schedulers.ui())
-                .n(::onForceUnlockDialogActivated)
-                .l { view.hideForceUnlockLoading() }
-                .o { a -> onUnlockConfirmed(trip, a) }
-                .m { exception ->
+                .observeOn(schedulers.ui())
+                .doOnSubscribe(::onForceUnlockDialogActivated)
+                .doOnDispose { view.hideForceUnlockLoading() }
+                .doOnSuccess { a -> onUnlockConfirmed(trip, a) }
+                .doOnError { exception ->
                     cgvLogger.logForceUnlockError(
                         trip,
                         exception
                     )
                 }
-                .A(
+                .subscribe(
                     {
                         view.showForceUnlockSucceeded()
                         // Observation starts only after a successful force unlock, and only after
@@ -209,17 +210,17 @@ class MapPresenter @Inject internal constructor(
                     .stations,
                 stationLocation = location,
                 action = {
-                    s_2.v(it)
-                        .C(schedulers.ui())
-                        .t(view::observeSelectSubscription)
+                    Single.just(it)
+                        .subscribeOn(schedulers.ui())
+                        .flatMap(view::observeSelectSubscription)
                 }
             )
             useCases.activateViaUseCase
                 .execute(action)
-                .x(schedulers.ui())
-                .n(::onViaActivating)
-                .l { view.hideViaLoading() }
-                .A(::onVia, ::onViaError)
+                .observeOn(schedulers.ui())
+                .doOnSubscribe(::onViaActivating)
+                .doOnDispose { view.hideViaLoading() }
+                .subscribe(::onVia, ::onViaError)
                 .addTo(disposables)
         }
     }
@@ -229,16 +230,16 @@ class MapPresenter @Inject internal constructor(
             view.requestLocationPermission()
         } else {
             val action = ActivateStopMinute.Params(trip) {
-                s_2.v(true)
-                    .C(schedulers.ui())
-                    .t { view.enableBluetoothForStopMinuteUI() }
+                Single.just(true)
+                    .subscribeOn(schedulers.ui())
+                    .flatMap { view.enableBluetoothForStopMinuteUI() }
             }
             useCases.activateStopMinute
                 .execute(action)
-                .x(schedulers.ui())
-                .n(::onStopMinuteActivating)
-                .l { view.hideStopMinuteLoading() }
-                .A({ success -> onStopMinuteActivated(trip, success) }, ::onStopMinuteError)
+                .observeOn(schedulers.ui())
+                .doOnSubscribe(::onStopMinuteActivating)
+                .doOnDispose { view.hideStopMinuteLoading() }
+                .subscribe({ success -> onStopMinuteActivated(trip, success) }, ::onStopMinuteError)
                 .addTo(disposables)
         }
     }
@@ -254,17 +255,17 @@ class MapPresenter @Inject internal constructor(
                     .stations,
                 location = location,
                 action = {
-                    s_2.v(true)
-                        .C(schedulers.ui())
-                        .t { view.enableBluetoothForOverflowUI() }
+                    Single.just(true)
+                        .subscribeOn(schedulers.ui())
+                        .flatMap { view.enableBluetoothForOverflowUI() }
                 }
             )
             useCases.activateOverflow
                 .execute(action)
-                .x(schedulers.ui())
-                .n(::onOverflowOpening)
-                .l { view.hideOverflowLoading() }
-                .A(
+                .observeOn(schedulers.ui())
+                .doOnSubscribe(::onOverflowOpening)
+                .doOnDispose { view.hideOverflowLoading() }
+                .subscribe(
                     { success -> onOverflowActivated(trip, success) },
                     ::onOverflowError
                 )
@@ -313,13 +314,13 @@ class MapPresenter @Inject internal constructor(
         val parameters = LoadOngoingTrip.Params(true, saving)
         useCases.loadOngoingTrip
             .execute(parameters)
-            .f0(schedulers.ui())
-            .E(::onOngoingTripRequested)
-            .w { view.hideTripLoading() }
-            .w(::disposeUseCases)
-            .D(logger::log)
-            .B(logger::logError)
-            .w0({ result -> onOngoingTripLoaded(result) }, ::onOngoingTripError)
+            .observeOn(schedulers.ui())
+            .doOnSubscribe(::onOngoingTripRequested)
+            .doFinally { view.hideTripLoading() }
+            .doFinally(::disposeUseCases)
+            .doOnNext(logger::log)
+            .doOnError(logger::logError)
+            .subscribe({ result -> onOngoingTripLoaded(result) }, ::onOngoingTripError)
             .addTo(disposables)
     }
 
@@ -360,10 +361,10 @@ class MapPresenter @Inject internal constructor(
 
             useCases.loadOpenData
                 .execute(LoadOpenData.Params(true, false))
-                .f0(schedulers.ui())
-                .E(::onOpenDataLoadStarted)
-                .w(::onOpenDataLoadCancelled)
-                .w0({ result: LoadOpenData.Result -> onOpenDataRefreshed(result) }, ::onOpenDataRefreshError)
+                .observeOn(schedulers.ui())
+                .doOnSubscribe(::onOpenDataLoadStarted)
+                .doFinally(::onOpenDataLoadCancelled)
+                .subscribe({ result: LoadOpenData.Result -> onOpenDataRefreshed(result) }, ::onOpenDataRefreshError)
                 .addTo(disposables)
         }
     }
@@ -385,10 +386,10 @@ class MapPresenter @Inject internal constructor(
     override fun loadOpenData() {
         useCases.loadOpenData
             .execute(LoadOpenData.Params(true))
-            .f0(schedulers.ui())
-            .E(::onOpenDataLoadStarted)
-            .w(::onOpenDataLoadCancelled)
-            .w0({ result: LoadOpenData.Result -> onOpenDataLoaded(result) }, ::onOpenDataError)
+            .observeOn(schedulers.ui())
+            .doOnSubscribe(::onOpenDataLoadStarted)
+            .doFinally(::onOpenDataLoadCancelled)
+            .subscribe({ result: LoadOpenData.Result -> onOpenDataLoaded(result) }, ::onOpenDataError)
             .addTo(disposables)
     }
 
@@ -402,18 +403,18 @@ class MapPresenter @Inject internal constructor(
         // trip reload. Every error path that stops observing also clears it.
         state.setObservingBike(true)
         val params = ObserveBike.Params(trip) {
-            mn.a_2.h()
-                .q(schedulers.ui())
-                .k(::onWaitForUserEnableBle)
+            Completable.complete()
+                .observeOn(schedulers.ui())
+                .doOnComplete(::onWaitForUserEnableBle)
         }
         useCases.observeBike
             .execute(params)
-            .f0(schedulers.ui())
-            .B(cgvLogger::logError)
-            .E(::onObserveBikeStarted)
-            .D(::onObservingBike)
-            .w(::onObserveBikeCancelled)
-            .w0(
+            .observeOn(schedulers.ui())
+            .doOnError(cgvLogger::logError)
+            .doOnSubscribe(::onObserveBikeStarted)
+            .doOnNext(::onObservingBike)
+            .doFinally(::onObserveBikeCancelled)
+            .subscribe(
                 { result: ObserveBike.Result -> onBikeStateChanged(trip, result) },
                 { error: Throwable -> onObserveBikeError(error) }
             )

@@ -21,7 +21,7 @@ import com.telmerio.vls.nancy.R
 import config.Behavior
 import injectsupport.ComponentHolder
 import location.LocationProvider
-import mn.m_2
+import io.reactivex.Observable
 import parkcontract.ParkView
 import tracking.Tracker
 
@@ -84,8 +84,8 @@ class ParkFragment : ParkFragmentBase(), ParkView, ComponentHolder {
     override fun requestLocationPermission() =
         requestPermissions(PermissionChecker.LOCATION, PermissionChecker.REQUEST_LOCATION)
 
-    override fun getMyLocation(): m_2<Location> =
-        locationSource.requestLocation(ContextCompat.getMainExecutor(requireContext())).c0 { Location(it.latitude, it.longitude) }
+    override fun getMyLocation(): Observable<Location> =
+        locationSource.requestLocation(ContextCompat.getMainExecutor(requireContext())).map { Location(it.latitude, it.longitude) }
 
     override fun showLocationLoading() = showLoading()
 

@@ -71,14 +71,14 @@ class ParkPresenter @Inject constructor(
                         OpenParkUseCase.Params(
                             userId, park, openDataPark,
                             view.getMyLocation()
-                                .f0(schedulers.io())
-                                .E { _ -> view.showLocationLoading() }
-                                .w { view.hideLoading() }
+                                .observeOn(schedulers.io())
+                                .doOnSubscribe { _ -> view.showLocationLoading() }
+                                .doFinally { view.hideLoading() }
                         )
                     )
-                    .q(schedulers.ui())
-                    .o { _ -> view.showOpeningPark() }
-                    .s(
+                    .observeOn(schedulers.ui())
+                    .doOnSubscribe { _ -> view.showOpeningPark() }
+                    .subscribe(
                         { view.showParkOpened() },
                         { e -> handleError(e) }
                     )
@@ -118,10 +118,10 @@ class ParkPresenter @Inject constructor(
      */
     fun loadPark(refreshMap: Boolean) {
         val disposable = useCases.loadPark.execute(openDataPark.id)
-            .C(schedulers.io()).x(schedulers.ui())
-            .n { _ -> view.showParkLoading() }
-            .k { view.hideParkLoading() }
-            .A(
+            .subscribeOn(schedulers.io()).observeOn(schedulers.ui())
+            .doOnSubscribe { _ -> view.showParkLoading() }
+            .doFinally { view.hideParkLoading() }
+            .subscribe(
                 { value -> view.showPark(value) },
                 { e -> view.showLoadingError(e) }
             )

@@ -5,7 +5,7 @@ import app.usecase2.UseCase
 import com.telmerio.cyclocity.vls.domain.model.Order
 import javax.inject.Inject
 import la.ProcessModel
-import mn.Single
+import io.reactivex.Observable
 
 /**
  * The card registration of the payment steps, over one order processor: the card entry step
@@ -14,9 +14,9 @@ import mn.Single
  */
 class RegisterCBUseCase @Inject constructor(private val orderProcessor: OrderProcessor) {
 
-    fun exec(order: Order): Single<ProcessModel> = orderProcessor.register(order)
+    fun exec(order: Order): Observable<ProcessModel> = orderProcessor.register(order)
 
-    fun result(): Single<ProcessModel> = orderProcessor.fetchFallback()
+    fun result(): Observable<ProcessModel> = orderProcessor.fetchFallback()
 
     /**
      * The 3-D Secure page of the started registration, Base64-encoded as the server sends it.

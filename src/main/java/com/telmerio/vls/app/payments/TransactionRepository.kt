@@ -8,7 +8,7 @@ import java.io.InputStream
 import java.util.UUID
 import javax.inject.Inject
 import mapper.InvoiceMapper
-import mn.m_2
+import io.reactivex.Observable
 import scheduling.SchedulerProvider
 
 /**
@@ -21,29 +21,29 @@ class TransactionRepository @Inject constructor(
     private val schedulers: SchedulerProvider
 ) {
 
-    fun listTransactions(accountId: UUID): m_2<List<Transaction>> =
+    fun listTransactions(accountId: UUID): Observable<List<Transaction>> =
         api.listTransactions(behavior.contract(), accountId)
-            .z0(schedulers.io())
-            .c0 { InvoiceMapper.toDomainTransactions(it) }
+            .subscribeOn(schedulers.io())
+            .map { InvoiceMapper.toDomainTransactions(it) }
 
-    fun getBalance(accountId: UUID): m_2<DomainBalance> =
+    fun getBalance(accountId: UUID): Observable<DomainBalance> =
         api.getBalance(behavior.contract(), accountId)
-            .z0(schedulers.io())
-            .c0 { InvoiceMapper.toBalance(it) }
+            .subscribeOn(schedulers.io())
+            .map { InvoiceMapper.toBalance(it) }
 
     /**
      * A transaction the mapper cannot read (no creation date) ends the stream without an item.
      */
-    fun getTransaction(accountId: UUID, transactionId: UUID): m_2<Transaction> =
+    fun getTransaction(accountId: UUID, transactionId: UUID): Observable<Transaction> =
         api.getTransaction(behavior.contract(), accountId, transactionId)
-            .z0(schedulers.io())
-            .T { listOfNotNull(InvoiceMapper.toDomainTransaction(it)) }
+            .subscribeOn(schedulers.io())
+            .flatMapIterable { listOfNotNull(InvoiceMapper.toDomainTransaction(it)) }
 
     /**
      * The bill of the transaction, a PDF document.
      */
-    fun getBill(accountId: UUID, transactionId: UUID): m_2<InputStream> =
+    fun getBill(accountId: UUID, transactionId: UUID): Observable<InputStream> =
         api.getTransactionBill(behavior.contract(), accountId, transactionId)
-            .z0(schedulers.io())
-            .c0 { it.byteStream() }
+            .subscribeOn(schedulers.io())
+            .map { it.byteStream() }
 }

@@ -31,11 +31,11 @@ class EmailSendPresenter @Inject constructor(
     private fun loadData() {
         val loadDataParams = LoadDataParams(getAccountId())
         val single = useCases.loadData.execute(loadDataParams)
-            .f0(schedulers.ui())
-            .E(::onLoadDataSuccess)
-            .w { view.hideProgress() }
+            .observeOn(schedulers.ui())
+            .doOnSubscribe(::onLoadDataSuccess)
+            .doFinally { view.hideProgress() }
 
-        single.w0(
+        single.subscribe(
             { view.showAccount(it) },
             { view.showLoadDataError(it) }
         )
@@ -50,12 +50,12 @@ class EmailSendPresenter @Inject constructor(
     override fun sendEmail(mailBody: MailBody) {
         val emailParams = SendEmailParams(getAccountId(), mailData, mailBody)
         val observable = useCases.sendEmail.execute(emailParams)
-            .q(schedulers.ui())
-            .o { view.showProgress() }
-            .k(::onSendEmailSuccess)
-            .j { view.hideProgress() }
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showProgress() }
+            .doOnComplete(::onSendEmailSuccess)
+            .doFinally { view.hideProgress() }
 
-        observable.s(
+        observable.subscribe(
             { view.closeView() },
             { view.showErrorDialog(it) }
         )

@@ -124,10 +124,10 @@ class RedirectionPresenter @Inject constructor(
         accountManager.getEmail()?.let { email ->
 
             accountsRepository.getAccountId(email)
-                .f0(schedulers.ui())
-                .D(accountManager::saveAccountId)
-                .B { onAccountLookupError(email, it) }
-                .w0(
+                .observeOn(schedulers.ui())
+                .doOnNext(accountManager::saveAccountId)
+                .doOnError { onAccountLookupError(email, it) }
+                .subscribe(
                     { accountId -> onAccountIdReceived(payload, accountId) },
                     { error -> onRegisterDeviceError(error) }
                 )
@@ -183,9 +183,9 @@ class RedirectionPresenter @Inject constructor(
                 uri.getQueryParameter("token")
                     ?.let { payload ->
                         identitiesRepository.verifyResetToken(email, payload)
-                            .f0(schedulers.ui())
-                            .c0 { toResetPayload(it) }
-                            .w0(
+                            .observeOn(schedulers.ui())
+                            .map { toResetPayload(it) }
+                            .subscribe(
                                 { openIdPayload -> saveAccountAndRegister(openIdPayload) },
                                 { error -> view.showErrorDialog(error) }
                             )
@@ -200,9 +200,9 @@ class RedirectionPresenter @Inject constructor(
                 uri.getQueryParameter("token")
                     ?.let { payload ->
                         identitiesRepository.verifyRegistrationToken(email, payload)
-                            .f0(schedulers.ui())
-                            .c0 { toRegisterPayload(it) }
-                            .w0(
+                            .observeOn(schedulers.ui())
+                            .map { toRegisterPayload(it) }
+                            .subscribe(
                                 { openIdPayload -> saveAccountAndRegister(openIdPayload) },
                                 { error -> view.showErrorDialog(error) }
                             )
@@ -260,9 +260,9 @@ class RedirectionPresenter @Inject constructor(
         useCases.authenticate.execute(authInput)
 
         useCases.registerDevice.execute()
-            .f0(schedulers.ui())
-            .w { onPayloadReceived(openIdPayload) }
-            .w0(
+            .observeOn(schedulers.ui())
+            .doFinally { onPayloadReceived(openIdPayload) }
+            .subscribe(
                 { view.onDeviceRegistered(it) },
                 { view.showRegisterDeviceError(it) }
             )

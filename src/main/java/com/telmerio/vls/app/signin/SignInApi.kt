@@ -1,7 +1,7 @@
 package com.telmerio.vls.app.signin
 
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.identities.OpenIDPayload
-import mn.m_2
+import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -14,5 +14,5 @@ interface SignInApi {
     @POST("/openid/token")
     fun token(@Field("grant_type") grantType: String,
               @Field("email") email: String,
-              @Field("password") password: String): m_2<OpenIDPayload>
+              @Field("password") password: String): Observable<OpenIDPayload>
 }

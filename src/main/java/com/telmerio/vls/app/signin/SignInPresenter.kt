@@ -56,15 +56,15 @@ class SignInPresenter @Inject constructor(
         }
 
         signIn.execute(SignInUseCase.Input(email, password))
-            .D { accountManager.saveOpenIdPayload(it) }
-            .M { payload ->
+            .doOnNext { accountManager.saveOpenIdPayload(it) }
+            .flatMap { payload ->
                 accountsRepository.getAccountId(payload.email)
-                    .D(accountManager::saveAccountId)
-                    .c0 { payload }
+                    .doOnNext(accountManager::saveAccountId)
+                    .map { payload }
             }
-            .f0(schedulers.ui())
-            .E { view.showProgress() }
-            .w0(::onSignedIn, ::onSignInError)
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showProgress() }
+            .subscribe(::onSignedIn, ::onSignInError)
             .addTo(disposables)
     }
 

@@ -5,14 +5,14 @@ import app.mapper.OpenIdMapper
 import app.usecase2.UseCase
 import javax.inject.Inject
 import javax.inject.Named
-import mn.m_2
+import io.reactivex.Observable
 import retrofit2.Retrofit
 import scheduling.SchedulerProvider
 
 /**
  * Signs the user in with e-mail and password; the identity server answers with the user's tokens.
  */
-interface SignInUseCase : UseCase<SignInUseCase.Input, m_2<OpenIdPayload>> {
+interface SignInUseCase : UseCase<SignInUseCase.Input, Observable<OpenIdPayload>> {
 
     data class Input(val email: String, val password: String)
 
@@ -25,9 +25,9 @@ interface SignInUseCase : UseCase<SignInUseCase.Input, m_2<OpenIdPayload>> {
         @Inject constructor(@Named("auth") retrofit: Retrofit, mapper: OpenIdMapper, schedulers: SchedulerProvider) :
             this(retrofit.create(SignInApi::class.java), mapper, schedulers)
 
-        override fun execute(input: Input): m_2<OpenIdPayload> =
+        override fun execute(input: Input): Observable<OpenIdPayload> =
             api.token("password", input.email, input.password)
-                .z0(schedulers.net)
-                .c0(mapper::toPayload)
+                .subscribeOn(schedulers.net)
+                .map(mapper::toPayload)
     }
 }

@@ -7,14 +7,14 @@ import app.usecase2.UseCase
 import config.Behavior
 import javax.inject.Inject
 import javax.inject.Named
-import mn.m_2
+import io.reactivex.Observable
 import retrofit2.Retrofit
 import scheduling.SchedulerProvider
 
 /**
  * Creates the user's identity with e-mail and password, then the user's account on the contract.
  */
-interface CreateUserUseCase : UseCase<CreateUser, m_2<User>> {
+interface CreateUserUseCase : UseCase<CreateUser, Observable<User>> {
 
     /** [identities] is the API on the identity server, [accounts] the one on the service's API. */
     class Impl(
@@ -31,13 +31,13 @@ interface CreateUserUseCase : UseCase<CreateUser, m_2<User>> {
             schedulers: SchedulerProvider
         ) : this(authRetrofit.create(SignUpApi::class.java), apiRetrofit.create(SignUpApi::class.java), behavior, schedulers)
 
-        override fun execute(input: CreateUser): m_2<User> =
+        override fun execute(input: CreateUser): Observable<User> =
             identities.createIdentity(input)
-                .M { user ->
+                .flatMap { user ->
                     accounts.createAccount(behavior.contract(), mapOf("email" to input.email))
-                        .andThen(m_2.b0(user))
+                        .andThen(Observable.just(user))
                 }
-                .z0(schedulers.net)
-                .c0(IdentitiesMapper::toUser)
+                .subscribeOn(schedulers.net)
+                .map(IdentitiesMapper::toUser)
     }
 }

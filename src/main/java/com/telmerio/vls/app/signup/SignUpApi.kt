@@ -2,8 +2,8 @@ package com.telmerio.vls.app.signup
 
 import app.account2.CreateUser
 import com.telmerio.cyclocity.vls.core.data.source.remote.retrofit.model.identities.User
-import mn.a_2
-import mn.m_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -16,10 +16,10 @@ import retrofit2.http.Path
 interface SignUpApi {
     @Headers("Accept: application/vnd.identity.v1+json")
     @POST("/identities")
-    fun createIdentity(@Body user: CreateUser): m_2<User>
+    fun createIdentity(@Body user: CreateUser): Observable<User>
 
     @Headers("Accept: application/vnd.account.v4+json")
     @POST("/contracts/{contract}/accounts")
     fun createAccount(@Path("contract") contract: String,
-                      @Body account: Map<String, String>): a_2
+                      @Body account: Map<String, String>): Completable
 }

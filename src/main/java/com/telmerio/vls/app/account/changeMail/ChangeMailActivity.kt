@@ -18,6 +18,7 @@ import navigation.resolveClass
 import steps.Step
 import steps.StepAction
 import steps.Stepper
+import io.reactivex.Completable
 
 /**
  * Change mail flow on a stepper: enter the address, then verify it on a second step.
@@ -95,7 +96,7 @@ class ChangeMailActivity : InjectableChangeMailActivity(), Stepper.Listener, Cha
     }
 
     @StepAction(step = R.id.changeMailStep, work = StepLifecycle.Work.VALIDATE)
-    fun validateChangeMailStep(): mn.a_2 = presenter.validateChangeMail(
+    fun validateChangeMailStep(): Completable = presenter.validateChangeMail(
         email = findViewById<InputText>(ViewIds.emailInput).text.trim().toString()
     )
 

@@ -7,6 +7,7 @@ import java.util.UUID
 import javax.inject.Inject
 import maildomain.ChangeMailUseCase
 import validation.EmailValidator
+import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -21,7 +22,7 @@ class ChangeMailPresenterImpl @Inject constructor(
 
     override val disposables = CompositeDisposable()
 
-    override fun validateChangeMail(email: String): mn.a_2 {
+    override fun validateChangeMail(email: String): Completable {
         // Invalid addresses never reach the use case: a dialog is shown and
         // StepException.Validation is returned instead.
         return if (EmailValidator.isValid(email)) {
@@ -34,14 +35,14 @@ class ChangeMailPresenterImpl @Inject constructor(
                     useCases
                         .changeMailUseCase
                         .execute(params)
-                        .q(schedulers.applySchedulers())
-                        .o { view.showEmailError() }
-                        .j { view.clearEmailInput() }
-                        .m { view.showError(it) }
+                        .observeOn(schedulers.applySchedulers())
+                        .doOnSubscribe { view.showEmailError() }
+                        .doFinally { view.clearEmailInput() }
+                        .doOnError { view.showError(it) }
                 }
         } else {
             view.showInvalidEmail()
-            mn.a_2.p(StepException.Validation())
+            Completable.error(StepException.Validation())
         }
     }
 }

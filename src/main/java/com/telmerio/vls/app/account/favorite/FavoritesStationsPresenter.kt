@@ -30,10 +30,10 @@ class FavoritesStationsPresenter @Inject constructor(
         val accountId = accountManager.uuid ?: return
         useCases.allStations
             .execute(OpenDataStationsUseCase.Input(accountId))
-            .f0(schedulers.ui())
-            .E { view.showLoading() }
-            .w { view.hideLoading() }
-            .w0(view::showStations, view::showLoadStationsError)
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showLoading() }
+            .doFinally { view.hideLoading() }
+            .subscribe(view::showStations, view::showLoadStationsError)
             .addTo(disposables)
     }
 
@@ -44,10 +44,10 @@ class FavoritesStationsPresenter @Inject constructor(
         val accountId = accountManager.uuid ?: return
         useCases.deleteStationBookmarks
             .execute(BookmarksUseCase.Input(accountId, station.number))
-            .q(schedulers.ui())
-            .o { view.showLoading() }
-            .j { view.hideLoading() }
-            .s({ view.removeStation(station) }, view::showDeleteStationError)
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showLoading() }
+            .doFinally { view.hideLoading() }
+            .subscribe({ view.removeStation(station) }, view::showDeleteStationError)
             .addTo(disposables)
     }
 }

@@ -20,6 +20,7 @@ import routing.originClass
 import steps.Step
 import steps.StepMethod
 import steps.Stepper
+import io.reactivex.Completable
 
 /**
  * Reset password activity
@@ -177,7 +178,7 @@ class ResetPasswordActivity :
      * sends the reset email.
      */
     @StepMethod(step = R.id.resetPasswordEmailStep, work = StepLifecycle.Work.VALIDATION)
-    fun validateEmailStep(): mn.a_2 {
+    fun validateEmailStep(): Completable {
         // We need to send the reset email
         return presenter.sendResetEmail(
             findViewById<InputText>(ViewIds.emailInput)
@@ -190,7 +191,7 @@ class ResetPasswordActivity :
      * The email is trimmed, but the password is passed exactly as typed.
      */
     @StepMethod(step = R.id.resetPasswordChangeStep, work = StepLifecycle.Work.VALIDATION)
-    fun validateChangePasswordStep(): mn.a_2 {
+    fun validateChangePasswordStep(): Completable {
         return presenter.updatePassword(
             findViewById<InputText>(ViewIds.emailInput)
                 .text.trim()

@@ -10,6 +10,7 @@ import mvp.SchedulerProvider
 import usecases.ResetPasswordUseCase
 import usecases.UpdateUserUseCase
 import validation.Validator
+import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -28,40 +29,40 @@ class ResetPasswordPresenter @Inject constructor(
      * An invalid address shows a dialog and returns an already failed result carrying
      * StepException.Validation, so no request is sent.
      */
-    override fun sendResetEmail(email: String): mn.a_2 {
+    override fun sendResetEmail(email: String): Completable {
         if (!Validator.isValidEmail(email)) {
             view.showInvalidEmail()
-            return mn.a_2.p(StepException.Validation())
+            return Completable.error(StepException.Validation())
         }
 
         // Delivers on the main thread. onEmailSent starts the input's loading indicator,
         // onEmailSendFinished stops it, and failures go to showError.
         return useCases.resetPassword
             .execute(ResetPasswordUseCase.Params(email))
-            .q(schedulers.defaultScheduler())
-            .o { onEmailSent(it) }
-            .j { onEmailSendFinished() }
-            .m { onEmailSendError(it) }
+            .observeOn(schedulers.defaultScheduler())
+            .doOnSubscribe { onEmailSent(it) }
+            .doFinally { onEmailSendFinished() }
+            .doOnError { onEmailSendError(it) }
     }
 
     override fun updatePassword(
         email: String,
         password: String
-    ): mn.a_2 {
+    ): Completable {
 
         // A password failing Validator shows a dialog and returns a failed result, so no update is
         // sent.
         if (!Validator.isValidPassword(password)) {
             view.showInvalidPassword()
-            return mn.a_2.p(StepException.Validation())
+            return Completable.error(StepException.Validation())
         }
 
         return useCases.updateUser
             .execute(UpdateUserUseCase.Params(email, password))
-            .f0(schedulers.defaultScheduler())
-            .E { onPasswordUpdated(it) }
-            .w { onPasswordUpdateFinished() }
-            .B { onPasswordUpdateError(it) }
+            .observeOn(schedulers.defaultScheduler())
+            .doOnSubscribe { onPasswordUpdated(it) }
+            .doFinally { onPasswordUpdateFinished() }
+            .doOnError { onPasswordUpdateError(it) }
             .toCompletable()
     }
 

@@ -1,6 +1,7 @@
 package com.telmerio.vls.app.account.reset
 
 import mvp.BaseView
+import io.reactivex.Completable
 
 /**
  * [ResetPasswordView] presenter's interface
@@ -9,6 +10,6 @@ interface ResetPasswordPresenterContract : BaseView {
     /**
      * Both return the step validation result the activity hands to the stepper.
      */
-    fun sendResetEmail(email: String): mn.a_2
-    fun updatePassword(email: String, password: String): mn.a_2
+    fun sendResetEmail(email: String): Completable
+    fun updatePassword(email: String, password: String): Completable
 }

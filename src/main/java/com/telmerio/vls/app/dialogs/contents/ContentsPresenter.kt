@@ -21,11 +21,11 @@ class ContentsPresenter @Inject constructor(
     override fun onStart() {
         val id = view.contentId()
         useCase.execute(view.contentType())
-            .c0 { contents -> contents.filter { id == null || it.id == id } }
-            .f0(schedulers.ui())
-            .E { view.showLoading() }
-            .w { view.hideLoading() }
-            .w0(view::showContents, view::showError)
+            .map { contents -> contents.filter { id == null || it.id == id } }
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showLoading() }
+            .doFinally { view.hideLoading() }
+            .subscribe(view::showContents, view::showError)
             .addTo(disposables)
     }
 }

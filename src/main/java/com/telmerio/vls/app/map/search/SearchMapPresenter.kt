@@ -39,20 +39,20 @@ class SearchMapPresenter @Inject constructor(
         placesSearch?.dispose()
         useCases.loadSearch
                 .execute(LoadSearch.SearchParameter(query, stations))
-                .f0(schedulers.applySchedulers())
-                .E {
+                .observeOn(schedulers.applySchedulers())
+                .doOnSubscribe {
                     // Only explicit searches show progress; keystroke searches pass false and run
                     // silently.
                     if (showProgress) {
                         view.showLoadingIndicator()
                     }
                 }
-                .w {
+                .doFinally {
                     if (showProgress) {
                         view.hideLoadingIndicator()
                     }
                 }
-                .w0({
+                .subscribe({
                     // The query is passed back so the view can decide whether to query Google
                     // places as well.
                     view.showSearchResults(query, showProgress, it)
@@ -78,18 +78,18 @@ class SearchMapPresenter @Inject constructor(
                                 }
                         )
                 )
-                .f0(schedulers.applySchedulers())
-                .E {
+                .observeOn(schedulers.applySchedulers())
+                .doOnSubscribe {
                     if (showProgress) {
                         view.showLoadingIndicator()
                     }
                 }
-                .w {
+                .doFinally {
                     if (showProgress) {
                         view.hideLoadingIndicator()
                     }
                 }
-                .w0({
+                .subscribe({
                     view.showGooglePlaces(showProgress, it)
                 }, {
                     view.showLoadGooglePlacesError(it)
@@ -101,11 +101,11 @@ class SearchMapPresenter @Inject constructor(
     override fun loadStations() {
         useCases.loadStations
                 .execute()
-                .f0(schedulers.applySchedulers())
-                .E {
+                .observeOn(schedulers.applySchedulers())
+                .doOnSubscribe {
                     view.showLoading()
                 }
-                .w0({
+                .subscribe({
                     // Stations are cached before the input is bound, and an immediate search
                     // applies any text typed while loading.
                     stations = it
@@ -124,14 +124,14 @@ class SearchMapPresenter @Inject constructor(
         val parameter = LoadGooglePlaceDetails.GooglePlaceDetailsParameter(place)
         useCases.loadGooglePlaceDetails
                 .execute(parameter)
-                .f0(schedulers.applySchedulers())
-                .E {
+                .observeOn(schedulers.applySchedulers())
+                .doOnSubscribe {
                     view.showLoadingIndicator()
                 }
-                .w {
+                .doFinally {
                     view.hideLoadingIndicator()
                 }
-                .w0({
+                .subscribe({
                     view.showGooglePlaceDetails(it)
                 }, {
                     view.showErrorDialog(it)
@@ -142,14 +142,14 @@ class SearchMapPresenter @Inject constructor(
     override fun loadFavoriteStations() {
         useCases.loadFavoriteStations
                 .execute()
-                .f0(schedulers.applySchedulers())
-                .E {
+                .observeOn(schedulers.applySchedulers())
+                .doOnSubscribe {
                     view.showLoadingIndicator()
                 }
-                .w {
+                .doFinally {
                     view.hideLoadingIndicator()
                 }
-                .w0({
+                .subscribe({
                     view.showFavoriteStations(it)
                 }, {
                     view.showErrorDialog(it)

@@ -6,7 +6,6 @@ import com.telmerio.vls.app.payments.TransactionRepository
 import io.reactivex.Observable
 import java.io.InputStream
 import java.util.UUID
-import mn.m_2
 import session.AccountManager
 import tracking.ReceiptTracker
 import tracking.RefundTracker
@@ -23,16 +22,15 @@ class TransactionSource(
     private val repository: TransactionRepository
 ) : StatusTracker.Source, RefundTracker.Source, PaymentTracker.Source, ReceiptTracker.Source {
 
-    private val transaction: m_2<Transaction> = m_2.adapt(
+    private val transaction: Observable<Transaction> =
         Observable.defer { forAccount { repository.getTransaction(it, transactionId) } }
             .replay(1)
             .refCount()
-    )
 
-    override fun transaction(): m_2<Transaction> = transaction
+    override fun transaction(): Observable<Transaction> = transaction
 
-    override fun bill(): m_2<InputStream> = m_2.adapt(Observable.defer { forAccount { repository.getBill(it, transactionId) } })
+    override fun bill(): Observable<InputStream> = Observable.defer { forAccount { repository.getBill(it, transactionId) } }
 
-    private fun <T> forAccount(request: (UUID) -> m_2<T>): m_2<T> =
-        accountManager.accountId?.let(request) ?: m_2.I(AccountsException.Unauthenticated())
+    private fun <T> forAccount(request: (UUID) -> Observable<T>): Observable<T> =
+        accountManager.accountId?.let(request) ?: Observable.error(AccountsException.Unauthenticated())
 }

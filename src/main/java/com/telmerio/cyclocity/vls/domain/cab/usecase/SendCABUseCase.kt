@@ -40,7 +40,7 @@ interface SendCABUseCase : UseCase<SendCABUseCase.Params, Single<ProcessModel>> 
             val builder = Process.Builder(parameters).address(input.address)
             input.cabId?.let { builder.bikeNumber(it) }
             input.localisationCode?.let { builder.localisationCode(it) }
-            return gateway.createCAB(input.id, builder).r0()
+            return gateway.createCAB(input.id, builder).singleOrError()
         }
     }
 }

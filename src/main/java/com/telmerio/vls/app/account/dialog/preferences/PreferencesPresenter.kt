@@ -43,9 +43,9 @@ class PreferencesPresenter @Inject constructor(
         PatchAccountUseCase.Input(account.id(), patchAccount)
             .let { input ->
                 useCases.patchAccount.execute(input)
-                    .f0(schedulers.ui())
-                    .E { onPatchStarted() }
-                    .w { onPatchComplete() }
+                    .observeOn(schedulers.ui())
+                    .doOnSubscribe { onPatchStarted() }
+                    .doFinally { onPatchComplete() }
                     .subscribe(
                         { account ->
                             onAccountPatched(account)
@@ -63,9 +63,9 @@ class PreferencesPresenter @Inject constructor(
         RewardUpdateUseCase.Input(account.id(), updateReward)
             .let { input ->
                 useCases.updateReward.execute(input)
-                    .x(schedulers.ui())
-                    .n { onUpdateStarted() }
-                    .k { onUpdateComplete() }
+                    .observeOn(schedulers.ui())
+                    .doOnSubscribe { onUpdateStarted() }
+                    .doFinally { onUpdateComplete() }
                     .subscribe(
                         { model ->
                             onRewardPatched(model)

@@ -21,6 +21,7 @@ import di.StepWork
 import injectsupport.ComponentHolder
 import javax.inject.Inject
 import r9.UriHelper
+import io.reactivex.Completable
 
 class CardBrandFragment : CardBrandFragmentBase(), CardBrandView, ComponentHolder {
 
@@ -133,7 +134,7 @@ class CardBrandFragment : CardBrandFragmentBase(), CardBrandView, ComponentHolde
     }
 
     @StepWork(work = StepLifecycle.Work.VALIDATE)
-    fun validateStep(): mn.a_2 {
+    fun validateStep(): Completable {
         return presenter.validate()
     }
 }

@@ -7,6 +7,7 @@ import bg.CardBrandPresenterContract
 import bg.CardBrandView
 import com.telmerio.vls.widget.stepper.StepException
 import javax.inject.Inject
+import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 
 class CardBrandPresenter @Inject constructor(
@@ -24,14 +25,14 @@ class CardBrandPresenter @Inject constructor(
      * With no brand picked, the alert is shown and the result is built from
      * StepException.Validation. Otherwise the brand is stored on the parent before returning.
      */
-    override fun validate(): mn.a_2 {
+    override fun validate(): Completable {
         val cardBrand = view.getCardBrand()
         return if (cardBrand == null) {
             view.showInvalidMessage()
-            mn.a_2.p(StepException.Validation())
+            Completable.error(StepException.Validation())
         } else {
             view.storeCardBrand(cardBrand)
-            mn.a_2.h()
+            Completable.complete()
         }
     }
 

@@ -20,6 +20,7 @@ import di.StepEvent
 import di.StepWork
 import injectsupport.ComponentHolder
 import javax.inject.Inject
+import io.reactivex.Completable
 
 class DirectLinkFragment : DirectLinkFragmentBase(), directlinkfeature.DirectLinkView, ComponentHolder {
 
@@ -110,7 +111,7 @@ class DirectLinkFragment : DirectLinkFragmentBase(), directlinkfeature.DirectLin
     }
 
     @StepWork(work = StepLifecycle.Work.VALIDATE)
-    fun validateStep(): mn.a_2 {
+    fun validateStep(): Completable {
         return presenter.validate()
     }
 

@@ -12,6 +12,7 @@ import jp.u_2
 import u9.SchedulerProvider
 import app.ext.toCompletable
 import z9.Behavior
+import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 
 class DirectLinkPresenter @Inject constructor(
@@ -51,14 +52,14 @@ class DirectLinkPresenter @Inject constructor(
         }
     }
 
-    override fun validate(): mn.a_2 {
+    override fun validate(): Completable {
         return useCases.registerCB.result()
-            .z0(schedulers.io())
-            .f0(schedulers.ui())
-            .E { view.showLoading() }
-            .w { view.dismissProgress() }
-            .x { view.onPaymentSucceeded() }
-            .B { error ->
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showLoading() }
+            .doFinally { view.dismissProgress() }
+            .doOnComplete { view.onPaymentSucceeded() }
+            .doOnError { error ->
                 if (error is ProcessesException) {
                     view.onPaymentFailed(error)
                 } else {

@@ -31,9 +31,9 @@ class SelfCareAmountDisagreeModifyPresenter @Inject constructor(
 
     override fun loadStations() {
         openDataRepository.getAll(-1L)
-            .c0 { stations -> stations.sortedBy { it.name } }
-            .f0(schedulers.ui())
-            .w0({ view.displayStations(it) }, { view.displayError() })
+            .map { stations -> stations.sortedBy { it.name } }
+            .observeOn(schedulers.ui())
+            .subscribe({ view.displayStations(it) }, { view.displayError() })
             .addTo(disposables)
     }
 
@@ -47,9 +47,9 @@ class SelfCareAmountDisagreeModifyPresenter @Inject constructor(
         val trip = sale.additionalInfo?.value as? Trip
         val case = SelfCareCreateCaseAmountDisagree(sale.id, trip?.id, bikeId, bikeReference, newStationId, newEndDate)
         sendSelfCareUseCase.execute(SendSelfCareUseCase.Input(accountManager.userId as UUID, case))
-            .f0(schedulers.ui())
-            .E { view.showLoading() }
-            .w0({ process ->
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showLoading() }
+            .subscribe({ process ->
                 if (process.isFailure) {
                     view.displayError()
                 } else {

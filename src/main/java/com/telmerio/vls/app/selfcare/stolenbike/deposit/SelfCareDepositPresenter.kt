@@ -53,8 +53,8 @@ class SelfCareDepositPresenter @Inject constructor(
         // The list must not be empty, since index 0 is read unconditionally.
         val attachment = attachments[0]
         useCases.uploadProof.execute(attachment)
-            .f0(schedulers.ui())
-            .w0(
+            .observeOn(schedulers.ui())
+            .subscribe(
                 { onDocumentUploaded(attachments, trip, comment, resolution, it) },
                 { onUploadError(it) }
             )
@@ -93,13 +93,13 @@ class SelfCareDepositPresenter @Inject constructor(
         )
 
         useCases.sendSelfCareUseCase.execute(request)
-            .f0(schedulers.ui())
-            .E {
+            .observeOn(schedulers.ui())
+            .doOnSubscribe {
                 // Loading is shown on subscription. On the submitCase path it was already shown
                 // before the uploads began.
                 onSendStarted(it)
             }
-            .w0(
+            .subscribe(
                 { handleSendResult(isCrc, it) },
                 { onSendError(it) }
             ).addTo(disposables)

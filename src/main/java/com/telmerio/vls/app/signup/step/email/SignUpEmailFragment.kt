@@ -17,6 +17,7 @@ import com.telmerio.vls.widget.stepper.StepperView
 import contract.SignUpEmailView
 import errors.ErrorMessages
 import javax.inject.Inject
+import io.reactivex.Completable
 
 class SignUpEmailFragment : SignUpEmailFragmentBase(), signupemailfeature.SignUpEmailView {
 
@@ -87,7 +88,7 @@ class SignUpEmailFragment : SignUpEmailFragmentBase(), signupemailfeature.SignUp
     }
 
     @StepAction(work = StepLifecycle.Work.VALIDATE)
-    fun validateEmailStep(): mn.a_2 {
+    fun validateEmailStep(): Completable {
         return presenter.checkEmail(
             (findViewCached(ViewIds.emailInput) as InputText).text
                 .trim()

@@ -15,6 +15,8 @@ import requests.IdentityExists
 import scheduling.SchedulerProvider
 import timber.log.Timber
 import validation.EmailValidator
+import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -50,41 +52,41 @@ class SignUpEmailPresenter @Inject constructor(
      * Validates the user email by performing an `IdentityExists` call. Depending on the result,
      * a [StepException] might be thrown to cancel current step move.
      */
-    fun checkEmail(email: String): mn.a_2 {
+    fun checkEmail(email: String): Completable {
         // A badly formed email fails at once with a validation StepException, with no lookup.
         if (!EmailValidator.isValid(email)) {
             view.showEmailInvalid()
 
-            return mn.a_2.p(StepException.Validation())
+            return Completable.error(StepException.Validation())
         }
 
-        return mn.m_2.p<Boolean> { subscriber ->
+        return Observable.create<Boolean> { subscriber ->
             view.saveEmail(email)
             // The email is saved before the lookup, so it is kept even when the check then fails.
             val identityExists = IdentityExists.Email(email)
 
             useCases.getUser
                 .execute(identityExists)
-                .f0(schedulers.ui())
-                .E {
+                .observeOn(schedulers.ui())
+                .doOnSubscribe {
                     view.showEmailInputError()
                 }
-                .w {
+                .doFinally {
                     view.clearEmailInput()
                 }
-                .w0(
+                .subscribe(
                     {
                         // A verified email is taken as an existing account: the dialog is shown
                         // and false is given. An unverified one gives true.
                         if (it.isEmailVerified) {
                             view.showEmailExists()
 
-                            subscriber.c(false)
+                            subscriber.onNext(false)
                         } else {
-                            subscriber.c(true)
+                            subscriber.onNext(true)
                         }
 
-                        subscriber.a()
+                        subscriber.onComplete()
                     },
                     {
                         // Not found means no account yet, the normal sign-up case, so it gives
@@ -94,17 +96,17 @@ class SignUpEmailPresenter @Inject constructor(
                             Timber.tag("SignUpActivity")
                                 .i("The user does not exist yet, continuing sign-up")
 
-                            subscriber.c(true)
+                            subscriber.onNext(true)
                         } else {
                             Timber.tag("SignUpActivity")
                                 .d(it, "An error occurred while checking identity existence")
 
                             view.showCheckError(it)
 
-                            subscriber.c(false)
+                            subscriber.onNext(false)
                         }
 
-                        subscriber.a()
+                        subscriber.onComplete()
                     }
                 )
                 .disposeOn(disposables)

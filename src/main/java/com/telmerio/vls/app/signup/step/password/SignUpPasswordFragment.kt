@@ -15,6 +15,7 @@ import com.telmerio.vls.widget.stepper.StepAction
 import com.telmerio.vls.widget.stepper.StepLifecycle
 import com.telmerio.vls.widget.stepper.StepperView
 import javax.inject.Inject
+import io.reactivex.Completable
 
 /**
  * The password step: the identity and the account of the e-mail of the first step are created
@@ -71,7 +72,7 @@ class SignUpPasswordFragment : SignUpPasswordFragmentBase(), SignUpPasswordView 
     }
 
     @StepAction(work = StepLifecycle.Work.VALIDATE)
-    fun validatePasswordStep(): mn.a_2 {
+    fun validatePasswordStep(): Completable {
         return presenter.createAccount(signUpData.email.get().orEmpty(), passwordInput.text)
     }
 }

@@ -8,6 +8,7 @@ import contract.LifecyclePresenter
 import javax.inject.Inject
 import mvp.StartStopPresenter
 import scheduling.SchedulerProvider
+import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -26,17 +27,17 @@ class SignUpPasswordPresenter @Inject constructor(
      * A password that breaks the rules fails at once with a validation StepException, with nothing
      * sent; otherwise the step moves on once the identity and the account exist.
      */
-    fun createAccount(email: String, password: String): mn.a_2 {
+    fun createAccount(email: String, password: String): Completable {
         if (!InputValidator.isValidPassword(password)) {
             view.showPasswordInvalid()
 
-            return mn.a_2.p(StepException.Validation())
+            return Completable.error(StepException.Validation())
         }
 
-        return mn.a_2.adapt(useCases.createUser.execute(CreateUser(email, password, null, null)).ignoreElements())
-            .q(schedulers.ui())
-            .o { view.showPasswordLoading() }
-            .j { view.hidePasswordLoading() }
-            .m { view.showCreateError(it) }
+        return useCases.createUser.execute(CreateUser(email, password, null, null)).ignoreElements()
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showPasswordLoading() }
+            .doFinally { view.hidePasswordLoading() }
+            .doOnError { view.showCreateError(it) }
     }
 }

@@ -4,11 +4,11 @@ import app.api.EventGateway
 import app.events.EventPageUseCase
 import javax.inject.Inject
 import model.EventSummary
-import mn.m_2
+import io.reactivex.Observable
 
 class GetActivePageUseCaseImpl @Inject constructor(
     private val repository: EventGateway
 ) : EventPageUseCase {
-    override fun execute(input: EventPageUseCase.Input): m_2<List<EventSummary>> =
-        repository.getActives(input.page, input.size).c0 { it.content }
+    override fun execute(input: EventPageUseCase.Input): Observable<List<EventSummary>> =
+        repository.getActives(input.page, input.size).map { it.content }
 }

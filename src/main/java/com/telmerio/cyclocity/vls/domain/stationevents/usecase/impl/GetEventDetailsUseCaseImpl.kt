@@ -4,10 +4,10 @@ import app.api.EventGateway
 import app.events.EventUseCase
 import javax.inject.Inject
 import model.Event
-import mn.m_2
+import io.reactivex.Observable
 
 class GetEventDetailsUseCaseImpl @Inject constructor(
     private val repository: EventGateway
 ) : EventUseCase {
-    override fun execute(input: EventUseCase.Input): m_2<Event> = repository.get(input.eventId)
+    override fun execute(input: EventUseCase.Input): Observable<Event> = repository.get(input.eventId)
 }
