@@ -3270,7 +3270,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) new jp.c_2(new java.io.File(((Context) ApplicationComponent.getContextProvider(appComponent).get()).getCacheDir(), "http"),
                             10L * 1024 * 1024);
                 case 26:
-                    // The app's API interfaces return its own reactive types; this factory adapts them.
+                    // The app's API interfaces return RxJava's types; this factory adapts them.
                     return (T) new app.network.ReactiveCallAdapterFactory();
                 case 27:
                     return (T) new config.ServerSettings() {};
