@@ -1,19 +1,22 @@
 package cg
 
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+
 /**
  * Presenter of the 3-D Secure step: loads the page of the card registration, follows its
  * redirects and confirms the registration when the step is validated.
  */
 interface DirectLinkPresenterContract {
-    val disposables: nn.a_2
+    val disposables: CompositeDisposable
 
     fun onInitialize()
 
     fun shouldOverrideUrl(url: String): Boolean
 
-    fun validate(): mn.a_2
+    fun validate(): Completable
 
     fun release() {
-        disposables.d()
+        disposables.clear()
     }
 }

@@ -3,8 +3,7 @@ package app.trip
 import app.api.TripGateway
 import com.telmerio.cyclocity.vls.core.domain.model.trip.Trip
 import io.reactivex.Observable
-import mn.m_2
-import nn.a_2
+import io.reactivex.disposables.CompositeDisposable
 import session.AccountManager
 import usecases.LoadOngoingTrip
 import java.util.UUID
@@ -22,13 +21,12 @@ class OngoingTripUseCase @Inject constructor(
     override var currentTrip: Trip? = null
         private set
 
-    private val disposer = a_2()
+    private val disposer = CompositeDisposable()
 
-    override fun execute(params: LoadOngoingTrip.Params): m_2<LoadOngoingTrip.Result> {
-        val accountId = accountManager.accountId ?: return m_2.I(LoadOngoingTrip.NoTripException())
+    override fun execute(params: LoadOngoingTrip.Params): Observable<LoadOngoingTrip.Result> {
+        val accountId = accountManager.accountId ?: return Observable.error(LoadOngoingTrip.NoTripException())
         var followed = false
-        return m_2.adapt(
-            Observable.interval(0, POLL_SECONDS, TimeUnit.SECONDS)
+        return Observable.interval(0, POLL_SECONDS, TimeUnit.SECONDS)
                 // Later polls always ask the server again.
                 .concatMap { tick -> tripGateway.getOnGoingTrips(accountId, params.refresh || tick > 0) }
                 .concatMap { trips ->
@@ -46,10 +44,9 @@ class OngoingTripUseCase @Inject constructor(
                 .takeUntil { it.stationId != null }
                 .doOnNext { currentTrip = if (it.stationId == null) it.trip else null }
                 .doOnSubscribe {
-                    disposer.d()
-                    disposer.c(it)
+                    disposer.clear()
+                    disposer.add(it)
                 }
-        )
     }
 
     private fun lastEndedTrip(accountId: UUID): Observable<LoadOngoingTrip.Result> =
@@ -63,7 +60,7 @@ class OngoingTripUseCase @Inject constructor(
         }
 
     override fun dispose() {
-        disposer.d()
+        disposer.clear()
     }
 
     private companion object {

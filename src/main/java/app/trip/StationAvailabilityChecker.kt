@@ -9,8 +9,7 @@ import config.Behavior
 import extensions.nearestStation
 import extensions.verifyLocationIsAvailable
 import io.reactivex.Single
-import mn.s_2
-import nn.a_2
+import io.reactivex.disposables.CompositeDisposable
 import usecases.ActivateOverflow
 import javax.inject.Inject
 
@@ -25,29 +24,29 @@ class StationAvailabilityChecker @Inject constructor(
     private val cgvRepository: CgvRepository
 ) : ActivateOverflow {
 
-    private val disposer = a_2()
+    private val disposer = CompositeDisposable()
 
-    override fun execute(params: ActivateOverflow.Params): s_2<Boolean> {
-        val deviceId = params.trip.bikeId ?: return s_2.adapt(Single.error(IllegalStateException("The trip has no bike")))
+    override fun execute(params: ActivateOverflow.Params): Single<Boolean> {
+        val deviceId = params.trip.bikeId ?: return Single.error(IllegalStateException("The trip has no bike"))
         return verifyLocationIsAvailable(params.location)
-            .t { behavior.nearestStation(params.stations, it) }
-            .t { checkOverflow(it) }
-            .t { hardware.execute(HardwareUseCase.Input(deviceId, params.action)) }
-            .t { cgvRepository.allowLocking(deviceId) }
-            .n { disposer.c(it) }
+            .flatMap { behavior.nearestStation(params.stations, it) }
+            .flatMap { checkOverflow(it) }
+            .flatMap { hardware.execute(HardwareUseCase.Input(deviceId, params.action)) }
+            .flatMap { cgvRepository.allowLocking(deviceId) }
+            .doOnSubscribe { disposer.add(it) }
     }
 
-    private fun checkOverflow(station: OpenDataStation): s_2<OpenDataStation> =
-        stationGateway.get(station.number).c0 { details ->
+    private fun checkOverflow(station: OpenDataStation): Single<OpenDataStation> =
+        stationGateway.get(station.number).map { details ->
             when {
                 !details.hasOverflow -> throw OverflowException.Disabled()
                 details.availabilities.main.stands > 0 -> throw OverflowException.StationNotFull()
                 details.availabilities.overflow.stands <= 0 -> throw OverflowException.StandsUnavailable()
                 else -> station
             }
-        }.r0()
+        }.singleOrError()
 
     override fun dispose() {
-        disposer.d()
+        disposer.clear()
     }
 }

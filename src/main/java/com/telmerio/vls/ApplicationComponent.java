@@ -3266,7 +3266,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) new jp.c_2(new java.io.File(ApplicationComponent.getContextProvider(appComponent).get().getCacheDir(), "http"),
                             10L * 1024 * 1024);
                 case 26:
-                    // The app's API interfaces return its own reactive types; this factory adapts them.
+                    // The app's API interfaces return RxJava's types; this factory adapts them.
                     return (T) new app.network.ReactiveCallAdapterFactory();
                 case 27:
                     return (T) new config.ServerSettings() {};
@@ -3283,27 +3283,27 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                                 new app.mapper.OpenIdMapper());
 
                         @Override
-                        public mn.m_2<app.account2.User> getUser(app.account2.CreateUser user, boolean refresh) {
+                        public io.reactivex.Observable<app.account2.User> getUser(app.account2.CreateUser user, boolean refresh) {
                             return identities.getUser(user, refresh);
                         }
 
                         @Override
-                        public mn.m_2<app.account2.OpenIdPayload> verifyResetToken(String email, String token) {
+                        public io.reactivex.Observable<app.account2.OpenIdPayload> verifyResetToken(String email, String token) {
                             return identities.verifyResetToken(email, token);
                         }
 
                         @Override
-                        public mn.m_2<app.account2.OpenIdPayload> verifyRegistrationToken(String email, String token) {
+                        public io.reactivex.Observable<app.account2.OpenIdPayload> verifyRegistrationToken(String email, String token) {
                             return identities.verifyRegistrationToken(email, token);
                         }
 
                         @Override
-                        public mn.a_2 resetPassword(String email) {
+                        public io.reactivex.Completable resetPassword(String email) {
                             return identities.resetPassword(email);
                         }
 
                         @Override
-                        public mn.a_2 updateUser(String email, app.account2.UpdateUser user) {
+                        public io.reactivex.Completable updateUser(String email, app.account2.UpdateUser user) {
                             return identities.updateUser(email, user);
                         }
                     };

@@ -17,6 +17,7 @@ import extensions.addTo
 import java.util.UUID
 import javax.inject.Inject
 import subscriptiondomain.SubscriptionRequests
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Account screen presenter; it observes the lifecycle but only reacts to ON_STOP.
@@ -29,7 +30,7 @@ class AccountPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : AccountPresenterContract, LifecycleEventObserver {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
@@ -70,9 +71,9 @@ class AccountPresenter @Inject constructor(
         useCases
             .loadData
             .execute(request)
-            .f0(schedulers.applySchedulers())
-            .E { view.showLoading() }
-            .w0(
+            .observeOn(schedulers.applySchedulers())
+            .doOnSubscribe { view.showLoading() }
+            .subscribe(
                 {
                     view.showAccount(it.account)
                     // Reward is optional and is skipped when null; account and subscriptions are
@@ -96,10 +97,10 @@ class AccountPresenter @Inject constructor(
                     useCases
                         .loadSubscription
                         .execute(request)
-                        .f0(schedulers.applySchedulers())
-                        .E { view.showLoading() }
-                        .w { view.hideLoading() }
-                        .w0(
+                        .observeOn(schedulers.applySchedulers())
+                        .doOnSubscribe { view.showLoading() }
+                        .doFinally { view.hideLoading() }
+                        .subscribe(
                             { period -> view.showPeriod(period) },
                             { view.showNoEngagement() }
                         )
@@ -114,10 +115,10 @@ class AccountPresenter @Inject constructor(
                 useCases
                     .unsubscribeAccount
                     .execute(request)
-                    .q(schedulers.applySchedulers())
-                    .o { view.showLoading() }
-                    .j { view.hideLoading() }
-                    .s(
+                    .observeOn(schedulers.applySchedulers())
+                    .doOnSubscribe { view.showLoading() }
+                    .doFinally { view.hideLoading() }
+                    .subscribe(
                         { view.showUnsubscribed() },
                         { view.showUnsubscribeError(it) }
                     )
@@ -133,10 +134,10 @@ class AccountPresenter @Inject constructor(
                     useCases
                         .getConfigurations
                         .execute(request)
-                        .f0(schedulers.applySchedulers())
-                        .E { view.showLoading() }
-                        .w { view.hideLoading() }
-                        .w0(
+                        .observeOn(schedulers.applySchedulers())
+                        .doOnSubscribe { view.showLoading() }
+                        .doFinally { view.hideLoading() }
+                        .subscribe(
                             { list ->
                                 val currency = list.firstOrNull { it.name == Configuration.Name.CURRENCY }
                                 // A list without a CURRENCY entry counts as disabled, and so does

@@ -13,6 +13,7 @@ import com.telmerio.vls.VLSApplication
 import com.novoda.merlin.s_2
 import extensions.addTo
 import mvp.SchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Runs account checks, initialisation and network callbacks from the owner's lifecycle events,
@@ -32,7 +33,7 @@ class BasePresenter(val view: BaseView,
      */
     private var connected = false
 
-    private val disposables = nn.a_2()
+    private val disposables = CompositeDisposable()
 
     private fun registerNetworkCallbacks(merlin: s_2) {
         merlin.a()
@@ -120,9 +121,9 @@ class BasePresenter(val view: BaseView,
     }
 
     private fun loadAccountId() {
-        mn.a_2.adapt(useCases.accountId.execute())
-            .q(schedulers.defaultScheduler())
-            .s(
+        useCases.accountId.execute()
+            .observeOn(schedulers.defaultScheduler())
+            .subscribe(
                 { checkState() },
                 {
                     // State is still checked on failure, so the screen moves on before the error
@@ -134,15 +135,15 @@ class BasePresenter(val view: BaseView,
     }
 
     fun initBehavior() {
-        mn.a_2.adapt(useCases.initBehavior.execute())
-            .q(schedulers.defaultScheduler())
-            .o {
+        useCases.initBehavior.execute()
+            .observeOn(schedulers.defaultScheduler())
+            .doOnSubscribe {
                 view.showLoading()
             }
-            .j {
+            .doFinally {
                 view.dismissProgress()
             }
-            .s(
+            .subscribe(
                 { view.prepare() },
                 { view.showError(it) })
             .addTo(compositeDisposable())
@@ -175,7 +176,7 @@ class BasePresenter(val view: BaseView,
         }
     }
 
-    override fun compositeDisposable(): nn.a_2 = disposables
+    override fun compositeDisposable(): CompositeDisposable = disposables
 
     fun isNetworkAvailable(): Boolean = AndroidUtils.isNetworkAvailable(context.applicationContext)
 }

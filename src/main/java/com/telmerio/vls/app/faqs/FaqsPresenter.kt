@@ -5,6 +5,7 @@ import extensions.addTo
 import scheduling.SchedulerProvider
 import javax.inject.Inject
 import mvp.StartStopPresenter
+import io.reactivex.disposables.CompositeDisposable
 
 class FaqsPresenter @Inject constructor(
     override val view: FaqsListView,
@@ -13,16 +14,16 @@ class FaqsPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : FaqsPresenterContract, StartStopPresenter {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     override fun onStart() = loadFaqs()
 
     override fun loadFaqs() {
         useCase.execute()
-            .f0(schedulers.ui())
-            .E { view.showLoading() }
-            .w { view.dismissProgress() }
-            .w0(view::showFaqs, view::showError)
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showLoading() }
+            .doFinally { view.dismissProgress() }
+            .subscribe(view::showFaqs, view::showError)
             .addTo(disposables)
     }
 

@@ -25,7 +25,10 @@ import app.trip.map.BikeObservingStore
 import app.trip.map.ItineraryView
 import app.trip.map.MapComponent
 import app.trip.map.TripMapView
-import mn.s_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import offers.GetOffer
 import platform.AccountManager
 import platform.SchedulerProvider
@@ -96,8 +99,8 @@ class MapPresenter @Inject internal constructor(
     override fun loadAlerts() {
         useCases.loadAlerts
             .execute()
-            .f0(schedulers.ui())
-            .w0(::onAlertsLoaded, ::onAlertsError)
+            .observeOn(schedulers.ui())
+            .subscribe(::onAlertsLoaded, ::onAlertsError)
             .addTo(disposables)
     }
 
@@ -112,10 +115,10 @@ class MapPresenter @Inject internal constructor(
         if (subscriptionId != null && userId != null) {
             useCases.loadSubscription
                 .execute(LoadSubscription.Params(userId, subscriptionId))
-                .f0(schedulers.ui())
-                .E(::onSubscriptionLoadStarted)
-                .w(::onSubscriptionLoadCancelled)
-                .w0(::onSubscriptionLoaded, ::onSubscriptionLoadError)
+                .observeOn(schedulers.ui())
+                .doOnSubscribe(::onSubscriptionLoadStarted)
+                .doFinally(::onSubscriptionLoadCancelled)
+                .subscribe(::onSubscriptionLoaded, ::onSubscriptionLoadError)
                 .addTo(disposables)
         } else {
             view.showSubscriptionPayment()
@@ -129,11 +132,11 @@ class MapPresenter @Inject internal constructor(
         view.hideBikeActions()
         useCases.unlockBike
             .execute(trip)
-            .x(schedulers.ui())
-            .n(::onUnlocking)
-            .k { view.dismissBikeDialog() }
-            .m { error -> cgvLogger.logUnlockError(trip, error) }
-            .A(::onUnlocked, ::onUnlockError)
+            .observeOn(schedulers.ui())
+            .doOnSubscribe(::onUnlocking)
+            .doFinally { view.dismissBikeDialog() }
+            .doOnError { error -> cgvLogger.logUnlockError(trip, error) }
+            .subscribe(::onUnlocked, ::onUnlockError)
             .addTo(disposables)
     }
 
@@ -148,10 +151,10 @@ class MapPresenter @Inject internal constructor(
         val parameters = GetOffer.Params(stationId, true)
         useCases.getOffer
             .execute(parameters)
-            .f0(schedulers.ui())
-            .E(::onLoadOfferStarted)
-            .w(::onLoadOfferCancelled)
-            .w0(::onOfferLoaded, ::onOfferLoadError)
+            .observeOn(schedulers.ui())
+            .doOnSubscribe(::onLoadOfferStarted)
+            .doFinally(::onLoadOfferCancelled)
+            .subscribe(::onOfferLoaded, ::onOfferLoadError)
             .addTo(disposables)
     }
 
@@ -163,23 +166,23 @@ class MapPresenter @Inject internal constructor(
             view.requestLocationPermission()
         } else {
             val action = ForceUnlockBike.Params(trip) {
-                s_2.v(true)
-                    .C(schedulers.ui())
-                    .t { view.enableBluetoothForStopMinuteUI() }
+                Single.just(true)
+                    .subscribeOn(schedulers.ui())
+                    .flatMap { view.enableBluetoothForStopMinuteUI() }
             }
             useCases.forceUnlockBike
                 .execute(action)
-                .x(schedulers.ui())
-                .n(::onForceUnlocking)
-                .l { view.hideForceUnlockLoading() }
-                .o { unlocked -> onUnlockConfirmed(trip, unlocked) }
-                .m { exception ->
+                .observeOn(schedulers.ui())
+                .doOnSubscribe(::onForceUnlocking)
+                .doOnDispose { view.hideForceUnlockLoading() }
+                .doOnSuccess { unlocked -> onUnlockConfirmed(trip, unlocked) }
+                .doOnError { exception ->
                     cgvLogger.logForceUnlockError(
                         trip,
                         exception
                     )
                 }
-                .A(
+                .subscribe(
                     {
                         view.showForceUnlockSucceeded()
                         // Observation starts only after a successful force unlock, and only after
@@ -207,17 +210,17 @@ class MapPresenter @Inject internal constructor(
                     .stations,
                 stationLocation = location,
                 action = {
-                    s_2.v(it)
-                        .C(schedulers.ui())
-                        .t(view::observeSelectSubscription)
+                    Single.just(it)
+                        .subscribeOn(schedulers.ui())
+                        .flatMap(view::observeSelectSubscription)
                 }
             )
             useCases.activateViaUseCase
                 .execute(action)
-                .x(schedulers.ui())
-                .n(::onViaActivating)
-                .l { view.hideViaLoading() }
-                .A(::onViaActivated, ::onViaError)
+                .observeOn(schedulers.ui())
+                .doOnSubscribe(::onViaActivating)
+                .doOnDispose { view.hideViaLoading() }
+                .subscribe(::onViaActivated, ::onViaError)
                 .addTo(disposables)
         }
     }
@@ -227,16 +230,16 @@ class MapPresenter @Inject internal constructor(
             view.requestLocationPermission()
         } else {
             val action = ActivateStopMinute.Params(trip) {
-                s_2.v(true)
-                    .C(schedulers.ui())
-                    .t { view.enableBluetoothForStopMinuteUI() }
+                Single.just(true)
+                    .subscribeOn(schedulers.ui())
+                    .flatMap { view.enableBluetoothForStopMinuteUI() }
             }
             useCases.activateStopMinute
                 .execute(action)
-                .x(schedulers.ui())
-                .n(::onStopMinuteActivating)
-                .l { view.hideStopMinuteLoading() }
-                .A({ success -> onStopMinuteActivated(trip, success) }, ::onStopMinuteError)
+                .observeOn(schedulers.ui())
+                .doOnSubscribe(::onStopMinuteActivating)
+                .doOnDispose { view.hideStopMinuteLoading() }
+                .subscribe({ success -> onStopMinuteActivated(trip, success) }, ::onStopMinuteError)
                 .addTo(disposables)
         }
     }
@@ -252,17 +255,17 @@ class MapPresenter @Inject internal constructor(
                     .stations,
                 location = location,
                 action = {
-                    s_2.v(true)
-                        .C(schedulers.ui())
-                        .t { view.enableBluetoothForOverflowUI() }
+                    Single.just(true)
+                        .subscribeOn(schedulers.ui())
+                        .flatMap { view.enableBluetoothForOverflowUI() }
                 }
             )
             useCases.activateOverflow
                 .execute(action)
-                .x(schedulers.ui())
-                .n(::onOverflowActivating)
-                .l { view.hideOverflowLoading() }
-                .A(
+                .observeOn(schedulers.ui())
+                .doOnSubscribe(::onOverflowActivating)
+                .doOnDispose { view.hideOverflowLoading() }
+                .subscribe(
                     { success -> onOverflowActivated(trip, success) },
                     ::onOverflowError
                 )
@@ -311,13 +314,13 @@ class MapPresenter @Inject internal constructor(
         val parameters = LoadOngoingTrip.Params(true, saving)
         useCases.loadOngoingTrip
             .execute(parameters)
-            .f0(schedulers.ui())
-            .E(::onOngoingTripRequested)
-            .w { view.hideTripLoading() }
-            .w(::disposeUseCases)
-            .D(logger::log)
-            .B(logger::logError)
-            .w0({ result -> onOngoingTripLoaded(result) }, ::onOngoingTripError)
+            .observeOn(schedulers.ui())
+            .doOnSubscribe(::onOngoingTripRequested)
+            .doFinally { view.hideTripLoading() }
+            .doFinally(::disposeUseCases)
+            .doOnNext(logger::log)
+            .doOnError(logger::logError)
+            .subscribe({ result -> onOngoingTripLoaded(result) }, ::onOngoingTripError)
             .addTo(disposables)
     }
 
@@ -358,10 +361,10 @@ class MapPresenter @Inject internal constructor(
 
             useCases.loadOpenData
                 .execute(LoadOpenData.Params(true, false))
-                .f0(schedulers.ui())
-                .E(::onOpenDataLoadStarted)
-                .w(::onOpenDataLoadCancelled)
-                .w0({ result: LoadOpenData.Result -> onOpenDataRefreshed(result) }, ::onOpenDataRefreshError)
+                .observeOn(schedulers.ui())
+                .doOnSubscribe(::onOpenDataLoadStarted)
+                .doFinally(::onOpenDataLoadCancelled)
+                .subscribe({ result: LoadOpenData.Result -> onOpenDataRefreshed(result) }, ::onOpenDataRefreshError)
                 .addTo(disposables)
         }
     }
@@ -383,14 +386,14 @@ class MapPresenter @Inject internal constructor(
     override fun loadOpenData() {
         useCases.loadOpenData
             .execute(LoadOpenData.Params(true))
-            .f0(schedulers.ui())
-            .E(::onOpenDataLoadStarted)
-            .w(::onOpenDataLoadCancelled)
-            .w0({ result: LoadOpenData.Result -> onOpenDataLoaded(result) }, ::onOpenDataError)
+            .observeOn(schedulers.ui())
+            .doOnSubscribe(::onOpenDataLoadStarted)
+            .doFinally(::onOpenDataLoadCancelled)
+            .subscribe({ result: LoadOpenData.Result -> onOpenDataLoaded(result) }, ::onOpenDataError)
             .addTo(disposables)
     }
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     /**
      * Observe bike
@@ -400,18 +403,18 @@ class MapPresenter @Inject internal constructor(
         // trip reload. Every error path that stops observing also clears it.
         state.setObservingBike(true)
         val params = ObserveBike.Params(trip) {
-            mn.a_2.h()
-                .q(schedulers.ui())
-                .k(::onWaitForUserEnableBle)
+            Completable.complete()
+                .observeOn(schedulers.ui())
+                .doOnComplete(::onWaitForUserEnableBle)
         }
         useCases.observeBike
             .execute(params)
-            .f0(schedulers.ui())
-            .B(cgvLogger::logError)
-            .E(::onObserveBikeStarted)
-            .D(::onObservingBike)
-            .w(::onObserveBikeCancelled)
-            .w0(
+            .observeOn(schedulers.ui())
+            .doOnError(cgvLogger::logError)
+            .doOnSubscribe(::onObserveBikeStarted)
+            .doOnNext(::onObservingBike)
+            .doFinally(::onObserveBikeCancelled)
+            .subscribe(
                 { result: ObserveBike.Result -> onBikeStateChanged(trip, result) },
                 { error: Throwable -> onObserveBikeError(error) }
             )
@@ -443,7 +446,7 @@ class MapPresenter @Inject internal constructor(
      * Load Open data started
      *
      */
-    private fun onOpenDataLoadStarted(disposable: nn.b_2) {
+    private fun onOpenDataLoadStarted(disposable: Disposable) {
         view.showLoading()
     }
 
@@ -476,7 +479,7 @@ class MapPresenter @Inject internal constructor(
      * When start observing the bike, show it as connecting
      *
      */
-    private fun onObserveBikeStarted(disposable: nn.b_2) {
+    private fun onObserveBikeStarted(disposable: Disposable) {
         view.showBikeConnection(BikeConnection.CONNECTING, false)
     }
 
@@ -624,7 +627,7 @@ class MapPresenter @Inject internal constructor(
         view.showUnlockLoading()
     }
 
-    private fun onForceUnlocking(disposable: nn.b_2) {
+    private fun onForceUnlocking(disposable: Disposable) {
         view.showForceUnlockLoading()
     }
 
@@ -663,7 +666,7 @@ class MapPresenter @Inject internal constructor(
         view.hideAlert()
     }
 
-    private fun onLoadOfferStarted(disposable: nn.b_2) {
+    private fun onLoadOfferStarted(disposable: Disposable) {
         view.showLoading()
     }
 
@@ -684,7 +687,7 @@ class MapPresenter @Inject internal constructor(
         view.hideOfferFragment()
     }
 
-    private fun onSubscriptionLoadStarted(disposable: nn.b_2) {
+    private fun onSubscriptionLoadStarted(disposable: Disposable) {
         view.showLoading()
     }
 
@@ -692,7 +695,7 @@ class MapPresenter @Inject internal constructor(
         view.hideLoading()
     }
 
-    private fun onViaActivating(disposable: nn.b_2) {
+    private fun onViaActivating(disposable: Disposable) {
         view.showViaLoading()
     }
 
@@ -721,11 +724,11 @@ class MapPresenter @Inject internal constructor(
         state.stopObservingBike()
     }
 
-    private fun onOngoingTripRequested(disposable: nn.b_2) {
+    private fun onOngoingTripRequested(disposable: Disposable) {
         view.showLoading()
     }
 
-    private fun onStopMinuteActivating(disposable: nn.b_2) {
+    private fun onStopMinuteActivating(disposable: Disposable) {
         view.showStopMinuteLoading()
     }
 

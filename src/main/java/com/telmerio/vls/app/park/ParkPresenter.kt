@@ -16,6 +16,7 @@ import services.SchedulerProvider
 import usecase.OpenParkUseCase
 import java.util.UUID
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 class ParkPresenter @Inject constructor(
     val view: ParkView,
@@ -25,7 +26,7 @@ class ParkPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : Presenter, LifecycleEventObserver {
     override val active: Boolean = false
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     /**
      * The opening indicator is hidden before any error is shown. Proximity errors are checked
@@ -70,14 +71,14 @@ class ParkPresenter @Inject constructor(
                         OpenParkUseCase.Params(
                             userId, park, openDataPark,
                             view.getMyLocation()
-                                .f0(schedulers.io())
-                                .E { _ -> view.showLocationLoading() }
-                                .w { view.hideLoading() }
+                                .observeOn(schedulers.io())
+                                .doOnSubscribe { _ -> view.showLocationLoading() }
+                                .doFinally { view.hideLoading() }
                         )
                     )
-                    .q(schedulers.ui())
-                    .o { _ -> view.showOpeningPark() }
-                    .s(
+                    .observeOn(schedulers.ui())
+                    .doOnSubscribe { _ -> view.showOpeningPark() }
+                    .subscribe(
                         { view.showParkOpened() },
                         { e -> handleError(e) }
                     )
@@ -117,10 +118,10 @@ class ParkPresenter @Inject constructor(
      */
     fun loadPark(refreshMap: Boolean) {
         val disposable = useCases.loadPark.execute(openDataPark.id)
-            .C(schedulers.io()).x(schedulers.ui())
-            .n { _ -> view.showParkLoading() }
-            .k { view.hideParkLoading() }
-            .A(
+            .subscribeOn(schedulers.io()).observeOn(schedulers.ui())
+            .doOnSubscribe { _ -> view.showParkLoading() }
+            .doFinally { view.hideParkLoading() }
+            .subscribe(
                 { value -> view.showPark(value) },
                 { e -> view.showLoadingError(e) }
             )

@@ -15,6 +15,8 @@ import presentation.AccountProvider
 import presentation.SchedulerProvider
 import java.util.UUID
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class EmailSendPresenter @Inject constructor(
     val view: EmailSendView,
@@ -24,15 +26,15 @@ class EmailSendPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : emailsendfeature.EmailSendMvpPresenter, LifecycleEventObserver {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     private fun loadData() {
         val loadDataParams = LoadDataParams(getAccountId())
         useCases.loadData.execute(loadDataParams)
-            .f0(schedulers.ui())
-            .E(::onLoadDataStarted)
-            .w { view.hideProgress() }
-            .w0(
+            .observeOn(schedulers.ui())
+            .doOnSubscribe(::onLoadDataStarted)
+            .doFinally { view.hideProgress() }
+            .subscribe(
                 { view.showAccount(it) },
                 { view.showLoadDataError(it) }
             )
@@ -47,11 +49,11 @@ class EmailSendPresenter @Inject constructor(
     override fun sendEmail(mailBody: MailBody) {
         val emailParams = SendEmailParams(getAccountId(), mailData, mailBody)
         useCases.sendEmail.execute(emailParams)
-            .q(schedulers.ui())
-            .o { view.showProgress() }
-            .k(::onEmailSent)
-            .j { view.hideProgress() }
-            .s(
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showProgress() }
+            .doOnComplete(::onEmailSent)
+            .doFinally { view.hideProgress() }
+            .subscribe(
                 { view.closeView() },
                 { view.showErrorDialog(it) }
             )
@@ -104,7 +106,7 @@ class EmailSendPresenter @Inject constructor(
      *
      * @param disposable
      */
-    private fun onLoadDataStarted(disposable: nn.b_2) = view.showProgress()
+    private fun onLoadDataStarted(disposable: Disposable) = view.showProgress()
 
     /**
      * Called when the email is sent

@@ -7,6 +7,8 @@ import java.util.UUID
 import javax.inject.Inject
 import maildomain.ChangeMailUseCase
 import validation.EmailValidator
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Change mail presenter; it needs the account uuid to build the request.
@@ -18,9 +20,9 @@ class ChangeMailPresenterImpl @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : ChangeMailPresenter {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
-    override fun validateChangeMail(email: String): mn.a_2 {
+    override fun validateChangeMail(email: String): Completable {
         // Invalid addresses never reach the use case: a dialog is shown and
         // StepException.Validation is returned instead.
         return if (EmailValidator.isValid(email)) {
@@ -33,14 +35,14 @@ class ChangeMailPresenterImpl @Inject constructor(
                     useCases
                         .changeMailUseCase
                         .execute(params)
-                        .q(schedulers.applySchedulers())
-                        .o { view.showEmailLoading() }
-                        .j { view.hideEmailLoading() }
-                        .m { view.showError(it) }
+                        .observeOn(schedulers.applySchedulers())
+                        .doOnSubscribe { view.showEmailLoading() }
+                        .doFinally { view.hideEmailLoading() }
+                        .doOnError { view.showError(it) }
                 }
         } else {
             view.showInvalidEmail()
-            mn.a_2.p(StepException.Validation())
+            Completable.error(StepException.Validation())
         }
     }
 }

@@ -8,6 +8,7 @@ import com.telmerio.cyclocity.vls.core.domain.model.opendata.OpenDataStation
 import extensions.addTo
 import javax.inject.Inject
 import mvp.StartStopPresenter
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Favourite stations presenter: the stations bookmarked on the signed-in account.
@@ -19,7 +20,7 @@ class FavoritesStationsPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : FavoritesStationsPresenterContract, StartStopPresenter {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     override fun onStart() {
         loadStations()
@@ -29,10 +30,10 @@ class FavoritesStationsPresenter @Inject constructor(
         val accountId = accountManager.uuid ?: return
         useCases.allStations
             .execute(OpenDataStationsUseCase.Input(accountId))
-            .f0(schedulers.ui())
-            .E { view.showLoading() }
-            .w { view.hideLoading() }
-            .w0(view::showStations, view::showLoadStationsError)
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showLoading() }
+            .doFinally { view.hideLoading() }
+            .subscribe(view::showStations, view::showLoadStationsError)
             .addTo(disposables)
     }
 
@@ -43,10 +44,10 @@ class FavoritesStationsPresenter @Inject constructor(
         val accountId = accountManager.uuid ?: return
         useCases.deleteStationBookmarks
             .execute(BookmarksUseCase.Input(accountId, station.number))
-            .q(schedulers.ui())
-            .o { view.showLoading() }
-            .j { view.hideLoading() }
-            .s({ view.removeStation(station) }, view::showDeleteStationError)
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showLoading() }
+            .doFinally { view.hideLoading() }
+            .subscribe({ view.removeStation(station) }, view::showDeleteStationError)
             .addTo(disposables)
     }
 }

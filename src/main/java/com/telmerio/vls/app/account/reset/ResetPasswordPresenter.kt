@@ -10,6 +10,9 @@ import mvp.SchedulerProvider
 import usecases.ResetPasswordUseCase
 import usecases.UpdateUserUseCase
 import validation.Validator
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * [ResetPasswordView] presenter
@@ -20,46 +23,46 @@ class ResetPasswordPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : ResetPasswordPresenterContract, LifecycleEventObserver {
 
-    override val disposables: nn.a_2 = nn.a_2()
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * An invalid address shows a dialog and returns an already failed result carrying
      * StepException.Validation, so no request is sent.
      */
-    override fun sendResetEmail(email: String): mn.a_2 {
+    override fun sendResetEmail(email: String): Completable {
         if (!Validator.isValidEmail(email)) {
             view.showInvalidEmail()
-            return mn.a_2.p(StepException.Validation())
+            return Completable.error(StepException.Validation())
         }
 
         // Delivers on the main thread. onEmailSendStarted starts the input's loading indicator,
         // onEmailSendFinished stops it, and failures go to showError.
         return useCases.resetPassword
             .execute(ResetPasswordUseCase.Params(email))
-            .q(schedulers.defaultScheduler())
-            .o { onEmailSendStarted(it) }
-            .j { onEmailSendFinished() }
-            .m { onEmailSendError(it) }
+            .observeOn(schedulers.defaultScheduler())
+            .doOnSubscribe { onEmailSendStarted(it) }
+            .doFinally { onEmailSendFinished() }
+            .doOnError { onEmailSendError(it) }
     }
 
     override fun updatePassword(
         email: String,
         password: String
-    ): mn.a_2 {
+    ): Completable {
 
         // A password failing Validator shows a dialog and returns a failed result, so no update is
         // sent.
         if (!Validator.isValidPassword(password)) {
             view.showInvalidPassword()
-            return mn.a_2.p(StepException.Validation())
+            return Completable.error(StepException.Validation())
         }
 
         return useCases.updateUser
             .execute(UpdateUserUseCase.Params(email, password))
-            .f0(schedulers.defaultScheduler())
-            .E { onPasswordUpdateStarted(it) }
-            .w { onPasswordUpdateFinished() }
-            .B { onPasswordUpdateError(it) }
+            .observeOn(schedulers.defaultScheduler())
+            .doOnSubscribe { onPasswordUpdateStarted(it) }
+            .doFinally { onPasswordUpdateFinished() }
+            .doOnError { onPasswordUpdateError(it) }
             .toCompletable()
     }
 
@@ -83,7 +86,7 @@ class ResetPasswordPresenter @Inject constructor(
         super<ResetPasswordPresenterContract>.onStop()
     }
 
-    private fun onEmailSendStarted(disposable: nn.b_2) {
+    private fun onEmailSendStarted(disposable: Disposable) {
         view.showEmailLoading()
     }
 
@@ -95,7 +98,7 @@ class ResetPasswordPresenter @Inject constructor(
         view.showError(e)
     }
 
-    private fun onPasswordUpdateStarted(disposable: nn.b_2) {
+    private fun onPasswordUpdateStarted(disposable: Disposable) {
         view.showPasswordLoading()
     }
 

@@ -5,6 +5,7 @@ import mvp.BaseView
 import scheduling.SchedulerProvider
 import javax.inject.Inject
 import mvp.StartStopPresenter
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Loads the dialog's contents when it starts; a content id that matches none shows nothing.
@@ -15,16 +16,16 @@ class ContentsPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : contents.ContentsContract, StartStopPresenter {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     override fun onStart() {
         val id = view.contentId()
         useCase.execute(view.contentType())
-            .c0 { contents -> contents.filter { id == null || it.id == id } }
-            .f0(schedulers.ui())
-            .E { view.showLoading() }
-            .w { view.hideLoading() }
-            .w0(view::showContents, view::showError)
+            .map { contents -> contents.filter { id == null || it.id == id } }
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showLoading() }
+            .doFinally { view.hideLoading() }
+            .subscribe(view::showContents, view::showError)
             .addTo(disposables)
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import appbehavior.Behavior
 import com.telmerio.cyclocity.vls.core.domain.model.account.Account
 import com.telmerio.cyclocity.vls.domain.model.rewards.Reward
-import nn.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import preferencescontract.PresenterContract
 import preferencescontract.UseCasesContract
 import preferencescontract.ViewContract
@@ -43,9 +43,9 @@ class PreferencesPresenter @Inject constructor(
         PatchAccountUseCase.Input(account.id(), patch)
             .let { input ->
                 useCases.patchAccount.execute(input)
-                    .f0(schedulers.ui())
-                    .E { onPatchStarted() }
-                    .w { onPatchComplete() }
+                    .observeOn(schedulers.ui())
+                    .doOnSubscribe { onPatchStarted() }
+                    .doFinally { onPatchComplete() }
                     .subscribe(
                         { account ->
                             onAccountPatched(account)
@@ -63,9 +63,9 @@ class PreferencesPresenter @Inject constructor(
         RewardUpdateUseCase.Input(account.id(), update)
             .let { input ->
                 useCases.updateReward.execute(input)
-                    .x(schedulers.ui())
-                    .n { onUpdateStarted() }
-                    .k { onUpdateComplete() }
+                    .observeOn(schedulers.ui())
+                    .doOnSubscribe { onUpdateStarted() }
+                    .doFinally { onUpdateComplete() }
                     .subscribe(
                         { model ->
                             onRewardPatched(model)

@@ -12,6 +12,8 @@ import jp.u_2
 import scheduling.SchedulerProvider
 import app.ext.toCompletable
 import config.Behavior
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
 
 class DirectLinkPresenter @Inject constructor(
     val view: DirectLinkView,
@@ -20,7 +22,7 @@ class DirectLinkPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : directlinkfeature.DirectLinkMvpPresenter, LifecycleEventObserver {
 
-    override val disposables: nn.a_2 = nn.a_2()
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onInitialize() {
         loadPaymentHtml()
@@ -50,14 +52,14 @@ class DirectLinkPresenter @Inject constructor(
         }
     }
 
-    override fun validate(): mn.a_2 {
+    override fun validate(): Completable {
         return useCases.registerCB.result()
-            .z0(schedulers.io())
-            .f0(schedulers.ui())
-            .E { view.showLoading() }
-            .w { view.dismissProgress() }
-            .x { view.onPaymentSucceeded() }
-            .B { error ->
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showLoading() }
+            .doFinally { view.dismissProgress() }
+            .doOnComplete { view.onPaymentSucceeded() }
+            .doOnError { error ->
                 if (error is ProcessesException) {
                     view.onPaymentFailed(error)
                 } else {

@@ -13,6 +13,7 @@ import session.AccountManager
 import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Loads the contract's stations, and files the dispute as a self-care case; the server answers
@@ -26,13 +27,13 @@ class SelfCareAmountDisagreeModifyPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : SelfCareAmountDisagreePresenter {
 
-    private val disposables = nn.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun loadStations() {
         openDataRepository.getAll(-1L)
-            .c0 { stations -> stations.sortedBy { it.name } }
-            .f0(schedulers.ui())
-            .w0({ view.displayStations(it) }, { view.displayError() })
+            .map { stations -> stations.sortedBy { it.name } }
+            .observeOn(schedulers.ui())
+            .subscribe({ view.displayStations(it) }, { view.displayError() })
             .addTo(disposables)
     }
 
@@ -46,9 +47,9 @@ class SelfCareAmountDisagreeModifyPresenter @Inject constructor(
         val trip = sale.additionalInfo?.value as? Trip
         val case = SelfCareCreateCaseAmountDisagree(sale.id, trip?.id, bikeId, bikeReference, newStationId, newEndDate)
         sendSelfCareUseCase.execute(SendSelfCareUseCase.Input(accountManager.userId as UUID, case))
-            .f0(schedulers.ui())
-            .E { view.showLoading() }
-            .w0({ process ->
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { view.showLoading() }
+            .subscribe({ process ->
                 if (process.isFailure) {
                     view.displayError()
                 } else {

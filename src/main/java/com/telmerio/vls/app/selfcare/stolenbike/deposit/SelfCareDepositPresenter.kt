@@ -12,8 +12,8 @@ import java.util.UUID
 import javax.inject.Inject
 import la.ProcessModel
 import app.document.DeprecatedDocument
-import nn.a_2
-import nn.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import sg.SelfCareDepositMvpPresenter
 import sg.SelfCareDepositUseCases
 import sg.SelfCareDepositView
@@ -32,7 +32,7 @@ class SelfCareDepositPresenter @Inject constructor(
     private val accountManager: AccountManager
 ) : SelfCareDepositMvpPresenter, LifecycleEventObserver {
 
-    override val disposables: a_2 = a_2()
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Collects documents across chained uploads. Each submit starts it afresh.
@@ -53,8 +53,8 @@ class SelfCareDepositPresenter @Inject constructor(
         // The list must not be empty, since index 0 is read unconditionally.
         val attachment = attachments[0]
         useCases.uploadProof.execute(attachment)
-            .f0(schedulers.ui())
-            .w0(
+            .observeOn(schedulers.ui())
+            .subscribe(
                 { onDocumentUploaded(attachments, trip, comment, resolution, it) },
                 { onUploadError(it) }
             )
@@ -93,19 +93,19 @@ class SelfCareDepositPresenter @Inject constructor(
         )
 
         useCases.sendSelfCareUseCase.execute(request)
-            .f0(schedulers.ui())
-            .E {
+            .observeOn(schedulers.ui())
+            .doOnSubscribe {
                 // Loading is shown on subscription. On the submitCase path it was already shown
                 // before the uploads began.
                 onSendStarted(it)
             }
-            .w0(
+            .subscribe(
                 { handleSendResult(isCrc, it) },
                 { onSendError(it) }
             ).addTo(disposables)
     }
 
-    private fun onSendStarted(disposable: b_2) {
+    private fun onSendStarted(disposable: Disposable) {
 
         view.showLoading()
     }

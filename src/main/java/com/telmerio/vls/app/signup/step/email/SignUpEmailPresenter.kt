@@ -15,6 +15,9 @@ import requests.IdentityExists
 import scheduling.SchedulerProvider
 import timber.log.Timber
 import validation.EmailValidator
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Checks the email for the sign-up email step and reacts only to lifecycle start and stop.
@@ -25,7 +28,7 @@ class SignUpEmailPresenter @Inject constructor(
     private val schedulers: SchedulerProvider
 ) : LifecyclePresenter, LifecycleEventObserver {
 
-    override val disposables = nn.a_2()
+    override val disposables = CompositeDisposable()
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Only start and stop are forwarded; every other event is ignored.
@@ -49,41 +52,41 @@ class SignUpEmailPresenter @Inject constructor(
      * Validates the user email by performing an `IdentityExists` call. Depending on the result,
      * a [StepException] might be thrown to cancel current step move.
      */
-    fun checkEmail(email: String): mn.a_2 {
+    fun checkEmail(email: String): Completable {
         // A badly formed email fails at once with a validation StepException, with no lookup.
         if (!EmailValidator.isValid(email)) {
             view.showEmailInvalid()
 
-            return mn.a_2.p(StepException.Validation())
+            return Completable.error(StepException.Validation())
         }
 
-        return mn.m_2.p<Boolean> { subscriber ->
+        return Observable.create<Boolean> { subscriber ->
             view.saveEmail(email)
             // The email is saved before the lookup, so it is kept even when the check then fails.
             val identityExists = IdentityExists.Email(email)
 
             useCases.getUser
                 .execute(identityExists)
-                .f0(schedulers.ui())
-                .E {
+                .observeOn(schedulers.ui())
+                .doOnSubscribe {
                     view.showEmailLoading()
                 }
-                .w {
+                .doFinally {
                     view.hideEmailLoading()
                 }
-                .w0(
+                .subscribe(
                     {
                         // A verified email is taken as an existing account: the dialog is shown
                         // and false is given. An unverified one gives true.
                         if (it.isEmailVerified) {
                             view.showEmailExists()
 
-                            subscriber.c(false)
+                            subscriber.onNext(false)
                         } else {
-                            subscriber.c(true)
+                            subscriber.onNext(true)
                         }
 
-                        subscriber.a()
+                        subscriber.onComplete()
                     },
                     {
                         // Not found means no account yet, the normal sign-up case, so it gives
@@ -93,17 +96,17 @@ class SignUpEmailPresenter @Inject constructor(
                             Timber.tag("SignUpActivity")
                                 .i("The user does not exist yet, continuing sign-up")
 
-                            subscriber.c(true)
+                            subscriber.onNext(true)
                         } else {
                             Timber.tag("SignUpActivity")
                                 .d(it, "An error occurred while checking identity existence")
 
                             view.showCheckError(it)
 
-                            subscriber.c(false)
+                            subscriber.onNext(false)
                         }
 
-                        subscriber.a()
+                        subscriber.onComplete()
                     }
                 )
                 .disposeOn(disposables)
