@@ -8,13 +8,12 @@ import injection.ServicesModule
 import io.didomi.sdk.Didomi
 import payment.EventBus
 import service.ConsentService
-import tq.c_2
-import tq.f_2
+import retrofit2.Converter
 
 class JsonModule
 
 object JsonModuleConverterFactory {
-    @JvmStatic fun provide(jsonModule: JsonModule, objectMapper: ObjectMapper): f_2.a_2 = JacksonConverters(objectMapper)
+    @JvmStatic fun provide(jsonModule: JsonModule, objectMapper: ObjectMapper): Converter.Factory = JacksonConverters(objectMapper)
 }
 
 object JsonModuleReaderFactory {

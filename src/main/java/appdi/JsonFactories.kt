@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 
 /** Retrofit's Jackson converters, reading and writing JSON with the app's ObjectMapper. */
-class JacksonConverters(mapper: ObjectMapper) : tq.f_2.a_2() {
+class JacksonConverters(mapper: ObjectMapper) : Converter.Factory() {
     private val jackson = JacksonConverterFactory.create(mapper)
 
     override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? =

@@ -3,11 +3,12 @@ package base
 import android.content.Context
 import androidx.preference.PreferenceFragmentCompat
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Preference screen that Hilt injects when it attaches, before a subclass's onAttach goes on.
  */
-abstract class BasePreferenceFragment : PreferenceFragmentCompat(), zl.c_2<Any> {
+abstract class BasePreferenceFragment : PreferenceFragmentCompat(), GeneratedComponentManager<Any> {
 
     private val componentManager by lazy { FragmentComponentManager(this) }
 

@@ -7,7 +7,7 @@ import com.telmerio.cyclocity.vls.core.authenticator.AccountAuthenticator
 import com.telmerio.cyclocity.vls.core.authenticator.AccountManager
 import di.ApiModule
 import domain.ProfileGateway
-import tq.t_2
+import retrofit2.Retrofit
 
 object AccountFactory {
     @JvmStatic fun create(accountModule: AccountModule, context: Context, accountManager: AccountManager, profileGateway: ProfileGateway): AccountAuthenticator = accountModule.provideAccountAuthenticator(context, accountManager, profileGateway)
@@ -26,11 +26,11 @@ class ConfigModule
 class DbModule
 
 object ReservationApiFactory {
-    @JvmStatic fun provide(apiModule: ApiModule, retrofit: t_2): ReservationApi = retrofit.create(ReservationApi::class.java)
+    @JvmStatic fun provide(apiModule: ApiModule, retrofit: Retrofit): ReservationApi = retrofit.create(ReservationApi::class.java)
 }
 
 interface ServerSettings
 
 object StatisticsApiFactory {
-    @JvmStatic fun provide(apiModule: ApiModule, retrofit: t_2): StatisticsApi = retrofit.create(remote.StatisticsApi::class.java).let { service -> java.lang.reflect.Proxy.newProxyInstance(StatisticsApi::class.java.classLoader, arrayOf(StatisticsApi::class.java)) { _, method, args -> method.invoke(service, *(args ?: emptyArray())) } as StatisticsApi }
+    @JvmStatic fun provide(apiModule: ApiModule, retrofit: Retrofit): StatisticsApi = retrofit.create(remote.StatisticsApi::class.java).let { service -> java.lang.reflect.Proxy.newProxyInstance(StatisticsApi::class.java.classLoader, arrayOf(StatisticsApi::class.java)) { _, method, args -> method.invoke(service, *(args ?: emptyArray())) } as StatisticsApi }
 }

@@ -22,23 +22,23 @@ import remote.CheckoutApi
 import remote.ContentPageApi
 import remote.TripApi
 import remote.ZoneApi
-import tq.t_2
 import util.Schedulers
+import retrofit2.Retrofit
 
 object DataModuleAccessRepositoryFactory {
     @JvmStatic fun provide(dataModule: DataModule, appConfig: AppConfig, accessApi: AccessApi, accessDao: AccessDao, schedulers: Schedulers): AccessRepository = dataModule.provideAccessRepository(appConfig, accessApi, accessDao, schedulers)
 }
 
 object DataModuleCardApiFactory {
-    @JvmStatic fun provide(dataModule: DataModule, retrofit: t_2): CardApi = retrofit.create(CardApi::class.java)
+    @JvmStatic fun provide(dataModule: DataModule, retrofit: Retrofit): CardApi = retrofit.create(CardApi::class.java)
 }
 
 object DataModuleCheckoutApiFactory {
-    @JvmStatic fun provide(dataModule: DataModule, retrofit: t_2): CheckoutApi = retrofit.create(CheckoutApi::class.java)
+    @JvmStatic fun provide(dataModule: DataModule, retrofit: Retrofit): CheckoutApi = retrofit.create(CheckoutApi::class.java)
 }
 
 object DataModuleContentApiFactory {
-    @JvmStatic fun provide(dataModule: DataModule, retrofit: t_2): app.remote.ContentApi = retrofit.create(app.remote.ContentApi::class.java)
+    @JvmStatic fun provide(dataModule: DataModule, retrofit: Retrofit): app.remote.ContentApi = retrofit.create(app.remote.ContentApi::class.java)
 }
 
 object DataModuleContentConverterFactory {
@@ -46,11 +46,11 @@ object DataModuleContentConverterFactory {
 }
 
 object DataModuleContentPageApiFactory {
-    @JvmStatic fun provide(dataModule: DataModule, retrofit: t_2): ContentPageApi = retrofit.create(ContentPageApi::class.java)
+    @JvmStatic fun provide(dataModule: DataModule, retrofit: Retrofit): ContentPageApi = retrofit.create(ContentPageApi::class.java)
 }
 
 object DataModuleNewsApiFactory {
-    @JvmStatic fun provide(dataModule: DataModule, retrofit: t_2): api.NewsApi = retrofit.create(api.NewsApi::class.java)
+    @JvmStatic fun provide(dataModule: DataModule, retrofit: Retrofit): api.NewsApi = retrofit.create(api.NewsApi::class.java)
 }
 
 object DataModuleNewsRepositoryFactory {
@@ -58,7 +58,7 @@ object DataModuleNewsRepositoryFactory {
 }
 
 object DataModuleTripApiFactory {
-    @JvmStatic fun provide(dataModule: DataModule, retrofit: t_2): TripsApi = retrofit.create(TripsApi::class.java)
+    @JvmStatic fun provide(dataModule: DataModule, retrofit: Retrofit): TripsApi = retrofit.create(TripsApi::class.java)
 }
 
 object DataModuleTripRepositoryFactory {

@@ -19,7 +19,6 @@ import config.AppConfig
 import db.DocumentDao
 import db.SponsoringDao
 import db.StationDao
-import jp.y_2
 import local.BadgeStore
 import local.PreferencesStore
 import local.StationListStore
@@ -29,9 +28,10 @@ import remote.NetworkModule
 import remote.SubscriptionApi
 import retrofit2.Retrofit
 import store.AuthStore
-import tq.f_2
-import tq.t_2
 import util.AccountHolder
+import okhttp3.Cache
+import retrofit2.CallAdapter
+import retrofit2.Converter
 
 open class ApiModule
 
@@ -81,7 +81,7 @@ class DefectModule
 
 class FaqModule {
     companion object {
-        @JvmStatic fun provide(paymentModule: PaymentModule, retrofit: t_2): FaqApi = retrofit.create(FaqApi::class.java)
+        @JvmStatic fun provide(paymentModule: PaymentModule, retrofit: Retrofit): FaqApi = retrofit.create(FaqApi::class.java)
     }
 }
 
@@ -92,19 +92,19 @@ class LocationModule
 class LoginModule
 
 object NetworkModuleAccessApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): AccessApi = retrofit.create(AccessApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: Retrofit): AccessApi = retrofit.create(AccessApi::class.java)
 }
 
 object NetworkModuleAccountApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): AccountApi = retrofit.create(AccountApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: Retrofit): AccountApi = retrofit.create(AccountApi::class.java)
 }
 
 object NetworkModuleBadgeApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): api.BadgeApi = retrofit.create(api.BadgeApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: Retrofit): api.BadgeApi = retrofit.create(api.BadgeApi::class.java)
 }
 
 object NetworkModuleConsentApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): ConsentApi = retrofit.create(ConsentApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: Retrofit): ConsentApi = retrofit.create(ConsentApi::class.java)
 }
 
 object NetworkModuleContractCacheFactory {
@@ -112,35 +112,35 @@ object NetworkModuleContractCacheFactory {
 }
 
 object NetworkModuleFaqApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): FaqApi = retrofit.create(FaqApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: Retrofit): FaqApi = retrofit.create(FaqApi::class.java)
 }
 
 object NetworkModuleFavoriteApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): FavoritesApi = retrofit.create(FavoritesApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: Retrofit): FavoritesApi = retrofit.create(FavoritesApi::class.java)
 }
 
 object NetworkModuleNotificationApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): NotificationApi = retrofit.create(NotificationApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: Retrofit): NotificationApi = retrofit.create(NotificationApi::class.java)
 }
 
 object NetworkModuleOfferApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): OffersApi = retrofit.create(OffersApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: Retrofit): OffersApi = retrofit.create(OffersApi::class.java)
 }
 
 object NetworkModulePaymentApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): PaymentApi = retrofit.create(PaymentApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: Retrofit): PaymentApi = retrofit.create(PaymentApi::class.java)
 }
 
 object NetworkModuleProcessApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): ProcessesApi = retrofit.create(ProcessesApi::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: Retrofit): ProcessesApi = retrofit.create(ProcessesApi::class.java)
 }
 
 object NetworkModuleSubscriptionApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): api.SubscriptionApi2 = retrofit.create(api.SubscriptionApi2::class.java)
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: Retrofit): api.SubscriptionApi2 = retrofit.create(api.SubscriptionApi2::class.java)
 }
 
 object NetworkModuleSubscriptionsApiFactory {
-    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: t_2): SubscriptionsApi = retrofit.create(SubscriptionApi::class.java).let { service -> java.lang.reflect.Proxy.newProxyInstance(SubscriptionsApi::class.java.classLoader, arrayOf(SubscriptionsApi::class.java)) { _, method, args -> method.invoke(service, *(args ?: emptyArray())) } as SubscriptionsApi }
+    @JvmStatic fun provide(networkModule: NetworkModule, retrofit: Retrofit): SubscriptionsApi = retrofit.create(SubscriptionApi::class.java).let { service -> java.lang.reflect.Proxy.newProxyInstance(SubscriptionsApi::class.java.classLoader, arrayOf(SubscriptionsApi::class.java)) { _, method, args -> method.invoke(service, *(args ?: emptyArray())) } as SubscriptionsApi }
 }
 
 class NetworkSettingsModule
@@ -151,7 +151,7 @@ class PreferencesModule
 
 class RenewalModule {
     companion object {
-        @JvmStatic fun provide(paymentModule: PaymentModule, appConfig: AppConfig, client: y_2, callAdapterFactory: tq.c_2.a_2, converterFactory: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
+        @JvmStatic fun provide(paymentModule: PaymentModule, appConfig: AppConfig, client: OkHttpClient, callAdapterFactory: CallAdapter.Factory, converterFactory: Converter.Factory): Retrofit = Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build()
     }
 }
 
@@ -160,11 +160,11 @@ class ReportModule
 class SecondaryNetworkModule
 
 object SecondaryNetworkModuleAuthApiFactory {
-    @JvmStatic fun provide(secondaryNetworkModule: SecondaryNetworkModule, retrofit: t_2): api.AuthApi = retrofit.create(remote.AuthApi::class.java).let { service -> java.lang.reflect.Proxy.newProxyInstance(api.AuthApi::class.java.classLoader, arrayOf(api.AuthApi::class.java)) { _, method, args -> method.invoke(service, *(args ?: emptyArray())) } as api.AuthApi }
+    @JvmStatic fun provide(secondaryNetworkModule: SecondaryNetworkModule, retrofit: Retrofit): api.AuthApi = retrofit.create(remote.AuthApi::class.java).let { service -> java.lang.reflect.Proxy.newProxyInstance(api.AuthApi::class.java.classLoader, arrayOf(api.AuthApi::class.java)) { _, method, args -> method.invoke(service, *(args ?: emptyArray())) } as api.AuthApi }
 }
 
 object SecondaryNetworkModuleHttpClientFactory {
-    @JvmStatic fun provide(secondaryNetworkModule: SecondaryNetworkModule, appConfig: AppConfig, authStore: AuthStore, badgeStore: BadgeStore, stationListStore: StationListStore, httpCache: jp.c_2): y_2 = y_2(OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(httpCache.a()))
+    @JvmStatic fun provide(secondaryNetworkModule: SecondaryNetworkModule, appConfig: AppConfig, authStore: AuthStore, badgeStore: BadgeStore, stationListStore: StationListStore, httpCache: Cache): OkHttpClient = OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(httpCache).build()
 }
 
 class ServiceModule
@@ -172,16 +172,16 @@ class ServiceModule
 class SettingsModule
 
 object SettingsModuleRetrofitFactory {
-    @JvmStatic fun provide(settingsModule: SettingsModule, appConfig: AppConfig, client: y_2, callAdapterFactory: tq.c_2.a_2, converterFactory: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
+    @JvmStatic fun provide(settingsModule: SettingsModule, appConfig: AppConfig, client: OkHttpClient, callAdapterFactory: CallAdapter.Factory, converterFactory: Converter.Factory): Retrofit = Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build()
 }
 
 object SettingsModuleRideApiFactory {
-    @JvmStatic fun provide(settingsModule: SettingsModule, retrofit: t_2): RideApi = retrofit.create(RideApi::class.java)
+    @JvmStatic fun provide(settingsModule: SettingsModule, retrofit: Retrofit): RideApi = retrofit.create(RideApi::class.java)
 }
 
 class SignUpModule {
     companion object {
-        @JvmStatic fun provide(paymentModule: PaymentModule, appConfig: AppConfig, preferencesStore: PreferencesStore, authStore: AuthStore, accountHolder: AccountHolder, badgeStore: BadgeStore, stationListStore: StationListStore, httpCache: jp.c_2): y_2 = y_2(OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(httpCache.a()))
+        @JvmStatic fun provide(paymentModule: PaymentModule, appConfig: AppConfig, preferencesStore: PreferencesStore, authStore: AuthStore, accountHolder: AccountHolder, badgeStore: BadgeStore, stationListStore: StationListStore, httpCache: Cache): OkHttpClient = OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(httpCache).build()
     }
 }
 

@@ -9,7 +9,10 @@ import db.StationDao
 import di.DatabaseModule
 import locale.ContentLocale
 import remote.DefectApi
-import tq.t_2
+import okhttp3.OkHttpClient
+import retrofit2.CallAdapter
+import retrofit2.Converter
+import retrofit2.Retrofit
 
 class ApiModule : di.ApiModule()
 
@@ -18,7 +21,7 @@ class AppConfigModule
 class ApplicationModule : di.ContextModule()
 
 object ContentApiFactory {
-    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: t_2): app.remote.ContentApi = retrofit.create(app.remote.ContentApi::class.java)
+    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: Retrofit): app.remote.ContentApi = retrofit.create(app.remote.ContentApi::class.java)
 }
 
 object ContentLocaleFactory {
@@ -26,11 +29,11 @@ object ContentLocaleFactory {
 }
 
 object DefectApiFactory {
-    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: t_2): DefectApi = retrofit.create(DefectApi::class.java)
+    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: Retrofit): DefectApi = retrofit.create(DefectApi::class.java)
 }
 
 object DocumentApiFactory {
-    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: t_2): app.remote.DocumentApi = retrofit.create(app.remote.DocumentApi::class.java)
+    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: Retrofit): app.remote.DocumentApi = retrofit.create(app.remote.DocumentApi::class.java)
 }
 
 object DocumentDaoFactory {
@@ -40,11 +43,11 @@ object DocumentDaoFactory {
 class NetworkModule
 
 object ParkApiFactory {
-    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: t_2): ParkApi = retrofit.create(ParkApi::class.java)
+    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: Retrofit): ParkApi = retrofit.create(ParkApi::class.java)
 }
 
 object RetrofitProviderFactory {
-    @JvmStatic fun provide(cacheModule: CacheModule, behavior: config.Behavior, client: jp.y_2, converterFactory: tq.f_2.a_2, callAdapterFactory: tq.c_2.a_2): t_2 = t_2(retrofit2.Retrofit.Builder().baseUrl(behavior.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
+    @JvmStatic fun provide(cacheModule: CacheModule, behavior: config.Behavior, client: OkHttpClient, converterFactory: Converter.Factory, callAdapterFactory: CallAdapter.Factory): Retrofit = retrofit2.Retrofit.Builder().baseUrl(behavior.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build()
 }
 
 class SessionModule : di.LocalDataModule()
@@ -52,7 +55,7 @@ class SessionModule : di.LocalDataModule()
 class SessionStorageModule : di.DatabaseModule()
 
 object SponsoringApiFactory {
-    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: t_2): app.remote.SponsoringApi = retrofit.create(app.remote.SponsoringApi::class.java)
+    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: Retrofit): app.remote.SponsoringApi = retrofit.create(app.remote.SponsoringApi::class.java)
 }
 
 object SponsoringDaoFactory {
@@ -66,7 +69,7 @@ object StationDaoFactory {
 class StorageModule : di.StorageModule()
 
 object TransactionApiFactory {
-    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: t_2): app.remote.TransactionApi = retrofit.create(app.remote.TransactionApi::class.java)
+    @JvmStatic fun provide(cacheModule: CacheModule, retrofit: Retrofit): app.remote.TransactionApi = retrofit.create(app.remote.TransactionApi::class.java)
 }
 
 class WalletModule

@@ -5,15 +5,15 @@ import api.StationsApi
 import cache.SessionCache
 import config.AppConfig
 import http.HttpClient
-import jp.y_2
 import local.StationListStore
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import pricing.PriceStore
 import retrofit2.Retrofit
 import store.AuthStore
-import tq.f_2
-import tq.t_2
+import okhttp3.Cache
+import retrofit2.CallAdapter
+import retrofit2.Converter
 
 interface ConnectivityMonitor
 
@@ -24,7 +24,7 @@ class PrimaryApiModule {
 }
 
 object PrimaryApiModuleHttpClientFactory {
-    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule, appConfig: AppConfig, priceStore: PriceStore, authStore: AuthStore, stationListStore: StationListStore, httpCache: jp.c_2): y_2 = y_2(OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(httpCache.a()))
+    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule, appConfig: AppConfig, priceStore: PriceStore, authStore: AuthStore, stationListStore: StationListStore, httpCache: Cache): OkHttpClient = OkHttpClient.Builder().connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS).readTimeout(35, java.util.concurrent.TimeUnit.SECONDS).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).cache(httpCache).build()
 }
 
 object PrimaryApiModulePriceStoreFactory {
@@ -32,30 +32,30 @@ object PrimaryApiModulePriceStoreFactory {
 }
 
 object PrimaryApiModuleRetrofitFactory {
-    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule, appConfig: AppConfig, client: y_2, callAdapterFactory: tq.c_2.a_2, converterFactory: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
+    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule, appConfig: AppConfig, client: OkHttpClient, callAdapterFactory: CallAdapter.Factory, converterFactory: Converter.Factory): Retrofit = Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build()
 }
 
 object PrimaryApiModuleStationApiFactory {
-    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule, retrofit: t_2): StationsApi = retrofit.create(StationsApi::class.java)
+    @JvmStatic fun provide(primaryApiModule: PrimaryApiModule, retrofit: Retrofit): StationsApi = retrofit.create(StationsApi::class.java)
 }
 
 interface RequestInterceptor
 
 class SecondaryApiModule {
-    fun provideHttpClient(appConfig: AppConfig, authStore: AuthStore, stationListStore: StationListStore, httpCache: jp.c_2): HttpClient = HttpClient(appConfig, authStore, stationListStore, httpCache)
+    fun provideHttpClient(appConfig: AppConfig, authStore: AuthStore, stationListStore: StationListStore, httpCache: Cache): HttpClient = HttpClient(appConfig, authStore, stationListStore, httpCache)
     fun provideSessionCache(): SessionCache = SessionCache()
 }
 
 object SecondaryApiModuleContractApiFactory {
-    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule, retrofit: t_2): ContractsApi = retrofit.create(ContractsApi::class.java)
+    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule, retrofit: Retrofit): ContractsApi = retrofit.create(ContractsApi::class.java)
 }
 
 object SecondaryApiModuleHttpClientFactory {
-    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule, appConfig: AppConfig, authStore: AuthStore, stationListStore: StationListStore, httpCache: jp.c_2): HttpClient = secondaryApiModule.provideHttpClient(appConfig, authStore, stationListStore, httpCache)
+    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule, appConfig: AppConfig, authStore: AuthStore, stationListStore: StationListStore, httpCache: Cache): HttpClient = secondaryApiModule.provideHttpClient(appConfig, authStore, stationListStore, httpCache)
 }
 
 object SecondaryApiModuleRetrofitFactory {
-    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule, appConfig: AppConfig, client: y_2, callAdapterFactory: tq.c_2.a_2, converterFactory: f_2.a_2): t_2 = t_2(Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build())
+    @JvmStatic fun provide(secondaryApiModule: SecondaryApiModule, appConfig: AppConfig, client: OkHttpClient, callAdapterFactory: CallAdapter.Factory, converterFactory: Converter.Factory): Retrofit = Retrofit.Builder().baseUrl(appConfig.baseUrl()).client(client).addCallAdapterFactory(callAdapterFactory).addConverterFactory(converterFactory).build()
 }
 
 object SecondaryApiModuleSessionCacheFactory {

@@ -1,5 +1,6 @@
 package signindata
 
-import jp.c_2
+import okhttp3.Cache
 
-class SignInUseCaseImpl(val objectValue: Any, val httpCache: c_2)
+
+class SignInUseCaseImpl(val objectValue: Any, val httpCache: Cache)

@@ -7,6 +7,8 @@ import com.telmerio.cyclocity.vls.domain.model.itinerary.Itinerary
 import com.telmerio.vls.app.map.model.MapGroup
 import com.telmerio.vls.app.map.model.MapItem
 import com.telmerio.vls.app.map.wrapper.ClusterRenderer
+import com.google.android.gms.maps.GoogleMap
+import com.google.maps.android.clustering.ClusterManager
 
 /**
  * Only the two listeners are kept; other setters change nothing, and queries return null or fixed
@@ -14,16 +16,16 @@ import com.telmerio.vls.app.map.wrapper.ClusterRenderer
  */
 class DefaultMapView : MapView {
 
-    private var clusterItemClickListener: y7.c_2.f_2<MapItem>? = null
+    private var clusterItemClickListener: ClusterManager.OnClusterItemClickListener<MapItem>? = null
     /**
      * Starts with a filter that accepts every marker.
      */
-    private var markerFilter: n4.c_2.h_2 =
-            n4.c_2.h_2 { true }
+    private var markerFilter: GoogleMap.OnMarkerClickListener =
+            GoogleMap.OnMarkerClickListener { true }
 
     private var itineraryListener: ItineraryItemListener? = null
 
-    override fun setClusterItemClickListener(listener: y7.c_2.f_2<MapItem>?) {
+    override fun setClusterItemClickListener(listener: ClusterManager.OnClusterItemClickListener<MapItem>?) {
         this.clusterItemClickListener = listener
     }
 

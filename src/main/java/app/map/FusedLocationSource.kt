@@ -7,22 +7,24 @@ import app.tasks.toReactive
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.telmerio.cyclocity.vls.domain.map.exception.LocationException
-import m4.b_2
 import mn.m_2
-import v4.j_2
-import v4.k_2
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
+import com.google.android.gms.location.FusedLocationClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.maps.LocationSource
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 
 /**
  * Hands fixes to at most one listener and keeps the newest in lastLocation.
  */
-class FusedLocationSource(private val mProvider: b_2): n4.d_2 {
+class FusedLocationSource(private val mProvider: FusedLocationClient): LocationSource {
 
 
-    private var listener: n4.d_2.a_2? = null
+    private var listener: LocationSource.OnLocationChangedListener? = null
 
-    private var locationCallback: m4.d_2? = null
+    private var locationCallback: LocationCallback? = null
 
     var lastLocation: Location? = null
         private set
@@ -30,7 +32,7 @@ class FusedLocationSource(private val mProvider: b_2): n4.d_2 {
     /**
      * Replaces any earlier listener; a second activation reuses the running callback.
      */
-    override fun a(listener: n4.d_2.a_2) {
+    override fun activate(listener: LocationSource.OnLocationChangedListener) {
         this.listener = listener
 
         startUpdates()
@@ -53,28 +55,28 @@ class FusedLocationSource(private val mProvider: b_2): n4.d_2 {
     }
 
     @SuppressLint("MissingPermission")
-    fun requestLastLocation(): j_2<Location> {
-        val source = k_2<Location>()
+    fun requestLastLocation(): Task<Location> {
+        val source = TaskCompletionSource<Location>()
         // A cached fix is sent to the listener again and returned; the provider is only asked when
         // nothing is cached.
         if (lastLocation != null) {
             onLocation(lastLocation!!)
-            source.c(lastLocation!!)
+            source.setResult(lastLocation!!)
         } else {
-            mProvider.o().c { task ->
+            mProvider.getLastLocation().addOnCompleteListener { task ->
                 // A successful task may still carry no location
-                val location: Location? = if (task.q()) task.m() else null
+                val location: Location? = if (task.isSuccessful) task.result else null
                 if (location != null) {
                     onLocation(location)
-                    source.c(location)
+                    source.setResult(location)
                 } else {
-                    // Fails with task.l() when it is non-null, otherwise with
+                    // Fails with task.exception when it is non-null, otherwise with
                     // LocationException.Unavailable.
-                    source.b(task.l() ?: LocationException.Unavailable())
+                    source.setException(task.exception ?: LocationException.Unavailable())
                 }
             }
         }
-        return source.a()
+        return source.task
     }
 
     /**
@@ -91,9 +93,9 @@ class FusedLocationSource(private val mProvider: b_2): n4.d_2 {
     }
 
     @SuppressLint("MissingPermission")
-    fun requestSingleUpdate(): j_2<Location> {
+    fun requestSingleUpdate(): Task<Location> {
 
-        val source = k_2<Location>()
+        val source = TaskCompletionSource<Location>()
 
         val request: LocationRequest = LocationRequest.create()
             .setPriority(100)
@@ -103,18 +105,18 @@ class FusedLocationSource(private val mProvider: b_2): n4.d_2 {
             .setNumUpdates(1)
 
         // Removes itself on the first result, so this request produces a single location.
-        val callback = object: m4.d_2() {
+        val callback = object: LocationCallback() {
             override fun onLocationResult(result: LocationResult) {
-                mProvider.p(this)
+                mProvider.removeLocationUpdates(this)
                 onLocation(result.lastLocation!!)
-                source.c(result.lastLocation)
+                source.setResult(result.lastLocation)
             }
         }
 
         // Results are delivered on the main thread's looper.
-        mProvider.q(request, callback, Looper.getMainLooper())
+        mProvider.requestLocationUpdates(request, callback, Looper.getMainLooper())
 
-        return source.a()
+        return source.task
     }
 
     @SuppressLint("MissingPermission")
@@ -127,7 +129,7 @@ class FusedLocationSource(private val mProvider: b_2): n4.d_2 {
             .setInterval(10000)
             .setFastestInterval(5000)
 
-        val callback = object: m4.d_2() {
+        val callback = object: LocationCallback() {
             override fun onLocationResult(result: LocationResult) {
                 // Each location in the result goes through onLocation in order, so the last one
                 // stays cached.
@@ -137,7 +139,7 @@ class FusedLocationSource(private val mProvider: b_2): n4.d_2 {
             }
         }
 
-        mProvider.q(request, callback, Looper.getMainLooper())
+        mProvider.requestLocationUpdates(request, callback, Looper.getMainLooper())
 
         // Kept so stopUpdates can remove exactly this callback.
         this.locationCallback = callback
@@ -146,7 +148,7 @@ class FusedLocationSource(private val mProvider: b_2): n4.d_2 {
     private fun stopUpdates() {
 
         locationCallback?.also {
-            mProvider.p(it)
+            mProvider.removeLocationUpdates(it)
         }
         // Cleared so that the next activation registers a new callback.
         locationCallback = null

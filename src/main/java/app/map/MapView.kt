@@ -7,12 +7,13 @@ import com.telmerio.cyclocity.vls.domain.model.itinerary.Itinerary
 import com.telmerio.vls.app.map.model.MapGroup
 import com.telmerio.vls.app.map.model.MapItem
 import com.telmerio.vls.app.map.wrapper.ClusterRenderer
+import com.google.maps.android.clustering.ClusterManager
 
 interface MapView {
     /**
      * Passing null removes the current cluster item click listener.
      */
-    fun setClusterItemClickListener(listener: y7.c_2.f_2<MapItem>?)
+    fun setClusterItemClickListener(listener: ClusterManager.OnClusterItemClickListener<MapItem>?)
     fun setInfoWindowAdapter(infoWindow: MarkerInfoWindow<MapItem>)
     // Helper
 

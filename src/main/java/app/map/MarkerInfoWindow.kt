@@ -2,6 +2,7 @@ package app.map
 
 import android.view.View
 import com.telmerio.vls.app.map.model.MapItem
+import com.google.android.gms.maps.model.Marker
 
 abstract class MarkerInfoWindow<T: MapItem> {
     abstract val item: T
@@ -11,5 +12,5 @@ abstract class MarkerInfoWindow<T: MapItem> {
      */
     var clickListener: ((T) -> Unit)? = null
 
-    abstract fun getInfoContents(marker: p4.c_2): View?
+    abstract fun getInfoContents(marker: Marker): View?
 }

@@ -8,30 +8,33 @@ import com.telmerio.cyclocity.vls.domain.model.itinerary.Itinerary
 import com.telmerio.vls.app.map.model.MapGroup
 import com.telmerio.vls.app.map.model.MapItem
 import com.telmerio.vls.app.map.wrapper.ClusterRenderer
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.maps.android.clustering.ClusterManager
 
 /**
  * The MapView drawn on a map: each group's items become markers through the renderer, and taps on
  * markers reach the listeners.
  */
-class MarkerMapView(private val map: n4.c_2) : MapView {
+class MarkerMapView(private val map: GoogleMap) : MapView {
 
     private val renderer = ClusterRenderer(map)
 
     private val groups = LinkedHashMap<MapGroup, List<MapItem>>()
 
-    private val markers = LinkedHashMap<MapGroup, List<p4.c_2>>()
+    private val markers = LinkedHashMap<MapGroup, List<Marker>>()
 
-    private var clusterItemClickListener: y7.c_2.f_2<MapItem>? = null
+    private var clusterItemClickListener: ClusterManager.OnClusterItemClickListener<MapItem>? = null
 
     private var itineraryListener: ItineraryItemListener? = null
 
-    private var selected: p4.c_2? = null
+    private var selected: Marker? = null
 
     init {
         map.setOnMarkerClickListener { marker -> onMarkerClick(marker) }
     }
 
-    override fun setClusterItemClickListener(listener: y7.c_2.f_2<MapItem>?) {
+    override fun setClusterItemClickListener(listener: ClusterManager.OnClusterItemClickListener<MapItem>?) {
         clusterItemClickListener = listener
     }
 
@@ -196,7 +199,7 @@ class MarkerMapView(private val map: n4.c_2) : MapView {
         if (position.zoom != zoom) refresh()
     }
 
-    private fun onMarkerClick(marker: p4.c_2): Boolean {
+    private fun onMarkerClick(marker: Marker): Boolean {
         val items = itemsOf(marker)
         // A cluster is opened by zooming in on it.
         if (items.size > 1) {
@@ -213,7 +216,7 @@ class MarkerMapView(private val map: n4.c_2) : MapView {
         return clusterItemClickListener?.onClusterItemClick(item) ?: false
     }
 
-    private fun itemsOf(marker: p4.c_2): List<MapItem> = when (val tag = marker.tag) {
+    private fun itemsOf(marker: Marker): List<MapItem> = when (val tag = marker.tag) {
         is MapItem -> listOf(tag)
         is List<*> -> tag.filterIsInstance<MapItem>()
         else -> emptyList()

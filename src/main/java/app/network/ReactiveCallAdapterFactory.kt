@@ -22,7 +22,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
  */
 class ReactiveCallAdapterFactory(
     private val rx: CallAdapter.Factory = RxJava2CallAdapterFactory.create()
-) : tq.c_2.a_2() {
+) : CallAdapter.Factory() {
 
     override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         val raw = getRawType(returnType)

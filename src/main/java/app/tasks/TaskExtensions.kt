@@ -2,20 +2,20 @@ package app.tasks
 
 import io.reactivex.Observable
 import mn.m_2
-import v4.j_2
 import java.util.concurrent.Executor
+import com.google.android.gms.tasks.Task
 
 /**
  * The task's result as a stream: its result then completion, or its failure. Listeners run on
  * [executor].
  */
-fun <T> j_2<T>.toReactive(executor: Executor): m_2<T> = m_2.adapt(Observable.create { emitter ->
-    c(executor) { task ->
-        if (task.q()) {
-            task.m()?.let { emitter.onNext(it) }
+fun <T> Task<T>.toReactive(executor: Executor): m_2<T> = m_2.adapt(Observable.create { emitter ->
+    addOnCompleteListener(executor) { task ->
+        if (task.isSuccessful) {
+            task.result?.let { emitter.onNext(it) }
             emitter.onComplete()
         } else {
-            emitter.tryOnError(task.l() ?: IllegalStateException("Task failed"))
+            emitter.tryOnError(task.exception ?: IllegalStateException("Task failed"))
         }
     }
 })

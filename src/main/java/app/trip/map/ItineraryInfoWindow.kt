@@ -8,12 +8,13 @@ import com.telmerio.vls.ViewIds
 import com.telmerio.vls.app.map.model.MapItem
 import com.telmerio.vls.nancy.R
 import app.map.MarkerInfoWindow
+import com.google.android.gms.maps.model.Marker
 
 class ItineraryInfoWindow(
     private val context: Context,
     override val item: MapItem
 ) : MarkerInfoWindow<MapItem>() {
-    override fun getInfoContents(marker: p4.c_2): View {
+    override fun getInfoContents(marker: Marker): View {
         val view = View.inflate(context, R.layout.itinerary_infowindow, null)
         // ViewCompat makes this a no-op on API levels without elevation; the bubble takes the
         // toolbar's elevation from resources.

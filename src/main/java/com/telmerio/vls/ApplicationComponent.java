@@ -485,19 +485,27 @@ import datamodules.StoreModule;
 import interactor.RefreshInteractor;
 import store.TripsStore;
 import store.UsersStore;
+import com.google.android.gms.location.FusedLocationClient;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 public final class ApplicationComponent extends BaseApplicationComponent {
     /** The identity server's identities API, on the Retrofit of the identity server's URL. */
     private final Provider<remote.IdentityApi> identityApiProvider =
-            am.a_2.a(() -> this.authRestClientProvider.get().create(remote.IdentityApi.class));
+            DoubleCheck.provider(() -> this.authRestClientProvider.get().create(remote.IdentityApi.class));
 
     private final Provider<app.api.IdentitiesRepository> identitiesRepositoryProvider =
-            am.a_2.a(() -> new app.repository.IdentitiesRepositoryImpl(this.identityApiProvider.get(),
+            DoubleCheck.provider(() -> new app.repository.IdentitiesRepositoryImpl(this.identityApiProvider.get(),
                     accessSchedulerProvider(this).get(), new app.mapper.OpenIdMapper()));
 
     /** The devices API, on the Retrofit of the service's API URL. */
     private final Provider<app.remote.DeviceApi> registerDeviceApiProvider =
-            am.a_2.a(() -> this.accountRestClientProvider.get().create(app.remote.DeviceApi.class));
+            DoubleCheck.provider(() -> this.accountRestClientProvider.get().create(app.remote.DeviceApi.class));
 
     /** A new device registration on each get(), for the account signed in at that moment. */
     private final Provider<token.TokenUseCase> tokenUseCaseProvider = () -> new token.TokenUseCase.Impl(
@@ -535,7 +543,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     }
 
     /** The bike locks, one for the application. */
-    private final Provider<cgv.CgvRepository> cgvLocksProvider = am.a_2.a(() -> new cgv.CgvRepository());
+    private final Provider<cgv.CgvRepository> cgvLocksProvider = DoubleCheck.provider(() -> new cgv.CgvRepository());
 
     /**
      * The self-care loading dialog declares no injected members; it asks for injection when it
@@ -654,25 +662,25 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
   private Provider<domain.ZonesRepository> zonesRepositoryProvider;
 
-  private Provider<jp.c_2> httpCacheProvider;
+  private Provider<Cache> httpCacheProvider;
 
   private Provider<source.BikesDataSource> bikesDataSourceProvider;
 
   private Provider<notification.NotificationHelper> notificationHelperProvider;
 
-  private Provider<jp.y_2> authHttpClientProvider;
+  private Provider<OkHttpClient> authHttpClientProvider;
 
   private Provider<BikesServiceImpl> bikesServiceImplProvider;
 
   private Provider<source.NotificationsDataSource> notificationsDataSourceProvider;
 
-  private Provider<tq.c_2.a_2> callAdapterFactoryProvider;
+  private Provider<CallAdapter.Factory> callAdapterFactoryProvider;
 
   private Provider<service.BikesService> bikesServiceProvider;
 
   private Provider<db.NotificationDao> notificationDaoProvider;
 
-  private Provider<tq.t_2> authRestClientProvider;
+  private Provider<Retrofit> authRestClientProvider;
 
   private Provider<api.PaymentApi> paymentApiProvider;
 
@@ -700,7 +708,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
   private Provider<SubscriptionRepositoryImpl> subscriptionRepositoryImplProvider;
 
-  private Provider<tq.t_2> pricingRestClientProvider;
+  private Provider<Retrofit> pricingRestClientProvider;
 
   private Provider<interceptor.AuthInterceptor> authInterceptorProvider;
 
@@ -708,13 +716,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
   private Provider<source.PricingDataSource> pricingDataSourceProvider;
 
-  private Provider<jp.y_2> accountHttpClientProvider;
+  private Provider<OkHttpClient> accountHttpClientProvider;
 
   private Provider<PermissionChecker> permissionCheckerProvider;
 
   private Provider<PricingServiceImpl> pricingServiceImplProvider;
 
-  private Provider<tq.t_2> accountRestClientProvider;
+  private Provider<Retrofit> accountRestClientProvider;
 
   private Provider<source.ConsentDataSource> consentDataSourceProvider;
 
@@ -798,13 +806,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
   private Provider<StatisticsRepositoryImpl> statisticsRepositoryImplProvider;
 
-  private Provider<jp.y_2> stationsHttpClientProvider;
+  private Provider<OkHttpClient> stationsHttpClientProvider;
 
   private Provider<api.OffersApi> offersApiProvider;
 
   private Provider<domain.StatisticsRepository> statisticsRepositoryProvider;
 
-  private Provider<tq.t_2> stationsRestClientProvider;
+  private Provider<Retrofit> stationsRestClientProvider;
 
   private Provider<OffersRepositoryImpl> offersRepositoryImplProvider;
 
@@ -828,7 +836,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
   private Provider<service.RoutesService> routesServiceProvider;
 
-  private Provider<tq.t_2> contractsRestClientProvider;
+  private Provider<Retrofit> contractsRestClientProvider;
 
   private Provider<service.AlertsService> alertsServiceProvider;
 
@@ -846,11 +854,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
   private Provider<repository.PassesRepositoryImpl> passesRepositoryImplProvider;
 
-  private Provider<jp.y_2> bikesHttpClientProvider;
+  private Provider<OkHttpClient> bikesHttpClientProvider;
 
   private Provider<domain.PassesRepository> passesRepositoryProvider;
 
-  private Provider<tq.t_2> bikesRestClientProvider;
+  private Provider<Retrofit> bikesRestClientProvider;
 
   private Provider<api.SubscriptionsApi> subscriptionsApiProvider;
 
@@ -880,15 +888,15 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
   private Provider<service.ReceiptsService> receiptsServiceProvider;
 
-  private Provider<tq.f_2.a_2> converterFactoryProvider;
+  private Provider<Converter.Factory> converterFactoryProvider;
 
-  private Provider<jp.y_2> rentalsHttpClientProvider;
+  private Provider<OkHttpClient> rentalsHttpClientProvider;
 
   private Provider<source.CardsDataSource> cardsDataSourceProvider;
 
   private Provider<ObjectMapper> objectMapperProvider;
 
-  private Provider<tq.t_2> rentalsRestClientProvider;
+  private Provider<Retrofit> rentalsRestClientProvider;
 
   private Provider<formatting.CardNumberFormatter> cardNumberFormatterProvider;
 
@@ -938,17 +946,17 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<core.AccountStore> accountStoreProvider;
     private Provider<stations.StationStore> stationStoreProvider;
     private Provider<local.PreferencesStore> preferencesStoreProvider;
-    private Provider<jp.c_2> networkClientProvider;
-    private Provider<jp.y_2> authServiceBuilderProvider;
-    private Provider<tq.c_2.a_2> authenticatorFactoryProvider;
-    private Provider<tq.t_2> authServiceClientProvider;
+    private Provider<Cache> networkClientProvider;
+    private Provider<OkHttpClient> authServiceBuilderProvider;
+    private Provider<CallAdapter.Factory> authenticatorFactoryProvider;
+    private Provider<Retrofit> authServiceClientProvider;
     private Provider<core.SchedulerProvider> schedulerProviderProvider;
     private Provider<gateway.BikeStore> bikeStoreProvider;
     private Provider<local.BadgeStore> badgeStoreProvider;
     private Provider<app.remote.MailApi> mailApiProvider;
-    private Provider<jp.y_2> parkServiceBuilderProvider;
+    private Provider<OkHttpClient> parkServiceBuilderProvider;
     private Provider<Card> cardProvider;
-    private Provider<tq.t_2> parkServiceClientProvider;
+    private Provider<Retrofit> parkServiceClientProvider;
     private Provider<local.MapStore> mapStoreProvider;
     private Provider<app.remote.ParkApi> parkApiProvider;
     private Provider<app.remote.DocumentApi> documentApiProvider;
@@ -973,9 +981,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<app.api.EventGateway> eventGatewayProvider;
     private Provider<api.SubscriptionApi2> subscriptionApiProvider;
     private Provider<app.api.ProcessGateway> processGatewayProvider;
-    private Provider<jp.y_2> historyServiceBuilderProvider;
+    private Provider<OkHttpClient> historyServiceBuilderProvider;
     private Provider<app.api.StatisticsGateway> statisticsGatewayProvider;
-    private Provider<tq.t_2> historyServiceClientProvider;
+    private Provider<Retrofit> historyServiceClientProvider;
     private Provider<app.remote.DefectTypeApi> defectTypeApiProvider;
     private Provider<api.HistoryApi> historyApiProvider;
     private Provider<mapper.CardMapper> cardMapperProvider;
@@ -986,8 +994,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<AccountManager> accountManagerProvider;
     private Provider<gateway.BookingGateway> bookingGatewayProvider;
     private Provider<core.AccountManagerWrapper> accountManagerWrapperProvider;
-    private Provider<tq.f_2.a_2> cardsFactoryProvider;
-    private Provider<jp.y_2> httpClientProvider;
+    private Provider<Converter.Factory> cardsFactoryProvider;
+    private Provider<OkHttpClient> httpClientProvider;
     private Provider<http.EventBusHolder> eventBusHolderProvider;
     private Provider<repository.SettingsStoreImpl> settingsStoreProvider;
 
@@ -1025,19 +1033,19 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<app.api.SubscriptionViaGateway> subscriptionViaGatewayProvider;
 
     /**
-     * Several fields share a type, for example three jp.y_2 clients and four tq.t_2 instances. The
+     * Several fields share a type, for example three OkHttpClient clients and four Retrofit instances. The
      * field, not the type, tells them apart, so they must not be merged by type.
      */
     private Provider<app.remote.TransactionApi> transactionApiProvider;
     private Provider<CargoRepositoryImpl> cargoRepositoryImplProvider;
     private Provider<store.SearchState> searchStateProvider;
-    private Provider<tq.t_2> authRetrofitProvider;
+    private Provider<Retrofit> authRetrofitProvider;
     private Provider<api.CargoApi> cargoApiProvider;
     private Provider<UserRepositoryImpl> userRepositoryImplProvider;
     private Provider<domain.BikeGateway> bikeGatewayProvider;
     private Provider<api.BadgeApi> badgeApiProvider;
-    private Provider<jp.y_2> parkingHttpClientProvider;
-    private Provider<tq.t_2> parkingRetrofitProvider;
+    private Provider<OkHttpClient> parkingHttpClientProvider;
+    private Provider<Retrofit> parkingRetrofitProvider;
     private Provider<app.mapper.OpenIdMapper> openIdMapperProvider;
     private Provider<app.repository.StationRepositoryImpl> stationRepositoryImplProvider;
     private Provider<VLSDatabase> databaseProvider;
@@ -1045,8 +1053,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<api.BookingApi> bookingApiProvider;
     private Provider<app.repository.BookingRepositoryImpl> bookingRepositoryImplProvider;
     private Provider<app.api.BookingsRepository> bookingsRepositoryProvider;
-    private Provider<jp.y_2> subscriptionsHttpClientProvider;
-    private Provider<tq.t_2> subscriptionsRetrofitProvider;
+    private Provider<OkHttpClient> subscriptionsHttpClientProvider;
+    private Provider<Retrofit> subscriptionsRetrofitProvider;
     private Provider<app.remote.RewardApi> rewardApiProvider;
     private Provider<store.CitiesRepository> citiesRepositoryProvider;
     private Provider<api.StationApi> stationApiProvider;
@@ -1058,7 +1066,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * A separate Retrofit-typed provider for station calls, distinct from the auth, parking and
      * subscriptions ones above.
      */
-    private Provider<tq.t_2> stationRetrofitProvider;
+    private Provider<Retrofit> stationRetrofitProvider;
     private Provider<app.api.ReportGateway> reportGatewayProvider;
     private Provider<http.HttpClientHolder> httpClientHolderProvider;
     private Provider<RentalRepositoryImpl> rentalRepositoryImplProvider;
@@ -1095,16 +1103,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * Several Provider fields share one type: five for the http client type and three for the
      * Retrofit type. The field a dependent reads, not the type, decides which instance it gets.
      */
-    private Provider<jp.y_2> mainHttpClientProvider;
+    private Provider<OkHttpClient> mainHttpClientProvider;
     private Provider<CardRepository> cardRepositoryProvider;
     private Provider<remote.ZoneApi> zoneApiProvider;
     private Provider<db.ZoneDao> zoneDaoProvider;
-    private Provider<tq.t_2> mainRetrofitProvider;
+    private Provider<Retrofit> mainRetrofitProvider;
     private Provider<util.Schedulers> schedulersProvider;
     private Provider<repositories.NotificationRepository> notificationRepositoryProvider;
     private Provider<domain.ZoneRepository> zoneRepositoryProvider;
-    private Provider<jp.y_2> sharedHttpClientProvider;
-    private Provider<tq.t_2> sharedRetrofitProvider;
+    private Provider<OkHttpClient> sharedHttpClientProvider;
+    private Provider<Retrofit> sharedRetrofitProvider;
     private Provider<feedback.FeedbackManager> feedbackManagerProvider;
     private Provider<domain.FaqRepository> faqRepositoryProvider;
     private Provider<app.map.FusedLocationSource> fusedLocationSourceProvider;
@@ -1115,19 +1123,19 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<domain.BadgeRepository> badgeRepositoryProvider;
     private Provider<domain.ProcessRepository> processRepositoryProvider;
     private Provider<domain.ConsentRepository> consentRepositoryProvider;
-    private Provider<jp.y_2> baseHttpClientProvider;
+    private Provider<OkHttpClient> baseHttpClientProvider;
     private Provider<api.OfferApi> offerApiProvider;
     private Provider<OfferRepositoryImpl> offerRepositoryImplProvider;
     private Provider<remote.TripApi> tripApiProvider;
     private Provider<db.RideHistoryDao> rideHistoryDaoProvider;
-    private Provider<tq.t_2> baseRetrofitProvider;
+    private Provider<Retrofit> baseRetrofitProvider;
     private Provider<account.SessionStore> sessionStoreProvider;
     private Provider<theme.ThemeManager> themeManagerProvider;
-    private Provider<jp.y_2> defaultHttpClientProvider;
+    private Provider<OkHttpClient> defaultHttpClientProvider;
     private Provider<cache.SessionCache> sessionCacheProvider;
     private Provider<remote.ContentPageApi> contentPageApiProvider;
     private Provider<util.AccountHolder> accountHolderProvider;
-    private Provider<jp.y_2> customHttpClientProvider;
+    private Provider<OkHttpClient> customHttpClientProvider;
     private Provider<converter.ContentConverter> contentConverterProvider;
     private Provider<events.EventDispatcher> eventDispatcherProvider;
     private Provider<cache.StationCache> stationCacheProvider;
@@ -1161,16 +1169,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<usecase.GetOffersUseCase> getOffersUseCaseProvider;
     private Provider<RatingRepository> ratingRepositoryProvider;
     private Provider<usecase.GetStationsUseCase> getStationsUseCaseProvider;
-    private Provider<tq.t_2> paymentRestAdapterProvider;
+    private Provider<Retrofit> paymentRestAdapterProvider;
     private Provider<usecase.GetIncidentsUseCase> getIncidentsUseCaseProvider;
     private Provider<interactor.BookingInteractor> bookingInteractorProvider;
 
     /**
-     * The five jp.y_2 providers (base, auth, api, content, map) and the six tq.t_2 providers share
+     * The five OkHttpClient providers (base, auth, api, content, map) and the six Retrofit providers share
      * a type and differ only by field. Wiring one where another is expected hands the consumer a
      * different instance with no type error.
      */
-    private Provider<tq.t_2> authRestAdapterProvider;
+    private Provider<Retrofit> authRestAdapterProvider;
     private Provider<interactor.AccountInteractor> accountInteractorProvider;
     private Provider<service.MapService> mapServiceProvider;
     private Provider<interactor.BikeInteractor> bikeInteractorProvider;
@@ -1187,10 +1195,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<usecase.GetPricingUseCase> getPricingUseCaseProvider;
     private Provider<usecase.GetPaymentsUseCase> getPaymentsUseCaseProvider;
     private Provider<usecase.GetBikesUseCase> getBikesUseCaseProvider;
-    private Provider<jp.y_2> apiHttpClientProvider;
+    private Provider<OkHttpClient> apiHttpClientProvider;
     private Provider<repository.VehicleRepository> vehicleRepositoryProvider;
     private Provider<usecase.GetRatingsUseCase> getRatingsUseCaseProvider;
-    private Provider<tq.t_2> apiRestAdapterProvider;
+    private Provider<Retrofit> apiRestAdapterProvider;
     private Provider<interactor.AuthInteractor> authInteractorProvider;
     private Provider<usecase.GetNotificationsUseCase> getNotificationsUseCaseProvider;
     private Provider<payment.PaymentMethodRepository> paymentMethodRepositoryProvider;
@@ -1198,7 +1206,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<usecase.GetSubscriptionsUseCase> getSubscriptionsUseCaseProvider;
     private Provider<db.FavoriteDao> favoriteDaoProvider;
     private Provider<service.DepositService> depositServiceProvider;
-    private Provider<tq.t_2> accountRestAdapterProvider;
+    private Provider<Retrofit> accountRestAdapterProvider;
     private Provider<service.PhoneService> phoneServiceProvider;
     private Provider<com.telmerio.cyclocity.vls.core.authenticator.Authenticator> authenticatorProvider;
     private Provider<repository.PricingRepository> pricingRepositoryProvider;
@@ -1206,9 +1214,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<repository.ContentRepository> contentRepositoryProvider;
     private Provider<db.BookingDao> bookingDaoProvider;
     private Provider<app.remote.ContentApi> contentApiProvider;
-    private Provider<jp.y_2> contentHttpClientProvider;
+    private Provider<OkHttpClient> contentHttpClientProvider;
     private Provider<usecase.GetContractsUseCase> getContractsUseCaseProvider;
-    private Provider<tq.t_2> contentRestAdapterProvider;
+    private Provider<Retrofit> contentRestAdapterProvider;
     private Provider<location.GeocodingService> geocodingServiceProvider;
     private Provider<usecase.GetProfileUseCase> getProfileUseCaseProvider;
     private Provider<app.remote.DeviceApi> deviceApiProvider;
@@ -1217,9 +1225,9 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<usecase.GetFavoritesUseCase> getFavoritesUseCaseProvider;
     private Provider<RideManager> rideManagerProvider;
     private Provider<service.PaymentService> paymentServiceProvider;
-    private Provider<jp.y_2> mapHttpClientProvider;
+    private Provider<OkHttpClient> mapHttpClientProvider;
     private Provider<interactor.AlertInteractor> alertInteractorProvider;
-    private Provider<tq.t_2> mapRestAdapterProvider;
+    private Provider<Retrofit> mapRestAdapterProvider;
     private Provider<domain.PaymentGateway> paymentGatewayProvider;
     private Provider<repository.BookingRepository> bookingRepositoryProvider;
     private Provider<TraceRecorder> traceRecorderProvider;
@@ -1268,18 +1276,18 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<CacheManager> cacheManagerProvider;
     private Provider<AlertManager> alertManagerProvider;
     private Provider<CabRepository> cabRepositoryProvider;
-    private Provider<tq.t_2> restClientProvider;
+    private Provider<Retrofit> restClientProvider;
     private Provider<ContractApi> contractApiProvider;
     private Provider<RemoteDataSource> remoteDataSourceProvider;
     private Provider<PaymentDao> paymentDaoProvider;
     private Provider<ParkDao> parkDaoProvider;
     private Provider<location.LocationHelper> locationHelperProvider;
     private Provider<SharedPrefsProvider> sharedPrefsProvider;
-    private Provider<jp.y_2> uploadHttpClientProvider;
+    private Provider<OkHttpClient> uploadHttpClientProvider;
     private Provider<RemoteCache> remoteCacheProvider;
     private Provider<ShopRepository> shopRepositoryProvider;
     private Provider<TripDao> tripDaoProvider;
-    private final yl.a_2 contextModule;
+    private final ApplicationContextModule contextModule;
     private final WalletModule walletModule;
     private final ServicesModule servicesModule;
     private final ConfigModule configModule;
@@ -1296,11 +1304,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<OfferUseCase> offerProvider;
 
     /**
-     * This field, retryInterceptorProvider and didomiProvider all share the type Provider<tq.t_2>.
+     * This field, retryInterceptorProvider and didomiProvider all share the type Provider<Retrofit>.
      * The compiler cannot tell them apart, so swapping one for another in an assignment or a call
      * still builds and hands out the wrong object.
      */
-    private Provider<jp.y_2> okHttpClientProvider2;
+    private Provider<OkHttpClient> okHttpClientProvider2;
     private Provider<device.InviteService> inviteProvider;
     private Provider<tripdata.TripCache> cacheProvider2;
     private Provider<repositories.BikeRepository> bikeProvider;
@@ -1308,7 +1316,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<userdata.ProfileStore> profileProvider;
     private Provider<network.NetworkService> networkProvider;
     private Provider<auth.AuthService> authProvider2;
-    private Provider<tq.t_2> retryInterceptorProvider;
+    private Provider<Retrofit> retryInterceptorProvider;
     private Provider<userdata.SubscriptionStore> subscriptionProvider;
     private Provider<com.telmerio.cyclocity.vls.core.authenticator.Authenticator> authenticatorProvider2;
     private Provider<repositories.CabRepository> cabProvider;
@@ -1319,7 +1327,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<AccountManager> authenticatorCoreProvider;
     private Provider<LocationUseCase> locationProvider;
     private Provider<userdata.LocaleStore> localeProvider;
-    private Provider<tq.f_2.a_2> cardsProvider;
+    private Provider<Converter.Factory> cardsProvider;
     private Provider<device.DeviceIdService> deviceIdProvider;
     private Provider<domain.BookingRepository> bookingRepository;
     private Provider<TracingUseCase> tracingProvider;
@@ -1399,7 +1407,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<DefectsSource> defectsProvider;
     private Provider<repository.DefectRepository> defectRepositoryProvider;
     private Provider<common.EventLogger> eventLoggerProvider;
-    private Provider<jp.y_2> secondaryHttpClientProvider;
+    private Provider<OkHttpClient> secondaryHttpClientProvider;
 
     /**
      * Application-wide dependency graph and its nested component implementations.
@@ -1430,14 +1438,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<datasources.AlertDataSource> alertDataSourceProvider;
     private Provider<VersionStore> versionStoreProvider;
     private Provider<repositories.JourneyRepository> journeyRepositoryProvider;
-    private Provider<jp.c_2> networkCacheProvider;
+    private Provider<Cache> networkCacheProvider;
     private Provider<managers.FavoriteManager> favoriteManagerProvider;
     private Provider<geo.GeoCoder> geoCoderProvider;
     private Provider<QuoteService> quoteServiceProvider;
     private Provider<managers.GeofenceManager> geofenceManagerProvider;
     private Provider<datasources.GarageDataSource> garageDataSourceProvider;
     private Provider<db.EntryDao> entryDaoProvider;
-    private Provider<tq.t_2> retrofitProvider;
+    private Provider<Retrofit> retrofitProvider;
     private Provider<apis.KeyApi> keyApiProvider;
     private Provider<datasources.InfoDataSource> infoDataSourceProvider;
     private Provider<UserStore> userStoreProvider;
@@ -1483,10 +1491,10 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<stores.NotificationStore> notificationStoreProvider;
 
     /**
-     * Three providers share the type tq.t_2: logging, headers and auth. Only the field tells them
+     * Three providers share the type Retrofit: logging, headers and auth. Only the field tells them
      * apart, so wiring one where another is expected still compiles.
      */
-    private Provider<tq.t_2> loggingInterceptorProvider;
+    private Provider<Retrofit> loggingInterceptorProvider;
     private Provider<services.BikeService> bikeServiceProvider;
     private Provider<endpoints.AccountEndpoint> accountEndpointProvider;
     private Provider<common.ErrorHandler> errorHandlerProvider;
@@ -1495,11 +1503,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<stations.BadgeCounter> badgeCounterProvider;
 
     /**
-     * mainApiProvider and authApiProvider share the type jp.y_2, so a swap between them is not
+     * mainApiProvider and authApiProvider share the type OkHttpClient, so a swap between them is not
      * caught by the type checker.
      */
-    private Provider<jp.y_2> mainApiProvider;
-    private Provider<tq.t_2> headersInterceptorProvider;
+    private Provider<OkHttpClient> mainApiProvider;
+    private Provider<Retrofit> headersInterceptorProvider;
     private Provider<services.ParkService> parkServiceProvider;
     private Provider<services.PreferencesService> preferencesServiceProvider;
     private Provider<system.ContextHolder> contextHolderProvider;
@@ -1516,7 +1524,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<services.FareService> fareServiceProvider;
     private Provider<endpoints.ParkEndpoint> parkEndpointProvider;
     private Provider<LocationManager> locationManagerProvider;
-    private Provider<tq.f_2.a_2> callFactoryProvider;
+    private Provider<Converter.Factory> callFactoryProvider;
     private Provider<logging.HttpLogConfig> httpLogConfigProvider;
     private Provider<logging.LogSettings> logSettingsProvider;
     private Provider<stores.EmailStore> emailStoreProvider;
@@ -1535,11 +1543,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<localization.LanguageManager> languageManagerProvider;
     private Provider<analytics.AnalyticsLogger> analyticsLoggerProvider;
     private Provider<connectivity.ConnectivityChecker> connectivityCheckerProvider;
-    private Provider<tq.c_2.a_2> clientBuilderProvider;
+    private Provider<CallAdapter.Factory> clientBuilderProvider;
     private Provider<PaymentsApi> paymentsApiProvider;
     private Provider<TripsStore> tripsStoreProvider;
     private Provider<connectivity.ConnectivityListener> connectivityListenerProvider;
-    private Provider<jp.y_2> authClientProvider;
+    private Provider<OkHttpClient> authClientProvider;
     private Provider<location.LocationPermissionChecker> locationPermissionCheckerProvider;
     private Provider<storage.CacheStorage> cacheStorageProvider;
     private Provider<db.FavoritesDao> favoritesDaoProvider;
@@ -1549,7 +1557,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<datasource.AccountDataSource> accountDataSourceProvider;
     private Provider<db.TripsDao> tripsDaoProvider;
     private Provider<store.CardsStore> cardsStoreProvider;
-    private Provider<jp.y_2> contentClientProvider;
+    private Provider<OkHttpClient> contentClientProvider;
     private Provider<repository.EventRepository> eventRepositoryProvider;
     private Provider<api.UsersApi> usersApiProvider;
     private Provider<api.CardsApi> cardsApiProvider;
@@ -1557,7 +1565,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     private Provider<store.ContractsStore> contractsStoreProvider;
     private Provider<localization.LocaleResolver> localeResolverProvider;
     private Provider<RefreshInteractor> refreshInteractorProvider;
-    private Provider<jp.y_2> publicClientProvider;
+    private Provider<OkHttpClient> publicClientProvider;
     private Provider<location.PositionStore> positionStoreProvider;
     private Provider<store.OffersStore> offersStoreProvider;
     private Provider<repository.GroupRepository> groupRepositoryProvider;
@@ -1605,25 +1613,25 @@ public final class ApplicationComponent extends BaseApplicationComponent {
   private Provider<Object> linkHandlerProvider;
   private Provider<Object> loginServiceProvider;
   private Provider<inboxapi.MessagesApi> messagesApiProvider;
-  private Provider<jp.y_2> networkHttpClientProvider;
-  private Provider<tq.t_2> networkRetrofitProvider;
+  private Provider<OkHttpClient> networkHttpClientProvider;
+  private Provider<Retrofit> networkRetrofitProvider;
   private Provider<domain.PassGateway> passGatewayProvider;
-  private Provider<jp.y_2> paymentHttpClientProvider;
-  private Provider<tq.t_2> paymentRetrofitProvider;
+  private Provider<OkHttpClient> paymentHttpClientProvider;
+  private Provider<Retrofit> paymentRetrofitProvider;
   private Provider<pricing.PriceStore> priceStoreProvider;
-  private Provider<jp.y_2> primaryApiHttpClientProvider;
-  private Provider<tq.t_2> primaryApiRetrofitProvider;
+  private Provider<OkHttpClient> primaryApiHttpClientProvider;
+  private Provider<Retrofit> primaryApiRetrofitProvider;
   private Provider<api.ProfileApi> profileApiProvider;
   private Provider<domain.RentalGateway> rentalGatewayProvider;
   private Provider<api.ReservationApi> reservationApiProvider;
   private Provider<api.RideApi> rideApiProvider;
   private Provider<db.RideDao> rideDaoProvider;
   private Provider<db.RideStepDao> rideStepDaoProvider;
-  private Provider<jp.y_2> secondaryApiHttpClientProvider;
-  private Provider<tq.t_2> secondaryApiRetrofitProvider;
-  private Provider<tq.t_2> secondaryRetrofitProvider;
+  private Provider<OkHttpClient> secondaryApiHttpClientProvider;
+  private Provider<Retrofit> secondaryApiRetrofitProvider;
+  private Provider<Retrofit> secondaryRetrofitProvider;
   private Provider<Object> selfCareRepositoryProvider;
-  private Provider<tq.t_2> settingsRetrofitProvider;
+  private Provider<Retrofit> settingsRetrofitProvider;
   private Provider<db.SponsoringDao> sponsoringDaoProvider;
   private Provider<repositories.StationEventsRepository> stationEventsRepositoryProvider;
   private Provider<domain.TermsGateway> termsGatewayProvider;
@@ -1664,7 +1672,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     this.sessionStorageModule = (SessionStorageModule) dbModuleParam;
     this.servicesNetworkModule = (httpmodules.ServicesNetworkModule) analyticsModuleParam;
     this.authNetworkModule = (httpmodules.AuthNetworkModule) analyticsModuleParam2;
-    this.contextModule = new yl.a_2(yl.c_2.a(activityModuleParam));
+    this.contextModule = new ApplicationContextModule(ApplicationContextModule_ProvideContextFactory.provideContext(activityModuleParam));
     this.cargosNetworkModule = new app.di.network.CargosNetworkModule();
     this.cargoAuthNetworkModule = new cargo.CargoAuthNetworkModule();
     this.baseModule = new com.telmerio.vls.app.base.BaseModule();
@@ -1694,11 +1702,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     this.storeModule = new StoreModule();
     // The one configuration object: a tracking.Behavior is the config.AppConfig and the
     // config.Behavior every reader casts to, so the contract activated on it is seen by all.
-    this.appConfig = new tracking.Behavior(yl.c_2.a(activityModuleParam));
+    this.appConfig = new tracking.Behavior(ApplicationContextModule_ProvideContextFactory.provideContext(activityModuleParam));
     initializeProvidersA(apiModuleParam, cacheModuleParam, authModuleParam, activityModuleParam, storageModuleParam, appConfigModuleParam, authenticationHolderParam, analyticsModuleParam, analyticsModuleParam2, appModuleParam, dataModuleParam, appModuleParam2, appCredentialsParam, networkModuleParam, dbModuleParam);
     // initializeProvidersB must run after initializeProvidersA. Its first step wraps
     // passesRepositoryImplProvider, which only initializeProvidersA assigns, so running B first
-    // would hand null to am.a_2.a. Both calls get the same 15 arguments in the same order.
+    // would hand null to DoubleCheck.provider. Both calls get the same 15 arguments in the same order.
     initializeProvidersB(apiModuleParam, cacheModuleParam, authModuleParam, activityModuleParam, storageModuleParam, appConfigModuleParam, authenticationHolderParam, analyticsModuleParam, analyticsModuleParam2, appModuleParam, dataModuleParam, appModuleParam2, appCredentialsParam, networkModuleParam, dbModuleParam);
   }
 
@@ -1717,98 +1725,98 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     // tells the providers apart. The numbers used across both initialize methods run from 0 to
     // 120, each exactly once, so 121 numbers are taken. Assignment order does not follow the
     // numbers: 2, 1 and 0 are assigned here in that order.
-    this.contextProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 2));
-    this.accountHelperProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 1));
-    this.appSettingsProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 0));
-    this.converterFactoryProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 4));
-    this.objectMapperProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 3));
-    this.analyticsTrackerProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 5));
-    this.crashReporterProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 6));
-    this.didomiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 8));
-    this.consentServiceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 7));
-    this.appLifecycleObserverProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 9));
-    this.clockProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 12));
-    this.logWriterProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 22));
-    this.loggerProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 21));
-    this.userAgentInterceptorProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 23));
-    this.languageInterceptorProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 24));
-    this.httpCacheProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 25));
-    this.authHttpClientProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 20));
-    this.callAdapterFactoryProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 26));
-    this.authRestClientProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 19));
-    this.authApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 18));
-    this.serverSettingsProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 27));
+    this.contextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 2));
+    this.accountHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 1));
+    this.appSettingsProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 0));
+    this.converterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 4));
+    this.objectMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 3));
+    this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 5));
+    this.crashReporterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 6));
+    this.didomiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 8));
+    this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 7));
+    this.appLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 9));
+    this.clockProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 12));
+    this.logWriterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 22));
+    this.loggerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 21));
+    this.userAgentInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 23));
+    this.languageInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 24));
+    this.httpCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 25));
+    this.authHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 20));
+    this.callAdapterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 26));
+    this.authRestClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 19));
+    this.authApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 18));
+    this.serverSettingsProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 27));
     // The Impl field keeps the SwitchingProvider as built, and the interface field keeps what
-    // am.a_2.a returns for it. Both rest on index 17. Every "...Provider =
-    // am.a_2.a(...ImplProvider = ...)" line below follows this pattern, so change the pair
+    // DoubleCheck.provider returns for it. Both rest on index 17. Every "...Provider =
+    // DoubleCheck.provider(...ImplProvider = ...)" line below follows this pattern, so change the pair
     // together.
-    this.authRepositoryProvider = am.a_2.a(authRepositoryImplProvider = new SwitchingProvider<>(appComponent, 17));
-    this.authInterceptorProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 16));
-    this.accountHttpClientProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 15));
-    this.accountRestClientProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 14));
-    this.accountApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 13));
-    this.accountRepositoryProvider = am.a_2.a(accountRepositoryImplProvider = new SwitchingProvider<>(appComponent, 11));
-    this.sessionObserverProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 10));
-    this.userApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 30));
+    this.authRepositoryProvider = DoubleCheck.provider((Provider) (authRepositoryImplProvider = new SwitchingProvider<>(appComponent, 17)));
+    this.authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 16));
+    this.accountHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 15));
+    this.accountRestClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 14));
+    this.accountApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 13));
+    this.accountRepositoryProvider = DoubleCheck.provider((Provider) (accountRepositoryImplProvider = new SwitchingProvider<>(appComponent, 11)));
+    this.sessionObserverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 10));
+    this.userApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 30));
     // The database provider takes index 32. The DAO providers at 31, 43, 44, 81, 101, 109 and 112
     // are stored in separate fields next to the services that use them.
-    this.vlsDatabaseProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 32));
-    this.userDaoProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 31));
-    this.userRepositoryProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 29));
-    this.userObserverProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 28));
-    this.processesApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 34));
-    this.featureFlagsProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 35));
-    this.processesRepositoryProvider = am.a_2.a(processesRepositoryImplProvider = new SwitchingProvider<>(appComponent, 33));
-    this.stationsHttpClientProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 39));
-    this.stationsRestClientProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 38));
-    this.stationsApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 37));
-    this.stationsRepositoryProvider = am.a_2.a(stationsRepositoryImplProvider = new SwitchingProvider<>(appComponent, 36));
-    this.contractsRestClientProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 42));
-    this.contractsApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 41));
-    this.contractDaoProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 43));
-    this.stationDaoProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 44));
-    this.bikesHttpClientProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 53));
-    this.bikesRestClientProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 52));
-    this.bikesApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 51));
-    this.bikePreferencesProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 54));
-    this.bikesRepositoryProvider = am.a_2.a(bikesRepositoryImplProvider = new SwitchingProvider<>(appComponent, 50));
-    this.sessionManagerProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 49));
-    this.rentalsHttpClientProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 48));
-    this.rentalsRestClientProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 47));
-    this.rentalsApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 46));
-    this.rentalPreferencesProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 55));
-    this.rentalsRepositoryProvider = am.a_2.a(rentalsRepositoryImplProvider = new SwitchingProvider<>(appComponent, 45));
-    this.contractsRepositoryProvider = am.a_2.a(contractsRepositoryImplProvider = new SwitchingProvider<>(appComponent, 40));
-    this.stationsDataSourceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 57));
-    this.stationsServiceProvider = am.a_2.a(stationsServiceImplProvider = new SwitchingProvider<>(appComponent, 56));
-    this.settingsRepositoryProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 58));
-    this.bikesDataSourceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 60));
-    this.bikesServiceProvider = am.a_2.a(bikesServiceImplProvider = new SwitchingProvider<>(appComponent, 59));
-    this.paymentApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 62));
-    this.paymentRepositoryProvider = am.a_2.a(paymentRepositoryImplProvider = new SwitchingProvider<>(appComponent, 61));
-    this.subscriptionApi2Provider = am.a_2.a(new SwitchingProvider<>(appComponent, 64));
-    this.subscriptionRepositoryProvider = am.a_2.a(subscriptionRepositoryImplProvider = new SwitchingProvider<>(appComponent, 63));
+    this.vlsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 32));
+    this.userDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 31));
+    this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 29));
+    this.userObserverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 28));
+    this.processesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 34));
+    this.featureFlagsProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 35));
+    this.processesRepositoryProvider = DoubleCheck.provider((Provider) (processesRepositoryImplProvider = new SwitchingProvider<>(appComponent, 33)));
+    this.stationsHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 39));
+    this.stationsRestClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 38));
+    this.stationsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 37));
+    this.stationsRepositoryProvider = DoubleCheck.provider((Provider) (stationsRepositoryImplProvider = new SwitchingProvider<>(appComponent, 36)));
+    this.contractsRestClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 42));
+    this.contractsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 41));
+    this.contractDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 43));
+    this.stationDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 44));
+    this.bikesHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 53));
+    this.bikesRestClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 52));
+    this.bikesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 51));
+    this.bikePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 54));
+    this.bikesRepositoryProvider = DoubleCheck.provider((Provider) (bikesRepositoryImplProvider = new SwitchingProvider<>(appComponent, 50)));
+    this.sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 49));
+    this.rentalsHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 48));
+    this.rentalsRestClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 47));
+    this.rentalsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 46));
+    this.rentalPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 55));
+    this.rentalsRepositoryProvider = DoubleCheck.provider((Provider) (rentalsRepositoryImplProvider = new SwitchingProvider<>(appComponent, 45)));
+    this.contractsRepositoryProvider = DoubleCheck.provider((Provider) (contractsRepositoryImplProvider = new SwitchingProvider<>(appComponent, 40)));
+    this.stationsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 57));
+    this.stationsServiceProvider = DoubleCheck.provider((Provider) (stationsServiceImplProvider = new SwitchingProvider<>(appComponent, 56)));
+    this.settingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 58));
+    this.bikesDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 60));
+    this.bikesServiceProvider = DoubleCheck.provider((Provider) (bikesServiceImplProvider = new SwitchingProvider<>(appComponent, 59)));
+    this.paymentApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 62));
+    this.paymentRepositoryProvider = DoubleCheck.provider((Provider) (paymentRepositoryImplProvider = new SwitchingProvider<>(appComponent, 61)));
+    this.subscriptionApi2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 64));
+    this.subscriptionRepositoryProvider = DoubleCheck.provider((Provider) (subscriptionRepositoryImplProvider = new SwitchingProvider<>(appComponent, 63)));
     // Index 65 serves PermissionChecker directly; no Impl field is kept alongside it.
-    this.permissionCheckerProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 65));
-    this.consentDataSourceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 67));
-    this.consentManagerProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 66));
-    this.userPreferencesProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 68));
-    this.mapStyleProviderProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 69));
-    this.tripsApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 71));
-    this.tripsRepositoryProvider = am.a_2.a(tripsRepositoryImplProvider = new SwitchingProvider<>(appComponent, 70));
-    this.contactApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 73));
-    this.contactPreferencesProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 74));
-    this.contactRepositoryProvider = am.a_2.a(contactRepositoryImplProvider = new SwitchingProvider<>(appComponent, 72));
-    this.newsApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 76));
-    this.newsRepositoryProvider = am.a_2.a(newsRepositoryImplProvider = new SwitchingProvider<>(appComponent, 75));
-    this.offersApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 78));
-    this.offersRepositoryProvider = am.a_2.a(offersRepositoryImplProvider = new SwitchingProvider<>(appComponent, 77));
-    this.alertsDataSourceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 80));
-    this.alertDaoProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 81));
-    this.alertsServiceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 79));
-    // deepLinkHandlerProvider has no Impl pair, so only the value from am.a_2.a is kept.
-    this.deepLinkHandlerProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 82));
-    this.passesApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 84));
+    this.permissionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 65));
+    this.consentDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 67));
+    this.consentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 66));
+    this.userPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 68));
+    this.mapStyleProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 69));
+    this.tripsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 71));
+    this.tripsRepositoryProvider = DoubleCheck.provider((Provider) (tripsRepositoryImplProvider = new SwitchingProvider<>(appComponent, 70)));
+    this.contactApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 73));
+    this.contactPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 74));
+    this.contactRepositoryProvider = DoubleCheck.provider((Provider) (contactRepositoryImplProvider = new SwitchingProvider<>(appComponent, 72)));
+    this.newsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 76));
+    this.newsRepositoryProvider = DoubleCheck.provider((Provider) (newsRepositoryImplProvider = new SwitchingProvider<>(appComponent, 75)));
+    this.offersApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 78));
+    this.offersRepositoryProvider = DoubleCheck.provider((Provider) (offersRepositoryImplProvider = new SwitchingProvider<>(appComponent, 77)));
+    this.alertsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 80));
+    this.alertDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 81));
+    this.alertsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 79));
+    // deepLinkHandlerProvider has no Impl pair, so only the value from DoubleCheck.provider is kept.
+    this.deepLinkHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 82));
+    this.passesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 84));
     // This is the only Impl provider that initializeProvidersA builds but does not wrap. The
     // wrapped passesRepositoryProvider is set on the first line of initializeProvidersB from this
     // field. Moving either line across the method boundary breaks that hand-off.
@@ -1828,228 +1836,228 @@ public final class ApplicationComponent extends BaseApplicationComponent {
       DatabaseModule dbModuleParam) {
     // passesRepositoryImplProvider is read here rather than built, which is why
     // initializeProvidersA has to run first.
-    this.passesRepositoryProvider = am.a_2.a(passesRepositoryImplProvider);
-    this.subscriptionsApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 86));
-    this.subscriptionsRepositoryProvider = am.a_2.a(subscriptionsRepositoryImplProvider = new SwitchingProvider<>(appComponent, 85));
-    this.receiptsDataSourceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 88));
-    this.receiptsServiceProvider = am.a_2.a(receiptsServiceImplProvider = new SwitchingProvider<>(appComponent, 87));
-    this.cardsDataSourceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 90));
-    this.cardNumberFormatterProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 91));
-    this.cardsServiceProvider = am.a_2.a(cardsServiceImplProvider = new SwitchingProvider<>(appComponent, 89));
-    this.favoritesApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 93));
-    this.favoritesRepositoryProvider = am.a_2.a(favoritesRepositoryImplProvider = new SwitchingProvider<>(appComponent, 92));
-    this.locationServiceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 94));
-    this.shareHelperProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 96));
-    this.shareServiceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 95));
-    this.zonesRepositoryProvider = am.a_2.a(zonesRepositoryImplProvider = new SwitchingProvider<>(appComponent, 97));
-    this.notificationHelperProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 98));
-    this.notificationsDataSourceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 100));
-    this.notificationDaoProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 101));
-    this.notificationsServiceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 99));
-    this.ticketsDataSourceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 103));
-    this.ticketsServiceProvider = am.a_2.a(ticketsServiceImplProvider = new SwitchingProvider<>(appComponent, 102));
-    this.pricingRestClientProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 106));
-    this.pricingDataSourceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 105));
-    this.pricingServiceProvider = am.a_2.a(pricingServiceImplProvider = new SwitchingProvider<>(appComponent, 104));
-    this.journeysDataSourceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 108));
-    this.journeyDaoProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 109));
-    this.journeysServiceProvider = am.a_2.a(journeysServiceImplProvider = new SwitchingProvider<>(appComponent, 107));
-    this.parkingsDataSourceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 111));
-    this.parkingDaoProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 112));
-    this.parkingsServiceProvider = am.a_2.a(parkingsServiceImplProvider = new SwitchingProvider<>(appComponent, 110));
-    this.reportApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 114));
-    this.reportRepositoryProvider = am.a_2.a(reportRepositoryImplProvider = new SwitchingProvider<>(appComponent, 113));
-    this.statisticsApiProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 116));
-    this.statisticsRepositoryProvider = am.a_2.a(statisticsRepositoryImplProvider = new SwitchingProvider<>(appComponent, 115));
-    this.routesDataSourceProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 118));
-    this.distanceFormatterProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 119));
-    this.routesServiceProvider = am.a_2.a(routesServiceImplProvider = new SwitchingProvider<>(appComponent, 117));
+    this.passesRepositoryProvider = DoubleCheck.provider((Provider) passesRepositoryImplProvider);
+    this.subscriptionsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 86));
+    this.subscriptionsRepositoryProvider = DoubleCheck.provider((Provider) (subscriptionsRepositoryImplProvider = new SwitchingProvider<>(appComponent, 85)));
+    this.receiptsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 88));
+    this.receiptsServiceProvider = DoubleCheck.provider((Provider) (receiptsServiceImplProvider = new SwitchingProvider<>(appComponent, 87)));
+    this.cardsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 90));
+    this.cardNumberFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 91));
+    this.cardsServiceProvider = DoubleCheck.provider((Provider) (cardsServiceImplProvider = new SwitchingProvider<>(appComponent, 89)));
+    this.favoritesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 93));
+    this.favoritesRepositoryProvider = DoubleCheck.provider((Provider) (favoritesRepositoryImplProvider = new SwitchingProvider<>(appComponent, 92)));
+    this.locationServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 94));
+    this.shareHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 96));
+    this.shareServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 95));
+    this.zonesRepositoryProvider = DoubleCheck.provider((Provider) (zonesRepositoryImplProvider = new SwitchingProvider<>(appComponent, 97)));
+    this.notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 98));
+    this.notificationsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 100));
+    this.notificationDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 101));
+    this.notificationsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 99));
+    this.ticketsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 103));
+    this.ticketsServiceProvider = DoubleCheck.provider((Provider) (ticketsServiceImplProvider = new SwitchingProvider<>(appComponent, 102)));
+    this.pricingRestClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 106));
+    this.pricingDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 105));
+    this.pricingServiceProvider = DoubleCheck.provider((Provider) (pricingServiceImplProvider = new SwitchingProvider<>(appComponent, 104)));
+    this.journeysDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 108));
+    this.journeyDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 109));
+    this.journeysServiceProvider = DoubleCheck.provider((Provider) (journeysServiceImplProvider = new SwitchingProvider<>(appComponent, 107)));
+    this.parkingsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 111));
+    this.parkingDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 112));
+    this.parkingsServiceProvider = DoubleCheck.provider((Provider) (parkingsServiceImplProvider = new SwitchingProvider<>(appComponent, 110)));
+    this.reportApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 114));
+    this.reportRepositoryProvider = DoubleCheck.provider((Provider) (reportRepositoryImplProvider = new SwitchingProvider<>(appComponent, 113)));
+    this.statisticsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 116));
+    this.statisticsRepositoryProvider = DoubleCheck.provider((Provider) (statisticsRepositoryImplProvider = new SwitchingProvider<>(appComponent, 115)));
+    this.routesDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 118));
+    this.distanceFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 119));
+    this.routesServiceProvider = DoubleCheck.provider((Provider) (routesServiceImplProvider = new SwitchingProvider<>(appComponent, 117)));
     // 120 is the highest number in use, so a new provider would take 121. Reusing any number from
     // 0 to 120 would make two fields share an index.
-    this.accountAuthenticatorProvider = am.a_2.a(new SwitchingProvider<>(appComponent, 120));
+    this.accountAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 120));
 
     // The bindings read through the accessors that no SwitchingProvider id builds. One object per
     // product: the configuration is appConfig, the schedulers one util.Schedulers, the http
     // clients and Retrofits the ones the ids above build; the rest are built here, lazily and
     // once, from the app's classes (API interfaces on the API Retrofit, DAOs on the one
     // database, repositories with their real constructors).
-    final Context appContext = yl.c_2.a(activityModuleParam);
+    final Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(activityModuleParam);
     this.behaviorProvider = () -> appConfig;
-    this.favoritesStoreProvider = am.a_2.a(() -> new store.FavoritesStore() {});
-    this.accountStoreProvider = am.a_2.a(() -> new core.AccountStore() {});
-    this.stationStoreProvider = am.a_2.a(() -> new stations.StationStore() {});
-    this.preferencesStoreProvider = am.a_2.a(() -> new local.PreferencesStore() {});
+    this.favoritesStoreProvider = DoubleCheck.provider(() -> new store.FavoritesStore() {});
+    this.accountStoreProvider = DoubleCheck.provider(() -> new core.AccountStore() {});
+    this.stationStoreProvider = DoubleCheck.provider(() -> new stations.StationStore() {});
+    this.preferencesStoreProvider = DoubleCheck.provider(() -> new local.PreferencesStore() {});
     this.networkClientProvider = httpCacheProvider;
     this.schedulerProviderProvider = () -> schedulersProvider.get();
-    this.badgeStoreProvider = am.a_2.a(() -> new local.BadgeStore() {});
-    this.mailApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.MailApi.class));
-    this.parkApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.ParkApi.class));
-    this.shopApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(shop.ShopApi.class));
-    this.stationBookmarkApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.StationBookmarkApi.class));
-    this.cargoApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(api.CargoApi.class));
-    this.stationGatewayProvider = am.a_2.a(() -> new app.repository.StationRepositoryImpl(appConfig,
+    this.badgeStoreProvider = DoubleCheck.provider(() -> new local.BadgeStore() {});
+    this.mailApiProvider = DoubleCheck.provider(() -> networkRetrofitProvider.get().create(app.remote.MailApi.class));
+    this.parkApiProvider = DoubleCheck.provider(() -> networkRetrofitProvider.get().create(app.remote.ParkApi.class));
+    this.shopApiProvider = DoubleCheck.provider(() -> networkRetrofitProvider.get().create(shop.ShopApi.class));
+    this.stationBookmarkApiProvider = DoubleCheck.provider(() -> networkRetrofitProvider.get().create(app.remote.StationBookmarkApi.class));
+    this.cargoApiProvider = DoubleCheck.provider(() -> networkRetrofitProvider.get().create(api.CargoApi.class));
+    this.stationGatewayProvider = DoubleCheck.provider(() -> new app.repository.StationRepositoryImpl(appConfig,
         networkRetrofitProvider.get().create(remote.StationApi.class), schedulersProvider.get()));
-    this.documentApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.DocumentApi.class));
-    this.initializationProvider = am.a_2.a(() -> new auth.Initialization.InitializationImpl(new app.repository.ContractRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.ContractApi.class), schedulersProvider.get()), appConfig));
-    this.accessApiProvider = am.a_2.a(() -> new api.AccessApi() {});
-    this.sponsoringApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.SponsoringApi.class));
-    this.accountsRepositoryProvider = am.a_2.a(() -> new app.repository.AccountsRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.AccountApi.class), schedulersProvider.get()));
-    this.accountCompletableProvider = am.a_2.a(() -> new auth.AccountCompletable.AccountCompletableImpl(accountManagerProvider.get(), accountsRepositoryProvider.get()));
+    this.documentApiProvider = DoubleCheck.provider(() -> networkRetrofitProvider.get().create(app.remote.DocumentApi.class));
+    this.initializationProvider = DoubleCheck.provider(() -> new auth.Initialization.InitializationImpl(new app.repository.ContractRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.ContractApi.class), schedulersProvider.get()), appConfig));
+    this.accessApiProvider = DoubleCheck.provider(() -> new api.AccessApi() {});
+    this.sponsoringApiProvider = DoubleCheck.provider(() -> networkRetrofitProvider.get().create(app.remote.SponsoringApi.class));
+    this.accountsRepositoryProvider = DoubleCheck.provider(() -> new app.repository.AccountsRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.AccountApi.class), schedulersProvider.get()));
+    this.accountCompletableProvider = DoubleCheck.provider(() -> new auth.AccountCompletable.AccountCompletableImpl(accountManagerProvider.get(), accountsRepositoryProvider.get()));
     this.bikeRepositoryProvider = () -> (app.repository.BikeRepositoryImpl) bikesRepositoryProvider.get();
-    this.processApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(api.ProcessApi.class));
-    this.contractRepositoryProvider = am.a_2.a(() -> new repository.ContractRepositoryImpl(appConfig, contractApiProvider.get(), schedulersProvider.get(), sessionCacheProvider.get()));
-    this.trackerProvider = am.a_2.a(tracking.Tracker::new);
+    this.processApiProvider = DoubleCheck.provider(() -> networkRetrofitProvider.get().create(api.ProcessApi.class));
+    this.contractRepositoryProvider = DoubleCheck.provider(() -> new repository.ContractRepositoryImpl(appConfig, contractApiProvider.get(), schedulersProvider.get(), sessionCacheProvider.get()));
+    this.trackerProvider = DoubleCheck.provider(tracking.Tracker::new);
     this.subscriptionApiProvider = subscriptionApi2Provider;
     this.processGatewayProvider = () -> (app.api.ProcessGateway) processesRepositoryProvider.get();
-    this.defectTypeApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.DefectTypeApi.class));
-    this.subscriptionStoreProvider = am.a_2.a(() -> new stores.SubscriptionStore() {});
-    this.accountManagerProvider = am.a_2.a(() -> new AccountManager(appContext));
-    this.accountManagerWrapperProvider = am.a_2.a(() -> new core.AccountManagerWrapper() {});
+    this.defectTypeApiProvider = DoubleCheck.provider(() -> networkRetrofitProvider.get().create(app.remote.DefectTypeApi.class));
+    this.subscriptionStoreProvider = DoubleCheck.provider(() -> new stores.SubscriptionStore() {});
+    this.accountManagerProvider = DoubleCheck.provider(() -> new AccountManager(appContext));
+    this.accountManagerWrapperProvider = DoubleCheck.provider(() -> new core.AccountManagerWrapper() {});
     this.httpClientProvider = accountHttpClientProvider;
-    this.contractGatewayProvider = am.a_2.a(() -> new domain.ContractGateway() {});
-    this.cgvRepositoryProvider = am.a_2.a(() -> new store.CgvRepository() {});
-    this.bookmarksRepositoryProvider = am.a_2.a(store.BookmarksRepository::new);
-    this.googleApiRepositoryProvider = am.a_2.a(() -> new app.geocode.GoogleApiRepositoryImpl(schedulersProvider.get()));
-    this.subscriptionViaGatewayProvider = am.a_2.a(() -> new app.repository.SubscriptionViaRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.SubscriptionApi.class), accountManagerProvider.get(), schedulersProvider.get()));
-    this.transactionApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.TransactionApi.class));
-    this.searchStateProvider = am.a_2.a(() -> new store.SearchState() {});
-    this.badgeApiProvider = am.a_2.a(() -> new api.BadgeApi() {});
-    this.openIdMapperProvider = am.a_2.a(app.mapper.OpenIdMapper::new);
+    this.contractGatewayProvider = DoubleCheck.provider(() -> new domain.ContractGateway() {});
+    this.cgvRepositoryProvider = DoubleCheck.provider(() -> new store.CgvRepository() {});
+    this.bookmarksRepositoryProvider = DoubleCheck.provider(store.BookmarksRepository::new);
+    this.googleApiRepositoryProvider = DoubleCheck.provider(() -> new app.geocode.GoogleApiRepositoryImpl(schedulersProvider.get()));
+    this.subscriptionViaGatewayProvider = DoubleCheck.provider(() -> new app.repository.SubscriptionViaRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.SubscriptionApi.class), accountManagerProvider.get(), schedulersProvider.get()));
+    this.transactionApiProvider = DoubleCheck.provider(() -> networkRetrofitProvider.get().create(app.remote.TransactionApi.class));
+    this.searchStateProvider = DoubleCheck.provider(() -> new store.SearchState() {});
+    this.badgeApiProvider = DoubleCheck.provider(() -> new api.BadgeApi() {});
+    this.openIdMapperProvider = DoubleCheck.provider(app.mapper.OpenIdMapper::new);
     this.databaseProvider = vlsDatabaseProvider;
-    this.contractProcessGatewayProvider = am.a_2.a(() -> new domain.ContractProcessGateway() {});
-    this.bookingsRepositoryProvider = am.a_2.a(() -> new app.repository.BookingRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.BookingApi.class), schedulersProvider.get()));
-    this.rewardApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.RewardApi.class));
-    this.stationApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(api.StationApi.class));
-    this.locationRepositoryProvider = am.a_2.a(() -> new repositories.LocationRepository() {});
-    this.shopsRepositoryProvider = am.a_2.a(() -> new app.repository.ShopsRepositoryImpl(appConfig, networkRetrofitProvider.get().create(app.remote.ShopApi.class), schedulersProvider.get()));
-    this.authenticationProvider = am.a_2.a(() -> new auth.Authentication.AuthenticationImpl(accountManagerProvider.get()));
+    this.contractProcessGatewayProvider = DoubleCheck.provider(() -> new domain.ContractProcessGateway() {});
+    this.bookingsRepositoryProvider = DoubleCheck.provider(() -> new app.repository.BookingRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.BookingApi.class), schedulersProvider.get()));
+    this.rewardApiProvider = DoubleCheck.provider(() -> networkRetrofitProvider.get().create(app.remote.RewardApi.class));
+    this.stationApiProvider = DoubleCheck.provider(() -> networkRetrofitProvider.get().create(api.StationApi.class));
+    this.locationRepositoryProvider = DoubleCheck.provider(() -> new repositories.LocationRepository() {});
+    this.shopsRepositoryProvider = DoubleCheck.provider(() -> new app.repository.ShopsRepositoryImpl(appConfig, networkRetrofitProvider.get().create(app.remote.ShopApi.class), schedulersProvider.get()));
+    this.authenticationProvider = DoubleCheck.provider(() -> new auth.Authentication.AuthenticationImpl(accountManagerProvider.get()));
     this.appConfigProvider = () -> appConfig;
-    this.secureStorageProvider = am.a_2.a(() -> new storage.SecureStorage() {});
-    this.stationListStoreProvider = am.a_2.a(() -> new local.StationListStore() {});
-    this.favoriteRepositoryProvider = am.a_2.a(local.FavoriteRepository::new);
-    this.cardApiProvider = am.a_2.a(() -> new remote.CardApi() {});
-    this.zoneApiProvider = am.a_2.a(() -> new remote.ZoneApi() {});
-    this.zoneDaoProvider = am.a_2.a(() -> new db.ZoneDao() {});
-    this.schedulersProvider = am.a_2.a(() -> new util.Schedulers());
-    this.notificationRepositoryProvider = am.a_2.a(() -> new repositories.NotificationRepository() {});
-    this.fusedLocationSourceProvider = am.a_2.a(() -> new app.map.FusedLocationSource(new m4.b_2(appContext)));
-    this.notificationApiProvider = am.a_2.a(() -> new api.NotificationApi() {});
-    this.accessDaoProvider = am.a_2.a(() -> new db.AccessDao(vlsDatabaseProvider.get()));
-    this.offerApiProvider = am.a_2.a(() -> new api.OfferApi() {});
-    this.tripApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(remote.TripApi.class));
-    this.rideHistoryDaoProvider = am.a_2.a(() -> new db.RideHistoryDao(vlsDatabaseProvider.get()));
-    this.sessionCacheProvider = am.a_2.a(cache.SessionCache::new);
-    this.contentPageApiProvider = am.a_2.a(() -> new remote.ContentPageApi() {});
-    this.accountHolderProvider = am.a_2.a(() -> new util.AccountHolder() {});
-    this.contentConverterProvider = am.a_2.a(converter.ContentConverter::new);
-    this.stationCacheProvider = am.a_2.a(() -> new cache.StationCache() {});
-    this.stationRepositoryProvider = am.a_2.a(() -> new domain.StationRepository() {});
-    this.ratingRepositoryProvider = am.a_2.a(() -> new repository.RatingRepository() {});
-    this.locationProviderProvider = am.a_2.a(() -> new location.LocationProvider() {});
-    this.vehicleRepositoryProvider = am.a_2.a(() -> new repository.VehicleRepository() {});
-    this.authenticatorProvider = am.a_2.a(() -> new UserAuthenticator() {});
-    this.contentApiProvider = am.a_2.a(() -> networkRetrofitProvider.get().create(app.remote.ContentApi.class));
-    this.paymentGatewayProvider = am.a_2.a(() -> new domain.PaymentGateway() {});
-    this.bikeDaoProvider = am.a_2.a(local.BikeDao::new);
-    this.cardStoreProvider = am.a_2.a(() -> new stores.CardStore() {});
-    this.alertManagerProvider = am.a_2.a(() -> new alerts.AlertManager() {});
-    this.cabRepositoryProvider = am.a_2.a(local.CabRepository::new);
-    this.contractApiProvider = am.a_2.a(() -> new api.ContractApi() {});
-    this.locationHelperProvider = am.a_2.a(() -> new location.LocationHelper() {});
-    this.sharedPrefsProvider = am.a_2.a(providers.SharedPrefsProvider::new);
-    this.profileGatewayProvider = am.a_2.a(() -> new domain.ProfileGateway() {});
-    this.stationFilterProvider = am.a_2.a(() -> new stations.StationFilter() {});
-    this.eventTrackerProvider = am.a_2.a(() -> new tracking.EventTracker() {});
+    this.secureStorageProvider = DoubleCheck.provider(() -> new storage.SecureStorage() {});
+    this.stationListStoreProvider = DoubleCheck.provider(() -> new local.StationListStore() {});
+    this.favoriteRepositoryProvider = DoubleCheck.provider(local.FavoriteRepository::new);
+    this.cardApiProvider = DoubleCheck.provider(() -> new remote.CardApi() {});
+    this.zoneApiProvider = DoubleCheck.provider(() -> new remote.ZoneApi() {});
+    this.zoneDaoProvider = DoubleCheck.provider(() -> new db.ZoneDao() {});
+    this.schedulersProvider = DoubleCheck.provider(() -> new util.Schedulers());
+    this.notificationRepositoryProvider = DoubleCheck.provider(() -> new repositories.NotificationRepository() {});
+    this.fusedLocationSourceProvider = DoubleCheck.provider(() -> new app.map.FusedLocationSource(new FusedLocationClient(appContext)));
+    this.notificationApiProvider = DoubleCheck.provider(() -> new api.NotificationApi() {});
+    this.accessDaoProvider = DoubleCheck.provider(() -> new db.AccessDao(vlsDatabaseProvider.get()));
+    this.offerApiProvider = DoubleCheck.provider(() -> new api.OfferApi() {});
+    this.tripApiProvider = DoubleCheck.provider(() -> networkRetrofitProvider.get().create(remote.TripApi.class));
+    this.rideHistoryDaoProvider = DoubleCheck.provider(() -> new db.RideHistoryDao(vlsDatabaseProvider.get()));
+    this.sessionCacheProvider = DoubleCheck.provider(cache.SessionCache::new);
+    this.contentPageApiProvider = DoubleCheck.provider(() -> new remote.ContentPageApi() {});
+    this.accountHolderProvider = DoubleCheck.provider(() -> new util.AccountHolder() {});
+    this.contentConverterProvider = DoubleCheck.provider(converter.ContentConverter::new);
+    this.stationCacheProvider = DoubleCheck.provider(() -> new cache.StationCache() {});
+    this.stationRepositoryProvider = DoubleCheck.provider(() -> new domain.StationRepository() {});
+    this.ratingRepositoryProvider = DoubleCheck.provider(() -> new repository.RatingRepository() {});
+    this.locationProviderProvider = DoubleCheck.provider(() -> new location.LocationProvider() {});
+    this.vehicleRepositoryProvider = DoubleCheck.provider(() -> new repository.VehicleRepository() {});
+    this.authenticatorProvider = DoubleCheck.provider(() -> new UserAuthenticator() {});
+    this.contentApiProvider = DoubleCheck.provider(() -> networkRetrofitProvider.get().create(app.remote.ContentApi.class));
+    this.paymentGatewayProvider = DoubleCheck.provider(() -> new domain.PaymentGateway() {});
+    this.bikeDaoProvider = DoubleCheck.provider(local.BikeDao::new);
+    this.cardStoreProvider = DoubleCheck.provider(() -> new stores.CardStore() {});
+    this.alertManagerProvider = DoubleCheck.provider(() -> new alerts.AlertManager() {});
+    this.cabRepositoryProvider = DoubleCheck.provider(local.CabRepository::new);
+    this.contractApiProvider = DoubleCheck.provider(() -> new api.ContractApi() {});
+    this.locationHelperProvider = DoubleCheck.provider(() -> new location.LocationHelper() {});
+    this.sharedPrefsProvider = DoubleCheck.provider(providers.SharedPrefsProvider::new);
+    this.profileGatewayProvider = DoubleCheck.provider(() -> new domain.ProfileGateway() {});
+    this.stationFilterProvider = DoubleCheck.provider(() -> new stations.StationFilter() {});
+    this.eventTrackerProvider = DoubleCheck.provider(() -> new tracking.EventTracker() {});
     this.subscriptionGatewayProvider = () -> (app.api.SubscriptionGateway) subscriptionRepositoryProvider.get();
-    this.screenRouterProvider = am.a_2.a(() -> new ui.ScreenRouter() {});
-    this.tripGatewayProvider = am.a_2.a(() -> new app.repository.TripsRepositoryImpl(appConfig, tripApiProvider.get(), schedulersProvider.get()));
-    this.contractCacheProvider = am.a_2.a(cache.ContractCache::new);
-    this.parkRepositoryProvider = am.a_2.a(() -> new repositories.ParkRepository() {});
-    this.signUpRepositoryProvider = am.a_2.a(() -> new repositories.SignUpRepository() {});
-    this.accountGatewayProvider = am.a_2.a(() -> new domain.AccountGateway() {});
-    this.defectRepositoryProvider = am.a_2.a(() -> new repository.DefectRepository() {});
-    this.eventLoggerProvider = am.a_2.a(() -> new common.EventLogger() {});
+    this.screenRouterProvider = DoubleCheck.provider(() -> new ui.ScreenRouter() {});
+    this.tripGatewayProvider = DoubleCheck.provider(() -> new app.repository.TripsRepositoryImpl(appConfig, tripApiProvider.get(), schedulersProvider.get()));
+    this.contractCacheProvider = DoubleCheck.provider(cache.ContractCache::new);
+    this.parkRepositoryProvider = DoubleCheck.provider(() -> new repositories.ParkRepository() {});
+    this.signUpRepositoryProvider = DoubleCheck.provider(() -> new repositories.SignUpRepository() {});
+    this.accountGatewayProvider = DoubleCheck.provider(() -> new domain.AccountGateway() {});
+    this.defectRepositoryProvider = DoubleCheck.provider(() -> new repository.DefectRepository() {});
+    this.eventLoggerProvider = DoubleCheck.provider(() -> new common.EventLogger() {});
     this.secondaryHttpClientProvider = authHttpClientProvider;
-    this.messageCenterProvider = am.a_2.a(() -> new messaging.MessageCenter() {});
-    this.rentalRepositoryProvider = am.a_2.a(() -> new repositories.RentalRepository() {});
-    this.journeyRepositoryProvider = am.a_2.a(() -> new repositories.JourneyRepository() {});
-    this.geoCoderProvider = am.a_2.a(() -> new geo.GeoCoder() {});
-    this.garageDataSourceProvider = am.a_2.a(() -> new datasources.GarageDataSource() {});
+    this.messageCenterProvider = DoubleCheck.provider(() -> new messaging.MessageCenter() {});
+    this.rentalRepositoryProvider = DoubleCheck.provider(() -> new repositories.RentalRepository() {});
+    this.journeyRepositoryProvider = DoubleCheck.provider(() -> new repositories.JourneyRepository() {});
+    this.geoCoderProvider = DoubleCheck.provider(() -> new geo.GeoCoder() {});
+    this.garageDataSourceProvider = DoubleCheck.provider(() -> new datasources.GarageDataSource() {});
     this.retrofitProvider = pricingRestClientProvider;
-    this.journeyDataSourceProvider = am.a_2.a(() -> new datasources.JourneyDataSource() {});
-    this.ticketRepositoryProvider = am.a_2.a(() -> new repositories.TicketRepository() {});
-    this.keyDataSourceProvider = am.a_2.a(() -> new datasources.KeyDataSource() {});
-    this.locationSourceProvider = am.a_2.a(() -> new location.LocationSource() {});
-    this.invoiceRepositoryProvider = am.a_2.a(repositories.InvoiceRepository::new);
-    this.userSessionProvider = am.a_2.a(() -> new session.UserSession() {
+    this.journeyDataSourceProvider = DoubleCheck.provider(() -> new datasources.JourneyDataSource() {});
+    this.ticketRepositoryProvider = DoubleCheck.provider(() -> new repositories.TicketRepository() {});
+    this.keyDataSourceProvider = DoubleCheck.provider(() -> new datasources.KeyDataSource() {});
+    this.locationSourceProvider = DoubleCheck.provider(() -> new location.LocationSource() {});
+    this.invoiceRepositoryProvider = DoubleCheck.provider(repositories.InvoiceRepository::new);
+    this.userSessionProvider = DoubleCheck.provider(() -> new session.UserSession() {
       @Override
       public session.UserSession.Session getCurrent() {
         return new session.UserSession.Session(accountManagerProvider.get().getToken() != null);
       }
     });
-    this.errorHandlerProvider = am.a_2.a(() -> new common.ErrorHandler() {});
-    this.receiptRepositoryProvider = am.a_2.a(repositories.ReceiptRepository::new);
-    this.transactionRepositoryProvider = am.a_2.a(repositories.TransactionRepository::new);
-    this.logSettingsProvider = am.a_2.a(() -> new logging.FileTree(appContext));
-    this.emailStoreProvider = am.a_2.a(() -> new stores.EmailStore() {});
-    this.accountDataSourceProvider = am.a_2.a(() -> new datasource.AccountDataSource() {});
-    this.keyValueStorageProvider = am.a_2.a(() -> new storage.KeyValueStorage() {});
+    this.errorHandlerProvider = DoubleCheck.provider(() -> new common.ErrorHandler() {});
+    this.receiptRepositoryProvider = DoubleCheck.provider(repositories.ReceiptRepository::new);
+    this.transactionRepositoryProvider = DoubleCheck.provider(repositories.TransactionRepository::new);
+    this.logSettingsProvider = DoubleCheck.provider(() -> new logging.FileTree(appContext));
+    this.emailStoreProvider = DoubleCheck.provider(() -> new stores.EmailStore() {});
+    this.accountDataSourceProvider = DoubleCheck.provider(() -> new datasource.AccountDataSource() {});
+    this.keyValueStorageProvider = DoubleCheck.provider(() -> new storage.KeyValueStorage() {});
     this.appConfigurationProvider = () -> appConfig;
     this.appSchedulersProvider = () -> schedulersProvider.get();
-    this.claimRepositoryProvider = am.a_2.a(() -> new repository.ClaimRepository() {});
-    this.deepLinkRepositoryProvider = am.a_2.a(() -> new deeplinks.DeepLinkRepository() {});
-    this.documentsDataSourceProvider = am.a_2.a(() -> new datasource.DocumentsDataSource() {});
-    this.errorReporterProvider = am.a_2.a(() -> new presentation.ErrorReporter() {});
-    this.eventDataSourceProvider = am.a_2.a(() -> new datasources.EventDataSource() {});
-    this.feedbackDataSourceProvider = am.a_2.a(() -> new datasources.FeedbackDataSource() {});
-    this.historyRepositoryProvider = am.a_2.a(() -> new repository.HistoryRepository() {});
-    this.mapStylesProvider = am.a_2.a(() -> new mapstyles.MapStyles() {});
-    this.memberDataSourceProvider = am.a_2.a(() -> new datasources.MemberDataSource() {});
-    this.messagesDataSourceProvider = am.a_2.a(() -> new datasource.MessagesDataSource() {});
-    this.passRepositoryProvider = am.a_2.a(() -> new repositories.PassRepository() {});
-    this.passesDataSourceProvider = am.a_2.a(() -> new datasource.PassesDataSource() {});
-    this.positionProvider = am.a_2.a(() -> new positioning.PositionProvider() {});
-    this.profileDataSourceProvider = am.a_2.a(() -> new datasource.ProfileDataSource() {});
-    this.refundRepositoryProvider = am.a_2.a(repository.RefundRepository::new);
-    this.rewardRepositoryProvider = am.a_2.a(() -> new repositories.RewardRepository() {});
+    this.claimRepositoryProvider = DoubleCheck.provider(() -> new repository.ClaimRepository() {});
+    this.deepLinkRepositoryProvider = DoubleCheck.provider(() -> new deeplinks.DeepLinkRepository() {});
+    this.documentsDataSourceProvider = DoubleCheck.provider(() -> new datasource.DocumentsDataSource() {});
+    this.errorReporterProvider = DoubleCheck.provider(() -> new presentation.ErrorReporter() {});
+    this.eventDataSourceProvider = DoubleCheck.provider(() -> new datasources.EventDataSource() {});
+    this.feedbackDataSourceProvider = DoubleCheck.provider(() -> new datasources.FeedbackDataSource() {});
+    this.historyRepositoryProvider = DoubleCheck.provider(() -> new repository.HistoryRepository() {});
+    this.mapStylesProvider = DoubleCheck.provider(() -> new mapstyles.MapStyles() {});
+    this.memberDataSourceProvider = DoubleCheck.provider(() -> new datasources.MemberDataSource() {});
+    this.messagesDataSourceProvider = DoubleCheck.provider(() -> new datasource.MessagesDataSource() {});
+    this.passRepositoryProvider = DoubleCheck.provider(() -> new repositories.PassRepository() {});
+    this.passesDataSourceProvider = DoubleCheck.provider(() -> new datasource.PassesDataSource() {});
+    this.positionProvider = DoubleCheck.provider(() -> new positioning.PositionProvider() {});
+    this.profileDataSourceProvider = DoubleCheck.provider(() -> new datasource.ProfileDataSource() {});
+    this.refundRepositoryProvider = DoubleCheck.provider(repository.RefundRepository::new);
+    this.rewardRepositoryProvider = DoubleCheck.provider(() -> new repositories.RewardRepository() {});
     this.schedulerProvider = () -> schedulersProvider.get();
-    this.authStoreProvider = am.a_2.a(() -> new store.AuthStore() {});
-    this.checkoutApiProvider = am.a_2.a(() -> new remote.CheckoutApi() {});
-    this.consentApiProvider = am.a_2.a(() -> new api.ConsentApi() {});
-    this.contentLocaleProvider = am.a_2.a(locale.ContentLocale::new);
-    this.defectApiProvider = am.a_2.a(() -> new remote.DefectApi() {});
-    this.documentDaoProvider = am.a_2.a(() -> new db.DocumentDao(vlsDatabaseProvider.get()));
-    this.faqApiProvider = am.a_2.a(() -> new api.FaqApi() {});
-    this.favoriteApiProvider = am.a_2.a(() -> new api.FavoriteApi() {});
-    this.invoiceStoreProvider = am.a_2.a(() -> new stores.InvoiceStore() {});
+    this.authStoreProvider = DoubleCheck.provider(() -> new store.AuthStore() {});
+    this.checkoutApiProvider = DoubleCheck.provider(() -> new remote.CheckoutApi() {});
+    this.consentApiProvider = DoubleCheck.provider(() -> new api.ConsentApi() {});
+    this.contentLocaleProvider = DoubleCheck.provider(locale.ContentLocale::new);
+    this.defectApiProvider = DoubleCheck.provider(() -> new remote.DefectApi() {});
+    this.documentDaoProvider = DoubleCheck.provider(() -> new db.DocumentDao(vlsDatabaseProvider.get()));
+    this.faqApiProvider = DoubleCheck.provider(() -> new api.FaqApi() {});
+    this.favoriteApiProvider = DoubleCheck.provider(() -> new api.FavoriteApi() {});
+    this.invoiceStoreProvider = DoubleCheck.provider(() -> new stores.InvoiceStore() {});
     this.linkHandlerProvider = () -> deepLinkHandlerProvider.get();
     this.loginServiceProvider = () -> authApiProvider.get();
-    this.messagesApiProvider = am.a_2.a(() -> new inboxapi.MessagesApi() {});
+    this.messagesApiProvider = DoubleCheck.provider(() -> new inboxapi.MessagesApi() {});
     this.networkHttpClientProvider = accountHttpClientProvider;
     this.networkRetrofitProvider = accountRestClientProvider;
-    this.passGatewayProvider = am.a_2.a(() -> new domain.PassGateway() {});
+    this.passGatewayProvider = DoubleCheck.provider(() -> new domain.PassGateway() {});
     this.paymentHttpClientProvider = bikesHttpClientProvider;
     this.paymentRetrofitProvider = bikesRestClientProvider;
-    this.priceStoreProvider = am.a_2.a(pricing.PriceStore::new);
+    this.priceStoreProvider = DoubleCheck.provider(pricing.PriceStore::new);
     this.primaryApiHttpClientProvider = stationsHttpClientProvider;
     this.primaryApiRetrofitProvider = stationsRestClientProvider;
-    this.profileApiProvider = am.a_2.a(() -> new api.ProfileApi() {});
-    this.rentalGatewayProvider = am.a_2.a(() -> new domain.RentalGateway() {});
-    this.reservationApiProvider = am.a_2.a(() -> new api.ReservationApi() {});
-    this.rideApiProvider = am.a_2.a(() -> new api.RideApi() {});
-    this.rideDaoProvider = am.a_2.a(() -> new db.RideDao(vlsDatabaseProvider.get()));
-    this.rideStepDaoProvider = am.a_2.a(() -> new db.RideStepDao(vlsDatabaseProvider.get()));
+    this.profileApiProvider = DoubleCheck.provider(() -> new api.ProfileApi() {});
+    this.rentalGatewayProvider = DoubleCheck.provider(() -> new domain.RentalGateway() {});
+    this.reservationApiProvider = DoubleCheck.provider(() -> new api.ReservationApi() {});
+    this.rideApiProvider = DoubleCheck.provider(() -> new api.RideApi() {});
+    this.rideDaoProvider = DoubleCheck.provider(() -> new db.RideDao(vlsDatabaseProvider.get()));
+    this.rideStepDaoProvider = DoubleCheck.provider(() -> new db.RideStepDao(vlsDatabaseProvider.get()));
     this.secondaryApiHttpClientProvider = rentalsHttpClientProvider;
     this.secondaryApiRetrofitProvider = contractsRestClientProvider;
     this.secondaryRetrofitProvider = authRestClientProvider;
-    this.selfCareRepositoryProvider = am.a_2.a(com.telmerio.vls.app.selfcare.stolenbike.deposit.SelfCareRepository::new);
+    this.selfCareRepositoryProvider = DoubleCheck.provider(com.telmerio.vls.app.selfcare.stolenbike.deposit.SelfCareRepository::new);
     this.settingsRetrofitProvider = rentalsRestClientProvider;
-    this.sponsoringDaoProvider = am.a_2.a(() -> new db.SponsoringDao(vlsDatabaseProvider.get()));
-    this.stationEventsRepositoryProvider = am.a_2.a(() -> new repositories.StationEventsRepositoryImpl(new app.repository.EventsRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.EventApi.class), schedulersProvider.get())));
-    this.termsGatewayProvider = am.a_2.a(() -> new domain.TermsGateway() {});
-    this.navigatorProvider = am.a_2.a(() -> new navigation.Navigator() {});
-    this.sessionHelperProvider = am.a_2.a(() -> new session.SessionHelper() {});
-    this.uiDelegateProvider = am.a_2.a(() -> new ui.UiDelegate() {});
+    this.sponsoringDaoProvider = DoubleCheck.provider(() -> new db.SponsoringDao(vlsDatabaseProvider.get()));
+    this.stationEventsRepositoryProvider = DoubleCheck.provider(() -> new repositories.StationEventsRepositoryImpl(new app.repository.EventsRepositoryImpl(appConfig, networkRetrofitProvider.get().create(remote.EventApi.class), schedulersProvider.get())));
+    this.termsGatewayProvider = DoubleCheck.provider(() -> new domain.TermsGateway() {});
+    this.navigatorProvider = DoubleCheck.provider(() -> new navigation.Navigator() {});
+    this.sessionHelperProvider = DoubleCheck.provider(() -> new session.SessionHelper() {});
+    this.uiDelegateProvider = DoubleCheck.provider(() -> new ui.UiDelegate() {});
     this.activitySchedulerProvider = () -> schedulersProvider.get();
   }
 
@@ -2114,7 +2122,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
   }
 
     @Override
-    public wl.b_2 retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilderImpl(applicationComponent);
     }
 
@@ -2133,7 +2141,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     }
 
     @Override
-    public wl.d_2 serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
         // A new ServiceBuilder per call, bound to this component; see ServiceBuilder.build() below for what each
         // one produces.
         return new ServiceBuilder(applicationComponent);
@@ -2380,7 +2388,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.cacheModule;
   }
 
-  static Provider<tq.c_2.a_2> getCallAdapterFactoryProvider(ApplicationComponent applicationComponent) {
+  static Provider<CallAdapter.Factory> getCallAdapterFactoryProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.callAdapterFactoryProvider;
   }
 
@@ -2432,7 +2440,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.contractRepositoryProvider;
   }
 
-  static Provider<tq.f_2.a_2> getConverterFactoryProvider(ApplicationComponent applicationComponent) {
+  static Provider<Converter.Factory> getConverterFactoryProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.converterFactoryProvider;
   }
 
@@ -2484,11 +2492,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.favoritesStoreProvider;
   }
 
-  static Provider<jp.c_2> getHttpCacheProvider(ApplicationComponent applicationComponent) {
+  static Provider<Cache> getHttpCacheProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.httpCacheProvider;
   }
 
-  static Provider<jp.y_2> getHttpClientProvider(ApplicationComponent applicationComponent) {
+  static Provider<OkHttpClient> getHttpClientProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.httpClientProvider;
   }
 
@@ -2500,7 +2508,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.logSettingsProvider;
   }
 
-  static Provider<jp.c_2> getNetworkClientProvider(ApplicationComponent applicationComponent) {
+  static Provider<Cache> getNetworkClientProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.networkClientProvider;
   }
 
@@ -2595,7 +2603,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.receiptRepositoryProvider;
   }
 
-  static Provider<tq.t_2> getRetrofitProvider(ApplicationComponent applicationComponent) {
+  static Provider<Retrofit> getRetrofitProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.retrofitProvider;
   }
 
@@ -2619,7 +2627,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.secondaryApiModule;
   }
 
-  static Provider<jp.y_2> getSecondaryHttpClientProvider(ApplicationComponent applicationComponent) {
+  static Provider<OkHttpClient> getSecondaryHttpClientProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.secondaryHttpClientProvider;
   }
 
@@ -2883,11 +2891,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.messagesApiProvider;
   }
 
-  static Provider<jp.y_2> getNetworkHttpClientProvider(ApplicationComponent applicationComponent) {
+  static Provider<OkHttpClient> getNetworkHttpClientProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.networkHttpClientProvider;
   }
 
-  static Provider<tq.t_2> getNetworkRetrofitProvider(ApplicationComponent applicationComponent) {
+  static Provider<Retrofit> getNetworkRetrofitProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.networkRetrofitProvider;
   }
 
@@ -2895,11 +2903,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.passGatewayProvider;
   }
 
-  static Provider<jp.y_2> getPaymentHttpClientProvider(ApplicationComponent applicationComponent) {
+  static Provider<OkHttpClient> getPaymentHttpClientProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.paymentHttpClientProvider;
   }
 
-  static Provider<tq.t_2> getPaymentRetrofitProvider(ApplicationComponent applicationComponent) {
+  static Provider<Retrofit> getPaymentRetrofitProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.paymentRetrofitProvider;
   }
 
@@ -2907,11 +2915,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.priceStoreProvider;
   }
 
-  static Provider<jp.y_2> getPrimaryApiHttpClientProvider(ApplicationComponent applicationComponent) {
+  static Provider<OkHttpClient> getPrimaryApiHttpClientProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.primaryApiHttpClientProvider;
   }
 
-  static Provider<tq.t_2> getPrimaryApiRetrofitProvider(ApplicationComponent applicationComponent) {
+  static Provider<Retrofit> getPrimaryApiRetrofitProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.primaryApiRetrofitProvider;
   }
 
@@ -2939,15 +2947,15 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.rideStepDaoProvider;
   }
 
-  static Provider<jp.y_2> getSecondaryApiHttpClientProvider(ApplicationComponent applicationComponent) {
+  static Provider<OkHttpClient> getSecondaryApiHttpClientProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.secondaryApiHttpClientProvider;
   }
 
-  static Provider<tq.t_2> getSecondaryApiRetrofitProvider(ApplicationComponent applicationComponent) {
+  static Provider<Retrofit> getSecondaryApiRetrofitProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.secondaryApiRetrofitProvider;
   }
 
-  static Provider<tq.t_2> getSecondaryRetrofitProvider(ApplicationComponent applicationComponent) {
+  static Provider<Retrofit> getSecondaryRetrofitProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.secondaryRetrofitProvider;
   }
 
@@ -2955,7 +2963,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     return applicationComponent.selfCareRepositoryProvider;
   }
 
-  static Provider<tq.t_2> getSettingsRetrofitProvider(ApplicationComponent applicationComponent) {
+  static Provider<Retrofit> getSettingsRetrofitProvider(ApplicationComponent applicationComponent) {
     return applicationComponent.settingsRetrofitProvider;
   }
 
@@ -3178,7 +3186,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) new com.telmerio.cyclocity.vls.core.authenticator.AccountHelper() {};
                 case 2:
                     return (T) di.AppModuleApplicationFactory.provide(ApplicationComponent.getAppModule(appComponent),
-                            yl.c_2.a(ApplicationComponent.getApplicationContextModule(appComponent)));
+                            ApplicationContextModule_ProvideContextFactory.provideContext(ApplicationComponent.getApplicationContextModule(appComponent)));
                 case 3:
                     // The one ObjectMapper, configured as the app's network module configures it.
                     return (T) new app.di.network.ApiNetworkModule().provideObjectMapper();
@@ -3192,7 +3200,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) new analytics.CrashReporter() {};
                 case 7:
                     return (T) appdi.ServicesModuleConsentFactory.provide(ApplicationComponent.getServicesModule(appComponent),
-                            yl.b_2.a(ApplicationComponent.getApplicationContextModule(appComponent)),
+                            ApplicationContextModule_ProvideApplicationFactory.provideApplication(ApplicationComponent.getApplicationContextModule(appComponent)),
                             (Didomi) ApplicationComponent.getDidomiProvider(appComponent).get());
                 case 8:
                     return (T) Didomi.getInstance();
@@ -3208,28 +3216,28 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     return (T) new time.Clock() {};
                 case 13:
                     return (T) di.NetworkModuleAccountApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 14:
                     // Most api cases (13, 34, 62, 64, 71, 76, 78, 86, 93 and nine parked ones) read
                     // this network Retrofit through getNetworkRetrofitProvider. Changing its base setup
                     // affects all of them at once.
                     // Built as the app's network module builds its API Retrofit (api_url).
-                    return (T) new tq.t_2(new app.di.network.ApiNetworkModule().provideApiRetrofit(
+                    return (T) new app.di.network.ApiNetworkModule().provideApiRetrofit(
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
-                            (jp.y_2) ApplicationComponent.getNetworkHttpClientProvider(appComponent).get(),
-                            (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
-                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get()));
+                            (OkHttpClient) ApplicationComponent.getNetworkHttpClientProvider(appComponent).get(),
+                            (CallAdapter.Factory) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
+                            (Converter.Factory) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
                 case 15:
                     // Of the http client cases (15, 20, 39, 48, 53), only this one and case 53
                     // take the preferences store and account holder. Moving an input between them
                     // changes what each client can read.
                     // The API's http client as the app's network module builds it (behavior headers,
                     // bearer token of the signed-in account, connectivity check), with the http cache.
-                    return (T) new jp.y_2(new app.di.network.ApiNetworkModule().provideApiOkHttpClient(
+                    return (T) new app.di.network.ApiNetworkModule().provideApiOkHttpClient(
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             new app.network.token.AuthInterceptor((AccountManager) ApplicationComponent.getAccountManagerProvider(appComponent).get()),
                             new app.network.connectivity.NetworkConnectivityInterceptor((Context) ApplicationComponent.getContextProvider(appComponent).get()))
-                            .newBuilder().cache(((jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get()).a()));
+                            .newBuilder().cache((Cache) ApplicationComponent.getHttpCacheProvider(appComponent).get()).build();
                 case 16:
                     return (T) new interceptor.AuthInterceptor() {};
                 case 17:
@@ -3238,15 +3246,15 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 18:
                     return (T) di.SecondaryNetworkModuleAuthApiFactory.provide(ApplicationComponent.getSecondaryNetworkModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getSecondaryRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getSecondaryRetrofitProvider(appComponent).get());
                 case 19:
                     // The identity server's Retrofit (auth_url), on the API's http client, as the app's
                     // network module builds it.
-                    return (T) new tq.t_2(new app.di.network.ApiNetworkModule().provideAuthRetrofit(
+                    return (T) new app.di.network.ApiNetworkModule().provideAuthRetrofit(
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
-                            (jp.y_2) ApplicationComponent.getNetworkHttpClientProvider(appComponent).get(),
-                            (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
-                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get()));
+                            (OkHttpClient) ApplicationComponent.getNetworkHttpClientProvider(appComponent).get(),
+                            (CallAdapter.Factory) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
+                            (Converter.Factory) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
                 case 20:
                     // Same inputs as case 15 minus the preferences store and account holder. Like
                     // cases 15, 39, 48 and 53, it reads the one http cache provider.
@@ -3255,7 +3263,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (store.AuthStore) ApplicationComponent.getAuthStoreProvider(appComponent).get(),
                             (local.BadgeStore) ApplicationComponent.getBadgeStoreProvider(appComponent).get(),
                             (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
-                            (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
+                            (Cache) ApplicationComponent.getHttpCacheProvider(appComponent).get());
                 case 21:
                     return (T) new logging.Logger();
                 case 22:
@@ -3267,7 +3275,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 25:
                     // The http clients read the okhttp cache out of this holder; it lives in the app
                     // cache directory.
-                    return (T) new jp.c_2(new java.io.File(((Context) ApplicationComponent.getContextProvider(appComponent).get()).getCacheDir(), "http"),
+                    return (T) new Cache(new java.io.File(((Context) ApplicationComponent.getContextProvider(appComponent).get()).getCacheDir(), "http"),
                             10L * 1024 * 1024);
                 case 26:
                     // The app's API interfaces return its own reactive types; this factory adapts them.
@@ -3325,7 +3333,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 34:
                     return (T) di.NetworkModuleProcessApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 35:
                     return (T) new features.FeatureFlags() {};
                 case 36:
@@ -3420,13 +3428,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 case 37:
                     // Station api is the only api here built on the primary-api Retrofit.
                     return (T) network.PrimaryApiModuleStationApiFactory.provide(ApplicationComponent.getPrimaryApiModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getPrimaryApiRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getPrimaryApiRetrofitProvider(appComponent).get());
                 case 38:
                     return (T) network.PrimaryApiModuleRetrofitFactory.provide(ApplicationComponent.getPrimaryApiModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
-                            (jp.y_2) ApplicationComponent.getPrimaryApiHttpClientProvider(appComponent).get(),
-                            (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
-                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
+                            (OkHttpClient) ApplicationComponent.getPrimaryApiHttpClientProvider(appComponent).get(),
+                            (CallAdapter.Factory) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
+                            (Converter.Factory) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
                 case 39:
                     // Takes the price store (parked case 232) where cases 15 and 20 take the badge
                     // store.
@@ -3436,7 +3444,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (pricing.PriceStore) ApplicationComponent.getPriceStoreProvider(appComponent).get(),
                             (store.AuthStore) ApplicationComponent.getAuthStoreProvider(appComponent).get(),
                             (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
-                            (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
+                            (Cache) ApplicationComponent.getHttpCacheProvider(appComponent).get());
                 // Parked outside 0 to 120: id 40 (contractsRepositoryImplProvider) wants an
                 // impl.ContractsRepositoryImpl, so no field id builds this body.
                 case 280:
@@ -3448,13 +3456,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     // Contract api is the only api here built on the secondary-api Retrofit. Its
                     // repository (parked case 280) also takes the session cache from case 231.
                     return (T) network.SecondaryApiModuleContractApiFactory.provide(ApplicationComponent.getSecondaryApiModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getSecondaryApiRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getSecondaryApiRetrofitProvider(appComponent).get());
                 case 42:
                     return (T) network.SecondaryApiModuleRetrofitFactory.provide(ApplicationComponent.getSecondaryApiModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
-                            (jp.y_2) ApplicationComponent.getSecondaryApiHttpClientProvider(appComponent).get(),
-                            (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
-                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
+                            (OkHttpClient) ApplicationComponent.getSecondaryApiHttpClientProvider(appComponent).get(),
+                            (CallAdapter.Factory) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
+                            (Converter.Factory) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
                 case 44:
                     return (T) modules.StationDaoFactory.provide(ApplicationComponent.getDbModule(appComponent),
                             (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
@@ -3464,14 +3472,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 62:
                     return (T) di.NetworkModulePaymentApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 63:
                     return (T) new SubscriptionRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (SubscriptionApi2) ApplicationComponent.getSubscriptionApiProvider(appComponent).get(),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 64:
                     return (T) di.NetworkModuleSubscriptionApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 70:
                     return (T) datadi.DataModuleTripRepositoryFactory.provide(ApplicationComponent.getDataModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
@@ -3480,7 +3488,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 71:
                     return (T) datadi.DataModuleTripApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 75:
                     return (T) datadi.DataModuleNewsRepositoryFactory.provide(ApplicationComponent.getDataModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
@@ -3488,7 +3496,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 76:
                     return (T) datadi.DataModuleNewsApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 // Parked outside 0 to 120: id 77 (offersRepositoryImplProvider) wants an
                 // app.repository.OffersRepositoryImpl, so no field id builds this body.
                 case 281:
@@ -3497,14 +3505,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 78:
                     return (T) di.NetworkModuleOfferApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 85:
                     return (T) new SubscriptionsRepositoryImpl((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (api.SubscriptionsApi) ApplicationComponent.getSubscriptionsApiProvider(appComponent).get(),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 86:
                     return (T) di.NetworkModuleSubscriptionsApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 // Parked outside 0 to 120: id 92 (favoritesRepositoryImplProvider) wants a
                 // repository.FavoritesRepositoryImpl, so no field id builds this body.
                 case 282:
@@ -3514,7 +3522,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (cache.ContractCache) ApplicationComponent.getContractCacheProvider(appComponent).get());
                 case 93:
                     return (T) di.NetworkModuleFavoriteApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 97:
                     return (T) datadi.DataModuleZoneRepositoryFactory.provide(ApplicationComponent.getDataModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
@@ -3555,7 +3563,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 218:
                     return (T) di.NetworkModuleAccessApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 219:
                     // DAO cases 44, 219, 227, 228, 246, 263 and 271 all fetch from getDatabaseProvider
                     // (not id 32), so whether they share a database depends on that provider alone.
@@ -3569,15 +3577,15 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     // Reads the payment Retrofit, not the network Retrofit most api cases here
                     // use. Moving it would send these calls through a different client.
                     return (T) FaqModule.provide(ApplicationComponent.getPaymentModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getPaymentRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getPaymentRetrofitProvider(appComponent).get());
                 case 52:
                     // Uses the payment http client with the shared call adapter and converter
                     // factories. Only the client differs from the other Retrofit cases.
                     return (T) RenewalModule.provide(ApplicationComponent.getPaymentModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
-                            (jp.y_2) ApplicationComponent.getPaymentHttpClientProvider(appComponent).get(),
-                            (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
-                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
+                            (OkHttpClient) ApplicationComponent.getPaymentHttpClientProvider(appComponent).get(),
+                            (CallAdapter.Factory) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
+                            (Converter.Factory) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
                 case 53:
                     return (T) SignUpModule.provide(ApplicationComponent.getPaymentModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
@@ -3586,7 +3594,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (util.AccountHolder) ApplicationComponent.getAccountHolderProvider(appComponent).get(),
                             (local.BadgeStore) ApplicationComponent.getBadgeStoreProvider(appComponent).get(),
                             (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
-                            (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
+                            (Cache) ApplicationComponent.getHttpCacheProvider(appComponent).get());
                 case 224:
                     // Reads the station repository through getStationRepositoryProvider, so requesting a
                     // ride repository first resolves that provider, and through it the station api and its
@@ -3599,16 +3607,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (domain.StationRepository) ApplicationComponent.getStationRepositoryProvider(appComponent).get());
                 case 225:
                     return (T) di.SettingsModuleRideApiFactory.provide(ApplicationComponent.getSettingsModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getSettingsRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getSettingsRetrofitProvider(appComponent).get());
                 case 47:
                     // Takes the same network http client provider as case 14, not a
                     // settings-specific one. A change to that client's setup reaches both the main
                     // and the settings Retrofit.
                     return (T) di.SettingsModuleRetrofitFactory.provide(ApplicationComponent.getSettingsModule(appComponent),
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
-                            (jp.y_2) ApplicationComponent.getNetworkHttpClientProvider(appComponent).get(),
-                            (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
-                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
+                            (OkHttpClient) ApplicationComponent.getNetworkHttpClientProvider(appComponent).get(),
+                            (CallAdapter.Factory) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get(),
+                            (Converter.Factory) ApplicationComponent.getConverterFactoryProvider(appComponent).get());
                 case 227:
                     return (T) datadi.DatabaseModuleRideDaoFactory.provide(ApplicationComponent.getDatabaseModule(appComponent),
                             (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
@@ -3622,7 +3630,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (store.AuthStore) ApplicationComponent.getAuthStoreProvider(appComponent).get(),
                             (local.StationListStore) ApplicationComponent.getStationListStoreProvider(appComponent).get(),
-                            (jp.c_2) ApplicationComponent.getHttpCacheProvider(appComponent).get());
+                            (Cache) ApplicationComponent.getHttpCacheProvider(appComponent).get());
                 case 231:
                     return (T) network.SecondaryApiModuleSessionCacheFactory.provide(ApplicationComponent.getSecondaryApiModule(appComponent));
                 case 232:
@@ -3633,14 +3641,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 234:
                     return (T) datadi.DataModuleCheckoutApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 236:
                     return (T) new CardRepository((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (remote.CardApi) ApplicationComponent.getCardApiProvider(appComponent).get(),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 237:
                     return (T) datadi.DataModuleCardApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 238:
                     return (T) appdi.ServicesModuleDispatcherFactory.provide(ApplicationComponent.getServicesModule(appComponent));
                 case 240:
@@ -3652,7 +3660,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 242:
                     return (T) di.NetworkModuleNotificationApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 243:
                     return (T) di.NetworkModuleContractCacheFactory.provide(ApplicationComponent.getNetworkModule(appComponent));
                 case 244:
@@ -3661,7 +3669,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 245:
                     return (T) di.NetworkModuleBadgeApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 246:
                     return (T) datadi.DatabaseModuleRideHistoryDaoFactory.provide(ApplicationComponent.getDatabaseModule(appComponent),
                             (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
@@ -3674,14 +3682,14 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 249:
                     return (T) di.NetworkModuleConsentApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 250:
                     return (T) new ContentRepository((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (remote.ContentPageApi) ApplicationComponent.getContentPageApiProvider(appComponent).get(),
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 251:
                     return (T) datadi.DataModuleContentPageApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 252:
                     return (T) new ContentsRepository((config.AppConfig) ApplicationComponent.getAppConfigProvider(appComponent).get(),
                             (app.remote.ContentApi) ApplicationComponent.getContentApiProvider(appComponent).get(),
@@ -3689,7 +3697,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (converter.ContentConverter) ApplicationComponent.getContentConverterProvider(appComponent).get());
                 case 253:
                     return (T) datadi.DataModuleContentApiFactory.provide(ApplicationComponent.getDataModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 254:
                     // Converter is built from the data module alone. The contents repository in
                     // case 252 receives it as an input.
@@ -3700,7 +3708,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (util.Schedulers) ApplicationComponent.getSchedulersProvider(appComponent).get());
                 case 256:
                     return (T) di.NetworkModuleFaqApiFactory.provide(ApplicationComponent.getNetworkModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getNetworkRetrofitProvider(appComponent).get());
                 case 257:
                     // Offers schedulers are derived from the shared schedulers provider, so they
                     // follow whatever that provider returns.
@@ -3768,7 +3776,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 case 116:
                     return (T) config.StatisticsApiFactory.provide(ApplicationComponent.getApiModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 117:
                     return (T) new impl.RoutesServiceImpl();
                 case 118:
@@ -3787,7 +3795,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     // field of the wrong type, the ClassCastException appears where the caller
                     // uses the value, not here.
                     return (T) modules.ParkApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 263:
                     // DAO cases take whatever databaseProvider returns, so all DAOs built here see
                     // the same database only if that provider hands back one instance.
@@ -3801,7 +3809,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 case 265:
                     return (T) modules.DefectApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 266:
                     return (T) new DefectRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (remote.DefectApi) ApplicationComponent.getDefectApiProvider(appComponent).get(),
@@ -3811,16 +3819,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                 // a differently configured client.
                 case 267:
                     return (T) modules.TransactionApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getSecondaryRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getSecondaryRetrofitProvider(appComponent).get());
                 // Assembles a Retrofit-style instance from the HTTP client, converter factory and
                 // call adapter factory providers. Every API case that reads a Retrofit provider
                 // depends on these pieces being available when get() runs.
                 case 106:
                     return (T) modules.RetrofitProviderFactory.provide(ApplicationComponent.getCacheModule(appComponent),
                             (config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
-                            (jp.y_2) ApplicationComponent.getHttpClientProvider(appComponent).get(),
-                            (tq.f_2.a_2) ApplicationComponent.getConverterFactoryProvider(appComponent).get(),
-                            (tq.c_2.a_2) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get());
+                            (OkHttpClient) ApplicationComponent.getHttpClientProvider(appComponent).get(),
+                            (Converter.Factory) ApplicationComponent.getConverterFactoryProvider(appComponent).get(),
+                            (CallAdapter.Factory) ApplicationComponent.getCallAdapterFactoryProvider(appComponent).get());
                 case 269:
                     return (T) new DocumentRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (app.remote.DocumentApi) ApplicationComponent.getDocumentApiProvider(appComponent).get(),
@@ -3828,7 +3836,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 case 270:
                     return (T) modules.DocumentApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 271:
                     return (T) modules.SponsoringDaoFactory.provide(ApplicationComponent.getDbModule(appComponent),
                             (VLSDatabase) ApplicationComponent.getDatabaseProvider(appComponent).get());
@@ -3839,7 +3847,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (core.SchedulerProvider) ApplicationComponent.getSchedulerProviderProvider(appComponent).get());
                 case 273:
                     return (T) modules.SponsoringApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 274:
                     return (T) new ReservationRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (api.ReservationApi) ApplicationComponent.getReservationApiProvider(appComponent).get(),
@@ -3849,7 +3857,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                     // the other APIs in this range come from CacheModule factories. Both still use
                     // the same Retrofit provider.
                     return (T) config.ReservationApiFactory.provide(ApplicationComponent.getApiModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 276:
                     return (T) new repository.ContentRepositoryImpl((config.Behavior) ApplicationComponent.getBehaviorProvider(appComponent).get(),
                             (app.remote.ContentApi) ApplicationComponent.getContentApiProvider(appComponent).get(),
@@ -3857,7 +3865,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
                             (locale.ContentLocale) ApplicationComponent.getContentLocaleProvider(appComponent).get());
                 case 277:
                     return (T) modules.ContentApiFactory.provide(ApplicationComponent.getCacheModule(appComponent),
-                            (tq.t_2) ApplicationComponent.getRetrofitProvider(appComponent).get());
+                            (Retrofit) ApplicationComponent.getRetrofitProvider(appComponent).get());
                 case 278:
                     // ContentLocale depends only on the cache module and no other provider, so it
                     // can be resolved without any network or database binding being ready.
@@ -3890,7 +3898,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * Each build() call creates a new ServiceComponentImpl. Nothing is cached here, so two builds
      * give two independent service components sharing this parent.
      */
-    private static final class ServiceBuilder implements wl.d_2 {
+    private static final class ServiceBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         private final ApplicationComponent component;
         private Service service;
 
@@ -3904,8 +3912,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         @Override
-        public ServiceBuilder a(Service service) {
-            this.service = am.b_2.b(service);
+        public ServiceBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
     }
@@ -4098,52 +4106,52 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         private void initialize() {
             // Id 0 is kept in a raw Provider, so its value type is never checked at this field.
-            retainedLifecycleProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 0));
-            processControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 1));
-            loginControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 2));
-            signUpControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 3));
-            signUpFormControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 4));
-            accountCompletionControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 5));
-            profileControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 6));
-            logoutControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 7));
-            sessionControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 8));
-            contractControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 9));
-            contractBookmarksControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 10));
-            settingsControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 11));
-            preferencesControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 12));
+            retainedLifecycleProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 0));
+            processControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 1));
+            loginControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 2));
+            signUpControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 3));
+            signUpFormControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 4));
+            accountCompletionControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 5));
+            profileControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 6));
+            logoutControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 7));
+            sessionControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 8));
+            contractControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 9));
+            contractBookmarksControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 10));
+            settingsControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 11));
+            preferencesControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 12));
             // The ids do not follow field order: the rental map controller is 14 and the rental
             // station controller is 13. Swapping the numbers would swap the controllers the two
             // fields return.
-            rentalMapControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 14));
-            rentalStationControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 13));
-            rentalContractControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 15));
-            rentalSummaryControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 16));
-            rentalPaymentControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 17));
-            rentalReceiptControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 18));
-            processStepsControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 19));
-            searchControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 20));
-            searchFilterControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 21));
-            searchOffersControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 22));
-            searchPassControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 23));
-            homePassControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 24));
-            homeControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 25));
-            homeBookmarksControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 26));
+            rentalMapControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 14));
+            rentalStationControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 13));
+            rentalContractControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 15));
+            rentalSummaryControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 16));
+            rentalPaymentControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 17));
+            rentalReceiptControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 18));
+            processStepsControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 19));
+            searchControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 20));
+            searchFilterControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 21));
+            searchOffersControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 22));
+            searchPassControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 23));
+            homePassControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 24));
+            homeControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 25));
+            homeBookmarksControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 26));
             // Same here: the map controller is 28 and the map layer controller is 27. Keep each
             // number tied to its own field, not to its line position.
-            mapControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 28));
-            mapLayerControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 27));
-            tripControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 29));
-            rentalHistoryControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 30));
-            rentalListControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 31));
-            rentalIssueControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 32));
-            rentalStartControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 33));
-            rentalControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 34));
-            rentalBikeControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 35));
-            rentalTimerControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 36));
-            rentalDetailControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 37));
-            rentalEndControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 38));
-            guideControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 39));
-            journeyControllerProvider = am.a_2.a(new RetainedSwitchingProvider<>(appComponent, self, 40));
+            mapControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 28));
+            mapLayerControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 27));
+            tripControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 29));
+            rentalHistoryControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 30));
+            rentalListControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 31));
+            rentalIssueControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 32));
+            rentalStartControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 33));
+            rentalControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 34));
+            rentalBikeControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 35));
+            rentalTimerControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 36));
+            rentalDetailControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 37));
+            rentalEndControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 38));
+            guideControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 39));
+            journeyControllerProvider = DoubleCheck.provider(new RetainedSwitchingProvider<>(appComponent, self, 40));
         }
 
         /**
@@ -4441,97 +4449,97 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new usecase.CloseSessionUseCase();
         }
 
-        private final Provider<offers.SubscribeService> subscribeServiceProvider = am.a_2.a(() -> new offers.SubscribeService());
+        private final Provider<offers.SubscribeService> subscribeServiceProvider = DoubleCheck.provider(() -> new offers.SubscribeService());
 
         static Provider<offers.SubscribeService> getSubscribeService(ActivityRetainedComponentImpl component) {
             return component.subscribeServiceProvider;
         }
 
-        private final Provider<payment.PaymentHandler> paymentHandlerProvider = am.a_2.a(() -> new payment.PaymentHandler());
+        private final Provider<payment.PaymentHandler> paymentHandlerProvider = DoubleCheck.provider(() -> new payment.PaymentHandler());
 
         static Provider<payment.PaymentHandler> accessPaymentHandler(ActivityRetainedComponentImpl component) {
             return component.paymentHandlerProvider;
         }
 
-        private final Provider<com.telmerio.vls.app.account.complete.CompleteAccountRouter> completeAccountRouterProvider = am.a_2.a(() -> new com.telmerio.vls.app.account.complete.CompleteAccountRouter());
+        private final Provider<com.telmerio.vls.app.account.complete.CompleteAccountRouter> completeAccountRouterProvider = DoubleCheck.provider(() -> new com.telmerio.vls.app.account.complete.CompleteAccountRouter());
 
         static Provider<com.telmerio.vls.app.account.complete.CompleteAccountRouter> accessCompleteAccountRouter(ActivityRetainedComponentImpl component) {
             return component.completeAccountRouterProvider;
         }
 
-        private final Provider<mailchange.ChangeMailUseCase> changeMailUseCaseProvider = am.a_2.a(() -> new mailchange.ChangeMailUseCase());
+        private final Provider<mailchange.ChangeMailUseCase> changeMailUseCaseProvider = DoubleCheck.provider(() -> new mailchange.ChangeMailUseCase());
 
         static Provider<mailchange.ChangeMailUseCase> accessChangeMailUseCase(ActivityRetainedComponentImpl component) {
             return component.changeMailUseCaseProvider;
         }
 
-        private final Provider<stationdetails.StationSelection> stationSelectionProvider = am.a_2.a(() -> new stationdetails.StationSelection());
+        private final Provider<stationdetails.StationSelection> stationSelectionProvider = DoubleCheck.provider(() -> new stationdetails.StationSelection());
 
         static Provider<stationdetails.StationSelection> accessStationSelection(ActivityRetainedComponentImpl component) {
             return component.stationSelectionProvider;
         }
 
-        private final Provider<stationdetails.StationTimer> stationTimerProvider = am.a_2.a(() -> new stationdetails.StationTimer());
+        private final Provider<stationdetails.StationTimer> stationTimerProvider = DoubleCheck.provider(() -> new stationdetails.StationTimer());
 
         static Provider<stationdetails.StationTimer> accessStationTimer(ActivityRetainedComponentImpl component) {
             return component.stationTimerProvider;
         }
 
-        private final Provider<stationdetails.StationRentalState> stationRentalStateProvider = am.a_2.a(() -> new stationdetails.StationRentalState());
+        private final Provider<stationdetails.StationRentalState> stationRentalStateProvider = DoubleCheck.provider(() -> new stationdetails.StationRentalState());
 
         static Provider<stationdetails.StationRentalState> accessStationRentalState(ActivityRetainedComponentImpl component) {
             return component.stationRentalStateProvider;
         }
 
-        private final Provider<stationalerts.StationAlertScheduler> stationAlertSchedulerProvider = am.a_2.a(() -> new stationalerts.StationAlertScheduler());
+        private final Provider<stationalerts.StationAlertScheduler> stationAlertSchedulerProvider = DoubleCheck.provider(() -> new stationalerts.StationAlertScheduler());
 
         static Provider<stationalerts.StationAlertScheduler> accessStationAlertScheduler(ActivityRetainedComponentImpl component) {
             return component.stationAlertSchedulerProvider;
         }
 
-        private final Provider<offers.LoadOffersUseCase> loadOffersUseCaseProvider = am.a_2.a(() -> new offers.LoadOffersUseCase());
+        private final Provider<offers.LoadOffersUseCase> loadOffersUseCaseProvider = DoubleCheck.provider(() -> new offers.LoadOffersUseCase());
 
         static Provider<offers.LoadOffersUseCase> accessLoadOffersUseCase(ActivityRetainedComponentImpl component) {
             return component.loadOffersUseCaseProvider;
         }
 
-        private final Provider<offers.BuyOfferUseCase> buyOfferUseCaseProvider = am.a_2.a(() -> new offers.BuyOfferUseCase());
+        private final Provider<offers.BuyOfferUseCase> buyOfferUseCaseProvider = DoubleCheck.provider(() -> new offers.BuyOfferUseCase());
 
         static Provider<offers.BuyOfferUseCase> accessBuyOfferUseCase(ActivityRetainedComponentImpl component) {
             return component.buyOfferUseCaseProvider;
         }
 
-        private final Provider<account.CompleteProfileUseCase> completeProfileUseCaseProvider = am.a_2.a(() -> new account.CompleteProfileUseCase());
+        private final Provider<account.CompleteProfileUseCase> completeProfileUseCaseProvider = DoubleCheck.provider(() -> new account.CompleteProfileUseCase());
 
         static Provider<account.CompleteProfileUseCase> accessCompleteProfileUseCase(ActivityRetainedComponentImpl component) {
             return component.completeProfileUseCaseProvider;
         }
 
-        private final Provider<accountcompletion.LoadCountriesUseCase> loadCountriesUseCaseProvider = am.a_2.a(() -> new accountcompletion.LoadCountriesUseCase());
+        private final Provider<accountcompletion.LoadCountriesUseCase> loadCountriesUseCaseProvider = DoubleCheck.provider(() -> new accountcompletion.LoadCountriesUseCase());
 
         static Provider<accountcompletion.LoadCountriesUseCase> accessLoadCountriesUseCase(ActivityRetainedComponentImpl component) {
             return component.loadCountriesUseCaseProvider;
         }
 
-        private final Provider<accountcompletion.CheckAddressUseCase> checkAddressUseCaseProvider = am.a_2.a(() -> new accountcompletion.CheckAddressUseCase());
+        private final Provider<accountcompletion.CheckAddressUseCase> checkAddressUseCaseProvider = DoubleCheck.provider(() -> new accountcompletion.CheckAddressUseCase());
 
         static Provider<accountcompletion.CheckAddressUseCase> accessCheckAddressUseCase(ActivityRetainedComponentImpl component) {
             return component.checkAddressUseCaseProvider;
         }
 
-        private final Provider<accountdeletion.DeleteAccountUseCase> deleteAccountUseCaseProvider = am.a_2.a(() -> new accountdeletion.DeleteAccountUseCase());
+        private final Provider<accountdeletion.DeleteAccountUseCase> deleteAccountUseCaseProvider = DoubleCheck.provider(() -> new accountdeletion.DeleteAccountUseCase());
 
         static Provider<accountdeletion.DeleteAccountUseCase> accessDeleteAccountUseCase(ActivityRetainedComponentImpl component) {
             return component.deleteAccountUseCaseProvider;
         }
 
-        private final Provider<account.LoadAccountUseCase> loadAccountUseCaseProvider = am.a_2.a(() -> new account.LoadAccountUseCase());
+        private final Provider<account.LoadAccountUseCase> loadAccountUseCaseProvider = DoubleCheck.provider(() -> new account.LoadAccountUseCase());
 
         static Provider<account.LoadAccountUseCase> accessLoadAccountUseCase(ActivityRetainedComponentImpl component) {
             return component.loadAccountUseCaseProvider;
         }
 
-        private final Provider<account.UpdateAccountUseCase> updateAccountUseCaseProvider = am.a_2.a(() -> new account.UpdateAccountUseCase());
+        private final Provider<account.UpdateAccountUseCase> updateAccountUseCaseProvider = DoubleCheck.provider(() -> new account.UpdateAccountUseCase());
 
         static Provider<account.UpdateAccountUseCase> accessUpdateAccountUseCase(ActivityRetainedComponentImpl component) {
             return component.updateAccountUseCaseProvider;
@@ -4542,269 +4550,269 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return appComponent;
         }
 
-        private final Provider<favorites.LoadFavoritesUseCase> loadFavoritesUseCaseProvider = am.a_2.a(() -> new favorites.LoadFavoritesUseCase(new app.account4.OpenDataStationsUseCase.OpenDataStationsUseCaseImpl(
+        private final Provider<favorites.LoadFavoritesUseCase> loadFavoritesUseCaseProvider = DoubleCheck.provider(() -> new favorites.LoadFavoritesUseCase(new app.account4.OpenDataStationsUseCase.OpenDataStationsUseCaseImpl(
                 appComponent().accountsRepositoryProvider.get(), ApplicationComponent.newOpenDataRepository(appComponent()))));
 
         static Provider<favorites.LoadFavoritesUseCase> accessLoadFavoritesUseCase(ActivityRetainedComponentImpl component) {
             return component.loadFavoritesUseCaseProvider;
         }
 
-        private final Provider<favorites.DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider = am.a_2.a(() -> new favorites.DeleteFavoriteUseCase(new app.account4.BookmarksUseCase.BookmarksUseCaseImpl(
+        private final Provider<favorites.DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider = DoubleCheck.provider(() -> new favorites.DeleteFavoriteUseCase(new app.account4.BookmarksUseCase.BookmarksUseCaseImpl(
                 ApplicationComponent.newBookmarksRepository(appComponent()))));
 
         static Provider<favorites.DeleteFavoriteUseCase> accessDeleteFavoriteUseCase(ActivityRetainedComponentImpl component) {
             return component.deleteFavoriteUseCaseProvider;
         }
 
-        private final Provider<passwordreset.RequestResetUseCase> requestResetUseCaseProvider = am.a_2.a(() -> new passwordreset.RequestResetUseCase(
+        private final Provider<passwordreset.RequestResetUseCase> requestResetUseCaseProvider = DoubleCheck.provider(() -> new passwordreset.RequestResetUseCase(
                 new usecases.ResetPasswordUseCase.Impl(appComponent().identitiesRepositoryProvider.get())));
 
         static Provider<passwordreset.RequestResetUseCase> accessRequestResetUseCase(ActivityRetainedComponentImpl component) {
             return component.requestResetUseCaseProvider;
         }
 
-        private final Provider<passwordreset.ResetPasswordUseCase> resetPasswordUseCaseProvider = am.a_2.a(() -> new passwordreset.ResetPasswordUseCase(
+        private final Provider<passwordreset.ResetPasswordUseCase> resetPasswordUseCaseProvider = DoubleCheck.provider(() -> new passwordreset.ResetPasswordUseCase(
                 new usecases.UpdateUserUseCase.Impl(appComponent().identitiesRepositoryProvider.get())));
 
         static Provider<passwordreset.ResetPasswordUseCase> accessResetPasswordUseCase(ActivityRetainedComponentImpl component) {
             return component.resetPasswordUseCaseProvider;
         }
 
-        private final Provider<searchusecases.SearchStationsUseCase> searchStationsUseCaseProvider = am.a_2.a(() -> new searchusecases.SearchStationsUseCase());
+        private final Provider<searchusecases.SearchStationsUseCase> searchStationsUseCaseProvider = DoubleCheck.provider(() -> new searchusecases.SearchStationsUseCase());
 
         static Provider<searchusecases.SearchStationsUseCase> accessSearchStationsUseCase(ActivityRetainedComponentImpl component) {
             return component.searchStationsUseCaseProvider;
         }
 
-        private final Provider<searchusecases.SearchAddressesUseCase> searchAddressesUseCaseProvider = am.a_2.a(() -> new searchusecases.SearchAddressesUseCase());
+        private final Provider<searchusecases.SearchAddressesUseCase> searchAddressesUseCaseProvider = DoubleCheck.provider(() -> new searchusecases.SearchAddressesUseCase());
 
         static Provider<searchusecases.SearchAddressesUseCase> accessSearchAddressesUseCase(ActivityRetainedComponentImpl component) {
             return component.searchAddressesUseCaseProvider;
         }
 
-        private final Provider<searchusecases.SearchHistoryUseCase> searchHistoryUseCaseProvider = am.a_2.a(() -> new searchusecases.SearchHistoryUseCase());
+        private final Provider<searchusecases.SearchHistoryUseCase> searchHistoryUseCaseProvider = DoubleCheck.provider(() -> new searchusecases.SearchHistoryUseCase());
 
         static Provider<searchusecases.SearchHistoryUseCase> accessSearchHistoryUseCase(ActivityRetainedComponentImpl component) {
             return component.searchHistoryUseCaseProvider;
         }
 
-        private final Provider<searchusecases.SaveSearchUseCase> saveSearchUseCaseProvider = am.a_2.a(() -> new searchusecases.SaveSearchUseCase());
+        private final Provider<searchusecases.SaveSearchUseCase> saveSearchUseCaseProvider = DoubleCheck.provider(() -> new searchusecases.SaveSearchUseCase());
 
         static Provider<searchusecases.SaveSearchUseCase> accessSaveSearchUseCase(ActivityRetainedComponentImpl component) {
             return component.saveSearchUseCaseProvider;
         }
 
-        private final Provider<searchusecases.SearchFavoritesUseCase> searchFavoritesUseCaseProvider = am.a_2.a(() -> new searchusecases.SearchFavoritesUseCase());
+        private final Provider<searchusecases.SearchFavoritesUseCase> searchFavoritesUseCaseProvider = DoubleCheck.provider(() -> new searchusecases.SearchFavoritesUseCase());
 
         static Provider<searchusecases.SearchFavoritesUseCase> accessSearchFavoritesUseCase(ActivityRetainedComponentImpl component) {
             return component.searchFavoritesUseCaseProvider;
         }
 
-        private final Provider<searchusecases.SearchPlacesUseCase> searchPlacesUseCaseProvider = am.a_2.a(() -> new searchusecases.SearchPlacesUseCase());
+        private final Provider<searchusecases.SearchPlacesUseCase> searchPlacesUseCaseProvider = DoubleCheck.provider(() -> new searchusecases.SearchPlacesUseCase());
 
         static Provider<searchusecases.SearchPlacesUseCase> accessSearchPlacesUseCase(ActivityRetainedComponentImpl component) {
             return component.searchPlacesUseCaseProvider;
         }
 
-        private final Provider<regularization.RegularizeUseCase> regularizeUseCaseProvider = am.a_2.a(() -> new regularization.RegularizeUseCase());
+        private final Provider<regularization.RegularizeUseCase> regularizeUseCaseProvider = DoubleCheck.provider(() -> new regularization.RegularizeUseCase());
 
         static Provider<regularization.RegularizeUseCase> accessRegularizeUseCase(ActivityRetainedComponentImpl component) {
             return component.regularizeUseCaseProvider;
         }
 
-        private final Provider<repositories.TransactionRepository> transactionRepositoryProvider = am.a_2.a(() -> new repositories.TransactionRepository());
+        private final Provider<repositories.TransactionRepository> transactionRepositoryProvider = DoubleCheck.provider(() -> new repositories.TransactionRepository());
 
         static Provider<repositories.TransactionRepository> getTransactionRepositoryProvider(ActivityRetainedComponentImpl component) {
             return component.transactionRepositoryProvider;
         }
 
-        private final Provider<repositories.ReceiptRepository> receiptRepositoryProvider = am.a_2.a(() -> new repositories.ReceiptRepository());
+        private final Provider<repositories.ReceiptRepository> receiptRepositoryProvider = DoubleCheck.provider(() -> new repositories.ReceiptRepository());
 
         static Provider<repositories.ReceiptRepository> getReceiptRepositoryProvider(ActivityRetainedComponentImpl component) {
             return component.receiptRepositoryProvider;
         }
 
-        private final Provider<repository.RefundRepository> refundRepositoryProvider = am.a_2.a(() -> new repository.RefundRepository());
+        private final Provider<repository.RefundRepository> refundRepositoryProvider = DoubleCheck.provider(() -> new repository.RefundRepository());
 
         static Provider<repository.RefundRepository> getRefundRepositoryProvider(ActivityRetainedComponentImpl component) {
             return component.refundRepositoryProvider;
         }
 
-        private final Provider<repositories.InvoiceRepository> invoiceRepositoryProvider = am.a_2.a(() -> new repositories.InvoiceRepository());
+        private final Provider<repositories.InvoiceRepository> invoiceRepositoryProvider = DoubleCheck.provider(() -> new repositories.InvoiceRepository());
 
         static Provider<repositories.InvoiceRepository> getInvoiceRepositoryProvider(ActivityRetainedComponentImpl component) {
             return component.invoiceRepositoryProvider;
         }
 
-        private final Provider<flow.SubscriptionFlow> subscriptionFlowProvider = am.a_2.a(() -> new flow.SubscriptionFlow());
+        private final Provider<flow.SubscriptionFlow> subscriptionFlowProvider = DoubleCheck.provider(() -> new flow.SubscriptionFlow());
 
         static Provider<flow.SubscriptionFlow> subscriptionFlowProvider(ActivityRetainedComponentImpl component) {
             return component.subscriptionFlowProvider;
         }
 
-        private final Provider<paymentflow.PaymentFlow> paymentFlowProvider = am.a_2.a(() -> new paymentflow.PaymentFlow());
+        private final Provider<paymentflow.PaymentFlow> paymentFlowProvider = DoubleCheck.provider(() -> new paymentflow.PaymentFlow());
 
         static Provider<paymentflow.PaymentFlow> paymentFlowProvider(ActivityRetainedComponentImpl component) {
             return component.paymentFlowProvider;
         }
 
-        private final Provider<overview.OverviewSource> overviewSourceProvider = am.a_2.a(() -> new overview.OverviewSource());
+        private final Provider<overview.OverviewSource> overviewSourceProvider = DoubleCheck.provider(() -> new overview.OverviewSource());
 
         static overview.OverviewSource accessOverviewSource(ActivityRetainedComponentImpl component) {
             return component.overviewSourceProvider.get();
         }
 
-        private final Provider<subscription.SubscriptionFlow> subscriptionFlowProvider2 = am.a_2.a(() -> new subscription.SubscriptionFlow());
+        private final Provider<subscription.SubscriptionFlow> subscriptionFlowProvider2 = DoubleCheck.provider(() -> new subscription.SubscriptionFlow());
 
         static Provider<subscription.SubscriptionFlow> accessSubscriptionFlowProvider(ActivityRetainedComponentImpl component) {
             return component.subscriptionFlowProvider2;
         }
 
-        private final Provider<shared.AccountStatus> accountStatusProvider = am.a_2.a(() -> new shared.AccountStatus());
+        private final Provider<shared.AccountStatus> accountStatusProvider = DoubleCheck.provider(() -> new shared.AccountStatus());
 
         static Provider<shared.AccountStatus> accessAccountStatusProvider(ActivityRetainedComponentImpl component) {
             return component.accountStatusProvider;
         }
 
-        private final Provider<shared.HomeStatus> homeStatusProvider = am.a_2.a(() -> new shared.HomeStatus());
+        private final Provider<shared.HomeStatus> homeStatusProvider = DoubleCheck.provider(() -> new shared.HomeStatus());
 
         static Provider<shared.HomeStatus> accessHomeStatusProvider(ActivityRetainedComponentImpl component) {
             return component.homeStatusProvider;
         }
 
-        private final Provider<stationdata.StationLookup> stationLookupProvider = am.a_2.a(() -> new stationdata.StationLookup());
+        private final Provider<stationdata.StationLookup> stationLookupProvider = DoubleCheck.provider(() -> new stationdata.StationLookup());
 
         static Provider<stationdata.StationLookup> accessStationLookupProvider(ActivityRetainedComponentImpl component) {
             return component.stationLookupProvider;
         }
 
-        private final Provider<proofs.ProofUploader> proofUploaderProvider = am.a_2.a(() -> new proofs.ProofUploader());
+        private final Provider<proofs.ProofUploader> proofUploaderProvider = DoubleCheck.provider(() -> new proofs.ProofUploader());
 
         static Provider<proofs.ProofUploader> accessProofUploaderProvider(ActivityRetainedComponentImpl component) {
             return component.proofUploaderProvider;
         }
 
-        private final Provider<flexcheckoutfeature.CheckoutSource> checkoutSourceProvider = am.a_2.a(() -> new flexcheckoutfeature.CheckoutSource());
+        private final Provider<flexcheckoutfeature.CheckoutSource> checkoutSourceProvider = DoubleCheck.provider(() -> new flexcheckoutfeature.CheckoutSource());
 
         static flexcheckoutfeature.CheckoutSource accessCheckoutSource(ActivityRetainedComponentImpl component) {
             return component.checkoutSourceProvider.get();
         }
 
-        private final Provider<subscribeflow.SubscriptionFlow> subscriptionFlowProvider22 = am.a_2.a(() -> new subscribeflow.SubscriptionFlow());
+        private final Provider<subscribeflow.SubscriptionFlow> subscriptionFlowProvider22 = DoubleCheck.provider(() -> new subscribeflow.SubscriptionFlow());
 
         static Provider<subscribeflow.SubscriptionFlow> getSubscriptionFlowProvider(ActivityRetainedComponentImpl component) {
             return component.subscriptionFlowProvider22;
         }
 
-        private final Provider<subscriptiondomain.SubscriptionDraft> subscriptionDraftProvider = am.a_2.a(() -> new subscriptiondomain.SubscriptionDraft());
+        private final Provider<subscriptiondomain.SubscriptionDraft> subscriptionDraftProvider = DoubleCheck.provider(() -> new subscriptiondomain.SubscriptionDraft());
 
         static Provider<subscriptiondomain.SubscriptionDraft> getSubscriptionDraftProvider(ActivityRetainedComponentImpl component) {
             return component.subscriptionDraftProvider;
         }
 
-        private final Provider<subscriptiondomain.SubscriptionSteps> subscriptionStepsProvider = am.a_2.a(() -> new subscriptiondomain.SubscriptionSteps());
+        private final Provider<subscriptiondomain.SubscriptionSteps> subscriptionStepsProvider = DoubleCheck.provider(() -> new subscriptiondomain.SubscriptionSteps());
 
         static Provider<subscriptiondomain.SubscriptionSteps> getSubscriptionStepsProvider(ActivityRetainedComponentImpl component) {
             return component.subscriptionStepsProvider;
         }
 
-        private final Provider<customerdomain.CustomerDraft> customerDraftProvider = am.a_2.a(() -> new customerdomain.CustomerDraft());
+        private final Provider<customerdomain.CustomerDraft> customerDraftProvider = DoubleCheck.provider(() -> new customerdomain.CustomerDraft());
 
         static Provider<customerdomain.CustomerDraft> getCustomerDraftProvider(ActivityRetainedComponentImpl component) {
             return component.customerDraftProvider;
         }
 
-        private final Provider<accountdomain.AccountCache> accountCacheProvider = am.a_2.a(() -> new accountdomain.AccountCache());
+        private final Provider<accountdomain.AccountCache> accountCacheProvider = DoubleCheck.provider(() -> new accountdomain.AccountCache());
 
         static Provider<accountdomain.AccountCache> getAccountCacheProvider(ActivityRetainedComponentImpl component) {
             return component.accountCacheProvider;
         }
 
-        private final Provider<supplementsdomain.SupplementSelection> supplementSelectionProvider = am.a_2.a(() -> new supplementsdomain.SupplementSelection());
+        private final Provider<supplementsdomain.SupplementSelection> supplementSelectionProvider = DoubleCheck.provider(() -> new supplementsdomain.SupplementSelection());
 
         static Provider<supplementsdomain.SupplementSelection> getSupplementSelectionProvider(ActivityRetainedComponentImpl component) {
             return component.supplementSelectionProvider;
         }
 
-        private final Provider<tripend.RetainedSessionState> retainedSessionStateProvider = am.a_2.a(() -> new tripend.RetainedSessionState());
+        private final Provider<tripend.RetainedSessionState> retainedSessionStateProvider = DoubleCheck.provider(() -> new tripend.RetainedSessionState());
 
         static tripend.RetainedSessionState accessRetainedSessionState(ActivityRetainedComponentImpl component) {
             return component.retainedSessionStateProvider.get();
         }
 
-        private final Provider<subscription.SubscriptionState> subscriptionStateProvider = am.a_2.a(() -> new subscription.SubscriptionState());
+        private final Provider<subscription.SubscriptionState> subscriptionStateProvider = DoubleCheck.provider(() -> new subscription.SubscriptionState());
 
         static Provider<subscription.SubscriptionState> accessSubscriptionState(ActivityRetainedComponentImpl component) {
             return component.subscriptionStateProvider;
         }
 
-        private final Provider<com.telmerio.vls.app.account.complete.AccountCompletionState> accountCompletionStateProvider = am.a_2.a(() -> new com.telmerio.vls.app.account.complete.AccountCompletionState(new android.content.Intent()));
+        private final Provider<com.telmerio.vls.app.account.complete.AccountCompletionState> accountCompletionStateProvider = DoubleCheck.provider(() -> new com.telmerio.vls.app.account.complete.AccountCompletionState(new android.content.Intent()));
 
         static Provider<com.telmerio.vls.app.account.complete.AccountCompletionState> accessAccountCompletionState(ActivityRetainedComponentImpl component) {
             return component.accountCompletionStateProvider;
         }
 
-        private final Provider<mapstate.MapStationsState> mapStationsStateProvider = am.a_2.a(() -> new mapstate.MapStationsState());
+        private final Provider<mapstate.MapStationsState> mapStationsStateProvider = DoubleCheck.provider(() -> new mapstate.MapStationsState());
 
         static Provider<mapstate.MapStationsState> accessMapStationsState(ActivityRetainedComponentImpl component) {
             return component.mapStationsStateProvider;
         }
 
-        private final Provider<mapstate.MapBookingState> mapBookingStateProvider = am.a_2.a(() -> new mapstate.MapBookingState());
+        private final Provider<mapstate.MapBookingState> mapBookingStateProvider = DoubleCheck.provider(() -> new mapstate.MapBookingState());
 
         static Provider<mapstate.MapBookingState> accessMapBookingState(ActivityRetainedComponentImpl component) {
             return component.mapBookingStateProvider;
         }
 
-        private final Provider<mapstate.MapSelectionState> mapSelectionStateProvider = am.a_2.a(() -> new mapstate.MapSelectionState());
+        private final Provider<mapstate.MapSelectionState> mapSelectionStateProvider = DoubleCheck.provider(() -> new mapstate.MapSelectionState());
 
         static Provider<mapstate.MapSelectionState> accessMapSelectionState(ActivityRetainedComponentImpl component) {
             return component.mapSelectionStateProvider;
         }
 
-        private final Provider<mapstate.MapFilterState> mapFilterStateProvider = am.a_2.a(() -> new mapstate.MapFilterState());
+        private final Provider<mapstate.MapFilterState> mapFilterStateProvider = DoubleCheck.provider(() -> new mapstate.MapFilterState());
 
         static Provider<mapstate.MapFilterState> accessMapFilterState(ActivityRetainedComponentImpl component) {
             return component.mapFilterStateProvider;
         }
 
-        private final Provider<mapstate.MapCameraState> mapCameraStateProvider = am.a_2.a(() -> new mapstate.MapCameraState());
+        private final Provider<mapstate.MapCameraState> mapCameraStateProvider = DoubleCheck.provider(() -> new mapstate.MapCameraState());
 
         static Provider<mapstate.MapCameraState> accessMapCameraState(ActivityRetainedComponentImpl component) {
             return component.mapCameraStateProvider;
         }
 
-        private final Provider<mapstate.MapTripState> mapTripStateProvider = am.a_2.a(() -> new mapstate.MapTripState());
+        private final Provider<mapstate.MapTripState> mapTripStateProvider = DoubleCheck.provider(() -> new mapstate.MapTripState());
 
         static Provider<mapstate.MapTripState> accessMapTripState(ActivityRetainedComponentImpl component) {
             return component.mapTripStateProvider;
         }
 
-        private final Provider<mapstate.MapLayerState> mapLayerStateProvider = am.a_2.a(() -> new mapstate.MapLayerState());
+        private final Provider<mapstate.MapLayerState> mapLayerStateProvider = DoubleCheck.provider(() -> new mapstate.MapLayerState());
 
         static Provider<mapstate.MapLayerState> accessMapLayerState(ActivityRetainedComponentImpl component) {
             return component.mapLayerStateProvider;
         }
 
-        private final Provider<mapstate.MapSearchState> mapSearchStateProvider = am.a_2.a(() -> new mapstate.MapSearchState());
+        private final Provider<mapstate.MapSearchState> mapSearchStateProvider = DoubleCheck.provider(() -> new mapstate.MapSearchState());
 
         static Provider<mapstate.MapSearchState> accessMapSearchState(ActivityRetainedComponentImpl component) {
             return component.mapSearchStateProvider;
         }
 
-        private final Provider<mapstate.MapLocationState> mapLocationStateProvider = am.a_2.a(() -> new mapstate.MapLocationState());
+        private final Provider<mapstate.MapLocationState> mapLocationStateProvider = DoubleCheck.provider(() -> new mapstate.MapLocationState());
 
         static Provider<mapstate.MapLocationState> accessMapLocationState(ActivityRetainedComponentImpl component) {
             return component.mapLocationStateProvider;
         }
 
-        private final Provider<mapevents.MapEventRelay> mapEventRelayProvider = am.a_2.a(() -> new mapevents.MapEventRelay());
+        private final Provider<mapevents.MapEventRelay> mapEventRelayProvider = DoubleCheck.provider(() -> new mapevents.MapEventRelay());
 
         static Provider<mapevents.MapEventRelay> accessMapEventRelay(ActivityRetainedComponentImpl component) {
             return component.mapEventRelayProvider;
         }
 
-        private final Provider<accountdomain.AccountStateHolder> accountStateHolderProvider = am.a_2.a(() -> new accountdomain.AccountStateHolder());
+        private final Provider<accountdomain.AccountStateHolder> accountStateHolderProvider = DoubleCheck.provider(() -> new accountdomain.AccountStateHolder());
 
         static Provider<accountdomain.AccountStateHolder> accessAccountStateHolder(ActivityRetainedComponentImpl component) {
             return component.accountStateHolderProvider;
@@ -4828,7 +4836,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         /**
          * The sign-up steps of one activity share one SignUpData, as its activity scope asks.
          */
-        private final Provider<SignUpForm.SignUpData> signUpDataProvider = am.a_2.a(() -> new SignUpForm.SignUpData());
+        private final Provider<SignUpForm.SignUpData> signUpDataProvider = DoubleCheck.provider(() -> new SignUpForm.SignUpData());
 
         static Provider<SharedPrefsProvider> getSharedPrefsProvider(ApplicationComponent component) {
             return component.sharedPrefsProvider;
@@ -6417,13 +6425,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             initialize(accountEditModule, changeMailModule, completeAccountModule, deleteAccountModule, favoritesModule, mainModule, redirectionModule, regularizeModule, resetPasswordModule, searchMapModule, shopModule, signInModule, signUpModule, stationModule, subscribeModule, subscriptionDetailsModule, transactionDetailModule, tripDetailsModule, activity);
         }
 
-        private final Provider<com.telmerio.vls.app.navigation.NavigationModule> navigationModuleProvider = am.a_2.a(() -> new com.telmerio.vls.app.navigation.NavigationModule());
+        private final Provider<com.telmerio.vls.app.navigation.NavigationModule> navigationModuleProvider = DoubleCheck.provider(() -> new com.telmerio.vls.app.navigation.NavigationModule());
 
         static com.telmerio.vls.app.navigation.NavigationModule accessNavigationModule(ActivityComponentImpl component) {
             return component.navigationModuleProvider.get();
         }
 
-        private final Provider<navigation.NavigationDependency> navigationDependencyProvider = am.a_2.a(() -> new navigation.NavigationDependency());
+        private final Provider<navigation.NavigationDependency> navigationDependencyProvider = DoubleCheck.provider(() -> new navigation.NavigationDependency());
 
         static navigation.NavigationDependency accessNavigationDependency(ActivityComponentImpl component) {
             return component.navigationDependencyProvider.get();
@@ -6525,7 +6533,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
             return new com.telmerio.vls.app.base.DeliveryNavigator(component.activity);
         }
 
-        private final Provider<payment.PaymentSession> paymentSessionProvider = am.a_2.a(() -> new payment.PaymentSession());
+        private final Provider<payment.PaymentSession> paymentSessionProvider = DoubleCheck.provider(() -> new payment.PaymentSession());
 
         static Provider<payment.PaymentSession> accessPaymentSessionProvider(ActivityComponentImpl component) {
             return component.paymentSessionProvider;
@@ -11473,7 +11481,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * Builder for service-level components. a(service) must be called before build(), or service
      * is still null when it is passed on.
      */
-    private static final class ServiceComponentBuilder implements wl.d_2 {
+    private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         private Service service;
         private final ApplicationComponent appComponent;
 
@@ -11483,16 +11491,16 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         @Override
         public ServiceComponent build() {
-            am.b_2.a(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             // A new MessagesModule is created on every build(), so two service components never
             // share a module instance.
             return new ServiceComponentImpl(appComponent, new com.telmerio.vls.app.messages.MessagesModule(), service);
         }
 
         @Override
-        public ServiceComponentBuilder a(Service service) {
+        public ServiceComponentBuilder service(Service service) {
             // Returns this so the setter can be chained straight into build().
-            this.service = am.b_2.b(service);
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
     }
@@ -11501,7 +11509,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * Builder for the service sub-component. It holds one Service and is tied to this application
      * component, so the child it builds can reach the parent's bindings.
      */
-    private static final class ServiceComponentBuilder2 implements wl.d_2 {
+    private static final class ServiceComponentBuilder2 implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         private Service service;
         private final ApplicationComponent applicationComponent;
 
@@ -11515,7 +11523,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         @Override
         public VLSServiceComponent build() {
-            // Dagger's checkBuilderRequirement throws IllegalStateException when a(Service) was
+            // Dagger's checkBuilderRequirement throws IllegalStateException when service(Service) was
             // never called, so build() cannot return a component that lacks its Service.
             Preconditions.checkBuilderRequirement(service, Service.class);
             // A new MessagingServiceModule is created on every build, so module state is never
@@ -11528,7 +11536,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * reaches build().
          */
         @Override
-        public ServiceComponentBuilder2 a(Service service) {
+        public ServiceComponentBuilder2 service(Service service) {
             // Dagger's checkNotNull throws NullPointerException on null, so a null Service fails
             // here instead of later in build().
             this.service = Preconditions.checkNotNull(service);
@@ -11541,7 +11549,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * Collects the Service a service component is built for, then creates that component on top of
      * the singleton graph.
      */
-    private static final class ServiceComponentBuilder3 implements wl.d_2 {
+    private static final class ServiceComponentBuilder3 implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         private Service service;
         private final ApplicationComponent singletonComponent;
 
@@ -11550,13 +11558,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         /**
-         * Call a(Service) before this; if it was never called, the stored service is still null
+         * Call service(Service) before this; if it was never called, the stored service is still null
          * when it reaches build. Each call creates a fresh MessagesModule and a fresh
          * ServiceComponentImpl, and only the singleton component is shared between them.
          */
         @Override
         public AppServiceComponent build() {
-            am.b_2.a(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceComponentImpl(singletonComponent, new com.telmerio.vls.app.messages.MessagesModule(), service);
         }
 
@@ -11565,8 +11573,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * second call replaces the first service, and only the last one set is used.
          */
         @Override
-        public ServiceComponentBuilder3 a(Service service) {
-            this.service = am.b_2.b(service);
+        public ServiceComponentBuilder3 service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
     }
@@ -11574,7 +11582,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     /**
      * Collects the Service for a service-scope component, then builds it.
      */
-    private static final class ServiceCBuilder implements wl.d_2 {
+    private static final class ServiceCBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         private Service service;
         private final ApplicationComponent appComponent;
 
@@ -11587,7 +11595,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         @Override
         public ServiceScopeComponent build() {
-            am.b_2.a(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             // Creates a new MessagesModule on every build. Two service components built from this
             // class never share that module.
             return new ServiceComponentImpl(appComponent, new com.telmerio.vls.app.messages.MessagesModule(), service);
@@ -11598,8 +11606,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * replaces the stored service.
          */
         @Override
-        public ServiceCBuilder a(Service service) {
-            this.service = am.b_2.b(service);
+        public ServiceCBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
     }
@@ -11809,7 +11817,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * Builder for view-model components. It is bound to one activity-retained component, and
      * build() expects a SavedStateHandle to have been set through a(...).
      */
-    private static final class ViewModelComponentBuilder implements wl.e_2 {
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private androidx.lifecycle.SavedStateHandle savedStateHandle;
         private final ApplicationComponent appComponent;
         private final ActivityRetainedComponentImpl retainedComponent;
@@ -11827,13 +11835,13 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         public ViewModelComponent build() {
             // The savedStateHandle set through a(...) is checked here before the component is
             // built.
-            am.b_2.a(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
             return new ViewModelComponentImpl(appComponent, retainedComponent, savedStateHandle);
         }
 
         @Override
-        public ViewModelComponentBuilder a(androidx.lifecycle.SavedStateHandle savedStateHandle) {
-            this.savedStateHandle = am.b_2.b(savedStateHandle);
+        public ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
     }
@@ -11873,7 +11881,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * Builder for the view model sub-component. It is a child of an activity-retained component as
      * well as of the application component, so view models can reach bindings from both.
      */
-    private static final class ViewModelComponentBuilder3 implements wl.e_2 {
+    private static final class ViewModelComponentBuilder3 implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private SavedStateHandle savedStateHandle;
         private final ApplicationComponent applicationComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -11897,7 +11905,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         }
 
         @Override
-        public ViewModelComponentBuilder3 a(SavedStateHandle savedStateHandle) {
+        public ViewModelComponentBuilder3 savedStateHandle(SavedStateHandle savedStateHandle) {
             // A null handle is rejected with NullPointerException. A later call replaces an
             // earlier handle.
             this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
@@ -11909,7 +11917,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
      * Collects the SavedStateHandle for a view model component that hangs under one
      * activity-retained component.
      */
-    private static final class ViewModelComponentBuilder4 implements wl.e_2 {
+    private static final class ViewModelComponentBuilder4 implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private SavedStateHandle savedStateHandle;
         private final ApplicationComponent singletonComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -11927,7 +11935,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          */
         @Override
         public AppViewModelComponent build() {
-            am.b_2.a(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
             return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
         }
 
@@ -11936,8 +11944,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * earlier handle.
          */
         @Override
-        public ViewModelComponentBuilder4 a(SavedStateHandle savedStateHandle) {
-            this.savedStateHandle = am.b_2.b(savedStateHandle);
+        public ViewModelComponentBuilder4 savedStateHandle(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
     }
@@ -11945,7 +11953,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     /**
      * Collects the SavedStateHandle for a view-model component, then builds it.
      */
-    private static final class ViewModelCBuilder implements wl.e_2 {
+    private static final class ViewModelCBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private androidx.lifecycle.SavedStateHandle savedStateHandle;
         private final ApplicationComponent appComponent;
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -11961,7 +11969,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
         @Override
         public ViewModelScopeComponent build() {
-            am.b_2.a(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
             // Each call builds a fresh ViewModelCImpl. Repeated build() calls on one builder do
             // not return the same instance.
             return new ViewModelCImpl(appComponent, activityRetainedCImpl, savedStateHandle);
@@ -11971,8 +11979,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
          * Returns this for chaining. A later call overwrites the stored handle.
          */
         @Override
-        public ViewModelCBuilder a(androidx.lifecycle.SavedStateHandle savedStateHandle) {
-            this.savedStateHandle = am.b_2.b(savedStateHandle);
+        public ViewModelCBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
     }

@@ -9,13 +9,14 @@ import config.AppSettings
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import javax.inject.Inject
 import service.ConsentService
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The application. It knows the screen the user currently sees. It builds the application
  * component when it is created, injects itself with it, and hands the component to the Hilt
  * managers of the activities, fragments and services.
  */
-open class VLSApplication : Application(), zl.c_2<Any> {
+open class VLSApplication : Application(), GeneratedComponentManager<Any> {
 
     var currentView: BaseView? = null
         private set

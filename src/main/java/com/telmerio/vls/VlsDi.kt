@@ -30,13 +30,12 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Provider
 import service.ConsentService
-import wl.b_2
 
 interface ActivityComponentBuilder : dagger.hilt.android.internal.builders.ActivityComponentBuilder
 
 abstract class ActivityRetainedComponent : AppActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint
 
-interface ActivityRetainedComponentBuilder : b_2
+interface ActivityRetainedComponentBuilder : dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 
 interface AppActivityComponent : ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, AppActivityInjectors, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     GeneratedComponent
@@ -79,7 +78,7 @@ abstract class BaseActivityComponent : AppActivityComponent, com.telmerio.vls.ap
 abstract class BaseApplicationComponent : AppComponent {
     abstract fun getFlags(): Set<Boolean>
     abstract fun injectApplication(vLSApplication: VLSApplication)
-    abstract override fun retainedComponentBuilder(): b_2
+    abstract override fun retainedComponentBuilder(): dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = getFlags()
 }
 

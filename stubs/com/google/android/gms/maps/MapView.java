@@ -1,4 +1,4 @@
-// Library layer: stands for com.google.android.gms.maps.MapView (play-services-maps is not served): a plain view holding one map (n4.c_2) that it hands to getMapAsync callers.
+// Library layer: stands for com.google.android.gms.maps.MapView (play-services-maps is not served): a plain view holding one map (GoogleMap) that it hands to getMapAsync callers.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
-    private final n4.c_2 map = new n4.c_2();
+    private final GoogleMap map = new GoogleMap();
 
     public MapView(Context context) {
         super(context);

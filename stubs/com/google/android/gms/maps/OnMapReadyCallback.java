@@ -1,6 +1,7 @@
 // Library layer: stands for com.google.android.gms.maps.OnMapReadyCallback (play-services-maps is not served).
 package com.google.android.gms.maps;
 
+
 public interface OnMapReadyCallback {
-    void onMapReady(n4.c_2 map);
+    void onMapReady(GoogleMap map);
 }

@@ -15,6 +15,7 @@ import com.telmerio.vls.widget.Toolbar
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import mvp.SchedulerProvider
 import javax.inject.Inject
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Base of the activities. They are injected once a context is available, through one of the hooks
@@ -24,7 +25,7 @@ import javax.inject.Inject
  * BaseFragment. After onCreate, the post-create hook (initialize,
  * onViewCreated, onIntentReceived or setupStepper) sets up the views.
  */
-abstract class BaseActivity : AppCompatActivity(), BaseView, PresenterHost, zl.c_2<Any> {
+abstract class BaseActivity : AppCompatActivity(), BaseView, PresenterHost, GeneratedComponentManager<Any> {
     lateinit var basePresenter: LifecyclePresenter
 
     @Inject lateinit var state: StateHolder

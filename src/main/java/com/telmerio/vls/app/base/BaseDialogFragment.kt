@@ -14,13 +14,14 @@ import androidx.fragment.app.DialogFragment
 import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
 import com.telmerio.vls.nancy.R
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Dialog fragment that Hilt injects when it attaches (through one of the hooks injectDependencies,
  * injectFragment, injectOnce or injectMembers, each default calling the next). Its view is a
  * container that setLayout fills, before or after the view is created.
  */
-abstract class BaseDialogFragment : DialogFragment(), zl.c_2<Any>, PresenterHost, BaseMembersHost {
+abstract class BaseDialogFragment : DialogFragment(), GeneratedComponentManager<Any>, PresenterHost, BaseMembersHost {
 
     private val componentManager by lazy { FragmentComponentManager(this) }
 

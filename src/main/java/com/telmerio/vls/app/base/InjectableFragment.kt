@@ -3,6 +3,7 @@ package com.telmerio.vls.app.base
 import android.content.Context
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Fragment that Hilt injects when it attaches. The injection runs inside onAttach, before a
@@ -11,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
  * injectMembers; each hook's default calls the next one, and the last does nothing. The fields
  * of BaseFragment are injected after the hooks, whichever one a subclass overrides.
  */
-abstract class InjectableFragment : Fragment(), zl.c_2<Any>, PresenterHost, BaseMembersHost {
+abstract class InjectableFragment : Fragment(), GeneratedComponentManager<Any>, PresenterHost, BaseMembersHost {
 
     private val componentManager by lazy { FragmentComponentManager(this) }
 

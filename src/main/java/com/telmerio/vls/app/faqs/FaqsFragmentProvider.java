@@ -2,9 +2,8 @@ package com.telmerio.vls.app.faqs;
 
 import androidx.fragment.app.Fragment;
 
-import am.b_2;
-
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() resolves the host Fragment again and passes it to the module's shared INSTANCE.
@@ -23,6 +22,6 @@ public final class FaqsFragmentProvider implements Provider<FaqsFragment> {
   }
 
   public static FaqsFragment provideFaqsFragment(Fragment fragment) {
-    return b_2.d(FaqsFragmentModule.INSTANCE.provideFaqsFragment(fragment));
+    return Preconditions.checkNotNullFromProvides(FaqsFragmentModule.INSTANCE.provideFaqsFragment(fragment));
   }
 }

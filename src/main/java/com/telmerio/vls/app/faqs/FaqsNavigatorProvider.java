@@ -1,8 +1,8 @@
 package com.telmerio.vls.app.faqs;
 
-import am.b_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The navigator is built from whatever FaqsFragment the provider returns on each get(), so the two
@@ -24,6 +24,6 @@ public final class FaqsNavigatorProvider implements Provider<FaqsNavigator> {
   }
 
   public static FaqsNavigator provideNavigator(FaqsModule instance, FaqsFragment fragment) {
-    return b_2.d(instance.provideNavigator(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(fragment));
   }
 }

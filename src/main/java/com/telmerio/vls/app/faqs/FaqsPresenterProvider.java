@@ -1,8 +1,8 @@
 package com.telmerio.vls.app.faqs;
 
-import am.b_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves a FaqsPresenter and returns what the held module gives back as a FaqsView.
@@ -23,6 +23,6 @@ public final class FaqsPresenterProvider implements Provider<FaqsView> {
   }
 
   public static FaqsView providePresenter(FaqsModule instance, FaqsPresenter presenter) {
-    return b_2.d(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

@@ -1,12 +1,12 @@
 package com.telmerio.vls.app.faqs;
 
-import am.b_2;
 
 import javax.inject.Provider;
 
 import remote.FaqsRemoteDataSource;
 
 import repository.FaqsRepository;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() resolves the remote data source again and asks the held module for a repository.
@@ -28,6 +28,6 @@ public final class FaqsRepositoryProvider implements Provider<FaqsRepository> {
   }
 
   public static FaqsRepository provideRepository(FaqsModule instance, FaqsRemoteDataSource remote) {
-    return b_2.d(instance.provideRepository(remote));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(remote));
   }
 }

@@ -1,10 +1,10 @@
 package com.telmerio.vls.app.faqs;
 
-import am.b_2;
 
 import javax.inject.Provider;
 
 import repository.FaqsRepository;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() pulls the repository from its provider and asks the module for a use case. No
@@ -26,6 +26,6 @@ public final class FaqsUseCaseProvider implements Provider<FaqsUseCase> {
   }
 
   public static FaqsUseCase provideUseCase(FaqsModule instance, FaqsRepository repository) {
-    return b_2.d(instance.provideUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideUseCase(repository));
   }
 }

@@ -3,6 +3,9 @@ package com.telmerio.vls.app.faqs;
 import android.content.Context;
 
 import com.telmerio.vls.app.base.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltFaqsActivity extends BaseActivity {
     private boolean injected = false;
@@ -20,17 +23,17 @@ public abstract class HiltFaqsActivity extends BaseActivity {
         // Guards against a second callback or a direct call injecting twice.
         if (!injected) {
             injected = true;
-            ((FaqsActivityComponent) ((zl.c_2) zl.e_2.a(this)).S0())
-                    .injectFaqsActivity((FaqsActivity) zl.e_2.a(this));
+            ((FaqsActivityComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectFaqsActivity((FaqsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     // Injection runs once the activity's context becomes available.
     private void registerContextListener() {
         addOnContextAvailableListener(
-                new b.b_2() {
+                new OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         injectActivity();
                     }
                 }

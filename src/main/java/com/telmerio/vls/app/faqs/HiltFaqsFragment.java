@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import com.telmerio.vls.app.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the attach context for this fragment and injects FaqsFragment fields once, from either
@@ -29,7 +32,7 @@ public abstract class HiltFaqsFragment extends BaseFragment {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.injected = ul.a_2.a(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -39,8 +42,8 @@ public abstract class HiltFaqsFragment extends BaseFragment {
             // The flag flips before the call, so repeat attaches skip injection even if the first
             // attempt threw.
             injectionDone = true;
-            ((FaqsFragmentComponent) ((zl.c_2) zl.e_2.a(this)).S0())
-                    .inject((FaqsFragment) zl.e_2.a(this));
+            ((FaqsFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((FaqsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,7 +75,7 @@ public abstract class HiltFaqsFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Holds on the first attach, or when the existing wrapper belongs to this same activity.
-        zl.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."

@@ -11,10 +11,9 @@ import com.telmerio.vls.app.map.MapFragmentBase;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import itinerary.ItineraryFragmentComponent;
-
-import zl.c_2;
-import zl.d_2;
-import zl.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This is the same attach-and-inject pattern on top of MapFragmentBase, and it injects an
@@ -35,7 +34,7 @@ public abstract class HiltItineraryFragment extends MapFragmentBase {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.injected = ul.a_2.a(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,8 +44,8 @@ public abstract class HiltItineraryFragment extends MapFragmentBase {
             // Set before injecting, so a repeated onAttach never injects again, even after a
             // failure.
             injectionDone = true;
-            ((ItineraryFragmentComponent) ((c_2) e_2.a(this)).S0())
-                    .injectItineraryFragment((ItineraryFragment) e_2.a(this));
+            ((ItineraryFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectItineraryFragment((ItineraryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,7 +78,7 @@ public abstract class HiltItineraryFragment extends MapFragmentBase {
         super.onAttach(activity);
         // False only if a wrapper exists for a different activity, which means the fragment
         // outlived the one it first attached to.
-        d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."

@@ -9,8 +9,9 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import map.MapFragmentComponent;
-
-import zl.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the attach context and injects a MapFragment once, whichever onAttach overload the
@@ -31,7 +32,7 @@ public abstract class HiltMapFragment extends MapFragmentBase {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.injected = ul.a_2.a(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,8 +42,8 @@ public abstract class HiltMapFragment extends MapFragmentBase {
         // injection threw.
         if (!injectionDone) {
             injectionDone = true;
-            ((MapFragmentComponent) ((zl.c_2) e_2.a(this)).S0())
-                    .injectMapFragment((MapFragment) e_2.a(this));
+            ((MapFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectMapFragment((MapFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +76,7 @@ public abstract class HiltMapFragment extends MapFragmentBase {
         super.onAttach(activity);
         // False only when a wrapper exists whose activity differs from the one given, meaning the
         // fragment was reattached.
-        zl.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."

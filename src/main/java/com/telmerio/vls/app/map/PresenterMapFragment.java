@@ -11,8 +11,9 @@ import com.telmerio.vls.app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import map.MapFragmentBaseComponent;
-
-import zl.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Extends BaseFragment but injects through MapFragmentBaseComponent, so the object cast to
@@ -33,7 +34,7 @@ public abstract class PresenterMapFragment extends BaseFragment {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.injected = ul.a_2.a(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,8 +44,8 @@ public abstract class PresenterMapFragment extends BaseFragment {
             // Flipped before injecting, so neither a re-entrant call nor a second attach injects
             // again.
             injectionDone = true;
-            ((MapFragmentBaseComponent) ((zl.c_2) e_2.a(this)).S0())
-                    .injectMapFragmentBase((MapFragmentBase) e_2.a(this));
+            ((MapFragmentBaseComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectMapFragmentBase((MapFragmentBase) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,7 +78,7 @@ public abstract class PresenterMapFragment extends BaseFragment {
         super.onAttach(activity);
         // The condition is true on first attach, or when the wrapper's activity is the one now
         // passed in.
-        zl.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."

@@ -12,13 +12,14 @@ import com.telmerio.vls.nancy.R
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import java.util.UUID
 import session.AccountManager as Session
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The launcher: a navigation host with the top-level screens, the map first, and the menu that
  * reaches each of them, which stays on every tab. Its action bar holds the shown screen's menu.
  * Its activity component injects the top-level fragments.
  */
-class NavigationActivity : AppCompatActivity(), platform.AccountManager, zl.c_2<Any> {
+class NavigationActivity : AppCompatActivity(), platform.AccountManager, GeneratedComponentManager<Any> {
 
     private val componentManager by lazy { ActivityComponentManager(this) }
 

@@ -24,6 +24,7 @@ import location.LocationProvider
 import mn.m_2
 import parkcontract.ParkView
 import tracking.Tracker
+import com.google.android.gms.location.FusedLocationClient
 
 /**
  * The detail of a park, opened from the map; the fragment component sets its presenter and the
@@ -40,7 +41,7 @@ class ParkFragment : ParkFragmentBase(), ParkView, ComponentHolder {
     lateinit var locationProvider: LocationProvider
 
     /** The device's fixes, as the station screen reads them. */
-    private val locationSource by lazy { FusedLocationSource(m4.b_2(requireContext())) }
+    private val locationSource by lazy { FusedLocationSource(FusedLocationClient(requireContext())) }
 
     override fun getComponent(): Any = generatedComponent()
 

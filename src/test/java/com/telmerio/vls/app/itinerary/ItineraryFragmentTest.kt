@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
 import testing.awaitUntil
+import com.google.android.gms.maps.GoogleMap
 
 @RunWith(RobolectricTestRunner::class)
 class ItineraryFragmentTest {
@@ -31,7 +32,7 @@ class ItineraryFragmentTest {
             .putItineraryArrivalItem(MapItem.Shop("Riverside Bikes shop", Location(48.693, 6.183)))
         val activity = Robolectric.buildActivity(ItineraryActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
-        var map: n4.c_2? = null
+        var map: GoogleMap? = null
         activity.findViewById<MapView>(R.id.mapView).getMapAsync { map = it }
         awaitUntil { map?.markers.orEmpty().any { it.title == "Central Square" } }
         // The stations' first load leaves the itinerary framed.

@@ -41,6 +41,7 @@ import testing.StandIn
 import testing.awaitUntil
 import testing.shownScreen
 import testing.signIn
+import com.google.android.gms.maps.GoogleMap
 
 @RunWith(RobolectricTestRunner::class)
 class MapFragmentTest {
@@ -48,8 +49,8 @@ class MapFragmentTest {
     val standIn = StandIn()
 
     /** The map the fragment draws on, through the maps stand-in's own getMapAsync. */
-    private fun mapOf(fragment: MapFragment): n4.c_2 {
-        var map: n4.c_2? = null
+    private fun mapOf(fragment: MapFragment): GoogleMap {
+        var map: GoogleMap? = null
         fragment.requireView().findViewById<com.google.android.gms.maps.MapView>(R.id.mapView).getMapAsync { map = it }
         ShadowLooper.idleMainLooper()
         return map!!

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dialogs.ContentsDialogFragment;
 import dialogs.FragmentDialogComponent;
-
-import zl.c_2;
-import zl.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the attach context for this fragment and injects a ContentsDialogFragment once, whichever
@@ -35,7 +35,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.injected = ul.a_2.a(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,8 +45,8 @@ public abstract class HiltDialogFragment extends BaseDialogFragment {
             // The flag is set before the call, so a second attach never injects again, and a
             // throwing injection is not retried.
             injectionDone = true;
-            ((FragmentDialogComponent) ((c_2) e_2.a(this)).S0())
-                    .injectContentsDialogFragment((ContentsDialogFragment) e_2.a(this));
+            ((FragmentDialogComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectContentsDialogFragment((ContentsDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment {
         super.onAttach(activity);
         // The condition is false only when a wrapper already exists for a different activity,
         // meaning the fragment was reattached elsewhere.
-        zl.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."

@@ -2,9 +2,10 @@ package com.telmerio.vls.app.map.search;
 
 import android.content.Context;
 
-import b.b_2;
-
 import com.telmerio.vls.app.base.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltSearchMapActivity extends BaseActivity {
     private boolean injected = false;
@@ -22,17 +23,17 @@ public abstract class HiltSearchMapActivity extends BaseActivity {
         // Stops a second context callback or a direct call from injecting twice.
         if (!injected) {
             injected = true;
-            ((SearchMapActivityComponent) ((zl.c_2) zl.e_2.a(this)).S0())
-                    .injectSearchMapActivity((SearchMapActivity) zl.e_2.a(this));
+            ((SearchMapActivityComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectSearchMapActivity((SearchMapActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     // Injection runs once the activity's context becomes available.
     private void registerContextListener() {
         addOnContextAvailableListener(
-                new b_2() {
+                new OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         injectActivity();
                     }
                 }

@@ -1,10 +1,10 @@
 package com.telmerio.vls.app.map.search;
 
-import am.b_2;
 
 import android.app.Activity;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves the Activity again, and the module's INSTANCE returns it as a
@@ -23,6 +23,6 @@ public final class SearchMapActivityProvider implements Provider<SearchMapActivi
   }
 
   public static SearchMapActivity provideSearchMapActivity(Activity activity) {
-    return b_2.d(SearchMapActivityModule.INSTANCE.provideSearchMapActivity(activity));
+    return Preconditions.checkNotNullFromProvides(SearchMapActivityModule.INSTANCE.provideSearchMapActivity(activity));
   }
 }

@@ -1,12 +1,12 @@
 package com.telmerio.vls.app.map.search;
 
-import am.b_2;
 
 import domain.CacheUseCase;
 
 import app.trip.GooglePlacesSearcher;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() resolves a GooglePlacesSearcher and asks the shared module INSTANCE for a
@@ -25,6 +25,6 @@ public final class SearchMapCacheProvider implements Provider<CacheUseCase> {
   }
 
   public static CacheUseCase provideCacheUseCase(GooglePlacesSearcher placesSearcher) {
-    return b_2.d(SearchMapDomainModule.INSTANCE.provideCacheUseCase(placesSearcher));
+    return Preconditions.checkNotNullFromProvides(SearchMapDomainModule.INSTANCE.provideCacheUseCase(placesSearcher));
   }
 }

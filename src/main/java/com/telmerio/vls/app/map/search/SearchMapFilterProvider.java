@@ -1,10 +1,10 @@
 package com.telmerio.vls.app.map.search;
 
-import am.b_2;
 
 import domain.FilterUseCase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls the config provider again, so every new use case uses the Config that provider
@@ -23,6 +23,6 @@ public final class SearchMapFilterProvider implements Provider<FilterUseCase> {
   }
 
   public static FilterUseCase provideFilterUseCase(FilterUseCase.Config filter) {
-    return b_2.d(SearchMapDomainModule.INSTANCE.provideFilterUseCase(filter));
+    return Preconditions.checkNotNullFromProvides(SearchMapDomainModule.INSTANCE.provideFilterUseCase(filter));
   }
 }

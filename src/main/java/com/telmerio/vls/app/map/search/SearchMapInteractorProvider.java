@@ -1,6 +1,5 @@
 package com.telmerio.vls.app.map.search;
 
-import am.b_2;
 
 import domain.CacheUseCase;
 import domain.FilterUseCase;
@@ -10,6 +9,7 @@ import domain.RouteUseCase;
 import domain.StorageUseCase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds one provider per use case. Every get() resolves all six again, so nothing is shared
@@ -57,6 +57,6 @@ public final class SearchMapInteractorProvider implements Provider<SearchMapInte
   public static SearchMapInteractor provideInteractor(SearchMapModule instance,
       RouteUseCase route, NetworkUseCase network, FilterUseCase filter,
       CacheUseCase cache, StorageUseCase storage, MarkerUseCase marker) {
-    return b_2.d(instance.provideInteractor(route, network, filter, cache, storage, marker));
+    return Preconditions.checkNotNullFromProvides(instance.provideInteractor(route, network, filter, cache, storage, marker));
   }
 }

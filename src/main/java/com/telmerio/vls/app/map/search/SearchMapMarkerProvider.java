@@ -1,12 +1,12 @@
 package com.telmerio.vls.app.map.search;
 
-import am.b_2;
 
 import domain.MarkerUseCase;
 
 import app.trip.GoogleApiCloser;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() resolves a GoogleApiCloser and asks the shared module INSTANCE for a MarkerUseCase
@@ -25,6 +25,6 @@ public final class SearchMapMarkerProvider implements Provider<MarkerUseCase> {
   }
 
   public static MarkerUseCase provideMarkerUseCase(GoogleApiCloser apiCloser) {
-    return b_2.d(SearchMapDomainModule.INSTANCE.provideMarkerUseCase(apiCloser));
+    return Preconditions.checkNotNullFromProvides(SearchMapDomainModule.INSTANCE.provideMarkerUseCase(apiCloser));
   }
 }

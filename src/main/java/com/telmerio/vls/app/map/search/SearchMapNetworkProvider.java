@@ -1,12 +1,12 @@
 package com.telmerio.vls.app.map.search;
 
-import am.b_2;
 
 import domain.NetworkUseCase;
 
 import app.trip.AccountIdsProvider;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves AccountIdsProvider again and builds a NetworkUseCase through the module's
@@ -25,6 +25,6 @@ public final class SearchMapNetworkProvider implements Provider<NetworkUseCase> 
   }
 
   public static NetworkUseCase provideNetworkUseCase(AccountIdsProvider accountIdsProvider) {
-    return b_2.d(SearchMapDomainModule.INSTANCE.provideNetworkUseCase(accountIdsProvider));
+    return Preconditions.checkNotNullFromProvides(SearchMapDomainModule.INSTANCE.provideNetworkUseCase(accountIdsProvider));
   }
 }

@@ -1,8 +1,8 @@
 package com.telmerio.vls.app.map.search;
 
-import am.b_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves a SearchMapPresenter and returns what the held module gives back as the
@@ -26,6 +26,6 @@ public final class SearchMapPresenterProvider implements Provider<SearchMapPrese
 
   public static SearchMapPresenterContract providePresenter(SearchMapModule instance,
       SearchMapPresenter presenter) {
-    return b_2.d(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

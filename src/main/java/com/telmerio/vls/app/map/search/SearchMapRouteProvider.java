@@ -1,12 +1,12 @@
 package com.telmerio.vls.app.map.search;
 
-import am.b_2;
 
 import domain.RouteUseCase;
 
 import app.trip.FavoriteStationsLoader;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() resolves a FavoriteStationsLoader anew and passes it to the shared module INSTANCE
@@ -26,6 +26,6 @@ public final class SearchMapRouteProvider implements Provider<RouteUseCase> {
   }
 
   public static RouteUseCase provideRouteUseCase(FavoriteStationsLoader favoriteStationsLoader) {
-    return b_2.d(SearchMapDomainModule.INSTANCE.provideRouteUseCase(favoriteStationsLoader));
+    return Preconditions.checkNotNullFromProvides(SearchMapDomainModule.INSTANCE.provideRouteUseCase(favoriteStationsLoader));
   }
 }

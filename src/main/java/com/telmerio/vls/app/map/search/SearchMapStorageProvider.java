@@ -1,12 +1,12 @@
 package com.telmerio.vls.app.map.search;
 
-import am.b_2;
 
 import domain.StorageUseCase;
 
 import app.trip.GooglePlaceDetailsProvider;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() resolves a GooglePlaceDetailsProvider and asks the shared module INSTANCE for a
@@ -25,6 +25,6 @@ public final class SearchMapStorageProvider implements Provider<StorageUseCase> 
   }
 
   public static StorageUseCase provideStorageUseCase(GooglePlaceDetailsProvider placeDetailsProvider) {
-    return b_2.d(SearchMapDomainModule.INSTANCE.provideStorageUseCase(placeDetailsProvider));
+    return Preconditions.checkNotNullFromProvides(SearchMapDomainModule.INSTANCE.provideStorageUseCase(placeDetailsProvider));
   }
 }

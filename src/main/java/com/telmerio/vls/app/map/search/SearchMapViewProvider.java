@@ -1,8 +1,8 @@
 package com.telmerio.vls.app.map.search;
 
-import am.b_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves the activity again and asks the held module for a view built on it.
@@ -24,6 +24,6 @@ public final class SearchMapViewProvider implements Provider<SearchMapView> {
   }
 
   public static SearchMapView provideView(SearchMapModule instance, SearchMapActivity activity) {
-    return b_2.d(instance.provideView(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideView(activity));
   }
 }

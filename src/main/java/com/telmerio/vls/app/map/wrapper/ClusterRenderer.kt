@@ -4,13 +4,15 @@ import com.telmerio.cyclocity.vls.core.domain.model.map.Location
 import com.telmerio.vls.app.map.model.MapItem
 import kotlin.math.floor
 import kotlin.math.pow
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Puts items on the map as markers. While clustering, the items of a list that fall in the same
  * cell at the camera's zoom share one marker, titled with their count; its tag is the list of
  * those items. A lone item's marker has the item as tag.
  */
-class ClusterRenderer(private val map: n4.c_2) {
+class ClusterRenderer(private val map: GoogleMap) {
 
     /**
      * What the station markers count.
@@ -24,7 +26,7 @@ class ClusterRenderer(private val map: n4.c_2) {
 
     var clustering: Boolean = true
 
-    fun render(items: List<MapItem>): List<p4.c_2> {
+    fun render(items: List<MapItem>): List<Marker> {
         val placed = items.filter { it.position != null }
         val cells = if (clustering) placed.groupBy { cellOf(it.position!!) }.values else placed.map { listOf(it) }
         return cells.map { cell ->

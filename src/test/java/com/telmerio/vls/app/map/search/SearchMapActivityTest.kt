@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import testing.StandIn
 import testing.awaitUntil
 import testing.shownScreen
+import com.google.android.gms.maps.GoogleMap
 
 @RunWith(RobolectricTestRunner::class)
 class SearchMapActivityTest {
@@ -33,11 +34,11 @@ class SearchMapActivityTest {
      * Opens the search from the map, types [query], taps the result titled [title] and hands the
      * search's result back to the map; returns the map and the stand-in map it draws on.
      */
-    private fun searchFromMap(query: String, title: String): Pair<MapFragment, n4.c_2> {
+    private fun searchFromMap(query: String, title: String): Pair<MapFragment, GoogleMap> {
         val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val map = activity.shownScreen() as MapFragment
-        var drawn: n4.c_2? = null
+        var drawn: GoogleMap? = null
         map.requireView().findViewById<MapView>(R.id.mapView).getMapAsync { drawn = it }
         awaitUntil { drawn?.markers.orEmpty().any { it.tag is MapItem.Station } }
         map.requireView().findViewById<View>(R.id.searchButton).performClick()

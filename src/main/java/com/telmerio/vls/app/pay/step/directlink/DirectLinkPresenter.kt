@@ -8,10 +8,10 @@ import cg.DirectLinkUseCases
 import cg.DirectLinkView
 import com.telmerio.cyclocity.vls.domain.processes.ProcessesException
 import javax.inject.Inject
-import jp.u_2
 import u9.SchedulerProvider
 import app.ext.toCompletable
 import z9.Behavior
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class DirectLinkPresenter @Inject constructor(
     val view: DirectLinkView,
@@ -28,8 +28,8 @@ class DirectLinkPresenter @Inject constructor(
 
     override fun shouldOverrideUrl(url: String): Boolean {
         // The URL is compared without its query and fragment against the redirect endpoints
-        val uriString = u_2.l.f(url)?.run {
-            l().u(null).k(null).toString()
+        val uriString = url.toHttpUrlOrNull()?.run {
+            newBuilder().query(null).fragment(null).toString()
         } ?: return false
         // Accept locks the stepper, while decline and exception unlock it; either way the step
         // then moves on to its validation, which confirms the registration. Matching URLs are

@@ -1,8 +1,9 @@
 package com.telmerio.cyclocity.vls.data.source.remote.retrofit.model.ogone
 
-import cq.a_2
 import java.util.Locale
 import java.util.TreeSet
+import org.apache.commons.codec.binary.Hex
+import org.apache.commons.codec.digest.DigestUtils
 
 abstract class AbstractOgoneRequest(val maps: Map<String, String>) {
 
@@ -76,7 +77,7 @@ abstract class AbstractOgoneRequest(val maps: Map<String, String>) {
       }
 
       // The signature goes into the same map, so keys put after this call are not covered by it.
-      return put(key, String(bq.a_2.b(a_2.c(builder.toString()))))
+      return put(key, String(Hex.encodeHex(DigestUtils.sha1(builder.toString()))))
     }
   }
 }

@@ -1,55 +1,51 @@
-// Library layer: stands for com.google.android.gms.maps.GoogleMap under the shortened name the code uses (play-services-maps is not served; a plain stand-in that keeps the markers, camera and listeners it is given and draws nothing).
-package n4;
+// Library layer: com.google.android.gms.maps.GoogleMap (play-services-maps is not served; a plain stand-in that keeps the markers, camera and listeners it is given and draws nothing).
+package com.google.android.gms.maps;
 
 import android.location.Location;
 import android.view.View;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.Marker;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class c_2 {
-    /** InfoWindowAdapter. */
-    public interface b_2 {
-        /** getInfoWindow. */
-        View a(p4.c_2 marker);
+public final class GoogleMap {
+    public interface InfoWindowAdapter {
+        View getInfoWindow(Marker marker);
 
-        /** getInfoContents. */
-        View f(p4.c_2 marker);
+        View getInfoContents(Marker marker);
     }
 
-    /** OnInfoWindowClickListener. */
-    public interface d_2 {
-        /** onInfoWindowClick. */
-        void b(p4.c_2 marker);
+    public interface OnInfoWindowClickListener {
+        void onInfoWindowClick(Marker marker);
     }
 
-    /** OnMarkerClickListener: true when the click was handled. */
-    public interface h_2 {
-        boolean onMarkerClick(p4.c_2 marker);
+    /** true when the click was handled. */
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
     }
 
-    private final List<p4.c_2> markers = new ArrayList<>();
+    private final List<Marker> markers = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(0, 0, 2, 0, 0);
-    private b_2 infoWindowAdapter;
-    private d_2 infoWindowClickListener;
-    private h_2 markerClickListener;
-    private n4.d_2 locationSource;
+    private InfoWindowAdapter infoWindowAdapter;
+    private OnInfoWindowClickListener infoWindowClickListener;
+    private OnMarkerClickListener markerClickListener;
+    private LocationSource locationSource;
     private boolean myLocationEnabled;
     private Location myLocation;
 
-    public p4.c_2 addMarker(double latitude, double longitude, String title) {
-        p4.c_2 marker = new p4.c_2(this, latitude, longitude, title);
+    public Marker addMarker(double latitude, double longitude, String title) {
+        Marker marker = new Marker(this, latitude, longitude, title);
         markers.add(marker);
         return marker;
     }
 
     /** The markers on the map, in the order they were added. */
-    public List<p4.c_2> getMarkers() {
+    public List<Marker> getMarkers() {
         return new ArrayList<>(markers);
     }
 
     public void clear() {
-        for (p4.c_2 marker : new ArrayList<>(markers)) {
+        for (Marker marker : new ArrayList<>(markers)) {
             marker.remove();
         }
     }
@@ -62,25 +58,25 @@ public final class c_2 {
         cameraPosition = position;
     }
 
-    public void setInfoWindowAdapter(b_2 adapter) {
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
         infoWindowAdapter = adapter;
     }
 
-    public void setOnInfoWindowClickListener(d_2 listener) {
+    public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
         infoWindowClickListener = listener;
     }
 
-    public void setOnMarkerClickListener(h_2 listener) {
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
     }
 
-    public void setLocationSource(n4.d_2 source) {
+    public void setLocationSource(LocationSource source) {
         if (myLocationEnabled && locationSource != null) {
             locationSource.deactivate();
         }
         locationSource = source;
         if (myLocationEnabled && source != null) {
-            source.a(location -> myLocation = location);
+            source.activate(location -> myLocation = location);
         }
     }
 
@@ -92,7 +88,7 @@ public final class c_2 {
         myLocationEnabled = enabled;
         if (locationSource != null) {
             if (enabled) {
-                locationSource.a(location -> myLocation = location);
+                locationSource.activate(location -> myLocation = location);
             } else {
                 locationSource.deactivate();
             }
@@ -109,7 +105,7 @@ public final class c_2 {
     }
 
     /** A tap on the marker: the click listener first, then the marker's info window. */
-    public void onMarkerTapped(p4.c_2 marker) {
+    public void onMarkerTapped(Marker marker) {
         if (markerClickListener != null && markerClickListener.onMarkerClick(marker)) {
             return;
         }
@@ -117,22 +113,22 @@ public final class c_2 {
     }
 
     /** A tap on the marker's info window. */
-    public void onInfoWindowTapped(p4.c_2 marker) {
+    public void onInfoWindowTapped(Marker marker) {
         if (infoWindowClickListener != null) {
-            infoWindowClickListener.b(marker);
+            infoWindowClickListener.onInfoWindowClick(marker);
         }
     }
 
-    public void onMarkerRemoved(p4.c_2 marker) {
+    public void onMarkerRemoved(Marker marker) {
         markers.remove(marker);
     }
 
     /** The info window the adapter gives for the marker: its whole window, else its contents. */
-    public View infoWindowOf(p4.c_2 marker) {
+    public View infoWindowOf(Marker marker) {
         if (infoWindowAdapter == null) {
             return null;
         }
-        View window = infoWindowAdapter.a(marker);
-        return window != null ? window : infoWindowAdapter.f(marker);
+        View window = infoWindowAdapter.getInfoWindow(marker);
+        return window != null ? window : infoWindowAdapter.getInfoContents(marker);
     }
 }

@@ -1,10 +1,11 @@
-// Library layer: stands for com.google.android.gms.maps.model.Marker under the shortened name the code uses (play-services-maps is not served; a plain stand-in kept by the map it was added to).
-package p4;
+// Library layer: com.google.android.gms.maps.model.Marker (play-services-maps is not served; a plain stand-in kept by the map it was added to).
+package com.google.android.gms.maps.model;
 
 import android.view.View;
+import com.google.android.gms.maps.GoogleMap;
 
-public final class c_2 {
-    private final n4.c_2 map;
+public final class Marker {
+    private final GoogleMap map;
     private final double latitude;
     private final double longitude;
     private final String title;
@@ -13,7 +14,7 @@ public final class c_2 {
     private View infoWindow;
     private boolean infoWindowShown;
 
-    public c_2(n4.c_2 map, double latitude, double longitude, String title) {
+    public Marker(GoogleMap map, double latitude, double longitude, String title) {
         this.map = map;
         this.latitude = latitude;
         this.longitude = longitude;
