@@ -1,5 +1,6 @@
 package signindata
 
-import jp.c_2
+import okhttp3.Cache
 
-class SignInUseCaseImpl(val loginService: Any, val httpCache: c_2)
+
+class SignInUseCaseImpl(val loginService: Any, val httpCache: Cache)
