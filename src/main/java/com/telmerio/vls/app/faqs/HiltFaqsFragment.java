@@ -22,7 +22,7 @@ public abstract class HiltFaqsFragment extends BaseFragment {
 
     private ContextWrapper componentContext;
 
-    private boolean getContextFixDisabled;
+    private boolean contextFixDisabled;
 
     /**
      * Later attaches keep the first wrapper and the first context-fix flag, because the body runs
@@ -32,7 +32,7 @@ public abstract class HiltFaqsFragment extends BaseFragment {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class HiltFaqsFragment extends BaseFragment {
     public Context getContext() {
         // Null only while no base context exists and the flag is unset. Otherwise the wrapper is
         // created on demand.
-        if (super.getContext() == null && !getContextFixDisabled) {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         }
         ensureComponentContext();

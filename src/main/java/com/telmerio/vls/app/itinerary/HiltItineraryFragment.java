@@ -24,7 +24,7 @@ public abstract class HiltItineraryFragment extends MapFragmentBase {
 
     private ContextWrapper componentContext;
 
-    private boolean getContextFixDisabled;
+    private boolean contextFixDisabled;
 
     /**
      * The first base context seen fixes both the wrapper and the context-fix flag. Neither is rebuilt
@@ -34,7 +34,7 @@ public abstract class HiltItineraryFragment extends MapFragmentBase {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class HiltItineraryFragment extends MapFragmentBase {
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !getContextFixDisabled) {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         }
         ensureComponentContext();

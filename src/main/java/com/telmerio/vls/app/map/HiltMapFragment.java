@@ -22,7 +22,7 @@ public abstract class HiltMapFragment extends MapFragmentBase {
 
     private ContextWrapper componentContext;
 
-    private boolean getContextFixDisabled;
+    private boolean contextFixDisabled;
 
     /**
      * Only the first call builds anything. Later base contexts do not replace the wrapper or
@@ -32,7 +32,7 @@ public abstract class HiltMapFragment extends MapFragmentBase {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class HiltMapFragment extends MapFragmentBase {
     public Context getContext() {
         // Null while unattached and unflagged, so callers never get a wrapper built over a null
         // base.
-        if (super.getContext() == null && !getContextFixDisabled) {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         }
         ensureComponentContext();

@@ -24,7 +24,7 @@ public abstract class PresenterMapFragment extends BaseFragment {
 
     private ContextWrapper componentContext;
 
-    private boolean getContextFixDisabled;
+    private boolean contextFixDisabled;
 
     /**
      * Runs once. Both the wrapper and the context-fix flag are taken from the first base context and
@@ -34,7 +34,7 @@ public abstract class PresenterMapFragment extends BaseFragment {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class PresenterMapFragment extends BaseFragment {
     public Context getContext() {
         // Returns null before attach unless the flag is set, and otherwise builds the wrapper
         // lazily.
-        if (super.getContext() == null && !getContextFixDisabled) {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         }
         ensureComponentContext();

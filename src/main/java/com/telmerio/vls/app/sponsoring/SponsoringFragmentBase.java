@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class SponsoringFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
-  private boolean disableGetContextFix;
+  private boolean contextFixDisabled;
   /**
    * Double-checked creation: the volatile read skips the lock once the manager exists, and the
    * second null check under the lock prevents two managers being built.
@@ -55,13 +55,13 @@ public abstract class SponsoringFragmentBase extends Fragment implements Generat
   SponsoringFragmentBase() {}
 
   /**
-   * The first context seen is the one wrapped. disableGetContextFix keeps the FragmentGetContextFix flag
+   * The first context seen is the one wrapped. contextFixDisabled keeps the FragmentGetContextFix flag
    * read then.
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,8 +77,8 @@ public abstract class SponsoringFragmentBase extends Fragment implements Generat
   // Returns the wrapped component context, or null while the fragment is not attached.
   @Override
   public Context getContext() {
-    // With disableGetContextFix set, the old wrapper is returned even after the base context is gone.
-    if (super.getContext() == null && !disableGetContextFix) {
+    // With contextFixDisabled set, the old wrapper is returned even after the base context is gone.
+    if (super.getContext() == null && !contextFixDisabled) {
       return null;
     }
     ensureComponentContext();

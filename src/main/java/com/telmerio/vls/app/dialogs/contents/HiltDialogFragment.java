@@ -25,7 +25,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment {
 
     private ContextWrapper componentContext;
 
-    private boolean disableGetContextFix;
+    private boolean contextFixDisabled;
 
     /**
      * Runs its body only once, so the wrapper and the get-context fix flag both come from the first base
@@ -35,7 +35,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment {
     public Context getContext() {
         // Returns null while no base context exists and the flag is unset, instead of building a
         // wrapper over nothing.
-        if (super.getContext() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         }
         ensureComponentContext();

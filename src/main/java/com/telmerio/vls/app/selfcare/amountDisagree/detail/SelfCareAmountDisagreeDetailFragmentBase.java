@@ -24,12 +24,12 @@ public abstract class SelfCareAmountDisagreeDetailFragmentBase extends SelfCareB
      * True only when the get-context fix flag is disabled. In that case getContext returns the
      * cached wrapper even after super's context becomes null.
      */
-    private boolean getContextFixDisabled;
+    private boolean contextFixDisabled;
 
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class SelfCareAmountDisagreeDetailFragmentBase extends SelfCareB
     public Context getContext() {
         // With the fix enabled, a fragment with no base context reports null rather than the
         // cached wrapper.
-        if (super.getContext() == null && !getContextFixDisabled) {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         }
         ensureContext();

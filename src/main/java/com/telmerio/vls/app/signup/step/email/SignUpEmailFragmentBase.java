@@ -23,7 +23,7 @@ import signupemail.SignUpEmailFragment_GeneratedInjector;
 public abstract class SignUpEmailFragmentBase extends BaseFragment {
 
   private ContextWrapper componentContext;
-  private boolean disableGetContextFix;
+  private boolean contextFixDisabled;
 
   private boolean injected = false;
 
@@ -35,7 +35,7 @@ public abstract class SignUpEmailFragmentBase extends BaseFragment {
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,9 +54,9 @@ public abstract class SignUpEmailFragmentBase extends BaseFragment {
   // Returns the wrapped component context, or null while the fragment is not attached.
   @Override
   public Context getContext() {
-    // Once disableGetContextFix is true, the stored wrapper is returned even when the base context has
+    // Once contextFixDisabled is true, the stored wrapper is returned even when the base context has
     // gone null.
-    if (super.getContext() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !contextFixDisabled) {
       return null;
     }
     ensureComponentContext();

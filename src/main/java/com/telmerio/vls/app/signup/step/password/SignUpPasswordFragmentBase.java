@@ -24,19 +24,19 @@ import signuppassword.SignUpPasswordFragment_GeneratedInjector;
 public abstract class SignUpPasswordFragmentBase extends BaseFragment {
 
   private ContextWrapper componentContext;
-  private boolean disableGetContextFix;
+  private boolean contextFixDisabled;
 
   private boolean injected = false;
 
   /**
    * Runs only while no wrapper exists, so the first context seen stays for the fragment's
-   * lifetime. disableGetContextFix stores the FragmentGetContextFix flag read at that moment.
+   * lifetime. contextFixDisabled stores the FragmentGetContextFix flag read at that moment.
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,8 +54,8 @@ public abstract class SignUpPasswordFragmentBase extends BaseFragment {
   // Returns the wrapped component context, or null while the fragment is not attached.
   @Override
   public Context getContext() {
-    // After disableGetContextFix is set, the wrapper is still returned once the fragment is detached.
-    if (super.getContext() == null && !disableGetContextFix) {
+    // After contextFixDisabled is set, the wrapper is still returned once the fragment is detached.
+    if (super.getContext() == null && !contextFixDisabled) {
       return null;
     }
     ensureComponentContext();
