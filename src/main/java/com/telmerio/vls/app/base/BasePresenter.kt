@@ -10,7 +10,7 @@ import auth.Authentication
 import com.telmerio.cyclocity.vls.core.authenticator.AccountManager
 import com.telmerio.cyclocity.vls.core.utils.AndroidUtils
 import com.telmerio.vls.VLSApplication
-import com.novoda.merlin.s_2
+import com.novoda.merlin.Merlin
 import extensions.addTo
 import mvp.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
@@ -26,7 +26,7 @@ class BasePresenter(val view: BaseView,
                     private val accountManager: AccountManager,
                     private val schedulers: SchedulerProvider) : LifecyclePresenter, LifecycleEventObserver {
 
-    private var merlin: s_2? = null
+    private var merlin: Merlin? = null
     /**
      * Starts false, so the first callback after registering only sets it; later callbacks reach
      * the view on the UI thread.
@@ -35,9 +35,9 @@ class BasePresenter(val view: BaseView,
 
     private val disposables = CompositeDisposable()
 
-    private fun registerNetworkCallbacks(merlin: s_2) {
-        merlin.a()
-        merlin.b {
+    private fun registerNetworkCallbacks(merlin: Merlin) {
+        merlin.bind()
+        merlin.registerConnectable {
             if (connected) {
                 view.runOnUiThread {
                     view.onConnected()
@@ -45,7 +45,7 @@ class BasePresenter(val view: BaseView,
             }
             connected = true
         }
-        merlin.c {
+        merlin.registerDisconnectable {
             if (connected) {
                 view.runOnUiThread {
                     view.onDisconnect()
@@ -55,8 +55,8 @@ class BasePresenter(val view: BaseView,
         }
     }
 
-    private fun unregisterNetwork(merlin: s_2) {
-        merlin.d()
+    private fun unregisterNetwork(merlin: Merlin) {
+        merlin.unbind()
         // Reset so the next registration again skips its first callback.
         connected = false
     }
@@ -116,7 +116,7 @@ class BasePresenter(val view: BaseView,
         if (view.isActive) {
             // Only active views get a monitor; for others the resume and pause handlers do
             // nothing.
-            merlin = s_2.a_2().b().f(false).a(context)
+            merlin = Merlin.Builder().withAllCallbacks().withLogging(false).build(context)
         }
     }
 

@@ -1,4 +1,4 @@
-// Library layer: stands for com.novoda.merlin.Merlin under the shortened name the code uses; the library is not served, so this is a small replacement over ConnectivityManager network callbacks.
+// Library layer: com.novoda.merlin.Merlin; the library is not served, so this is a small replacement over ConnectivityManager network callbacks.
 package com.novoda.merlin;
 
 import android.content.Context;
@@ -16,62 +16,59 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Network monitor. a() binds, b(..)/c(..) register connected/disconnected callbacks, d() unbinds
+ * Network monitor. bind() binds, registerConnectable/registerDisconnectable register connected/disconnected callbacks, unbind() unbinds
  * and drops the registrations. Callbacks run on the main thread: once after binding with the
  * current state, then on every change between "some network" and "no network".
  */
-public final class s_2 {
+public final class Merlin {
     private static final String TAG = "Merlin";
 
-    /** Connectable: called when a network becomes available. */
-    public interface b_2 {
+    /** Called when a network becomes available. */
+    public interface Connectable {
         void onConnect();
     }
 
-    /** Disconnectable: called when the last network is lost. */
-    public interface c_2 {
+    /** Called when the last network is lost. */
+    public interface Disconnectable {
         void onDisconnect();
     }
 
-    /** Merlin.Builder. */
-    public static final class a_2 {
+    public static final class Builder {
         private boolean logging;
 
-        public a_2() {}
+        public Builder() {}
 
-        /** withAllCallbacks: callbacks of every kind are always available here. */
-        public a_2 b() {
+        /** Callbacks of every kind are always available here. */
+        public Builder withAllCallbacks() {
             return this;
         }
 
-        /** withLogging. */
-        public a_2 f(boolean enabled) {
+        public Builder withLogging(boolean enabled) {
             this.logging = enabled;
             return this;
         }
 
-        /** build. */
-        public s_2 a(Context context) {
-            return new s_2(context, logging);
+        public Merlin build(Context context) {
+            return new Merlin(context, logging);
         }
     }
 
     private final ConnectivityManager connectivityManager;
     private final boolean logging;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final List<b_2> connectables = new CopyOnWriteArrayList<>();
-    private final List<c_2> disconnectables = new CopyOnWriteArrayList<>();
+    private final List<Connectable> connectables = new CopyOnWriteArrayList<>();
+    private final List<Disconnectable> disconnectables = new CopyOnWriteArrayList<>();
     private final Set<Network> networks = new HashSet<>();
     private ConnectivityManager.NetworkCallback callback;
 
-    private s_2(Context context, boolean logging) {
+    private Merlin(Context context, boolean logging) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.connectivityManager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         this.logging = logging;
     }
 
-    /** bind: starts listening; reports "disconnected" at once when there is no network now. */
-    public void a() {
+    /** Starts listening; reports "disconnected" at once when there is no network now. */
+    public void bind() {
         if (connectivityManager == null || callback != null) {
             return;
         }
@@ -108,18 +105,16 @@ public final class s_2 {
         }
     }
 
-    /** registerConnectable. */
-    public void b(b_2 connectable) {
+    public void registerConnectable(Connectable connectable) {
         connectables.add(connectable);
     }
 
-    /** registerDisconnectable. */
-    public void c(c_2 disconnectable) {
+    public void registerDisconnectable(Disconnectable disconnectable) {
         disconnectables.add(disconnectable);
     }
 
-    /** unbind: stops listening and forgets the registered callbacks. */
-    public void d() {
+    /** Stops listening and forgets the registered callbacks. */
+    public void unbind() {
         if (connectivityManager != null && callback != null) {
             try {
                 connectivityManager.unregisterNetworkCallback(callback);
@@ -145,14 +140,14 @@ public final class s_2 {
     private void dispatchConnected() {
         if (logging) Log.d(TAG, "connected");
         mainHandler.post(() -> {
-            for (b_2 c : connectables) c.onConnect();
+            for (Connectable c : connectables) c.onConnect();
         });
     }
 
     private void dispatchDisconnected() {
         if (logging) Log.d(TAG, "disconnected");
         mainHandler.post(() -> {
-            for (c_2 c : disconnectables) c.onDisconnect();
+            for (Disconnectable c : disconnectables) c.onDisconnect();
         });
     }
 }
